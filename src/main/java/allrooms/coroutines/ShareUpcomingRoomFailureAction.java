@@ -1,0 +1,39 @@
+package allrooms.coroutines;
+
+import io.lordarel.disco.R;
+import io.lordarel.disco.ui.features.home.all.AllRoomsViewModel;
+
+import lambda.Lambda;
+
+import functions.Function0;
+
+import lang.Unit;
+
+/**
+ * Callback run when sharing an upcoming room fails; it turns the failure into a user-facing
+ * message event.
+ */
+public final class ShareUpcomingRoomFailureAction extends Lambda implements Function0 {
+
+  public final AllRoomsFragment fragment;
+
+  public ShareUpcomingRoomFailureAction(AllRoomsFragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object invoke() {
+    AllRoomsFragment this_ = fragment;
+    AllRoomsFragment.Companion companion = AllRoomsFragment.Companion;
+
+    AllRoomsViewModel allRoomsViewModel = this_.getAllRoomsViewModel();
+
+    // The text comes from the resource provider, so it follows the device locale.
+    String message = allRoomsViewModel.resourceProvider.getString(R.string.could_not_share_upcoming_room);
+    allRoomsViewModel.events.send(new AllRoomsViewModel.Event.ShowMessage(message));
+
+    // Function0 must return an object, so Unit stands in for no result.
+    return Unit.INSTANCE;
+  }
+}

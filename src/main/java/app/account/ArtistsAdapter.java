@@ -1,0 +1,47 @@
+package app.account;
+
+import f.CollectionsKt;
+import java.io.IOException;
+import java.util.List;
+import l5.Intrinsics;
+import r4.Adapter;
+import r4.ApolloUtils;
+import r4.CustomScalarAdapters;
+import v4.JsonReader2;
+import v4.JsonWriter;
+
+/**
+ * Adapter for TrackInfo.Artists. The items list is required in both directions, and each element
+ * goes through ItemAdapter.
+ */
+public final class ArtistsAdapter implements Adapter {
+   public static final ArtistsAdapter INSTANCE = new ArtistsAdapter();
+   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("items");
+
+   @Override
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+      TrackInfo.Artists artists = (TrackInfo.Artists) value;
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(artists, "value");
+      writer.name("items");
+      ApolloUtils.list(ApolloUtils.adapter(ItemAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, artists.items);
+   }
+
+   @Override
+   public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      List items = null;
+
+      // A result of 0 means "items" matched. Any other result ends reading, and a repeated key
+      // keeps the last list.
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+         items = (List) ApolloUtils.list(ApolloUtils.adapter(ItemAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+      }
+
+      // Fails if "items" never appeared. An empty list passes.
+      Intrinsics.checkNotNull(items);
+      return new TrackInfo.Artists(items);
+   }
+}

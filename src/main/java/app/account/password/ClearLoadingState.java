@@ -1,0 +1,30 @@
+package app.account.password;
+
+import app.share.Resource;
+
+import cm.Function1;
+
+import dm.Lambda;
+
+import l5.Intrinsics;
+
+import sl.Unit;
+
+public final class ClearLoadingState extends Lambda implements Function1 {
+  public static final ClearLoadingState INSTANCE = new ClearLoadingState();
+
+  public ClearLoadingState() {
+    super(1);
+  }
+
+  @Override
+  public final Object invoke(Object $this$updateInternalData) {
+    ChangePasswordState it = (ChangePasswordState) $this$updateInternalData;
+    Intrinsics.j(it, "$this$updateInternalData");
+    // Mask 62 leaves only bit 1 clear, so loadingState becomes Success with Unit and everything
+    // else is kept.
+    return ChangePasswordState.copy(it,
+        new Resource.Success<>(Unit.INSTANCE), null, null,
+        null, false, 62);
+  }
+}

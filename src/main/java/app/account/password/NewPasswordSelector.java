@@ -1,0 +1,23 @@
+package app.account.password;
+
+import cm.Function0;
+
+import dm.Lambda;
+
+import io.lordarel.disco.ui.features.profile.profilesettings.changepassword.ChangePasswordViewModel;
+
+public final class NewPasswordSelector extends Lambda implements Function0 {
+  public final ChangePasswordViewModel model;
+
+  public NewPasswordSelector(ChangePasswordViewModel model) {
+    super(0);
+    this.model = model;
+  }
+
+  @Override
+  public final Object invoke() {
+    // Reads the latest state on each call. Any other state type in the view model throws
+    // ClassCastException.
+    return ((ChangePasswordState) this.model.getCurrentId()).newPassword.text;
+  }
+}

@@ -1,0 +1,41 @@
+package app.account.password;
+
+import io.lordarel.disco.ui.features.profile.profilesettings.changepassword.ChangePasswordActivity;
+
+import java.util.Objects;
+
+import cm.Function1;
+
+import dm.Lambda;
+
+import l5.Intrinsics;
+
+import sl.Unit;
+
+import ui.base.DiscoViewModel;
+
+/**
+ * Stores the incoming text as the verification code in the view-model state. No error is shown
+ * here.
+ */
+public final class ShowConfirmPasswordErrorAction extends Lambda implements Function1 {
+  public final ChangePasswordActivity activity;
+
+  public ShowConfirmPasswordErrorAction(ChangePasswordActivity activity) {
+    super(1);
+    this.activity = activity;
+  }
+
+  @Override
+  public final Object invoke(Object code) {
+    String it = (String) code;
+    Intrinsics.j(it, "it");
+    ChangePasswordActivity activity = this.activity;
+    int i = ChangePasswordActivity.ID;
+    DiscoViewModel model = activity.getViewModel();
+    // A null view model throws here, before any state update.
+    Objects.requireNonNull(model);
+    model.updateId(new SetVerificationCode(it));
+    return Unit.INSTANCE;
+  }
+}

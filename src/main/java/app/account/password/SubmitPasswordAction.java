@@ -1,0 +1,43 @@
+package app.account.password;
+
+import io.lordarel.disco.ui.features.profile.profilesettings.changepassword.ChangePasswordActivity;
+import io.lordarel.disco.ui.features.profile.profilesettings.changepassword.ChangePasswordViewModel;
+
+import java.util.Objects;
+
+import cm.Function1;
+
+import dm.Lambda;
+
+import l5.Intrinsics;
+
+import sl.Unit;
+
+/**
+ * Handles new-password text: it stores the text, clears errors on both password fields, then calls
+ * showValidIcons.
+ */
+public final class SubmitPasswordAction extends Lambda implements Function1 {
+  public final ChangePasswordActivity activity;
+
+  public SubmitPasswordAction(ChangePasswordActivity activity) {
+    super(1);
+    this.activity = activity;
+  }
+
+  @Override
+  public final Object invoke(Object password) {
+    String it = (String) password;
+    Intrinsics.j(it, "it");
+    ChangePasswordActivity activity = this.activity;
+    int i = ChangePasswordActivity.ID;
+    ChangePasswordViewModel model = activity.getViewModel();
+    Objects.requireNonNull(model);
+    model.updateId(new SetNewPassword(it));
+    // Editing this field clears the confirm field's errors too, not only its own.
+    model.updateId(ClearPasswordErrors.INSTANCE);
+    model.updateId(ClearConfirmPasswordErrors.INSTANCE);
+    model.showValidIcons();
+    return Unit.INSTANCE;
+  }
+}

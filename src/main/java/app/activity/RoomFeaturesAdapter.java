@@ -1,0 +1,58 @@
+package app.activity;
+
+import java.io.IOException;
+import java.util.List;
+
+public final class RoomFeaturesAdapter implements r4.a_2 {
+
+    public static final RoomFeaturesAdapter INSTANCE = new RoomFeaturesAdapter();
+
+    /**
+     * Indices 0, 1 and 2 in the reader below follow this order.
+     */
+    public static final List<String> RESPONSE_NAMES = f.c_2.E(new String[]{"isLiveOnSpotify", "hasOfferingsEnabled", "contentType"});
+    @Override
+    public void d(v4.f_2 jsonWriter, r4.m_2 customScalarAdapters, Object value) throws IOException {
+        RoomDetails.RoomFeatures roomFeatures = (RoomDetails.RoomFeatures) value;
+        l5.a_2.j(jsonWriter, "writer");
+        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
+        l5.a_2.j(roomFeatures, "value");
+        jsonWriter.X0("isLiveOnSpotify");
+        // The constructor takes the flags as boolean, so they are boxed with Boolean.valueOf
+        // before writing and unboxed after reading.
+        r4.c_2.d.d(jsonWriter, customScalarAdapters, Boolean.valueOf(roomFeatures.isLiveOnSpotify));
+        jsonWriter.X0("hasOfferingsEnabled");
+        r4.c_2.d.d(jsonWriter, customScalarAdapters, Boolean.valueOf(roomFeatures.hasOfferingsEnabled));
+        jsonWriter.X0("contentType");
+        r4.c_2.a.d(jsonWriter, customScalarAdapters, roomFeatures.contentType);
+    }
+
+    @Override
+    public Object e(v4.e_2 jsonReader, r4.m_2 customScalarAdapters) throws IOException {
+        l5.a_2.j(jsonReader, "reader");
+        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
+        Boolean isLiveOnSpotify = null;
+        Boolean hasOfferingsEnabled = null;
+        String contentType = null;
+        while (true) {
+            int index = jsonReader.M0(RESPONSE_NAMES);
+            if (index == 0) {
+                isLiveOnSpotify = (Boolean) r4.c_2.d.e(jsonReader, customScalarAdapters);
+            } else if (index == 1) {
+                hasOfferingsEnabled = (Boolean) r4.c_2.d.e(jsonReader, customScalarAdapters);
+            } else if (index != 2) {
+                // All three fields must be present. Each goes through l5.a_2.g, and for both flags
+                // that check comes before booleanValue() unboxes them. A repeated key keeps its
+                // last value.
+                l5.a_2.g(isLiveOnSpotify);
+                boolean booleanValue = isLiveOnSpotify.booleanValue();
+                l5.a_2.g(hasOfferingsEnabled);
+                boolean booleanValue2 = hasOfferingsEnabled.booleanValue();
+                l5.a_2.g(contentType);
+                return new RoomDetails.RoomFeatures(booleanValue, booleanValue2, contentType);
+            } else {
+                contentType = (String) r4.c_2.a.e(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+}

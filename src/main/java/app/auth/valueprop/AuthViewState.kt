@@ -1,0 +1,10 @@
+package app.auth.valueprop
+
+import ui.base.UiModel
+
+/**
+ * Defaults let the initial state be built with no arguments.
+ */
+data class ViewState(
+    val authButtonState: AuthButtonState = AuthButtonState()
+) : UiModel

@@ -1,0 +1,156 @@
+package app.chat
+
+import android.content.Context
+import app.datasource.AuthDependencies
+import app.error.LoginFailedException
+import app.error.SpotifyAccountConnectedException
+import app.share.Logger2
+import com.buglife.sdk.e_2
+import com.onesignal.f3_2
+import crash.CrashReporter
+import installreferrer.DeepLinkHandler
+import io.lordarel.disco.data.models.domain.UserDomain
+import io.lordarel.disco.data.models.network.response.SignUpResponse
+import io.lordarel.disco.network.request.OTPRequest
+import io.lordarel.disco.network.request.SignInRequest
+import io.lordarel.disco.network.request.VerifyRequest
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import tracking.StandardEvent
+import tracking.TrackingEvent
+
+class AuthRepository(
+    val sessionApi: AuthDependencies,
+    private val sessionRepository: SessionRepository,
+    private val currentUserRepository: CurrentUserRepository,
+    private val spotifyWebSDKRepository: SpotifyTokenRefresher,
+    private val context: Context,
+    private val logger: Logger2
+) {
+
+    fun getSpotifyAuthUrl(email: String): Flow<Unit> {
+        return this.sessionApi.forgotPassword(email)
+    }
+
+
+    suspend fun login(email: String, password: String): Flow<UserDomain> {
+        // The flow is cold, so nothing is stored in the session until a caller collects it.
+        val loginFlow = this@AuthRepository.sessionApi.signIn(SignInRequest(email, password))
+        return loginFlow.map {
+            // All three fields must be non-empty before anything is stored, so a partial response
+            // never leaves a half-written session. The exception thrown here reaches the final
+            // catch and becomes the generic login error.
+            if (it.token.isNullOrEmpty() || it.userId.isNullOrEmpty() || it.stage.isNullOrEmpty()) {
+                throw Exception()
+            }
+            this@AuthRepository.sessionRepository.setAuthenticationToken(it.token)
+            this@AuthRepository.sessionRepository.setAuthenticationStage(it.stage)
+            this@AuthRepository.sessionRepository.setUserId(it.userId)
+            // Every successful login resets code-of-conduct acceptance to false, whatever was
+            // stored before.
+            this@AuthRepository.sessionRepository.setHasAcceptedConduct(false)
+            f3_2.g(false)
+            e_2.c(email)
+            DeepLinkHandler.getInstance().setUserId(it.userId)
+            f3_2.R(it.userId, null, null)
+            CrashReporter.getInstance().setUserId(it.userId)
+            Unit
+        }.map {
+            // Refresh the profile; any failure except a failed login only marks the profile as incomplete
+            this@AuthRepository.currentUserRepository.fetchMeFromApiAndSpotifyPathfinder()
+                .catch { throwable ->
+                    when (throwable) {
+                        is LoginFailedException -> throw throwable
+                        else -> {
+                            this@AuthRepository.sessionRepository.setHasFilledCompleteProfile(
+                                false
+                            )
+                        }
+                    }
+                }.collect()
+            // The cached user is emitted even when the profile refresh failed for a reason other
+            // than a failed login.
+            this@AuthRepository.currentUserRepository.cachedUserDomain()
+        }.catch { throwable ->
+            throw when (throwable) {
+                is SpotifyAccountConnectedException -> {
+                    // Only this type keeps its identity for the caller. Every other failure,
+                    // including LoginFailedException from the refresh, becomes the generic
+                    // message.
+                    SpotifyAccountConnectedException()
+                }
+                else -> Exception("Something went wrong with your login attempt!")
+            }
+        }
+    }
+
+    suspend fun requestOtp(email: String): Flow<Unit> {
+        val otpFlow = this@AuthRepository.sessionApi.requestOtp(OTPRequest(email))
+        return otpFlow.map {
+            this@AuthRepository.sessionRepository.setAuthenticationStage(it.status)
+        }
+    }
+
+    fun spotifyAuthenticate(code: String, redirectUrl: String): Flow<Any?> {
+        val tokenFlow = this@AuthRepository.spotifyWebSDKRepository.requestAccessToken(code, redirectUrl)
+        // Each access token emitted starts one sign-in, run in order; the next token waits until
+        // the previous sign-in flow completes.
+        return tokenFlow.flatMapConcat {
+            this@AuthRepository.sessionApi.signInSpotify(it)
+        }.onEach {
+            // The token and user id are stored before the stage, so a collector seeing the stage
+            // can rely on both being set.
+            this@AuthRepository.sessionRepository.setAuthenticationToken(it.token)
+            this@AuthRepository.sessionRepository.setUserId(it.userId)
+        }.map {
+            it.stage
+        }.map { stage ->
+            this@AuthRepository.sessionRepository.setAuthenticationStage(stage)
+            stage
+        }
+    }
+
+    suspend fun signUpSpotify(): Flow<SignUpResponse> {
+        // The access token is read once, when this is called, not when the flow is collected.
+        val accessToken = this@AuthRepository.sessionRepository.spotifyAccessToken
+        val tokenFlow = this@AuthRepository.sessionApi.signUpSpotify(accessToken)
+        return tokenFlow.map {
+            this@AuthRepository.sessionRepository.setAuthenticationToken(it.token)
+            this@AuthRepository.sessionRepository.setAuthenticationStage(it.stage)
+            this@AuthRepository.sessionRepository.setUserId(it.userId)
+            this@AuthRepository.sessionRepository.setHasAcceptedConduct(false)
+            f3_2.g(false)
+            val userId = it.userId
+            // The registration event is logged only after the session values are written.
+            TrackingEvent(
+                StandardEvent.COMPLETE_REGISTRATION.getName()
+            ).addProperty("userId", userId).log(this@AuthRepository.context)
+            f3_2.R(
+                userId,
+                null, null
+            )
+            CrashReporter.getInstance().setUserId(userId)
+            e_2.c(userId)
+            DeepLinkHandler.getInstance().setUserId(userId)
+            it
+        }
+    }
+
+    suspend fun verifyOtp(email: String, code: String): Flow<String?> {
+        return this@AuthRepository.sessionApi.verifyOtp(VerifyRequest(email, code, null))
+            .map {
+                this@AuthRepository.sessionRepository.setAuthenticationStage(it.stage)
+                it.stage
+            }
+    }
+
+    fun needsVerification(): Boolean {
+        // The comparison is exact and case-sensitive; a null or any other stage gives false.
+        return this@AuthRepository.sessionRepository.authenticationStage == "VERIFICATION" ||
+                this@AuthRepository.sessionRepository.authenticationStage == "pending"
+    }
+}

@@ -1,0 +1,64 @@
+package app.chat
+
+import app.datasource.DiscoDependencies
+import app.error.ServerExceptionMapper
+import io.lordarel.disco.data.models.domain.RoomDomain
+import io.lordarel.disco.data.models.network.response.RoomResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class CreateRoomRepository(
+    private val roomRemoteDataSource: DiscoDependencies,
+    private val exceptionManager: ServerExceptionMapper
+) {
+    /**
+     * createRoom takes type, category and isPrivate in a different order from this method's
+     * parameters; keep the positional arguments aligned when either signature changes.
+     */
+    suspend fun create(
+        title: String,
+        subtitle: String,
+        isPrivate: Boolean,
+        category: String,
+        allowVideo: Boolean,
+        allowChat: Boolean,
+        type: String,
+        description: String?,
+        invitedUserIds: List<String>
+    ): Flow<RoomDomain.LiveRoom> {
+        // A blank description is sent as no description.
+        val createRoomResult = if (description == null || description.isBlank()) {
+            roomRemoteDataSource.createRoom(
+                title, subtitle, type, category, isPrivate, null, allowVideo, allowChat,
+                invitedUserIds
+            )
+        } else {
+            // A non-blank description is sent as given, without trimming.
+            roomRemoteDataSource.createRoom(
+                title, subtitle, type, category, isPrivate, description, allowVideo, allowChat,
+                invitedUserIds
+            )
+        }
+        return CreateRoomFlow(createRoomResult)
+    }
+
+    /**
+     * Maps each RoomResponse emitted by createRoom to one LiveRoom, in order.
+     */
+    class CreateRoomFlow(private val upstream: Flow<RoomResponse>) :
+        Flow<RoomDomain.LiveRoom> {
+        override suspend fun collect(collector: FlowCollector<RoomDomain.LiveRoom>) {
+            upstream.collect(CreateRoomFlowCollector(collector))
+        }
+
+        companion object {
+            class CreateRoomFlowCollector(private val downstream: FlowCollector<RoomDomain.LiveRoom>) :
+                FlowCollector<RoomResponse> {
+                override suspend fun emit(value: RoomResponse) {
+                    downstream.emit(RoomDomain.fromRoomResponse(value))
+                }
+
+            }
+        }
+    }
+}

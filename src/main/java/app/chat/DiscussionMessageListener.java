@@ -1,0 +1,31 @@
+package app.chat;
+
+import io.ably.lib.types.Message;
+import app.share.Logger2;
+
+public final class DiscussionMessageListener implements bg.c_2.h_2 {
+   public final RealtimeRepository repository;
+
+   public DiscussionMessageListener(RealtimeRepository repository) {
+      this.repository = repository;
+   }
+
+   /**
+    * Logs each public:room:discussion message's name and data, then hands the message and
+    * repository to a new DiscussionChannelEventHandler.
+    */
+   @Override
+   public final void c(Message message) {
+      RealtimeRepository this_ = this.repository;
+      l5.a_2.j(this_, "this$0");
+      Logger2 logger = this_.logger;
+      StringBuilder text = new StringBuilder();
+      text.append("ABLY: Received a public:room:discussion message in realtime: ");
+      text.append(message.name);
+      text.append(' ');
+      // Null data is appended as the text "null".
+      text.append(message.data);
+      logger.log(text.toString());
+      to.f_2.d(g7.b_2.g(to.o0_2.c), null, null, new DiscussionChannelEventHandler(message, this_, null), 3);
+   }
+}

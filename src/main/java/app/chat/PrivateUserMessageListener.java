@@ -1,0 +1,31 @@
+package app.chat;
+
+import io.ably.lib.types.Message;
+import app.share.Logger2;
+
+public final class PrivateUserMessageListener implements bg.c_2.h_2 {
+   public final RealtimeRepository repository;
+
+   public PrivateUserMessageListener(RealtimeRepository repository) {
+      this.repository = repository;
+   }
+
+   /**
+    * Logs each private:user message's name and data, then hands the message and this repository to
+    * a new ChannelMessageRouter.
+    */
+   @Override
+   public final void c(Message message) {
+      RealtimeRepository this_ = this.repository;
+      l5.a_2.j(this_, "this$0");
+      Logger2 logger = this_.logger;
+      StringBuilder text = new StringBuilder();
+      text.append("ABLY: Received a private:user message in realtime: ");
+      text.append(message.name);
+      text.append(' ');
+      // Null data is appended as the text "null".
+      text.append(message.data);
+      logger.log(text.toString());
+      to.f_2.d(g7.b_2.g(to.o0_2.c), null, null, new ChannelMessageRouter(message, this_, null), 3);
+   }
+}

@@ -1,0 +1,180 @@
+package app.chat
+
+import app.datasource.FetchListenersFlow
+import app.datasource.FetchPersonalRoomsFlow
+import app.datasource.FetchRoomFlow
+import app.datasource.FetchRoomsFlow
+import app.datasource.FetchPriviVioFlow
+import app.datasource.RoomRemoteDataSource
+import app.error.RoomNotFoundException
+import app.flow.flatMapIterable
+import app.flow.toFlowList
+import app.graphql.AllListenersInRoomQuery
+import app.graphql.GetRoomQuery
+import app.graphql.LiveRoomsQuery
+import app.graphql.MyRoomsQuery
+import app.graphql.PriviVioQuery
+import com.apollographql.apollo3.api.Optional
+import io.lordarel.disco.data.models.domain.RoomDomain
+import io.lordarel.disco.data.models.domain.UserDomain
+import io.lordarel.disco.data.models.network.response.OfferingListResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flowOn
+
+/**
+ * Builds room and listener flows from the remote data source. The query flows are cold, so no
+ * request is made until a flow is collected.
+ */
+class RoomRepository(private val api: RoomRemoteDataSource) {
+
+    /**
+     * Each response is split into single rooms, each room is converted to a domain room, and the
+     * results are regrouped into the returned list.
+     */
+    fun getPersonalRooms(startingIndex: Int, quantity: Int): Flow<List<RoomDomain.LiveRoom>> =
+        api.apolloClient.query(
+            MyRoomsQuery(Optional.presentIfNotNull(startingIndex), Optional.presentIfNotNull(quantity))
+        )
+            .toFlow()
+            .let(::FetchPersonalRoomsFlow)
+            .flatMapIterable()
+            .let(::PersonalRoomsFlow)
+            .let(::toFlowList)
+
+    fun getRooms(startingIndex: Int, quantity: Int): Flow<List<RoomDomain.LiveRoom>> =
+        api.apolloClient.query(
+            LiveRoomsQuery(Optional.presentIfNotNull(startingIndex), Optional.presentIfNotNull(quantity))
+        )
+            .toFlow()
+            .let(::FetchRoomsFlow)
+            .flatMapIterable()
+            .let(::RoomsFlow)
+            .let(::toFlowList)
+
+    fun getPriviVio(startingIndex: Int, quantity: Int): Flow<List<RoomDomain.UpcomingRoom>> {
+        // Unlike the live and personal room queries, this constructor takes quantity before
+        // startingIndex. Swapping them would send the page size as the start index.
+        val query = PriviVioQuery(Optional.presentIfNotNull(quantity), Optional.presentIfNotNull(startingIndex))
+        return api.apolloClient.query(query)
+            .toFlow()
+            .let(::FetchPriviVioFlow)
+            .flatMapIterable()
+            .let(::PriviVioFlow)
+            .let(::toFlowList)
+    }
+
+    fun getRoomByIdRemotely(roomId: String): Flow<RoomDomain> =
+        api.apolloClient.query(GetRoomQuery(Optional.presentIfNotNull(roomId)))
+            .apply { canBeBatched(true) }
+            .toFlow()
+            .let(::FetchRoomFlow)
+            .let(::RoomByIdFlow)
+
+    /**
+     * flowOn moves only the upstream api call to the IO dispatcher. The collector keeps its own
+     * context.
+     */
+    fun runRoomAction(roomId: String): Flow<Unit> =
+        api.runRoomAction(roomId).flowOn(Dispatchers.IO)
+
+    fun endLive(roomId: String): Flow<Unit> =
+        api.endLive(roomId).flowOn(Dispatchers.IO)
+
+    fun fetchOfferings(roomId: String): Flow<OfferingListResponse> =
+        api.fetchOfferings(roomId).flowOn(Dispatchers.IO)
+
+    /**
+     * skip and limit are passed through unchanged. Listeners are converted one at a time and then
+     * regrouped into a list.
+     */
+    fun fetchQuariTec(roomId: String, skip: Int, limit: Int): Flow<List<UserDomain>> =
+        api.apolloClient.query(
+            AllListenersInRoomQuery(
+                Optional.presentIfNotNull(roomId),
+                Optional.presentIfNotNull(skip),
+                Optional.presentIfNotNull(limit)
+            )
+        )
+            .toFlow()
+            .let(::FetchListenersFlow)
+            .flatMapIterable()
+            .let(::QuariTecFlow)
+            .let(::toFlowList)
+
+    /**
+     * A hand-written map: each upstream item is converted and forwarded in order. An exception
+     * thrown while converting aborts the whole collection. The flows below follow the same
+     * pattern.
+     */
+    private class PersonalRoomsFlow(private val upstream: Flow<MyRoomsQuery.PersonalRoom>) :
+        Flow<RoomDomain.LiveRoom> {
+        override suspend fun collect(collector: FlowCollector<RoomDomain.LiveRoom>) =
+            upstream.collect(PersonalRoomsCollector(collector))
+
+        private class PersonalRoomsCollector(private val collector: FlowCollector<RoomDomain.LiveRoom>) :
+            FlowCollector<MyRoomsQuery.PersonalRoom> {
+            override suspend fun emit(value: MyRoomsQuery.PersonalRoom) {
+                collector.emit(RoomDomain.fromQuery(value))
+            }
+        }
+    }
+
+    private class PriviVioFlow(private val upstream: Flow<PriviVioQuery.PriviVioRoom>) :
+        Flow<RoomDomain.UpcomingRoom> {
+        override suspend fun collect(collector: FlowCollector<RoomDomain.UpcomingRoom>) =
+            upstream.collect(PriviVioCollector(collector))
+
+        private class PriviVioCollector(private val collector: FlowCollector<RoomDomain.UpcomingRoom>) :
+            FlowCollector<PriviVioQuery.PriviVioRoom> {
+            override suspend fun emit(value: PriviVioQuery.PriviVioRoom) {
+                collector.emit(RoomDomain.fromQuery(value))
+            }
+        }
+    }
+
+    private class RoomsFlow(private val upstream: Flow<LiveRoomsQuery.Room>) :
+        Flow<RoomDomain.LiveRoom> {
+        override suspend fun collect(collector: FlowCollector<RoomDomain.LiveRoom>) =
+            upstream.collect(RoomsCollector(collector))
+
+        private class RoomsCollector(private val collector: FlowCollector<RoomDomain.LiveRoom>) :
+            FlowCollector<LiveRoomsQuery.Room> {
+            override suspend fun emit(value: LiveRoomsQuery.Room) {
+                collector.emit(RoomDomain.fromQuery(value))
+            }
+        }
+    }
+
+    private class RoomByIdFlow(private val upstream: Flow<GetRoomQuery.GetRoomRoom?>) :
+        Flow<RoomDomain> {
+        override suspend fun collect(collector: FlowCollector<RoomDomain>) =
+            upstream.collect(RoomByIdCollector(collector))
+
+        private class RoomByIdCollector(private val collector: FlowCollector<RoomDomain>) :
+            FlowCollector<GetRoomQuery.GetRoomRoom?> {
+            override suspend fun emit(value: GetRoomQuery.GetRoomRoom?) {
+                // A null room is never emitted as null. Instead, collection ends with
+                // RoomNotFoundException, which the caller must handle.
+                collector.emit(value?.let(RoomDomain.Companion::fromQuery) ?: throw RoomNotFoundException())
+            }
+        }
+    }
+
+    private class QuariTecFlow(private val upstream: Flow<AllListenersInRoomQuery.Listener>) :
+        Flow<UserDomain> {
+        override suspend fun collect(collector: FlowCollector<UserDomain>) =
+            upstream.collect(QuariTecCollector(collector))
+
+        private class QuariTecCollector(private val collector: FlowCollector<UserDomain>) :
+            FlowCollector<AllListenersInRoomQuery.Listener> {
+            // Only isFollowingUserDetails of each listener is used to build the user.
+            override suspend fun emit(value: AllListenersInRoomQuery.Listener) {
+                collector.emit(
+                    UserDomain.fromApolloIsFollowingUserDetails(value.isFollowingUserDetails)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.coroutines.createroom;
+
+import io.lordarel.disco.ui.features.createroom.CreateRoomFragment;
+import io.lordarel.disco.ui.features.createroom.CreateRoomViewModel;
+
+import java.util.ArrayList;
+
+import so.k_2;
+import so.o_2;
+
+public final class HostUrisChangedCallback extends dm.j_2 implements cm.l_2 {
+
+    public final CreateRoomFragment fragment;
+
+    @Override
+    public final Object invoke(Object o) {
+        String str = (String) o;
+        ArrayList<String> rawHostUris = null;
+        l5.a_2.j(str, "it");
+
+        CreateRoomFragment createRoomFragment = this.fragment;
+        km.k_2<Object>[] kPropertyArr = CreateRoomFragment.bindingProperties;
+        CreateRoomViewModel viewModel = createRoomFragment.getViewModel();
+
+        // comma-separated input, each entry trimmed; blank input clears the list
+        if (!k_2.Z(str)) {
+            Iterable $this$map$iv = o_2.x0(str, new char[]{','});
+            ArrayList<String> destination$iv$iv = new ArrayList<>(tl.n_2.X($this$map$iv, 10));
+            // One element is added per split piece, in input order. Nothing is filtered or
+            // deduplicated, so "a, a" stores two entries.
+            for (Object item$iv$iv : $this$map$iv) {
+                destination$iv$iv.add(o_2.H0((String) item$iv$iv).toString());
+            }
+            rawHostUris = destination$iv$iv;
+        }
+        // When the branch is skipped, rawHostUris is still null, so hostUris becomes null rather
+        // than an empty list.
+        viewModel.updateInternalData(new HostUrisUpdate(rawHostUris));
+        return sl.p_2.a;
+    }
+
+    public HostUrisChangedCallback(CreateRoomFragment createRoomFragment) {
+        super(1);
+        this.fragment = createRoomFragment;
+    }
+}

@@ -1,0 +1,33 @@
+package app.coroutines.createroom
+
+import app.flow.onLoadStateChanges
+import app.music.ToWarmupInput
+import io.lordarel.disco.ui.features.createroom.CreateRoomViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+
+/**
+ * Fails with ClassCastException before any request if the current state is not an
+ * EditRoomFormState.
+ */
+internal suspend fun CreateRoomViewModel.makeRoomLiveCoroutine(roomId: String) {
+
+    val formState = getCurrentId() as EditRoomFormState
+
+    // flowOn puts only createLiveRoom on IO. liveRoomFlow and later steps run in the caller's
+    // context, and catch does not cover the collector.
+    createRoomRepository.createLiveRoom(
+        ToWarmupInput(
+            id = roomId,
+            enableRecording = formState.isRecordingEnabled.toInput(),
+            txrEmail = recordingEmail.recordingEmailOrEmpty().toInput(),
+            enableTextChat = recordingEmail.textChatEnabled.toInput()
+        )
+    )
+        .flowOn(Dispatchers.IO)
+        .liveRoomFlow(createRoomRepository)
+        .catch(MakeRoomLiveErrorHandler(this))
+        .onLoadStateChanges(MakeRoomLiveResultCallback(this))
+        .collect(MakeRoomLiveCollector(this))
+}

@@ -1,0 +1,31 @@
+package app.coroutines.createroom
+
+import app.flow.onLoadStateChanges
+import app.music.ToWarmupInput
+import io.lordarel.disco.ui.features.createroom.CreateRoomViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+
+internal suspend fun CreateRoomViewModel.makeRoomWarmUpCoroutine(upcomingId: String) {
+
+    // Fails with ClassCastException before any request if the current state is not an
+    // EditRoomFormState.
+    val formState = getCurrentId() as EditRoomFormState
+
+    // Same inputs as the live path but keyed by upcomingId. flowOn moves only goWarmUpRoom to IO,
+    // and warmUpRoomFlow runs in the caller's context.
+    createRoomRepository.goWarmUpRoom(
+        input = ToWarmupInput(
+            id = upcomingId,
+            enableRecording = formState.isRecordingEnabled.toInput(),
+            txrEmail = recordingEmail.recordingEmailOrEmpty().toInput(),
+            enableTextChat = recordingEmail.textChatEnabled.toInput()
+        )
+    )
+        .flowOn(Dispatchers.IO)
+        .warmUpRoomFlow(createRoomRepository)
+        .catch(MakeRoomWarmUpErrorHandler(this))
+        .onLoadStateChanges(MakeRoomWarmUpResultCallback(this))
+        .collect(MakeRoomWarmUpCollector(this))
+}

@@ -1,0 +1,25 @@
+package app.coroutines.createroom;
+
+import io.lordarel.disco.ui.features.createroom.CreateRoomFragment;
+import io.lordarel.disco.ui.features.createroom.CreateRoomViewModel;
+
+public final class ReturnCallback extends dm.j_2 implements cm.a_2 {
+
+    public final CreateRoomFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        CreateRoomFragment createRoomFragment = this.fragment;
+        km.k_2<Object>[] kPropertyArr = CreateRoomFragment.bindingProperties;
+        CreateRoomViewModel viewModel = createRoomFragment.getViewModel();
+        // Only ResetPrimaryAction is applied. Unlike ResetLoadingCallback, loadingFlag and
+        // refresh() are not touched here, so any loading state stays as it is.
+        viewModel.updateInternalData(ResetPrimaryAction.INSTANCE);
+        return sl.p_2.a;
+    }
+
+    public ReturnCallback(CreateRoomFragment createRoomFragment) {
+        super(0);
+        this.fragment = createRoomFragment;
+    }
+}

@@ -1,0 +1,28 @@
+package app.coroutines.createroom;
+
+import io.lordarel.disco.data.models.domain.RoomDomain;
+import io.lordarel.disco.ui.features.createroom.CreateRoomFragment;
+import io.lordarel.disco.ui.features.createroom.CreateRoomViewModel;
+
+public final class RoomSelectedCallback extends dm.j_2 implements cm.a_2 {
+
+    public final CreateRoomFragment fragment;
+    public final CreateRoomViewModel.UiEvent roomSelection;
+
+    @Override
+    public final Object invoke() {
+        CreateRoomFragment createRoomFragment = this.fragment;
+        // The cast runs at invoke time, not at construction. The constructor accepts any UiEvent,
+        // but anything other than ShowRoomInfo fails here with ClassCastException.
+        RoomDomain roomDomain = ((CreateRoomViewModel.UiEvent.ShowRoomInfo) this.roomSelection).room;
+        km.k_2<Object>[] kPropertyArr = CreateRoomFragment.bindingProperties;
+        createRoomFragment.handleRoomCreated(roomDomain);
+        return sl.p_2.a;
+    }
+
+    public RoomSelectedCallback(CreateRoomFragment createRoomFragment, CreateRoomViewModel.UiEvent uiEvent) {
+        super(0);
+        this.fragment = createRoomFragment;
+        this.roomSelection = uiEvent;
+    }
+}

@@ -1,0 +1,19 @@
+package app.coroutines.createroom;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public final class ViewModelHelpers {
+
+    public static ViewModelStore viewModelStoreOf(sl.e_2 lazy, String str) {
+        // getValue() forces the lazy; its value must be a ViewModelStoreOwner or the cast throws.
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
+        l5.a_2.i(viewModelStore, str);
+        return viewModelStore;
+    }
+
+    public static String formatLabel(int capacity, String prefix, int index) {
+        // Capacity only presizes the buffer: formatLabel(4, "item", 12) still gives "item12".
+        return new StringBuilder(capacity).append(prefix).append(index).toString();
+    }
+}

@@ -1,0 +1,14 @@
+package app.createroom.orbits
+
+import io.lordarel.disco.data.models.domain.OrbitDomain
+import app.share.Resource
+import ui.base.UiState
+
+/**
+ * Starts with an empty query, orbits still loading and no filtered results.
+ */
+data class InternalData(
+    val searchQuery: String = "",
+    val orbits: Resource<List<OrbitDomain>> = Resource.Loading,
+    val filteredOrbits: List<OrbitDomain> = emptyList(),
+) : UiState

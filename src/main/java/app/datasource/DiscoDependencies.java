@@ -1,0 +1,28 @@
+package app.datasource;
+
+import api.DiscoApi;
+
+import app.error.ServerExceptionMapper;
+
+import q4.b_2;
+
+import l5.a_2;
+
+/**
+ * All three arguments go through a_2.j first and are then stored in final fields, so none can be
+ * swapped later.
+ */
+public final class DiscoDependencies {
+    public final b_2 discoApolloClient;
+    public final DiscoApi discoApi;
+    public final ServerExceptionMapper exceptionManager;
+
+    public DiscoDependencies(b_2 discoApolloClient, DiscoApi discoApi, ServerExceptionMapper exceptionManager) {
+        a_2.j(discoApolloClient, "discoApolloClient");
+        a_2.j(discoApi, "discoApi");
+        a_2.j(exceptionManager, "exceptionManager");
+        this.discoApolloClient = discoApolloClient;
+        this.discoApi = discoApi;
+        this.exceptionManager = exceptionManager;
+    }
+}

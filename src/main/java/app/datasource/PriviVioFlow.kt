@@ -1,0 +1,32 @@
+package app.datasource
+
+import app.error.GraphQlException
+import app.graphql.PriviVioQuery.PriviVioData
+import app.graphql.PriviVioQuery.PriviVioRoom
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import r4.e_2
+
+// Maps each GraphQL response to its list of upcoming rooms
+class PriviVioFlow(
+    private val upstream: Flow<e_2<PriviVioData>>
+) : Flow<List<PriviVioRoom>> {
+
+    override suspend fun collect(collector: FlowCollector<List<PriviVioRoom>>) {
+        return upstream.collect(PriviVioCollector(collector))
+    }
+
+    class PriviVioCollector<T>(private val collector: FlowCollector<List<PriviVioRoom>>) :
+        FlowCollector<T> {
+        override suspend fun emit(value: T) {
+            val response =
+                value as e_2<PriviVioData>
+
+            // A null c or rooms ends collection with GraphQlException. An empty list is still
+            // emitted.
+            val room = response.c?.rooms
+                ?: throw GraphQlException()
+            collector.emit(room)
+        }
+    }
+}

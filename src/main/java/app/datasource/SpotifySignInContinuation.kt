@@ -1,0 +1,20 @@
+package app.datasource
+
+import io.lordarel.disco.network.request.SpotifySignInRequest
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Signs in via Spotify with the given token and emits the response body.
+ */
+internal fun AuthRemoteDataSource.signInSpotify(
+    spotifyToken: String
+) = flow<Any> {
+    val request = SpotifySignInRequest(spotifyToken)
+    val response = authApi.signInWithSpotify(request)
+    // A successful response with a null body throws NullPointerException; failures throw the error
+    // text or a fallback.
+    if (response.isSuccessful) emit(response.body()!!)
+    else throw Exception(
+        response.errorBody()?.string() ?: "Something went wrong with spotify login"
+    )
+}

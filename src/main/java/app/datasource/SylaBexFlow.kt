@@ -1,0 +1,31 @@
+package app.datasource
+
+import app.error.GraphQlException
+import app.graphql.GetMusicQueueQuery
+import com.apollographql.apollo.api.ApolloResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps each query response to its queue list; missing data, queue or list ends collection with
+ * GraphQlException.
+ */
+class SylaBexFlow(private val upstream : Flow<ApolloResponse<GetMusicQueueQuery.Data>>) :
+    Flow<List<GetMusicQueueQuery.Queue>>{
+    override suspend fun collect(collector: FlowCollector<List<GetMusicQueueQuery.Queue>>) {
+        upstream.collect(collector = SylaBexCollector(collector = collector))
+    }
+
+    class SylaBexCollector<T>(private val collector: FlowCollector<List<GetMusicQueueQuery.Queue>>): FlowCollector<T> {
+        override suspend fun emit(value: T) {
+            // The cast relies on upstream emitting only this query's responses; GraphQL error
+            // messages are not passed on.
+            val responseValue = value as ApolloResponse<GetMusicQueueQuery.Data>
+            collector.emit(
+                value =
+                responseValue.data?.musicQueue?.queue
+                    ?: throw GraphQlException(message = "Failed to get spotify queue")
+            )
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.datasource
+
+import app.error.GraphQlException
+import app.graphql.UserFollowersQuery.UserFollowersData
+import app.graphql.UserFollowersQuery.UserFollowersFollower
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import r4.e_2
+
+// Maps each GraphQL response to the user's list of followers
+class UserFollowersFlow(
+    private val upstream: Flow<e_2<UserFollowersData>>
+) : Flow<List<UserFollowersFollower>> {
+
+    override suspend fun collect(collector: FlowCollector<List<UserFollowersFollower>>) {
+        return upstream.collect(UserFollowersCollector(collector))
+    }
+
+    class UserFollowersCollector<T>(private val collector: FlowCollector<List<UserFollowersFollower>>) :
+        FlowCollector<T> {
+        override suspend fun emit(value: T) {
+            val response =
+                value as e_2<UserFollowersData>
+
+            // A null c, user or followers throws a message-less GraphQlException. An empty
+            // follower list is still emitted.
+            val followers = response.c?.user?.followers
+                ?: throw GraphQlException()
+            collector.emit(followers)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.flow;
+
+import checks.Intrinsics;
+import functions.Function1;
+import image.ImageOptions;
+import lambdas.Lambda;
+import lang.Unit;
+
+/**
+ * No-op image configuration shared through INSTANCE. It leaves the options unchanged and throws
+ * only on a null argument.
+ */
+public final class EmptyImageConfigAlt extends Lambda implements Function1 {
+
+  public static final EmptyImageConfigAlt INSTANCE = new EmptyImageConfigAlt();
+
+  public EmptyImageConfigAlt() {
+    super(1);
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    Intrinsics.checkNotNullParameter((ImageOptions) obj, "$this$null");
+    return Unit.INSTANCE;
+  }
+}

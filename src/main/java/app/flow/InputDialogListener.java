@@ -1,0 +1,63 @@
+package app.flow;
+
+import android.app.Dialog;
+
+import app.ui.widgets.EditTextDialogFragment;
+import checks.Intrinsics;
+import functions.Function0;
+import functions.Function1;
+import lang.Unit;
+
+/**
+ * Adapts nullable callbacks to the edit-text listener. A null callback turns its event into a
+ * no-op.
+ */
+public final class InputDialogListener implements EditTextDialogFragment.EditTextListener {
+
+  public final Function1<String, Unit> onConfirm;
+  public final Function0<Unit> onCancel;
+  public final Function1<String, Boolean> validator;
+
+  public InputDialogListener(
+    Function1<? super String, Unit> function1,
+    Function0<Unit> function0,
+    Function1<? super String, Boolean> function12
+  ) {
+    this.onConfirm = (Function1<String, Unit>) function1;
+    this.onCancel = function0;
+    this.validator = (Function1<String, Boolean>) function12;
+  }
+
+  @Override
+  public void onConfirmed(Dialog dialog, String str) {
+    Intrinsics.checkNotNullParameter(str, "enteredText");
+    Function1<String, Unit> function1 = this.onConfirm;
+    if (function1 != null) {
+      function1.invoke(str);
+    }
+  }
+
+  @Override
+  public boolean isValidInput(String str) {
+    Intrinsics.checkNotNullParameter(str, "enteredText");
+    // With no validator, every entered text counts as valid.
+    return validator != null ? (Boolean) validator.invoke(str) : true;
+  }
+
+  @Override
+  public void onInvalidInput() { }
+
+  @Override
+  public void onCancelled() { }
+
+  @Override
+  public void onInitialized() {
+    // onInitialized runs the callback stored as onCancel. onCancelled itself does nothing.
+    if (this.onCancel != null) {
+      this.onCancel.invoke();
+    }
+  }
+
+  @Override
+  public void onSecondaryAction() { }
+}

@@ -1,0 +1,16 @@
+package app.follow2
+
+import app.clock.defaultLoadStates
+import app.follow.UserViewItem
+import t2.d0_2
+import t2.l1_2
+import ui.base.UiState
+
+/**
+ * The defaults describe the state before any page has loaded, starting with a count of zero.
+ */
+data class InternalData(
+  val pagingItemCount: Int = 0,
+  val loadStates: d0_2 = defaultLoadStates(),
+  val pagingItems: l1_2<UserViewItem> = l1_2.e,
+) : UiState

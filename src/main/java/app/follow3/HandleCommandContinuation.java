@@ -1,0 +1,52 @@
+package app.follow3;
+
+import app.follow.FollowTabType;
+import cm.p_2;
+import io.lordarel.disco.ui.features.follow.FollowViewModel;
+import io.lordarel.disco.ui.features.follow.following.FollowingViewModel;
+
+@yl.e_2(
+    c = "io.lordarel.disco.ui.features.follow.following.FollowingFragment$handleCommand$1",
+    f = "FollowingFragment.kt",
+    l = {},
+    m = "invokeSuspend"
+)
+public final class HandleCommandContinuation extends yl.i_2 implements p_2 {
+
+    public final FollowingFragment fragment;
+    public final FollowingViewModel.UiEvent command;
+
+    public HandleCommandContinuation(FollowingFragment r, FollowingViewModel.UiEvent command,
+                                     wl.d_2<? super HandleCommandContinuation> parent) {
+        super(2, (wl.d_2) parent);
+        this.fragment = r;
+        this.command = command;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        xl.a_2 coroutine_suspended = xl.a_2.COROUTINE_SUSPENDED;
+        h1.c_2.x(object);
+
+        FollowViewModel viewModel = (FollowViewModel) fragment.followViewModel.getValue();
+        // The command is cast to Refreshing, so any other UiEvent subtype throws
+        // ClassCastException. Callers may only pass Refreshing events.
+        viewModel.onTabChanged(((FollowingViewModel.UiEvent.Refreshing) command).isRefreshing, FollowTabType.FOLLOWING);
+
+        // Never suspends: COROUTINE_SUSPENDED is never returned, and the body runs to completion
+        // in one step.
+        return sl.p_2.a;
+    }
+
+    @Override
+    public final wl.d_2<sl.p_2> create(Object object, wl.d_2<?> parent) {
+        // Each create() builds a fresh instance that holds the same fragment and command, bound to
+        // the new parent.
+        return (wl.d_2<sl.p_2>) (wl.d_2) new HandleCommandContinuation(fragment, command, (wl.d_2) parent);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object parent) {
+        return ((HandleCommandContinuation) (Object) create(scope, (wl.d_2) parent)).invokeSuspend(sl.p_2.a);
+    }
+}

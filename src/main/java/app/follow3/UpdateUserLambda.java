@@ -1,0 +1,36 @@
+package app.follow3;
+
+import app.follow.UserViewItem;
+import io.lordarel.disco.data.models.domain.UserDomain;
+import t2.l1_2;
+
+public final class UpdateUserLambda extends dm.j_2 implements cm.l_2 {
+
+    public final UserDomain user;
+    public final UserDomain updatedUser;
+
+    public UpdateUserLambda(UserDomain user, UserDomain updatedUser) {
+        super(1);
+        this.user = user;
+        this.updatedUser = updatedUser;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        PagingState state = (PagingState)object;
+        l5.a_2.j(state, "$this$updateInternalData");
+        l1_2<UserViewItem> pagingData = state.pagingItems;
+        UserDomain userDomain = user;
+        UserDomain updatedUserDomain = updatedUser;
+
+        // Only the paging data is rebuilt, mapping each item whose userId matches user's id to
+        // updatedUser.
+        return PagingState.copy$default(
+            state,
+            0,
+            null,
+            f.c_2.G(pagingData, new ReplaceUserContinuation(null, userDomain, updatedUserDomain)),
+            3
+        );
+    }
+}

@@ -1,0 +1,52 @@
+package app.follow3;
+
+import app.follow.UserViewItem;
+import t2.l1_2;
+import ui.base.UiModel;
+
+public final class ViewState implements UiModel {
+
+    public final l1_2<UserViewItem> following;
+    public final FollowCommand contentState;
+
+    public ViewState(l1_2<UserViewItem> following, FollowCommand contentState) {
+        // Only following is checked. contentState may be null here, but hashCode then throws.
+        l5.a_2.j(following, "following");
+        this.following = following;
+        this.contentState = contentState;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder result = android.support.v4.media.b_2.a("ViewState(following=");
+        result.append(following);
+        result.append(", contentState=");
+        result.append(contentState);
+        result.append(')');
+        return result.toString();
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if(this == object) {
+            return true;
+        } else if(!(object instanceof ViewState)) {
+            return false;
+        } else {
+            ViewState pagedList = (ViewState) object;
+            if(!l5.a_2.b(following, pagedList.following)) {
+                return false;
+            } else {
+                // Both fields take part. FollowCommand values compare by identity, so only the
+                // shared instances match.
+                return l5.a_2.b(contentState, pagedList.contentState);
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // Equals 31*following + contentState, e.g. hashes 2 and 7 give 2*31+7 = 69.
+        return contentState.hashCode() + (following.hashCode() * 31);
+    }
+}

@@ -1,0 +1,43 @@
+package app.form.validation;
+
+import cm.l_2;
+
+import dm.j_2;
+
+import app.flow.c0_2;
+
+import wo.j1_2;
+import wo.w1_2;
+
+public final class FieldStateKt {
+    public static final String getText(j1_2<FieldState> mutableStateFlow) {
+        l5.a_2.j(mutableStateFlow, "<this>");
+        return ((FieldState) ((w1_2) mutableStateFlow).getValue()).text;
+    }
+
+    public static final void clearError(j1_2<FieldState> mutableStateFlow) {
+        l5.a_2.j(mutableStateFlow, "<this>");
+        c0_2.a(mutableStateFlow, ClearErrorUpdate.INSTANCE);
+    }
+
+    public static final void setText(j1_2<FieldState> mutableStateFlow, final String value) {
+        l5.a_2.j(mutableStateFlow, "<this>");
+        l5.a_2.j(value, "value");
+        final class SetTextUpdate extends j_2 implements l_2 {
+            @Override
+            public final Object invoke(Object obj) {
+                FieldState updateState = (FieldState) obj;
+                l5.a_2.j(updateState, "$this$updateState");
+                // Mask 61 = 1+4+8+16+32 keeps every property except text, so the 0, false and null
+                // passed here are ignored. An error that is already shown stays shown until
+                // clearError runs.
+                return FieldState.copy(updateState, value, 0, false, null, 61);
+            }
+
+            public SetTextUpdate() {
+                super(1);
+            }
+        }
+        c0_2.a(mutableStateFlow, new SetTextUpdate());
+    }
+}

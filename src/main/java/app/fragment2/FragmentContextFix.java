@@ -1,0 +1,34 @@
+package app.fragment2;
+
+import android.content.Context;
+
+import app.home.rooms.ComponentLookup;
+
+import java.util.Set;
+
+import preconditions.Requirements;
+
+public final class FragmentContextFix {
+    /**
+     * Source of the values bound for the flag @DisableFragmentGetContextFix.
+     */
+    public interface FlagSource {
+        Set<Boolean> getFlags();
+    }
+
+    /**
+     * Zero or one bound value is allowed. With no binding the fix counts as disabled; otherwise
+     * the one bound value decides.
+     */
+    public static boolean isContextFixDisabled(Context context) {
+        FlagSource flagSource = (FlagSource) ComponentLookup.fromContext(context, FlagSource.class);
+        Set<Boolean> flags = flagSource.getFlags();
+        // A second binding fails this check before any value is read.
+        Requirements.require(flags.size() <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
+        if (flags.isEmpty()) {
+            return true;
+        } else {
+            return flags.iterator().next();
+        }
+    }
+}

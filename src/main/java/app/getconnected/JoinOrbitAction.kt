@@ -1,0 +1,32 @@
+package app.getconnected
+
+import feed.modules.ConnectedOrbitModuleItem
+import io.lordarel.disco.R
+import io.lordarel.disco.ui.features.auth.signup.getconnected.GetConnectedViewModel
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+
+class JoinOrbitAction(
+    private val viewModel: GetConnectedViewModel,
+    private val orbitItem: ConnectedOrbitModuleItem,
+    private val position: Int,
+) {
+
+    suspend operator fun invoke() {
+        // The returned flow must be collected for the join request to run. Its emitted values are
+        // ignored.
+        viewModel.dataMapper.orbitRepository.joinOrbit(orbitItem.recommendedOrbit.id)
+            .catch { error ->
+                viewModel.uiEvents.send(
+                    GetConnectedViewModel.Event.Error(
+                        message = error.message
+                            ?: viewModel.stringProvider.getString(R.string.error_message_generic),
+                    ),
+                )
+                // If the error has no message, the generic string is used. The orbit at this
+                // position is then set back to not joined.
+                viewModel.updateOrbitModule(item = orbitItem, isJoined = false, position = position)
+            }
+            .collect()
+    }
+}

@@ -1,0 +1,20 @@
+package app.graphql;
+
+import androidx.lifecycle.e0_2;
+import app.home.rooms.ComponentProvider;
+import scope.ScopedComponent;
+
+/**
+ * component and store are not set by the constructor and stay null until assigned.
+ */
+public final class ComponentHolder implements ComponentProvider {
+    public ScopedComponent component;
+    public final BodyBinding dataSource;
+    public final ApplicationComponent repository;
+    public e0_2 store;
+
+    public ComponentHolder(ApplicationComponent repository, BodyBinding dataSource) {
+        this.repository = repository;
+        this.dataSource = dataSource;
+    }
+}

@@ -1,0 +1,29 @@
+package app.graphql;
+
+import config.RemoteConfigSettings;
+import core.Unit;
+import functions.Function1;
+import jvm.Lambda;
+import l5.Intrinsics;
+
+/**
+ * Configuration block applied to a RemoteConfigSettings.Builder; it keeps no state, so the single
+ * INSTANCE is shared.
+ */
+public final class RemoteConfigSettingsBlock extends Lambda implements Function1 {
+    public static final RemoteConfigSettingsBlock INSTANCE = new RemoteConfigSettingsBlock();
+
+    public RemoteConfigSettingsBlock() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a RemoteConfigSettings.Builder; anything else fails this cast.
+        RemoteConfigSettings.Builder builder = (RemoteConfigSettings.Builder) obj;
+        Intrinsics.checkNotNullParameter(builder, "$this$remoteConfigSettings");
+        // New fetches are allowed at most once every 60 seconds.
+        builder.minimumFetchIntervalInSeconds = 60L;
+        return Unit.INSTANCE;
+    }
+}

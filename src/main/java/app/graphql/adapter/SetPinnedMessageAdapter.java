@@ -1,0 +1,48 @@
+package app.graphql.adapter;
+
+import app.graphql.SetPinnedMessageMutation;
+import f.CollectionsKt;
+import java.io.IOException;
+import java.util.List;
+import l5.Intrinsics;
+import r4.Adapter;
+import r4.Adapters;
+import r4.CustomScalarAdapters;
+import v4.JsonReader;
+import v4.JsonWriter;
+
+/**
+ * Maps SetPinnedMessageMutation.SetPinnedMessageData, whose single field is a non-null primitive
+ * boolean.
+ */
+public final class SetPinnedMessageAdapter implements Adapter {
+    public static final SetPinnedMessageAdapter INSTANCE = new SetPinnedMessageAdapter();
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("setPinnedMessage");
+
+    @Override // r4.Adapter
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+        SetPinnedMessageMutation.SetPinnedMessageData setPinnedMessageData = (SetPinnedMessageMutation.SetPinnedMessageData) obj;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(setPinnedMessageData, "value");
+        jsonWriter.name("setPinnedMessage");
+        // The primitive field is boxed for the generic adapter, so it is never null on the way
+        // out.
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(setPinnedMessageData.setPinnedMessage));
+    }
+
+    @Override // r4.Adapter
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader2, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Boolean bool = null;
+        while (jsonReader2.selectName(RESPONSE_NAMES) == 0) {
+            // If the key repeats, the last value is kept. This uses the non-null BooleanAdapter,
+            // unlike the nullable one in UserInfoAdapter.
+            bool = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader2, customScalarAdapters);
+        }
+        // An absent key fails here, before bool.booleanValue() is reached.
+        Intrinsics.checkNotNull(bool);
+        return new SetPinnedMessageMutation.SetPinnedMessageData(bool.booleanValue());
+    }
+}

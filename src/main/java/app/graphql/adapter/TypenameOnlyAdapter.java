@@ -1,0 +1,48 @@
+package app.graphql.adapter;
+
+import app.activity.RoomDetails;
+import fragment.RoomDetailsAdapter;
+import java.io.IOException;
+import java.util.List;
+import app.graphql.TakeScheduleRoomToWarmupMutation;
+
+public final class TypenameOnlyAdapter implements r4.a_2 {
+    public static final TypenameOnlyAdapter INSTANCE = new TypenameOnlyAdapter();
+    /**
+     * Only index 0 is handled; the loop stops at the first other index.
+     */
+    public static final List<String> RESPONSE_NAMES = f.c_2.D("__typename");
+
+    @Override
+    public final void d(v4.f_2 writer, r4.m_2 customScalarAdapters, Object value) throws IOException {
+        TakeScheduleRoomToWarmupMutation.GoWarmup goWarmup = (TakeScheduleRoomToWarmupMutation.GoWarmup) value;
+        l5.a_2.j(writer, "writer");
+        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
+        l5.a_2.j(goWarmup, "value");
+        writer.X0("__typename");
+        r4.c_2.a.d(writer, customScalarAdapters, goWarmup.typename);
+        // RoomDetails fields follow __typename in the same object, with no key of their own.
+        RoomDetailsAdapter.INSTANCE.d(writer, customScalarAdapters, goWarmup.roomDetails);
+    }
+
+    @Override
+    public final Object e(v4.e_2 reader, r4.m_2 customScalarAdapters) throws IOException {
+        l5.a_2.j(reader, "reader");
+        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        while (true) {
+            int index = reader.M0(RESPONSE_NAMES);
+            if (index != 0) {
+                break;
+            } else {
+                str = (String) r4.c_2.a.e(reader, customScalarAdapters);
+            }
+        }
+        reader.k();
+        // RoomDetails is parsed from the same reader after the __typename loop, mirroring the
+        // write order in d.
+        RoomDetails roomDetails = RoomDetailsAdapter.INSTANCE.e(reader, customScalarAdapters);
+        l5.a_2.g(str);
+        return new TakeScheduleRoomToWarmupMutation.GoWarmup(str, roomDetails);
+    }
+}

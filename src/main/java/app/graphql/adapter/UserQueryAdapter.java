@@ -1,0 +1,48 @@
+package app.graphql.adapter;
+
+import app.graphql.UserUpcomingHostedRoomQuery;
+import f.CollectionsKt;
+import java.io.IOException;
+import java.util.List;
+import l5.Intrinsics;
+import r4.Adapter;
+import r4.Adapters;
+import r4.CustomScalarAdapters;
+import v4.JsonReader;
+import v4.JsonWriter;
+
+/**
+ * Maps UserUpcomingHostedRoomQuery.Data: one required object under "user", read by
+ * NextUpcomingRoomAdapter.
+ */
+public final class UserQueryAdapter implements Adapter {
+    public static final UserQueryAdapter INSTANCE = new UserQueryAdapter();
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("user");
+
+    @Override // r4.Adapter
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+        UserUpcomingHostedRoomQuery.Data data = (UserUpcomingHostedRoomQuery.Data) obj;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(data, "value");
+        jsonWriter.name("user");
+        // The flag is false because NextUpcomingRoomAdapter never rewinds, unlike the adapters
+        // wrapped with true.
+        Adapters.obj(NextUpcomingRoomAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.user);
+    }
+
+    @Override // r4.Adapter
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader2, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        UserUpcomingHostedRoomQuery.User2 user2 = null;
+        // If the "user" key repeats, the last object is kept.
+        while (jsonReader2.selectName(RESPONSE_NAMES) == 0) {
+            user2 = (UserUpcomingHostedRoomQuery.User2) Adapters.obj(NextUpcomingRoomAdapter.INSTANCE, false).fromJson(jsonReader2, customScalarAdapters);
+        }
+        // An absent "user" key fails here, although the User2 inside may still carry a null
+        // nextUpcomingRoom.
+        Intrinsics.checkNotNull(user2);
+        return new UserUpcomingHostedRoomQuery.Data(user2);
+    }
+}

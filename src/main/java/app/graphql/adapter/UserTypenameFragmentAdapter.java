@@ -1,0 +1,48 @@
+package app.graphql.adapter;
+
+import app.activity.IsFollowingUserDetails;
+import app.activity.IsFollowingUserDetailsAdapter;
+import app.graphql.UserFollowersQuery;
+import app.util.ContextUtils;
+import java.io.IOException;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class UserTypenameFragmentAdapter implements r4.a_2 {
+    public static final UserTypenameFragmentAdapter INSTANCE = new UserTypenameFragmentAdapter();
+    /**
+     * Only "__typename" is matched by name here; the fragment fields are left to
+     * IsFollowingUserDetailsAdapter after the rewind below.
+     */
+    public static final List<String> RESPONSE_NAMES = ContextUtils.listOf("__typename");
+
+    @Override
+    public final void d(v4.f_2 writer, r4.m_2 customScalarAdapters, Object value) throws IOException {
+        UserFollowersQuery.UserFollowersFollower follower = (UserFollowersQuery.UserFollowersFollower) value;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(follower, "value");
+        // The typename goes first, and the fragment fields follow in the same object; e reads them
+        // in that same order.
+        writer.X0("__typename");
+        r4.c_2.a.d(writer, customScalarAdapters, follower.typename);
+        IsFollowingUserDetailsAdapter.INSTANCE.d(writer, customScalarAdapters, follower.isFollowingUserDetails);
+    }
+
+    @Override
+    public final Object e(v4.e_2 reader, r4.m_2 customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        while (reader.M0(RESPONSE_NAMES) == 0) {
+            str = (String) r4.c_2.a.e(reader, customScalarAdapters);
+        }
+        // rewind so the fragment adapter reads the same object again
+        reader.k();
+        IsFollowingUserDetails isFollowingUserDetails = IsFollowingUserDetailsAdapter.INSTANCE.e(reader, customScalarAdapters);
+        // The typename check runs after the fragment read, so a missing "__typename" throws only
+        // once IsFollowingUserDetailsAdapter has already run over the object.
+        Intrinsics.checkNotNull(str);
+        return new UserFollowersQuery.UserFollowersFollower(str, isFollowingUserDetails);
+    }
+}

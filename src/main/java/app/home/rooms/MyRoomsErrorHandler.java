@@ -1,0 +1,50 @@
+package app.home.rooms;
+
+import app.share.Logger2;
+
+import cm.q;
+
+import io.lordarel.disco.ui.features.home.personal.MyGroupsRoomsViewModel;
+
+import sl.p_2;
+
+@yl.e_2(
+   c = "io.lordarel.disco.ui.features.home.personal.MyGroupsRoomsViewModel$myRoomsPagingFlow$2",
+   f = "MyGroupsRoomsViewModel.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class MyRoomsErrorHandler extends yl.i_2 implements q {
+   public Throwable error;
+   public final MyGroupsRoomsViewModel viewModel;
+
+   public MyRoomsErrorHandler(MyGroupsRoomsViewModel viewModel, wl.d_2<? super MyRoomsErrorHandler> continuation) {
+      super(3, (wl.d_2) continuation);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      xl.a_2 coroutineSuspended = xl.a_2.COROUTINE_SUSPENDED;
+      h1.c_2.x(result);
+      Throwable cause = this.error;
+      Logger2 logger = this.viewModel.logger;
+      StringBuilder message = new StringBuilder();
+      message.append("something wrong happened: ");
+      message.append(cause);
+      logger.log(message.toString());
+      return p_2.a;
+   }
+
+   @Override
+   public final Object e(Object collector, Object throwable, Object continuation) {
+      Throwable cause = (Throwable) throwable;
+      // Each call gets its own handler holding that error, run synchronously, and the result is
+      // always unit.
+      MyRoomsErrorHandler handler = new MyRoomsErrorHandler(this.viewModel, (wl.d_2) continuation);
+      handler.error = cause;
+      p_2 unit = p_2.a;
+      handler.invokeSuspend(unit);
+      return unit;
+   }
+}

@@ -1,0 +1,20 @@
+package app.home.rooms;
+
+import app.paging.RoomPagingSource;
+
+import io.lordarel.disco.constants.RoomFilter;
+import io.lordarel.disco.ui.features.home.personal.MyGroupsRoomsViewModel;
+
+public final class PersonalRoomsFactory extends dm.j_2 implements cm.a_2 {
+   public final MyGroupsRoomsViewModel viewModel;
+
+   public PersonalRoomsFactory(MyGroupsRoomsViewModel viewModel) {
+      super(0);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke() {
+      return new RoomPagingSource(this.viewModel.roomRepository, RoomFilter.PERSONAL);
+   }
+}

@@ -1,0 +1,95 @@
+package app.home.rooms
+
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import androidx.paging.insertHeaderItem
+import androidx.paging.map
+import app.ui.feed.FeedItem
+import features.home.support.FooterState
+import io.lordarel.disco.data.models.domain.RoomDomain
+import io.lordarel.disco.ui.features.home.personal.MyGroupsRoomsViewModel
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import roomusers.RoomUserItem
+import t2.i1
+import t2.j1_2
+import t2.k1_2
+import t2.l2_2
+import t2.p0_2
+import wo.x_2
+
+/**
+ * Builds the rooms paging pipeline: the pager is combined with room updates (refreshing
+ * whether the user has groups), every page is mapped to feed items with a leading status
+ * item, cached in the view model scope and stored in the view model's internal data.
+ */
+class RoomsPagingCollector(private val model: MyGroupsRoomsViewModel) {
+
+    suspend fun run() {
+        val roomEventPager = buildRoomEventPager()
+        // Combine re-emits the latest paging data whenever a room update arrives, so the orbit
+        // count is fetched again on each emission.
+        model.roomManager.unreadPendingRoom
+            .combine(roomEventPager) { _, data ->
+                val orbitCount = x_2(model.currentUserRepository.fetchMyOrbits(), OrbitCountMapper(model, null)).first()
+                model.updateInternalData { copy(hasGroups = orbitCount > 0) }
+                data
+            }
+            .map { data -> transformPagingData(data) }
+            .cachedIn(model.viewModelScope)
+            .collectLatest { pagingData -> model.updateInternalData { copy(pagingItems = pagingData) } }
+    }
+
+    private fun buildRoomEventPager() = run {
+        val pagingSourceFactory = PersonalRoomsFactory(model)
+        // Suspending factories are used directly, plain ones are wrapped in a suspend call.
+        val pagerFlow = p0_2(
+            if (pagingSourceFactory is l2_2) i1(pagingSourceFactory) else j1_2(pagingSourceFactory, null),
+            null,
+            k1_2()
+        ).f
+        x_2(pagerFlow, RoomsPagingMapper(model, null)).cachedIn(model.viewModelScope)
+    }
+
+    private fun transformPagingData(data: PagingData<RoomDomain.LiveRoom>): PagingData<FeedItem> {
+        val pagingData = data.map { liveRoom -> buildRoomItem(liveRoom) }
+        // The status item is always placed first and reads the footer fields when this PagingData
+        // is transformed.
+        return pagingData.insertHeaderItem(item = buildStatusHeader())
+    }
+
+    private suspend fun buildRoomItem(liveRoom: RoomDomain.LiveRoom): FeedItem {
+        // Speakers come first, so the preview limit below keeps them ahead of listeners.
+        val speakerRows = liveRoom.speakers.map { RoomUserItem(it, true) }
+        val listenerRows = liveRoom.listeners.map { RoomUserItem(it, false) }
+        val users = speakerRows + listenerRows
+        val currentUser = model.currentUserRepository.cachedUserDomain()
+        // A null cached user counts as neither admin, verified nor priority creator.
+        val isAdmin = currentUser != null && currentUser.admin
+        val priorityCreator = currentUser?.priorityCreator == true
+        // This is stored before the capacity check, which reads priorityCreator back from state
+        // rather than from the local value.
+        model.updateInternalData { copy(priorityCreator = priorityCreator) }
+        val verifiedAndHasLimit = currentUser?.verified == true
+            && model.remoteConfigWrapper.verifiedUsersBypassCapacity()
+        // A room at capacity shows as full unless a bypass applies: admin, verified with the
+        // config bypass, or priority creator.
+        val isFull = liveRoom.atCapacity && !isAdmin && !verifiedAndHasLimit && !model.state().priorityCreator
+        return FeedItem.RoomItem(
+            liveRoom,
+            users.take(model.remoteConfigWrapper.maxRoomPreviewUsers()),
+            isFull,
+            model.roomManager.isPinned(liveRoom.id)
+        )
+    }
+
+    private fun buildStatusHeader(): FeedItem {
+        val subtitle = model.state().footerSubtitle
+        val title = model.state().footerTitle
+        val description = model.state().footerDescription
+        return FeedItem.StatusItem(true, FooterState(title, subtitle, description))
+    }
+}

@@ -1,0 +1,59 @@
+package app.home.rooms;
+
+import app.ui.feed.FeedItem;
+import features.home.support.FooterState;
+
+import t2.l1_2;
+
+import ui.base.UiModel;
+
+/**
+ * Screen state made of rooms, content and footer. Equals and hashCode use the same three fields.
+ */
+public final class RoomsViewState implements UiModel {
+  public final l1_2<FeedItem> rooms;
+  public final RoomsContentState contentState;
+  public final FooterState footerState;
+
+  public RoomsViewState(l1_2<FeedItem> rooms, RoomsContentState contentState, FooterState footerState) {
+    l5.a_2.j(rooms, "rooms");
+    this.rooms = rooms;
+    this.contentState = contentState;
+    this.footerState = footerState;
+  }
+
+  @Override
+  public final String toString() {
+    return android.support.v4.media.b_2.a("ViewState(rooms=").append(rooms).append(", contentState=").append(contentState)
+        .append(", footerState=").append(footerState).append(')').toString();
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof RoomsViewState)) {
+      return false;
+    }
+    RoomsViewState state = (RoomsViewState) other;
+    if (!l5.a_2.b(rooms, state.rooms)) {
+      return false;
+    }
+    if (!l5.a_2.b(contentState, state.contentState)) {
+      return false;
+    }
+    if (!l5.a_2.b(footerState, state.footerState)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // HashCode dereferences all three fields, so none may be null when the state is hashed.
+    int roomsHash = rooms.hashCode() * 31;
+    int withContentState = (contentState.hashCode() + roomsHash) * 31;
+    return footerState.hashCode() + withContentState;
+  }
+}

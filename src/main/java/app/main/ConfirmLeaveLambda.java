@@ -1,0 +1,32 @@
+package app.main;
+
+import io.lordarel.disco.ui.features.main.MainActivity;
+import io.lordarel.disco.ui.features.main.MainViewModel;
+
+import jb.y0;
+
+public final class ConfirmLeaveLambda extends dm.j_2 implements cm.a_2 {
+    public final MainActivity activity;
+    public final MainViewModel.Effect listener;
+
+    @Override
+    public final Object invoke() {
+        MainActivity activity = this.activity;
+        MainActivity.Companion companion = MainActivity.companion;
+        MainViewModel viewModel = activity.getViewModel();
+        // listener must be a ShowTermsDialog. Its onConfirm runs right after the end-room
+        // coroutine is launched, without waiting for the coroutine to finish.
+        cm.a_2<sl.p_2> onConfirm = ((MainViewModel.Effect.ShowTermsDialog) listener).onConfirm;
+        to.f_2.d(y0.J(viewModel), null, null, new EndRoomCoroutine(viewModel, null), 3);
+        if (onConfirm != null) {
+            onConfirm.invoke();
+        }
+        return sl.p_2.a;
+    }
+
+    public ConfirmLeaveLambda(MainActivity activity, MainViewModel.Effect effect) {
+        super(0);
+        this.activity = activity;
+        this.listener = effect;
+    }
+}

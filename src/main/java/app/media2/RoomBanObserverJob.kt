@@ -1,0 +1,10 @@
+package app.media2
+
+import io.lordarel.disco.services.media.RoomNotificationMediaService
+
+internal suspend fun RoomNotificationMediaService.observeUserRoomBanMessage() {
+    // Every connection event triggers onRoomBanned; the event value is not inspected.
+    ablyChannelManager.connectionEventsFlow.collect {
+        roomManager.onRoomBanned()
+    }
+}

@@ -1,0 +1,40 @@
+package app.music;
+
+import androidx.activity.result.d_2;
+import l5.a_2;
+
+/**
+ * Value type whose equality and hash depend only on uri.
+ */
+public final class MusicQueueItemInput {
+    public final String uri;
+
+    public MusicQueueItemInput(String uri) {
+        a_2.j(uri, "uri");
+        this.uri = uri;
+    }
+
+    @Override
+    public String toString() {
+        return d_2.a(android.support.v4.media.b_2.a("MusicQueueItemInput(uri="), this.uri, ')');
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof MusicQueueItemInput)) return false;
+
+        MusicQueueItemInput that = (MusicQueueItemInput) other;
+
+        // Compares uri alone, matching hashCode.
+        if (!a_2.b(uri, that.uri)) return false;
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Calls hashCode() on uri, so a null uri throws here.
+        return uri.hashCode();
+    }
+}

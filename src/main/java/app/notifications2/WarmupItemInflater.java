@@ -1,0 +1,69 @@
+package app.notifications2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bindings.ViewBindings;
+
+import databinding.ItemNotificationWarmupStartedBinding;
+
+import functions.Function3;
+
+import io.lordarel.disco.R;
+import io.lordarel.disco.ui.components.LockerRoomTextView;
+import io.lordarel.disco.ui.components.buttons.LockerRoomSelectionButton;
+
+import references.FunctionReferenceImpl;
+
+/**
+ * Inflates item_notification_warmup_started for view type 3. Its button uses the id
+ * roomInviteButton, the same id as in the room invite layout.
+ */
+public final class WarmupItemInflater extends FunctionReferenceImpl implements Function3 {
+
+    public static final WarmupItemInflater INSTANCE = new WarmupItemInflater();
+
+    public WarmupItemInflater() {
+        super(3, ItemNotificationWarmupStartedBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lio/lordarel/disco/databinding/ItemNotificationWarmupStartedBinding;", 0);
+    }
+
+    @NonNull
+    @Override
+    public final Object invoke(@NonNull Object p1, @NonNull Object p2, @NonNull Object p3) {
+        LayoutInflater p1_converted = (LayoutInflater) p1;
+        ViewGroup p2_converted = (ViewGroup) p2;
+        boolean p3_converted = (boolean) p3;
+
+        // With attachToRoot false, the parent receives the view only when the third argument is
+        // true.
+        View view = p1_converted.inflate(R.layout.item_notification_warmup_started, p2_converted, false);
+        if (p3_converted) {
+            p2_converted.addView(view);
+        }
+        // id of the view being looked up, reported if it is missing
+        int id = R.id.actionDescription;
+        // Lookups run in the order actionDescription, profilePictureImageView, roomInviteButton.
+        // id tracks the current lookup, so the error names the first view that is missing.
+        LockerRoomTextView actionDescription = (LockerRoomTextView) ViewBindings.findChildViewById(view, R.id.actionDescription);
+        if (actionDescription != null) {
+            id = R.id.profilePictureImageView;
+            ImageView profilePictureImageView = (ImageView) ViewBindings.findChildViewById(view, R.id.profilePictureImageView);
+            if (profilePictureImageView != null) {
+                id = R.id.roomInviteButton;
+                LockerRoomSelectionButton roomInviteButton = (LockerRoomSelectionButton) ViewBindings.findChildViewById(view, R.id.roomInviteButton);
+                if (roomInviteButton != null) {
+                    return new ItemNotificationWarmupStartedBinding((ConstraintLayout) view, actionDescription, profilePictureImageView, roomInviteButton);
+                }
+            }
+        }
+        // A missing view throws NullPointerException naming its resource, so a partial binding is
+        // never returned.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,18 @@
+package app.orbit
+
+import io.lordarel.disco.ui.features.search.orbit.details.GaltaZaViewModel
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+
+suspend fun GaltaZaViewModel.leaveOrbit(orbitId: String) {
+    repository.leaveOrbit(orbitId)
+        .catch {
+            // A failed leave becomes an error event carrying the message, or empty text when it
+            // has none.
+            events.send(GaltaZaViewModel.Event.GaltaZa(it.message.orEmpty()))
+        }
+        .collect {
+            // Each value the flow emits sends Closed.
+            events.send(GaltaZaViewModel.Event.Closed)
+        }
+}

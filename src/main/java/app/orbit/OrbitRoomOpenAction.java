@@ -1,0 +1,44 @@
+package app.orbit;
+
+import lambdas.Lambda;
+
+import functiontypes.Function0;
+
+import io.lordarel.disco.data.models.domain.RoomDomain;
+import io.lordarel.disco.ui.features.search.orbit.details.GaltaZaActivity;
+import io.lordarel.disco.ui.features.search.orbit.details.GaltaZaViewModel;
+
+import java.util.Objects;
+
+import intrinsics.Intrinsics;
+import runtime.Unit;
+
+/**
+ * Takes no arguments. roomItem must be a RoomOpened effect, or the cast in invoke throws.
+ */
+public final class OrbitRoomOpenAction extends Lambda implements Function0 {
+    public final GaltaZaActivity activity;
+    public final GaltaZaViewModel.GaltaZaEffect roomItem;
+
+    public OrbitRoomOpenAction(GaltaZaActivity activity, GaltaZaViewModel.GaltaZaEffect roomItem) {
+        super(0);
+        this.activity = activity;
+        this.roomItem = roomItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        GaltaZaActivity activity = this.activity;
+        GaltaZaActivity.Companion companion = GaltaZaActivity.companion;
+        GaltaZaViewModel viewModel = activity.getViewModel();
+        RoomDomain.LiveRoom room = ((GaltaZaViewModel.GaltaZaEffect.RoomOpened) roomItem).room;
+        // The view model and the room must both be non-null before any state changes.
+        Objects.requireNonNull(viewModel);
+        Intrinsics.requireNonNullParam(room, "room");
+        // Deactivates the session first, then posts a RoomLocked effect carrying the same room.
+        // Returns Unit.
+        viewModel.sessionRepository.setActive(false);
+        viewModel.effects.setValue(new GaltaZaViewModel.GaltaZaEffect.RoomLocked(room));
+        return Unit.INSTANCE;
+    }
+}

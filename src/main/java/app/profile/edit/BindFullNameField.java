@@ -1,0 +1,40 @@
+package app.profile.edit;
+
+import io.lordarel.disco.ui.features.profile.edit.EditProfileActivity;
+import io.lordarel.disco.ui.features.profile.edit.EditProfileViewModel;
+import app.form.validation.FieldStateKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.Objects;
+
+/**
+ * Text-change callback for the full name field. It writes into the view model's full name field
+ * state.
+ */
+public final class BindFullNameField extends Lambda implements Function1 {
+  public final EditProfileActivity activity;
+
+  @Override
+  public Object invoke(Object it) {
+    String text = (String) it;
+    Intrinsics.checkNotNullParameter(text, "it");
+    EditProfileActivity activity = this.activity;
+    int defaultId = EditProfileActivity.DEFAULT_ID;
+    EditProfileViewModel model = activity.getViewModel();
+    // Throws if the activity has no view model.
+    Objects.requireNonNull(model);
+    FieldStateKt.setText(model.fullNameFieldState, text);
+    // The error is cleared after the new text is set, so a message about the old text does not
+    // linger.
+    FieldStateKt.clearError(model.fullNameFieldState);
+    return Unit.INSTANCE;
+  }
+
+  public BindFullNameField(EditProfileActivity activity) {
+    super(1);
+    this.activity = activity;
+  }
+}

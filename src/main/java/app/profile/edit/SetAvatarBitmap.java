@@ -1,0 +1,34 @@
+package app.profile.edit;
+
+import android.graphics.Bitmap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Update step that passes value, which may be null, as the sixth argument of
+ * ProfileEditState.copy, with mask 63.
+ */
+public final class SetAvatarBitmap extends Lambda implements Function1 {
+  public final Bitmap value;
+
+  @Override
+  public Object invoke(Object it) {
+    ProfileEditState $this$updateInternalData = (ProfileEditState) it;
+    Intrinsics.checkNotNullParameter($this$updateInternalData, "$this$updateInternalData");
+    return ProfileEditState.copy(
+        $this$updateInternalData,
+        null,
+        false,
+        null,
+        null,
+        null,
+        value,
+        63);
+  }
+
+  public SetAvatarBitmap(Bitmap value) {
+    super(1);
+    this.value = value;
+  }
+}

@@ -1,0 +1,40 @@
+package app.profile.edit;
+
+import app.form.validation.FieldState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Update step that builds a FieldState copy carrying value and passes it to ProfileEditState.copy
+ * with mask 111. A null receiver throws first.
+ */
+public final class SetBioText extends Lambda implements Function1 {
+  public final String value;
+
+  @Override
+  public Object invoke(Object it) {
+    ProfileEditState $this$updateInternalData = (ProfileEditState) it;
+    Intrinsics.checkNotNullParameter($this$updateInternalData, "$this$updateInternalData");
+    return ProfileEditState.copy(
+        $this$updateInternalData,
+        null,
+        false,
+        null,
+        FieldState.copy(
+            $this$updateInternalData.fullNameField,
+            null,
+            0,
+            false,
+            value,
+            31),
+        null,
+        null,
+        111);
+  }
+
+  public SetBioText(String value) {
+    super(1);
+    this.value = value;
+  }
+}

@@ -1,0 +1,57 @@
+package app.profile.spotifylogin;
+
+import android.view.View;
+
+import com.heapanalytics.android.internal.HeapInternal;
+
+import io.lordarel.disco.ui.features.profile.profilesettings.ProfileSettingsActivity;
+import io.lordarel.disco.ui.features.profile.profilesettings.ProfileSettingsViewModel;
+
+/**
+ * clickType picks the event: 0 opens account deletion, 1 opens feedback, and every other value,
+ * negative ones included, opens contact us.
+ */
+public final class ProfileSettingsSecondaryClickListener implements View.OnClickListener {
+  public final ProfileSettingsActivity activity;
+  public final int clickType;
+
+  public ProfileSettingsSecondaryClickListener(ProfileSettingsActivity activity, int clickType) {
+    this.clickType = clickType;
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    switch (clickType) {
+      case 0:
+        {
+          ProfileSettingsActivity activity = this.activity;
+          ProfileSettingsActivity.Companion companion = ProfileSettingsActivity.Companion;
+          // Runs before the view model is touched, so the click is captured even if posting fails.
+          HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
+          l5.a_2.j(activity, "this$0");
+          // Posts the shared INSTANCE, so every click sends the same event object.
+          activity.getViewModel().events.setValue(ProfileSettingsViewModel.Event.OpenDeleteAccount.INSTANCE);
+          return;
+        }
+      case 1:
+        {
+          ProfileSettingsActivity activity = this.activity;
+          ProfileSettingsActivity.Companion companion = ProfileSettingsActivity.Companion;
+          HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
+          l5.a_2.j(activity, "this$0");
+          activity.getViewModel().events.setValue(ProfileSettingsViewModel.Event.OpenFeedback.INSTANCE);
+          return;
+        }
+      default:
+        {
+          ProfileSettingsActivity activity = this.activity;
+          ProfileSettingsActivity.Companion companion = ProfileSettingsActivity.Companion;
+          HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
+          l5.a_2.j(activity, "this$0");
+          activity.getViewModel().events.setValue(ProfileSettingsViewModel.Event.OpenContactUs.INSTANCE);
+          return;
+        }
+    }
+  }
+}

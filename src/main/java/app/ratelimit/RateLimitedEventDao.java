@@ -1,0 +1,118 @@
+package app.ratelimit;
+
+import android.graphics.Path;
+
+import bb.ButtonSizeHelper;
+
+import fq.f_2;
+import fq.i_2;
+
+import app.cache.m_2;
+
+import java.nio.ByteBuffer;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import jp.b0_2;
+import jp.g0_2;
+
+import ub.d_2;
+
+import rx.core.k_2;
+
+import wp.h_2;
+
+public abstract class RateLimitedEventDao implements d_2 {
+    public abstract void insertEntry(RateLimitedEventEntity entry);
+
+    public abstract void updateEntry(String eventName, int count, long timestamp);
+
+    /**
+     * Inserts a row for each name that has none. Otherwise it updates only when the stored count
+     * differs, so an unchanged count keeps its old timestamp. A null map value fails at
+     * intValue().
+     */
+    public void updateCounts(Map<String, Integer> map) {
+        for (Map.Entry<String, Integer> entry : map.entrySet()) {
+            String key = entry.getKey();
+            Integer count = entry.getValue();
+            int countValue = count.intValue();
+            RateLimitedEventEntity eachdefault = getEntry(key);
+            if (eachdefault == null) {
+                insertEntry(new RateLimitedEventEntity(key, countValue, ButtonSizeHelper.now()));
+                continue;
+            }
+            // An equal count writes nothing, leaving the stored timestamp as it was.
+            if (eachdefault.count != countValue) {
+                updateEntry(key, countValue, ButtonSizeHelper.now());
+            }
+        }
+    }
+
+    public abstract List<RateLimitedEventEntity> getEvents();
+
+    public abstract RateLimitedEventEntity getEntry(String eventName);
+
+    // Rejects a null observer; unexpected failures of subscribeActual surface as a NullPointerException.
+    public void subscribe(k_2 observer) {
+        Objects.requireNonNull(observer, "observer is null");
+        try {
+            subscribeActual(observer);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            m_2.C(e);
+            NullPointerException failure = new NullPointerException("subscribeActual failed");
+            // Keeps the original failure reachable as the cause of the rethrown exception.
+            failure.initCause(e);
+            throw failure;
+        }
+    }
+
+    public abstract void subscribeActual(k_2 observer);
+
+    public abstract cp.b_2 create(km.d_2 scope);
+
+    public abstract Path getPath(float startX, float startY, float endX, float endY);
+
+    public abstract cp.a_2 createNamed(km.d_2 scope, String name);
+
+    public abstract cp.k_2 createWithValue(km.d_2 scope, Object value);
+
+    public abstract void onText(g0_2 socket, String text);
+
+    public abstract void onClosing(g0_2 socket, int code, String reason);
+
+    public abstract void onFailure(g0_2 socket, Throwable error);
+
+    public abstract void onMessage(g0_2 socket, String text);
+
+    public abstract void onBinaryMessage(g0_2 socket, h_2 bytes);
+
+    public abstract void onOpen(g0_2 socket, b0_2 response);
+
+    public abstract void onClose(int code, String reason, boolean remote);
+
+    public abstract void onConnected();
+
+    public abstract void onDisconnected();
+
+    public abstract void onError(Exception error);
+
+    public abstract void onTextMessage(String message);
+
+    public abstract void onBufferMessage(ByteBuffer buffer);
+
+    public abstract void onHandshake(gq.d_2 handshake);
+
+    public void forward(zp.b_2 target, f_2 source) {
+        // The source must be an fq.h_2, or the cast throws ClassCastException before target is
+        // called.
+        target.a(new i_2((fq.h_2) source));
+    }
+
+    public abstract void dispose();
+
+    public abstract lo.i_2 transform(lo.i_2 value);
+}

@@ -1,0 +1,23 @@
+package app.room.flows;
+
+import io.lordarel.disco.ui.features.room.RoomContainerViewModel;
+
+import functions.Function1;
+import intrinsics.Intrinsics;
+import lambdas.Lambda;
+
+public final class PasswordMatchLambda extends Lambda implements Function1 {
+    public final RoomContainerViewModel.RoomEvent roomEvent;
+
+    public PasswordMatchLambda(RoomContainerViewModel.RoomEvent roomEvent) {
+        this.roomEvent = roomEvent;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.checkNotNullParameter(str, "it");
+        return Boolean.valueOf(Intrinsics.areEqual(str, ((RoomContainerViewModel.RoomEvent.JoinRoomConfirmed) this.roomEvent).roomInfo.getPassword()));
+    }
+}

@@ -1,0 +1,32 @@
+package app.room.flows;
+
+import io.lordarel.disco.ui.features.room.RoomContainerFragment;
+import io.lordarel.disco.ui.features.room.RoomContainerViewModel;
+
+import functions.Function1;
+import intrinsics.Intrinsics;
+import lambdas.Lambda;
+import reflect.KProperty;
+import units.Unit;
+
+public final class PasswordSubmitLambda extends Lambda implements Function1 {
+    public final RoomContainerFragment fragment;
+    public final RoomContainerViewModel.RoomEvent roomEvent;
+
+    public PasswordSubmitLambda(RoomContainerFragment roomContainerFragment, RoomContainerViewModel.RoomEvent roomEvent) {
+        this.fragment = roomContainerFragment;
+        this.roomEvent = roomEvent;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((String) obj, "it");
+        RoomContainerFragment roomContainerFragment = this.fragment;
+        KProperty<Object>[] properties = RoomContainerFragment.delegatedProperties;
+        RoomContainerViewModel roomViewModel = roomContainerFragment.getRoomViewModel();
+        RoomContainerViewModel.RoomEvent.JoinRoomConfirmed joinRoomConfirmed = (RoomContainerViewModel.RoomEvent.JoinRoomConfirmed) this.roomEvent;
+        roomViewModel.initializeRoomState(joinRoomConfirmed.roomInfo, joinRoomConfirmed.priorityCreator);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.room.flows;
+
+import androidx.lifecycle.ViewModelKt;
+
+import io.lordarel.disco.ui.features.room.RoomContainerFragment;
+import io.lordarel.disco.ui.features.room.RoomContainerViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * $state must be a SetLoading event, or the cast below throws.
+ */
+public final class RefreshOrLeaveAction extends Lambda implements Function0<Unit> {
+    public final RoomContainerFragment $fragment;
+    public final RoomContainerViewModel.RoomEvent $state;
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Unit invoke() {
+        RoomContainerViewModel roomViewModel = this.$fragment.getRoomViewModel();
+        // When loading is true, this launches EndingConfirmationDialogAction in the view model
+        // scope. When false, it sends the leave message and closes the activity.
+        if (((RoomContainerViewModel.RoomEvent.SetLoading) this.$state).loading) {
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(roomViewModel), null, null, new EndingConfirmationDialogAction(roomViewModel, null), 3, null);
+        } else {
+            roomViewModel.sendLeaveRoomMessageAndCloseActivity();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public RefreshOrLeaveAction(RoomContainerFragment roomContainerFragment, RoomContainerViewModel.RoomEvent roomEvent) {
+        super(0);
+        this.$fragment = roomContainerFragment;
+        this.$state = roomEvent;
+    }
+}

@@ -1,0 +1,30 @@
+package app.room.flows;
+
+import androidx.lifecycle.ViewModelKt;
+
+import io.lordarel.disco.ui.features.room.RoomContainerFragment;
+import io.lordarel.disco.ui.features.room.RoomContainerViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * Launches EndingConfirmationDialogAction in the room view model's scope, so clearing the view
+ * model cancels it. Nothing else happens here.
+ */
+public final class RefreshRoomModelAction extends Lambda implements Function0<Unit> {
+    public final RoomContainerFragment $fragment;
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Unit invoke() {
+        RoomContainerViewModel roomViewModel = this.$fragment.getRoomViewModel();
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(roomViewModel), null, null, new EndingConfirmationDialogAction(roomViewModel, null), 3, null);
+        return Unit.INSTANCE;
+    }
+
+    public RefreshRoomModelAction(RoomContainerFragment roomContainerFragment) {
+        super(0);
+        this.$fragment = roomContainerFragment;
+    }
+}

@@ -1,0 +1,43 @@
+package app.room.flows;
+
+import io.lordarel.disco.data.models.domain.MusicStateDomain;
+
+import continuation.Continuation2;
+import coroutineimpl.CoroutineMetadata;
+import coroutineimpl.SuspendLambda;
+import coroutinestate.CoroutineSingletons;
+import flow.FlowCollector;
+import functions.Function3;
+import results.ResultKt;
+import units.Unit;
+
+@CoroutineMetadata(c = "io.lordarel.disco.ui.features.room.TrackManager$toTrackStateDomain$track$3$1", f = "TrackManager.kt", l = {}, m = "invokeSuspend")
+/* compiled from: TrackManager.kt */
+public final class TrackErrorLogLambda extends SuspendLambda implements Function3 {
+    public final TrackManager this$0;
+    public final MusicStateDomain $this_toTrackStateDomain;
+
+    public TrackErrorLogLambda(TrackManager trackManager, MusicStateDomain musicStateDomain, Continuation2<? super TrackErrorLogLambda> continuation) {
+        this.this$0 = trackManager;
+        this.$this_toTrackStateDomain = musicStateDomain;
+        super(3, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        this.this$0.logger.log("__TEST: there was an error getting track during mapping with uri: " + this.$this_toTrackStateDomain.getTrackUri());
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        FlowCollector flowCollector = (FlowCollector) obj;
+        Throwable th = (Throwable) obj2;
+        TrackErrorLogLambda trackErrorLogLambda = new TrackErrorLogLambda(this.this$0, this.$this_toTrackStateDomain, (Continuation2) obj3);
+        Unit unit = Unit.INSTANCE;
+        trackErrorLogLambda.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,16 @@
+package app.room.flows
+
+import app.flow.updateState
+import app.music.MusicState
+
+class TrackPlayCollector(private val trackManager: TrackManager) {
+
+    suspend fun collectTrackState() {
+        trackManager.trackState.updateState {
+            copy(
+                playingState = MusicState.playing,
+                currentTrack = trackManager.getCurrentTrack() ?: trackManager.getTrackList().first()
+            )
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.room.stage
+
+import io.lordarel.disco.ui.features.room.stage.StageViewModel
+import kotlinx.coroutines.flow.catch
+
+class DiscussionMessageCollector (
+    private val model: StageViewModel
+) {
+    suspend fun collect() {
+        model.stageMapper.discussionMapper.discussionMessages( model.roomId)
+            .latestDiscussionMessages()
+            .catch { e -> model.logger.logError(e.localizedMessage) }
+            .collect { messages ->
+                model.updateInternalData { model.updateStageInfo(messages) }
+            }
+    }
+}

@@ -1,0 +1,34 @@
+package app.room.stage;
+
+import app.room.flows.ExploreSpotifyPremiumAction;
+import coroutines.CoroutineBuilders;
+import functions.Function0;
+import internal.Lambda;
+import io.lordarel.disco.ui.features.room.RoomContainerViewModel;
+import java.time.Instant;
+import lifecycle.ViewModelScopes;
+import runtime.Unit;
+
+public final class ExtendSpeakerTimerAction extends Lambda implements Function0 {
+    public final StageFragment room;
+
+    public ExtendSpeakerTimerAction(StageFragment stageFragment) {
+        super(0);
+        this.room = stageFragment;
+    }
+
+    public final Object invoke() {
+        StageFragment room = this.room;
+        StageFragment.DataBuilder companion = StageFragment.Companion;
+
+        RoomContainerViewModel roomViewModel = room.getRoomViewModel();
+
+        // Sets the speaker timer end to 30 seconds from now, in epoch milliseconds. For example,
+        // now at 1,000,000 ms gives 1,030,000.
+        roomViewModel.sessionRepository.setSpeakerTimerEnd(Instant.now().plusSeconds(30L).toEpochMilli());
+        // The trailing 3 makes launch use its defaults for the two null arguments.
+        CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(roomViewModel), null, null, new ExploreSpotifyPremiumAction(roomViewModel, null), 3);
+
+        return Unit.INSTANCE;
+    }
+}

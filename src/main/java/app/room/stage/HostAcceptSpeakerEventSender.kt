@@ -1,0 +1,18 @@
+package app.room.stage
+
+import io.lordarel.disco.ui.features.room.stage.StageViewModel
+
+/**
+ * Sends a RoleChanged event when host accepts speaker request.
+ */
+class HostAcceptSpeakerEventSender(
+    private val viewModel: StageViewModel,
+    private val request: SpeakerRequest
+) {
+    /**
+     * Suspends while the view command channel cannot take the event yet.
+     */
+    suspend fun send() {
+        viewModel.viewCommandChannel.send(StageEvent.RoleChanged(request))
+    }
+}

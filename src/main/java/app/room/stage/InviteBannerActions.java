@@ -1,0 +1,53 @@
+package app.room.stage;
+
+import io.lordarel.disco.ui.features.room.stage.StageViewModel;
+
+import java.util.Objects;
+
+public final class InviteBannerActions implements app.ui.widgets.LockerRoomBanner.BannerHandler {
+    public final app.room.stage.StageEvent inviteState;
+    public final app.ui.widgets.LockerRoomBanner.Builder banner;
+    public final app.room.stage.StageFragment fragment;
+
+    public InviteBannerActions(app.room.stage.StageFragment stageFragment, app.room.stage.StageEvent stageEvent, app.ui.widgets.LockerRoomBanner.Builder builder) {
+        this.fragment = stageFragment;
+        this.inviteState = stageEvent;
+        this.banner = builder;
+    }
+
+    @Override // app.ui.widgets.LockerRoomBanner.BannerHandler
+    public final void onPrimaryAction() {
+        StageViewModel model = this.fragment.getStageViewModel();
+        // inviteState must be a StageEvent.StageUserAdded. Any other event type makes this cast
+        // throw ClassCastException.
+        String inviterUserId = ((app.room.stage.StageEvent.StageUserAdded) this.inviteState).stageUser.userId;
+        app.ui.widgets.LockerRoomBanner.Builder inviteBanner = this.banner;
+        Objects.requireNonNull(model);
+        l5.Intrinsics.checkNotNullParameter(inviterUserId, "inviterUserId");
+        l5.Intrinsics.checkNotNullParameter(inviteBanner, "banner");
+        // The banner coroutine is launched in the view model scope and runs on its own. The invite
+        // answer below is sent without waiting for it.
+        to.BuildersKt.launch$default(jb.ViewModelKt.getViewModelScope(model), null, null, new app.room.stage.DeclineSpeakerInviteCoroutine(model, inviteBanner, null), 3);
+        model.stageRepository.respondToSpeakerInvite(inviterUserId, false);
+    }
+
+    @Override // app.ui.widgets.LockerRoomBanner.BannerHandler
+    public final void onSecondaryAction() {
+        StageViewModel model = this.fragment.getStageViewModel();
+        // Same precondition as the primary action: the event must be StageUserAdded, and its user
+        // id is the one answered.
+        String inviterUserId = ((app.room.stage.StageEvent.StageUserAdded) this.inviteState).stageUser.userId;
+        app.ui.widgets.LockerRoomBanner.Builder inviteBanner = this.banner;
+        Objects.requireNonNull(model);
+        l5.Intrinsics.checkNotNullParameter(inviterUserId, "inviterUserId");
+        l5.Intrinsics.checkNotNullParameter(inviteBanner, "banner");
+        // The banner coroutine is launched before the speaking check, so it runs on both branches.
+        to.BuildersKt.launch$default(jb.ViewModelKt.getViewModelScope(model), null, null, new app.room.stage.AcceptSpeakerInviteCoroutine(model, inviteBanner, null), 3);
+        // The invite is only answered directly when the user is not speaking yet
+        if (!model.stageRepository.isSpeaking()) {
+            model.stageRepository.respondToSpeakerInvite(inviterUserId, true);
+        } else {
+            to.BuildersKt.launch$default(jb.ViewModelKt.getViewModelScope(model), null, null, new app.room.stage.SpeakerInviteBlockedCoroutine(model, null), 3);
+        }
+    }
+}

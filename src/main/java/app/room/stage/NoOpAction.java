@@ -1,0 +1,20 @@
+package app.room.stage;
+
+import functions.Function0;
+import internal.Lambda;
+import runtime.Unit;
+
+/**
+ * Does nothing; use the shared INSTANCE wherever a no-argument callback is required.
+ */
+public final class NoOpAction extends Lambda implements Function0 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.room.stage;
+
+import io.lordarel.disco.ui.features.room.stage.StageViewModel;
+
+import java.util.Objects;
+
+/**
+ * Action run when the user confirms removal. It launches the removal and returns at once.
+ */
+public final class RemoveUserLambda extends dm.Lambda implements cm.Function0<sl.Unit> {
+    public final app.room.stage.StageFragment fragment;
+    public final app.room.stage.StageEvent event;
+
+    public RemoveUserLambda(app.room.stage.StageFragment stageFragment, app.room.stage.StageEvent stageEvent) {
+        super(0);
+        this.fragment = stageFragment;
+        this.event = stageEvent;
+    }
+
+    @Override // cm.Function0
+    public final sl.Unit invoke() {
+        StageViewModel model = this.fragment.getStageViewModel();
+        // event must be a StageEvent.UserClicked. Any other type throws ClassCastException here.
+        String userId = ((app.room.stage.StageEvent.UserClicked) this.event).userId;
+        Objects.requireNonNull(model);
+        l5.Intrinsics.checkNotNullParameter(userId, "userId");
+        // Runs in the view model scope, so it is cancelled when the view model is cleared, not
+        // when this lambda returns.
+        to.BuildersKt.launch$default(jb.ViewModelKt.getViewModelScope(model), null, null, new app.room.stage.RemoveUserCoroutine(model, userId, null), 3);
+        return sl.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.room.stage;
+
+/**
+ * Copies the receiver with the user list replaced. The list is stored as passed, not copied here.
+ */
+public final class SetUsersUpdate extends dm.Lambda implements cm.Function1<app.room.stage.RoomInternalData, app.room.stage.RoomInternalData> {
+    public final java.util.List<listeners.ListenerItem> users;
+
+    public SetUsersUpdate(java.util.List<listeners.ListenerItem> list) {
+        super(1);
+        this.users = list;
+    }
+
+    @Override // cm.Function1
+    public final app.room.stage.RoomInternalData invoke(app.room.stage.RoomInternalData roomInternalData) {
+        l5.Intrinsics.checkNotNullParameter(roomInternalData, "$this$updateInternalData");
+        return app.room.stage.RoomInternalData.copy$default(roomInternalData, null, null, null, null, false, null, false, false, false, false, null, null, this.users, 0, false, null, null, false, false, null, false, 16744447);
+    }
+}

@@ -1,0 +1,30 @@
+package app.room.stage;
+
+import io.lordarel.disco.ui.features.room.stage.StageViewModel;
+
+/**
+ * Saved state for a suspended setShopButtonTooltipVisibility call in StageViewModel, holding the
+ * view model, the visible flag and the result.
+ */
+@yl.e_2(c = "io.lordarel.disco.ui.features.room.stage.StageViewModel", f = "StageViewModel.kt", l = 1443, m = "setShopButtonTooltipVisibility")
+public final class ShopTooltipContinuation extends yl.c_2 {
+  public Object result;
+  public int label;
+  public StageViewModel viewModel;
+  public boolean visible;
+  public final StageViewModel model;
+
+  public ShopTooltipContinuation(StageViewModel model, wl.d_2<? super ShopTooltipContinuation> completion) {
+    super((wl.d_2) completion);
+    this.model = model;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // Sets the sign bit of label before re-entering the method with this object and the stored
+    // result.
+    this.label |= Integer.MIN_VALUE;
+    return StageViewModel.setShopButtonTooltipVisibility(model, false, 0L, this);
+  }
+}

@@ -1,0 +1,99 @@
+package app.room.stage;
+
+import android.view.View;
+
+import com.heapanalytics.android.internal.HeapInternal;
+
+import io.lordarel.disco.ui.features.room.stage.StageViewModel;
+
+import coroutines.CoroutineBuilders;
+import intrinsics.Intrinsics;
+import lifecycle.ViewModelScopes;
+
+/**
+ * The index chosen at construction picks the action. Indexes 0 to 5 are explicit, and any other
+ * index runs the listener share action.
+ */
+public final class StageBottomClickListener implements View.OnClickListener {
+    public final int index;
+    public final StageFragment fragment;
+
+    public StageBottomClickListener(StageFragment stageFragment, int i) {
+        this.index = i;
+        this.fragment = stageFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.index) {
+            case 0: {
+                StageFragment this_with = this.fragment;
+                StageFragment.Companion companion = StageFragment.Companion;
+                // Analytics capture comes before the fragment null check, so the click is recorded
+                // even when that check throws.
+                HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
+                Intrinsics.checkNotNullParameter(this_with, "this$0");
+                StageViewModel stageViewModel = this_with.getStageViewModel();
+                // Stopping speaking is launched as a coroutine in the view model's scope, and the
+                // click handler returns without waiting.
+                CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(stageViewModel), null, null, new OnStopSpeakingCoroutine(stageViewModel, null), 3);
+                return;
+            }
+            case 1: {
+                StageFragment this_with2 = this.fragment;
+                StageFragment.Companion companion2 = StageFragment.Companion;
+                HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
+                Intrinsics.checkNotNullParameter(this_with2, "this$0");
+                StageViewModel stageViewModel2 = this_with2.getStageViewModel();
+                // Index 1 launches the stage-side speaker request job, while index 4 calls the
+                // room view model directly. These are separate paths.
+                CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(stageViewModel2), null, null, new OnRequestSpeakers(stageViewModel2, null), 3);
+                return;
+            }
+            case 2: {
+                StageFragment this_with3 = this.fragment;
+                StageFragment.Companion companion3 = StageFragment.Companion;
+                HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
+                Intrinsics.checkNotNullParameter(this_with3, "this$0");
+                StageViewModel stageViewModel3 = this_with3.getStageViewModel();
+                // Each tap launches its own play/pause job. Nothing here drops repeated taps.
+                CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(stageViewModel3), null, null, new PlayPauseToggleCoroutine(stageViewModel3, null), 3);
+                return;
+            }
+            case 3: {
+                StageFragment this_with4 = this.fragment;
+                StageFragment.Companion companion4 = StageFragment.Companion;
+                HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
+                Intrinsics.checkNotNullParameter(this_with4, "this$0");
+                this_with4.getRoomViewModel().onMuteMicClicked();
+                return;
+            }
+            case 4: {
+                StageFragment this_with5 = this.fragment;
+                StageFragment.Companion companion5 = StageFragment.Companion;
+                HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
+                Intrinsics.checkNotNullParameter(this_with5, "this$0");
+                this_with5.getRoomViewModel().onRequestSpeakersClicked();
+                return;
+            }
+            case 5: {
+                StageFragment this_with6 = this.fragment;
+                StageFragment.Companion companion6 = StageFragment.Companion;
+                HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
+                Intrinsics.checkNotNullParameter(this_with6, "this$0");
+                StageViewModel stageViewModel4 = this_with6.getStageViewModel();
+                // Going live runs in the view model's scope and ends if that scope is cancelled.
+                CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(stageViewModel4), null, null, new GoLiveButtonJob(stageViewModel4, null), 3);
+                return;
+            }
+            default: {
+                StageFragment this$0 = this.fragment;
+                StageFragment.Companion companion7 = StageFragment.Companion;
+                HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.getStageViewModel().onListenerShareButtonClicked();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.room.stage;
+
+import functions.Function0;
+import internal.Lambda;
+import runtime.Unit;
+
+public final class StageCommandAction extends Lambda implements Function0 {
+    public final StageFragment room;
+
+    public StageCommandAction(StageFragment stageFragment) {
+        super(0);
+        this.room = stageFragment;
+    }
+
+    /**
+     * Holds no state of its own. Each call delegates the mute toggle to the stage view model.
+     */
+    public final Object invoke() {
+        StageFragment room = this.room;
+        StageFragment.DataBuilder companion = StageFragment.Companion;
+        room.getStageViewModel().toggleMuteMyself();
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,77 @@
+package app.room.stage;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import io.lordarel.disco.data.models.domain.OrbitDomain;
+import io.lordarel.disco.ui.features.room.stage.StageViewModel;
+
+import org.json.JSONObject;
+
+import basics.Pair;
+import collections.Maps;
+import coroutines.CoroutineBuilders;
+import intrinsics.Intrinsics;
+import lifecycle.ViewModelScopes;
+import tracking.Tracker;
+
+/**
+ * One object serves the fragment as both its swipe-refresh handler and its activity-result
+ * callback.
+ */
+public final class StageRefreshListener implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback {
+    public final StageFragment fragment;
+
+    public StageRefreshListener(StageFragment stageFragment) {
+        this.fragment = stageFragment;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        OrbitDomain orbitDomain;
+        StageFragment this$0 = this.fragment;
+        ActivityResult it = (ActivityResult) obj;
+        StageFragment.Companion companion = StageFragment.Companion;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        int i = it.resultCode;
+        // Only result code 1004 is acted on. Any other code, RESULT_CANCELED included, is ignored.
+        if (i == 1004) {
+            Intent data = it.data;
+            // A missing Intent or a missing extra gives a null orbit, and the move job is still
+            // launched with it.
+            if (data != null) {
+                orbitDomain = (OrbitDomain) data.getParcelableExtra("ARG_SELECTED_ORBIT");
+            } else {
+                orbitDomain = null;
+            }
+            StageViewModel viewModel = this$0.getStageViewModel();
+            CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new MoveRoomSuccessJob(orbitDomain, viewModel, null), 3);
+        }
+    }
+
+    @Override
+    public final void onRefresh() {
+        StageFragment this$0 = this.fragment;
+        StageFragment.Companion companion = StageFragment.Companion;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // Tag every tracker slot with the platform before sending the event.
+        Tracker.Slot[] slotArr = Tracker.slots;
+        for (Tracker.Slot slot : slotArr) {
+            slot.value.set("android");
+        }
+        Tracker.Slot slot2 = Tracker.primarySlot;
+        // The swipe event is sent before the refresh starts. Its build fields are fixed values,
+        // not read at run time.
+        Tracker.send(new JSONObject(Maps.of(new Pair("action", "StageFragment.SwipeToRefresh"), new Pair("userId", this$0.getStageViewModel().getCurrentUserId()), new Pair("roomId", this$0.getStageViewModel().roomId), new Pair("versionCode", 140), new Pair("versionName", "2.0.78"), new Pair("environment", "release"), new Pair("flavor", "prod"))).toString());
+        StageViewModel viewModel = this$0.getStageViewModel();
+        // The user list refresh always runs. The track-player refresh is added only when music is
+        // enabled.
+        viewModel.refreshUsersList(true);
+        if (viewModel.isMusicEnabled()) {
+            CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new TrackPlayerRefresher(viewModel, null), 3);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.room.stage
+
+import io.lordarel.disco.ui.features.room.stage.StageViewModel
+
+internal class TrackPlayerRefresher(private val model: StageViewModel) {
+    suspend fun refresh() {
+        // The Unit carries no data; each emission is only a refresh signal.
+        model.commandChannel.emit(Unit)
+    }
+}

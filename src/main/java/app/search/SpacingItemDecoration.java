@@ -1,0 +1,58 @@
+package app.search;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Objects;
+
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
+    public final int spacing;
+
+    public SpacingItemDecoration(int spacing) {
+        super();
+        this.spacing = spacing;
+    }
+
+    /**
+     * Insets every item by the spacing on the left and right. The first item gets the full
+     * spacing on top, the last item the full spacing at the bottom, and between neighbouring
+     * items each side gets half of it.
+     *
+     * @param outRect Rect to receive the output.
+     * @param view    The child view to decorate
+     * @param parent  RecyclerView this ItemDecoration is decorating
+     * @param state   The current state of RecyclerView.
+     */
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        l5.a_2.j(outRect, "outRect");
+        l5.a_2.j(view, "view");
+        l5.a_2.j(parent, "parent");
+        l5.a_2.j(state, "state");
+
+        // Throws NullPointerException when no adapter is set. With one item, last is 0 and the
+        // first branch wins, so that item gets only half spacing at the bottom.
+        int last = Objects.requireNonNull(parent.getAdapter()).getItemCount() - 1;
+        int itemPosition = parent.J(view);
+        if (itemPosition == 0) {
+            outRect.top = spacing;
+            outRect.left = spacing;
+            outRect.right = spacing;
+            // Integer division drops odd remainders, e.g. spacing 9 gives 4 + 4 = 8 between
+            // neighbours.
+            outRect.bottom = spacing / 2;
+        } else if (itemPosition == last) {
+            outRect.top = spacing / 2;
+            outRect.left = spacing;
+            outRect.right = spacing;
+            outRect.bottom = spacing;
+        } else {
+            outRect.top = spacing / 2;
+            outRect.left = spacing;
+            outRect.right = spacing;
+            outRect.bottom = spacing / 2;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.search.orbit
+
+import io.lordarel.disco.ui.features.search.orbit.SearchOrbitsViewModel
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+
+class JoinOrbitCoroutine(private val viewModel: SearchOrbitsViewModel, private val orbitId: String) {
+
+    suspend operator fun invoke() {
+
+        // Collecting runs the join. On failure the row's joined flag goes back to false and the
+        // error message, or an empty string, is sent.
+        viewModel.repository.joinOrbit(orbitId)
+                .catch {
+
+                    // adjust in list to reflect actual back end state
+                    viewModel.updateJoinedStatus(orbitId, false)
+
+                    viewModel.events.send(
+                            SearchOrbitsViewModel.UiEvent.Message2(it.message ?: ""))
+                }.collect()
+    }
+}

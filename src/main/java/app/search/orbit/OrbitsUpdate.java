@@ -1,0 +1,24 @@
+package app.search.orbit;
+
+import io.lordarel.disco.data.models.domain.OrbitDomain;
+
+import t2.l1_2;
+
+/**
+ * Stores the latest paging data for orbits in a copy of the search state.
+ */
+public final class OrbitsUpdate extends dm.j_2 implements cm.l_2 {
+    public final l1_2<OrbitDomain> orbits;
+
+    public OrbitsUpdate(l1_2<OrbitDomain> pagingData) {
+        super(1);
+        this.orbits = pagingData;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SearchState searchState = (SearchState) obj;
+        l5.a_2.j(searchState, "$this$updateInternalData");
+        return SearchState.copy$default(searchState, null, 0, null, this.orbits, 7);
+    }
+}

@@ -1,0 +1,50 @@
+package app.search.orbit;
+
+import io.lordarel.disco.data.models.domain.OrbitDomain;
+
+import t2.l1_2;
+
+import ui.base.UiModel;
+
+public final class SearchOrbitsViewState implements UiModel {
+    public final ContentState contentState;
+    public final l1_2<OrbitDomain> orbits;
+
+    public SearchOrbitsViewState(l1_2<OrbitDomain> pagingData, ContentState contentState) {
+        // orbits must be non-null. hashCode also calls contentState.hashCode(), so contentState
+        // must be non-null too.
+        l5.a_2.j(pagingData, "orbits");
+        this.orbits = pagingData;
+        this.contentState = contentState;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SearchOrbitsViewState)) {
+            return false;
+        }
+        SearchOrbitsViewState searchOrbitsViewState = (SearchOrbitsViewState) obj;
+        // ContentState variants are singletons without equals, so two view states match only when
+        // they share the same variant instance.
+        return l5.a_2.b(this.orbits, searchOrbitsViewState.orbits) && l5.a_2.b(this.contentState, searchOrbitsViewState.contentState);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: an orbits hash of 2 and a contentState hash of 5 give 2 * 31 + 5 = 67.
+        return this.contentState.hashCode() + (this.orbits.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = android.support.v4.media.b_2.a("ViewState(orbits=");
+        builder.append(this.orbits);
+        builder.append(", contentState=");
+        builder.append(this.contentState);
+        builder.append(')');
+        return builder.toString();
+    }
+}

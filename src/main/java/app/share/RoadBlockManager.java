@@ -1,0 +1,22 @@
+package app.share;
+
+import app.chat.PreferenceStore;
+import app.data.dao.RoadBlockDao;
+import app.repository.Repository;
+import to.y1_2;
+
+public final class RoadBlockManager {
+    /**
+     * Starts as null; nothing in this class assigns it.
+     */
+    public y1_2 job;
+    public final Repository repository;
+    public final RoadBlockDao settings;
+    public final PreferenceStore logger;
+
+    public RoadBlockManager(Repository repository, RoadBlockDao settings, PreferenceStore logger, Logger2 log) {
+        this.repository = repository;
+        this.settings = settings;
+        this.logger = logger;
+    }
+}

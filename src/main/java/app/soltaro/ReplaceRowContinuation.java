@@ -1,0 +1,52 @@
+package app.soltaro;
+
+import io.lordarel.disco.ui.features.room.soltaro.SoltaRoViewModel;
+
+/**
+ * Maps one list item. The row whose user id matches oldItem is rebuilt with its selected flag read
+ * from selectedIds in the view model. Every other item, including items that are not rows, is
+ * returned unchanged.
+ */
+@yl.e_2(c = "io.lordarel.disco.ui.features.room.soltaro.SoltaRoViewModel$onRowTapped$$inlined$replace$1", f = "SoltaRoViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ReplaceRowContinuation extends yl.i_2 implements cm.p_2 {
+
+    public Object value;
+    public final InviteFollowerViewItem oldItem;
+    public final SoltaRoViewModel viewModel;
+    public final InviteFollowerViewItem newItem;
+
+    public ReplaceRowContinuation(wl.d_2 completion, InviteFollowerViewItem oldItem, SoltaRoViewModel viewModel, InviteFollowerViewItem newItem) {
+        super(2, completion);
+        this.oldItem = oldItem;
+        this.viewModel = viewModel;
+        this.newItem = newItem;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        xl.a_2 coroutineSingletons = xl.a_2.COROUTINE_SUSPENDED;
+        h1.c_2.x(obj);
+        Object value = this.value;
+        final InviteFollowerViewItem followerViewItem = (InviteFollowerViewItem) (value instanceof InviteFollowerViewItem ? value : null);
+        if (followerViewItem != null) {
+            if (l5.a_2.b((followerViewItem.userDomain.getId()), (this.oldItem.userDomain.getId()))) {
+                // Selection comes from the current selectedIds, not from newItem's own flag. Only
+                // newItem's id is used.
+                value = new InviteFollowerViewItem(followerViewItem.userDomain, this.viewModel.getState().selectedIds.contains(this.newItem.userDomain.getId()));
+            }
+        }
+        return value;
+    }
+
+    @Override
+    public final wl.d_2<sl.p_2> create(Object value, wl.d_2<?> completion) {
+        ReplaceRowContinuation continuation = new ReplaceRowContinuation(completion, this.oldItem, this.viewModel, this.newItem);
+        continuation.value = value;
+        return (wl.d_2<sl.p_2>) (wl.d_2) continuation;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((ReplaceRowContinuation) (Object) create(value, (wl.d_2) completion)).invokeSuspend(sl.p_2.a);
+    }
+}

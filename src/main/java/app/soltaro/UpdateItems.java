@@ -1,0 +1,23 @@
+package app.soltaro;
+
+import io.lordarel.disco.ui.features.room.soltaro.SoltaRoViewModel.SoltaRoUiState;
+
+/**
+ * Holds the items it was built with, so each new items value needs a new instance.
+ */
+public final class UpdateItems extends dm.j_2 implements cm.l_2 {
+    public final t2.l1_2<InviteFollowerViewItem> items;
+
+    public UpdateItems(t2.l1_2<InviteFollowerViewItem> items) {
+        super(1);
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SoltaRoUiState updateState = (SoltaRoUiState) obj;
+        l5.a_2.j(updateState, "$this$updateState");
+        // mask 30 replaces only the items and keeps every other field
+        return SoltaRoUiState.copy$default(updateState, items, null, null, null, 30);
+    }
+}

@@ -1,0 +1,40 @@
+package app.sylabex;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+public abstract class SylaBexActivityBase extends AppCompatActivity implements uf.b_2 {
+  /**
+   * volatile lets the unlocked first check see a fully built manager created on another thread.
+   */
+  public volatile ActivityComponentManager componentManager;
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public SylaBexActivityBase() {
+    // Registered in the constructor so the listener is already in place before any context becomes
+    // available.
+    addOnContextAvailableListener(new SylaBexInjectListener(this));
+  }
+
+  // Lazily creates the component manager and returns the generated component.
+  @Override
+  public final Object b() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return rf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

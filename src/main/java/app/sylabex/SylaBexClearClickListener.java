@@ -1,0 +1,52 @@
+package app.sylabex;
+
+import android.view.View;
+
+import com.heapanalytics.android.internal.HeapInternal;
+
+import io.lordarel.disco.ui.features.room.sylabex.SylaBexActivity;
+import io.lordarel.disco.ui.features.room.sylabex.SylaBexViewModel;
+
+import jb.y0;
+
+/**
+ * clickType 0 clears the queue, and any other value refreshes it.
+ */
+public final class SylaBexClearClickListener implements View.OnClickListener {
+  public final SylaBexActivity activity;
+  public final int clickType;
+
+  public SylaBexClearClickListener(SylaBexActivity activity, int clickType) {
+    this.clickType = clickType;
+    this.activity = activity;
+  }
+
+  // Launches the matching view model action in the view model's scope.
+  @Override
+  public final void onClick(View v) {
+    switch (clickType) {
+      case 0:
+        {
+          SylaBexActivity activity = this.activity;
+          SylaBexActivity.Companion companion = SylaBexActivity.Companion;
+          HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
+          l5.a_2.j(activity, "this$0");
+          SylaBexViewModel model = activity.getViewModel();
+          // A new action object is built on each click, bound to the view model current at that
+          // moment.
+          to.f_2.d(y0.J(model), null, null, new ClearQueueAction(model, null), 3);
+          return;
+        }
+      default:
+        {
+          SylaBexActivity activity = this.activity;
+          SylaBexActivity.Companion companion = SylaBexActivity.Companion;
+          HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
+          l5.a_2.j(activity, "this$0");
+          SylaBexViewModel model = activity.getViewModel();
+          to.f_2.d(y0.J(model), null, null, new RefreshQueueAction(model, null), 3);
+          return;
+        }
+    }
+  }
+}

@@ -1,0 +1,58 @@
+package app.sylabex;
+
+import android.annotation.SuppressLint;
+import android.widget.ImageView;
+
+import com.chauthai.swipereveallayout.SwipeRevealLayout;
+import com.heapanalytics.android.internal.HeapInternal;
+
+import io.lordarel.disco.data.models.domain.SpotifyTrackDomain;
+
+import ui.base.BaseBindingAdapter;
+import app.ui.list.MultiActionClickListener;
+import databinding.ItemSpotifyQueueBinding;
+import app.focus.SubtleButtonTouchListener;
+
+@SuppressLint("ClickableViewAccessibility")
+public final class SylaBexItemViewHolder extends BaseBindingAdapter.BindingViewHolder {
+    public static final int INITIAL_STATE = 0;
+    public final ItemSpotifyQueueBinding binding;
+    public final SylaBexAdapter.ItemActionListener touchHandler;
+
+    public SylaBexItemViewHolder(ItemSpotifyQueueBinding itemSylaBexBinding, SylaBexAdapter.ItemActionListener itemActionListener) {
+        super(itemSylaBexBinding);
+        l5.a_2.j(itemActionListener, "touchHandler");
+        this.binding = itemSylaBexBinding;
+        this.touchHandler = itemActionListener;
+        itemSylaBexBinding.contentView.setOnTouchListener(new SubtleButtonTouchListener(this, 3));
+    }
+
+    @Override
+    public final void bind(Object o, Object o1) {
+        // Only Track items are accepted; any other type throws ClassCastException.
+        final SylaBexItem.Track item = (SylaBexItem.Track) o;
+        l5.a_2.j(item, "item");
+        // Replaced on every bind so swipe callbacks report the item shown now, not one from an
+        // earlier bind of this recycled holder.
+        this.binding.swipeLayout.setSwipeListener(new SylaBexSwipeListener(this, item));
+        SpotifyTrackDomain resultTrack = item.track;
+        ItemSpotifyQueueBinding binding = this.binding;
+        // Brings the swipe layout in line with the item's revealed state.
+        if (item.swipedToReveal != binding.swipeLayout.f()) {
+            if (item.swipedToReveal) {
+                SwipeRevealLayout swipeRevealLayout = binding.swipeLayout;
+                swipeRevealLayout.g(!swipeRevealLayout.f());
+            } else {
+                SwipeRevealLayout swipeRevealLayout2 = binding.swipeLayout;
+                swipeRevealLayout2.e(swipeRevealLayout2.f());
+            }
+        }
+        // Replaced on every bind so the button acts on the track shown now.
+        binding.actionButton.setOnClickListener(new MultiActionClickListener(this, resultTrack, 12));
+        ImageView imageView = binding.queueItemImage;
+        l5.a_2.i(imageView, "queueItemImage");
+        androidx.activity.l_2.A(imageView, resultTrack.getImageUrl(), null, 6);
+        HeapInternal.suppress_android_widget_TextView_setText(binding.songNameText, resultTrack.getSongName());
+        HeapInternal.suppress_android_widget_TextView_setText(binding.artistNameText, resultTrack.getArtistName());
+    }
+}

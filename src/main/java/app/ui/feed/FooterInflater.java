@@ -1,0 +1,37 @@
+package app.ui.feed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import binding.ItemHomeModuleFooterBinding;
+
+import io.lordarel.disco.R;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Function form of ItemHomeModuleFooterBinding.inflate, so FeedAdapter can choose it for view type
+ * 1.
+ */
+public final class FooterInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ItemHomeModuleFooterBinding> {
+    public static final FooterInflater INSTANCE = new FooterInflater();
+
+    public FooterInflater() {
+        super(3, ItemHomeModuleFooterBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lio/lordarel/disco/databinding/ItemHomeModuleFooterBinding;", 0);
+    }
+
+    @Override
+    public final ItemHomeModuleFooterBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
+        Intrinsics.checkNotNullParameter(inflater, "p0");
+        View inflate = inflater.inflate(R.layout.item_home_module_footer, parent, false);
+        // The view is added only on request. parent must then be non-null, and bind throws if the
+        // layout lacks a required view.
+        if (attachToParent) {
+            parent.addView(inflate);
+        }
+        return ItemHomeModuleFooterBinding.bind(inflate);
+    }
+}

@@ -1,0 +1,29 @@
+package app.userdetails;
+
+import functions.Function1;
+
+import lambdas.Lambda;
+
+import checks.Intrinsics;
+
+/**
+ * Marks the user as not followed and sets the count to the captured value minus one, e.g. 10 gives
+ * 9.
+ */
+public final class FollowerDecrement extends Lambda implements Function1 {
+  public final int followerCount;
+
+  public FollowerDecrement(int followerCount) {
+    super(1);
+    this.followerCount = followerCount;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    UserDetailsState updateInternalData = (UserDetailsState) obj;
+    Intrinsics.checkNotNullParameter(updateInternalData, "$this$updateInternalData");
+    // Mask 79 (0x4F) replaces only amIFollowing and numberOfFollowers. No lower bound is applied,
+    // so a captured 0 yields -1.
+    return UserDetailsState.copy$default(updateInternalData, null, null, false, this.followerCount - 1, null, 79);
+  }
+}

@@ -1,0 +1,48 @@
+package app.userdetails;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import ui.base.BaseActivity;
+
+import factories.ViewModelFactories;
+
+import app.provider.Provider;
+
+/**
+ * Base activity that builds its component lazily and injects when the context becomes available.
+ */
+public abstract class InjectableActivity extends BaseActivity implements Provider {
+
+  /**
+   * Volatile so the double-checked creation in get() publishes a fully built manager to other
+   * threads.
+   */
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
+  public final Object componentLock = new Object();
+  public boolean injected = false;
+
+  public InjectableActivity(){
+    // Registered in the constructor so injection runs once a context exists.
+    this.addOnContextAvailableListener(new ComponentInjectionListener(this));
+  }
+
+  @Override
+  public final Object get() {
+    // Double-checked: the lock is taken only while the manager is unset, and only one manager is
+    // ever created.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+            componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory rather than replacing it.
+    return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,28 @@
+package app.userdetails;
+
+import io.lordarel.disco.constants.NotificationStatus;
+
+import functions.Function1;
+
+import lambdas.Lambda;
+
+import checks.Intrinsics;
+
+/**
+ * Stateless, so one shared instance is enough.
+ */
+public final class NotificationStatusToggle extends Lambda implements Function1 {
+  public static final NotificationStatusToggle INSTANCE = new NotificationStatusToggle();
+
+  public NotificationStatusToggle() {
+    super(1);
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    UserDetailsState updateInternalData = (UserDetailsState) obj;
+    Intrinsics.checkNotNullParameter(updateInternalData, "$this$updateInternalData");
+    // NEVER becomes ALL. Any other value, including null, becomes NEVER.
+    return UserDetailsState.copy$default(updateInternalData, null, updateInternalData.currentNotificationStatus == NotificationStatus.NEVER ? NotificationStatus.ALL : NotificationStatus.NEVER, false, 0, null, 123);
+  }
+}

@@ -1,0 +1,25 @@
+package auth.forgotpassword;
+
+import functions.Function1;
+
+import lambda.Lambda;
+
+import intrinsics.Intrinsics;
+
+public final class SetLoadingState extends Lambda implements Function1 {
+    public final boolean loading;
+
+    public SetLoadingState(boolean loading) {
+        super(1);
+        this.loading = loading;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        ViewState viewState = (ViewState)p0;
+        Intrinsics.checkNotNullParameter(viewState, "$this$updateViewState");
+        // With mask 3, the first two fields keep their current values and only the loading flag is
+        // replaced.
+        return ViewState.copy$default(viewState, null, false, loading, 3);
+    }
+}

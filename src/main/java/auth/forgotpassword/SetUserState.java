@@ -1,0 +1,25 @@
+package auth.forgotpassword;
+
+import functions.Function1;
+
+import lambda.Lambda;
+
+import intrinsics.Intrinsics;
+
+public final class SetUserState extends Lambda implements Function1 {
+    public final String username;
+
+    public SetUserState(String username) {
+        super(1);
+        this.username = username;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        ViewState viewState = (ViewState)p0;
+        Intrinsics.checkNotNullParameter(viewState, "$this$updateState");
+        // With mask 6, the second and third fields keep their current values and only the username
+        // is replaced.
+        return ViewState.copy$default(viewState, this.username, false, false, 6);
+    }
+}

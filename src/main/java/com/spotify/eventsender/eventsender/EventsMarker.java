@@ -1,0 +1,6 @@
+package com.spotify.eventsender.eventsender;
+
+/**
+ * Marker interface with no members.
+ */
+public interface EventsMarker {}

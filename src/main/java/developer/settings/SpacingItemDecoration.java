@@ -1,0 +1,54 @@
+package developer.settings;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import l5.Intrinsics;
+
+/**
+ * Insets every row by the same spacing on left and right, and splits the vertical gap between
+ * neighbours.
+ */
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
+    public final int spacing;
+
+    public SpacingItemDecoration(int spacing) {
+        this.spacing = spacing;
+    }
+
+    @Override
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        Intrinsics.j(outRect, "outRect");
+        Intrinsics.j(view, "view");
+        Intrinsics.j(parent, "parent");
+        Intrinsics.j(state, "state");
+
+        RecyclerView.Adapter adapter = parent.getAdapter();
+        Intrinsics.g(adapter);
+        // Index of the last row, not the count. With one item the first branch wins, so that row's
+        // bottom gets only half the spacing.
+        int itemCount = adapter.getItemCount() - 1;
+
+        int position = parent.J(view);
+
+        // Outer edges get the full spacing, edges between neighbouring items half of it each
+        if (position == 0) {
+            outRect.top = spacing;
+            outRect.left = spacing;
+            outRect.right = spacing;
+            outRect.bottom = (spacing / 2);
+        } else if (position == itemCount) {
+            outRect.top = (spacing / 2);
+            outRect.left = spacing;
+            outRect.right = spacing;
+            outRect.bottom = spacing;
+        } else {
+            outRect.top = (spacing / 2);
+            outRect.left = spacing;
+            outRect.right = spacing;
+            outRect.bottom = (spacing / 2);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package dialog.options;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.binding.ItemProfileOptionsBinding;
+
+import cm.q;
+
+/**
+ * A stateless shared instance that inflates one options row.
+ */
+public final class ItemProfileOptionsInflater extends dm.h_2 implements q {
+    public static final ItemProfileOptionsInflater INSTANCE = new ItemProfileOptionsInflater();
+
+    public ItemProfileOptionsInflater() {
+        super(3, ItemProfileOptionsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lio/lordarel/disco/databinding/ItemProfileOptionsBinding;", 0);
+    }
+
+    @Override
+    public final Object e(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
+        ViewGroup viewGroup = (ViewGroup) parentArg;
+        boolean attachToParent = (Boolean) attachArg;
+        l5.a_2.j(layoutInflater, "p0");
+        // A null parent is passed straight through to inflate.
+        return ItemProfileOptionsBinding.inflate(layoutInflater, viewGroup, attachToParent);
+    }
+}

@@ -1,0 +1,54 @@
+package dialog.options;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.lifecycle.y_2;
+
+import app.flow.FragmentDialogsKt;
+
+import io.lordarel.disco.ui.features.room.pinnedMessage.bottomoptionsmenu.PinnedMessageOptionsDialogViewModel;
+import io.lordarel.disco.ui.features.user.details.UserDetailsActivity;
+
+import java.util.Objects;
+
+import jb.y0;
+
+/**
+ * Reacts to view model events for the pinned message options dialog. Event types it does not know
+ * fall through untouched.
+ */
+public final class OptionsCommandObserver<T> implements y_2 {
+    public final PinnedMessageOptionsDialogFragment fragment;
+
+    public OptionsCommandObserver(PinnedMessageOptionsDialogFragment pinnedMessageOptionsDialogFragment) {
+        this.fragment = pinnedMessageOptionsDialogFragment;
+    }
+
+    @Override
+    public final void a(Object o) {
+        PinnedMessageOptionsDialogViewModel.Event event = (PinnedMessageOptionsDialogViewModel.Event) o;
+        PinnedMessageOptionsDialogFragment pinnedMessageOptionsDialogFragment = this.fragment;
+        l5.a_2.i(event, "it");
+        Objects.requireNonNull(pinnedMessageOptionsDialogFragment);
+        if (event instanceof PinnedMessageOptionsDialogViewModel.Event.ViewProfile) {
+            // The intent comes from requireContext, and the dialog closes after the profile screen
+            // starts.
+            pinnedMessageOptionsDialogFragment.startActivity(pinnedMessageOptionsDialogFragment.getActivity() == null ? null : UserDetailsActivity.intentFactory.createIntent(((PinnedMessageOptionsDialogViewModel.Event.ViewProfile) event).userId, (Context) pinnedMessageOptionsDialogFragment.requireContext()));
+            pinnedMessageOptionsDialogFragment.dismiss();
+        } else if (event instanceof PinnedMessageOptionsDialogViewModel.Event.Unpin) {
+            PinnedMessageOptionsDialogViewModel viewModel = pinnedMessageOptionsDialogFragment.getViewModel();
+            // The removal is handed to RemovePinnedMessageCoroutine on the view model before the
+            // dialog is dismissed.
+            to.f_2.d(y0.J(viewModel), null, null, new RemovePinnedMessageCoroutine(viewModel, null), 3);
+            pinnedMessageOptionsDialogFragment.dismiss();
+        } else if (event instanceof PinnedMessageOptionsDialogViewModel.Event.OpenLink) {
+            // The link is parsed and turned back into a string before being handed to the browser
+            // helper.
+            String uri = Uri.parse(((PinnedMessageOptionsDialogViewModel.Event.OpenLink) event).link).toString();
+            l5.a_2.i(uri, "parse(viewCommand.link).toString()");
+            // Unlike the other two events, this branch leaves the dialog open.
+            FragmentDialogsKt.openUrlInBrowser(pinnedMessageOptionsDialogFragment, uri);
+        }
+    }
+}

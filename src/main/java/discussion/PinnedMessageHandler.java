@@ -1,0 +1,29 @@
+package discussion;
+
+import functions.Function0;
+import io.lordarel.disco.network.socket.receive.ChatClientSocketPinnedMessage;
+import lambdas.Lambda;
+import units.Unit;
+
+/**
+ * Deferred action bound to one pinned message. When run, it asks the fragment's view model to
+ * select that message's author. Same behaviour as PinnedMessageTask.
+ */
+public final class PinnedMessageHandler extends Lambda implements Function0 {
+    public final ChatClientSocketPinnedMessage $message;
+    public final DiscussionFragment this$0;
+
+    @Override
+    public final Object invoke() {
+        DiscussionFragment fragment = this.this$0;
+        DiscussionFragment.Companion companion = DiscussionFragment.Companion;
+        fragment.getViewModel().selectUser(this.$message.getUserId());
+        return Unit.INSTANCE;
+    }
+
+    public PinnedMessageHandler(DiscussionFragment discussionFragment, ChatClientSocketPinnedMessage chatClientSocketPinnedMessage) {
+        super(0);
+        this.this$0 = discussionFragment;
+        this.$message = chatClientSocketPinnedMessage;
+    }
+}

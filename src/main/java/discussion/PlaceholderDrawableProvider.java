@@ -1,0 +1,32 @@
+package discussion;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import image.PlaceholderProvider;
+
+import io.lordarel.disco.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PlaceholderDrawableProvider implements PlaceholderProvider {
+
+    public final DiscussionFragment fragment;
+
+    public PlaceholderDrawableProvider(DiscussionFragment discussionFragment) {
+        this.fragment = discussionFragment;
+    }
+
+    /**
+     * requireContext throws when the fragment is not attached. checkNotNull fails instead of
+     * handing out a null drawable.
+     */
+    @Override // image.PlaceholderProvider
+    public final Drawable getPlaceholder() {
+        Context context = this.fragment.requireContext();
+        Object lock = m1.a_2.a;
+        Drawable drawable = m1.a_2.b_2.b(context, R.drawable.bg_image_placeholder_blank);
+        Intrinsics.checkNotNull(drawable);
+        return drawable;
+    }
+}

@@ -1,0 +1,24 @@
+package discussion;
+
+import functions.Function1;
+import intrinsics.Intrinsics;
+import lambdas.Lambda;
+
+/**
+ * Holds no state, so the single INSTANCE is shared. It differs from EnableUpdateFlag only in its
+ * final boolean copy argument, false here.
+ */
+public final class ResetUpdateFlag extends Lambda implements Function1 {
+    public static final ResetUpdateFlag INSTANCE = new ResetUpdateFlag();
+
+    @Override
+    public final Object invoke(Object obj) {
+        DiscussionInternalData updateInternalData = (DiscussionInternalData) obj;
+        Intrinsics.checkNotNullParameter(updateInternalData, "$this$updateInternalData");
+        return DiscussionInternalData.copy$default(updateInternalData, null, null, null, false, false, false, false, false, null, false, false, 2047);
+    }
+
+    public ResetUpdateFlag() {
+        super(1);
+    }
+}

@@ -1,0 +1,18 @@
+package features.home.support;
+
+import functions.Function0;
+import lambdas.Lambda;
+import units.Unit;
+
+public final class NoOpAction extends Lambda implements Function0 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

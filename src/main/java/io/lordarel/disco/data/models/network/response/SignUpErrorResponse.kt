@@ -1,0 +1,13 @@
+package io.lordarel.disco.data.models.network.response
+
+import jf.Json
+import jf.JsonClass
+
+/**
+ * username is non-null, so a missing or null value fails to parse.
+ */
+@JsonClass(generateAdapter = true)
+data class SignUpErrorResponse(
+    @Json(name = "username")
+    val username: String
+)

@@ -1,0 +1,13 @@
+package io.lordarel.disco.network.request
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * The adapter requires "uris" to be present and non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class UpdateSylaBexRequest(
+    @field:Json(name = "uris")
+    val uris: List<String>
+)

@@ -1,0 +1,13 @@
+package io.lordarel.disco.network.request
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * "frequency" is a free-form string; no allowed values are enforced here.
+ */
+@JsonClass(generateAdapter = true)
+data class UpdateUserSubscriptionRequest(
+    @field:Json(name = "frequency")
+    val frequency: String
+)

@@ -1,0 +1,13 @@
+package io.lordarel.disco.network.request
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Entries are plain strings; the adapter does no normalization of them.
+ */
+@JsonClass(generateAdapter = true)
+data class UploadContactsRequest(
+    @field:Json(name = "contacts")
+    val contacts: List<String>
+)

@@ -1,0 +1,43 @@
+package io.lordarel.disco.ui.features.auth.login.forgot_password
+
+import app.chat.AuthRepository
+import app.share.SingleLiveEvent
+import auth.forgotpassword.ViewState
+import ui.base.SingleViewStateViewModel
+
+/**
+ * Every error event carries the same fixed text, so no detail about the cause reaches the user.
+ */
+class ForgotPasswordViewModel(
+    val authRepository: AuthRepository,
+) : SingleViewStateViewModel<ViewState>() {
+
+    val events = SingleLiveEvent<ForgotPasswordEvent>()
+
+    override fun createInitialState() = ViewState()
+
+    sealed class ForgotPasswordEvent {
+        class ErrorOccurred : ForgotPasswordEvent() {
+            val message = "A problem has occurred, please try again."
+        }
+
+        // The username is stored exactly as passed. Nothing here lowercases it, so callers must do
+        // that first.
+        class UsernameSubmitted(lowercasedUsername: String) : ForgotPasswordEvent() {
+            val username = lowercasedUsername
+        }
+
+        object Dismissed
+            : ForgotPasswordEvent()
+    }
+
+    init {
+        // Recompute the view state whenever the username changes
+        updateViewStateOnStateFieldChanged(ViewState::username) { username ->
+            copy(
+                isPasswordValid = (username.isNotEmpty())
+            )
+        }
+    }
+
+}

@@ -1,0 +1,100 @@
+package io.lordarel.disco.ui.features.auth.signup.conduct
+
+import androidx.lifecycle.SavedStateHandle
+import app.chat.CurrentUserRepository
+import app.chat.PreferenceStore
+import app.chat.RoomRepository
+import app.conduct.ConsumeDeeplinkCoroutine
+import app.error.RoomNotFoundException
+import app.share.Logger
+import app.share.SingleLiveEvent
+import io.lordarel.disco.data.models.domain.RoomDomain
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import ui.base.BaseViewModel
+
+class ConductViewModel(
+    private val sessionRepository: PreferenceStore,
+    private val currentUserRepository: CurrentUserRepository,
+    private val roomRepository: RoomRepository,
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel() {
+
+    sealed class ViewCommand {
+        object NoOp : ViewCommand()
+        object Dismiss : ViewCommand()
+        data class NavigateToRoom(val roomId: String) : ViewCommand()
+        data class SetLoading(val value: Boolean) : ViewCommand()
+        data class SetEnabled(val value: Boolean) : ViewCommand()
+        data class NavigateToUser(val userId: String) : ViewCommand()
+        data class NavigateToUpcomingRoom(val upcomingRoomId: String) : ViewCommand()
+        data class ShowError(val message: String = "There was a problem proceeding, please try again.") : ViewCommand()
+    }
+
+    val viewCommand = SingleLiveEvent<ViewCommand>()
+
+    companion object {
+        // Consumes the stored deeplink (clearing it) and resolves it into a view command
+        fun resolvePendingDeeplink(model: ConductViewModel): ViewCommand {
+            return if (model.sessionRepository.pendingDeeplink == null) ViewCommand.NoOp
+            else {
+                // The non-null assertion relies on the check above.
+                val pendingDeeplink = model.sessionRepository.pendingDeeplink!!
+                // Cleared before resolution starts, so a throwing resolution cannot leave the same
+                // deeplink pending.
+                model.sessionRepository.pendingDeeplink = null
+
+                // Blocks the calling thread until the deeplink coroutine completes.
+                val result = runBlocking {
+                    ConsumeDeeplinkCoroutine(
+                        pendingDeeplink,
+                        model
+                    ).await()
+                }
+
+                result
+            }
+        }
+    }
+
+    suspend fun getRoomViewCommand(roomId: String): ViewCommand {
+        // Stays NoOp when the fetch fails or the flow emits nothing.
+        var result: ViewCommand = ViewCommand.NoOp
+        val job = CoroutineScope(Dispatchers.IO).launch {
+            // Flow.catch consumes every upstream error, not only RoomNotFoundException, so any
+            // failed fetch leaves the result as NoOp.
+            roomRepository.getRoomByIdRemotely(roomId).catch { e ->
+                            when (e) {
+                                is RoomNotFoundException -> {
+                                    Logger.log("failed to fetch room")
+                                    result = ViewCommand.NoOp
+                                }
+                            }
+                        }
+                .collect {
+                    // Upcoming rooms open their own screen; live, warm-up and ended rooms share
+                    // the room screen.
+                    when (it) {
+                        is RoomDomain.UpcomingRoom -> {
+                            result = ViewCommand.NavigateToUpcomingRoom(roomId)
+                        }
+
+                        is RoomDomain.LiveRoom,
+                        is RoomDomain.WarmUpRoom,
+                        is RoomDomain.EndedRoom -> {
+                            result = ViewCommand.NavigateToRoom(roomId)
+                        }
+                    }
+                }
+        }
+
+        // Waits for the launched collection to finish; without the join the result would be read
+        // while still NoOp.
+        job.join()
+        return result
+    }
+}

@@ -1,0 +1,82 @@
+package io.lordarel.disco.ui.features.auth.signup.phonenumber
+
+import androidx.lifecycle.SavedStateHandle
+import app.chat.AuthRepository
+import app.flow.onStateFieldChanged
+import app.flow.updateState
+import app.share.Logger2
+import app.share.ResourceProvider
+import app.share.SingleLiveEvent
+import app.ui.signup.NextButtonState
+import app.ui.signup.PhoneNumberViewState
+import io.lordarel.disco.R
+import io.lordarel.disco.ui.features.auth.signup.phonenumber.PhoneNumberActivity.LaunchType
+import io.lordarel.disco.ui.features.auth.signup.phonenumber.PhoneNumberActivity.LaunchType.FORGOT_USERNAME
+import io.lordarel.disco.ui.features.auth.signup.phonenumber.PhoneNumberActivity.LaunchType.NEW_NUMBER
+import io.lordarel.disco.ui.features.auth.signup.phonenumber.PhoneNumberActivity.LaunchType.UPDATE_NUMBER
+import kotlinx.coroutines.flow.MutableStateFlow
+import ui.base.SingleViewStateViewModel
+
+/**
+ * Holds the screen's view state and emits one-off UiEvents, with title and subtitle chosen by the
+ * launch type.
+ */
+class PhoneNumberViewModel(
+  private val authRepository: AuthRepository,
+  private val logger: Logger2,
+  private val stringProvider: ResourceProvider,
+  savedStateHandle: SavedStateHandle
+) : SingleViewStateViewModel<PhoneNumberViewState>() {
+
+  sealed class UiEvent {
+    class NavigateToVerification(val phoneNumber: String, val updateMode: Boolean) : UiEvent()
+    object NavigateBack : UiEvent()
+    object FocusPhoneInput : UiEvent()
+    object ShowKeyboard : UiEvent()
+    object ShowError : UiEvent()
+    object ShowForgotUsernameSuccess : UiEvent()
+  }
+
+  val events = SingleLiveEvent<UiEvent>()
+  /**
+   * Throws at construction if the activity was started without ARG_LAUNCH_TYPE.
+   */
+  private val launchType = savedStateHandle.get<LaunchType>("ARG_LAUNCH_TYPE")!!
+
+  //region STATE
+
+  // The next button's state is held separately and copied into the view state.
+  private val state = MutableStateFlow(
+    NextButtonState()
+  )
+
+  init {
+    // this keeps the state of button whenever we recreate whole viewstate
+    updateViewStateWith(state) { nextButtonState ->
+      copy(nextButtonState = nextButtonState)
+    }
+
+    // enable the next button once the phone number is not blank
+    onStateFieldChanged(PhoneNumberViewState::phoneNumber) { number ->
+      state.updateState { copy(isEnabled = number.isNotBlank()) }
+    }
+  }
+  //endregion
+
+  override fun createInitialState() = PhoneNumberViewState(
+    phoneNumber = "",
+    nextButtonState = NextButtonState(),
+
+    title = when (launchType) {
+      // NEW_NUMBER and FORGOT_USERNAME share a title and differ only in subtitle. Both `when`
+      // blocks are exhaustive over LaunchType, so a new value fails to compile until each one
+      // handles it.
+      NEW_NUMBER, FORGOT_USERNAME -> stringProvider.getString(R.string.whats_your_phone_number)
+      UPDATE_NUMBER -> stringProvider.getString(R.string.update_phone_number_title)
+    },
+    subtitle = when (launchType) {
+      FORGOT_USERNAME -> stringProvider.getString(R.string.forgot_username_subtitle)
+      NEW_NUMBER, UPDATE_NUMBER -> stringProvider.getString(R.string.phone_verification_subtitle)
+    }
+  )
+}

@@ -1,0 +1,96 @@
+package io.lordarel.disco.ui.features.auth.valueprop
+
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import ui.base.SingleViewStateViewModel
+import com.spotify.sdk.android.auth.AuthorizationRequest
+import com.spotify.sdk.android.auth.AuthorizationResponse
+import app.cydeto.Injectable
+import io.lordarel.disco.BuildConfig
+import io.lordarel.disco.R
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import app.auth.valueprop.AuthButtonState
+import app.auth.valueprop.AuthViewState
+import app.chat.AuthRepository
+import app.chat.PreferenceStore
+import app.share.Logger2
+import app.share.ResourceProvider
+import app.share.SingleLiveEvent
+
+@Suppress("UNUSED_PARAMETER")
+class ValuePropViewModel(
+	val authRepository: AuthRepository,
+	val sessionRepository: PreferenceStore,
+	val stringProvider: ResourceProvider,
+	val logger: Logger2) : SingleViewStateViewModel<AuthViewState>(), Injectable {
+	/**
+	 * The same value goes into the authorization request and into the code exchange. OAuth
+	 * requires the two redirect URIs to match.
+	 */
+	val redirectUri:String = Uri.parse(BuildConfig.SPOTIFY_REDIRECT_URI)
+	.toString()
+	/**
+	 * Each event is delivered once, so navigation does not repeat when an observer re-subscribes.
+	 */
+	val events = SingleLiveEvent<Event>()
+	val viewState: MutableStateFlow<AuthButtonState> = MutableStateFlow(AuthButtonState(stringProvider.getString2(R.string.spotify_login)))
+
+	init {
+		// Every button state change becomes the screen's view state
+		updateViewStateWith(viewState) { AuthViewState(it) }
+	}
+
+	override fun `createInitialState`() : AuthViewState {
+		return AuthViewState()
+	}
+	fun resolveStartDestination() : Event {
+		// Completing the profile is checked before accepting the conduct, so a user missing both
+		// is sent to the profile first.
+		if (sessionRepository.getHasFilledCompleteProfile() == false) {
+			return Event.NavigateToCompleteProfile
+		} else if (sessionRepository.getHasAcceptedConduct() == false) {
+			return Event.NavigateToConduct
+		} else {
+			return Event.NavigateToMain
+		}
+	}
+	fun onLoginClicked() {
+		events.value = Event.NavigateToLogin
+	}
+	fun onSpotifyAuthClicked() {
+		val request = AuthorizationRequest.Builder(BuildConfig.SPOTIFY_CLIENT_ID, AuthorizationResponse.Type.CODE, redirectUri)
+			.build()
+		events.value = Event.SpotifyAuthRequest(request)
+	}
+	fun loginWithSpotifyCode(code: String) {
+		viewModelScope.launch {
+			val isNewAccount = authRepository.loginWithSpotify(code, redirectUri)
+			// A new account gets the dialog first. Routing happens later through inject.
+			events.value = if (isNewAccount) Event.ShowNewAccountDialog else resolveStartDestination()
+		}
+	}
+	override fun inject() {
+		// The account is created before routing, so the next screen sees it.
+		viewModelScope.launch {
+			authRepository.createSpotifyAccount()
+			events.value = resolveStartDestination()
+		}
+	}
+	sealed class Event() {
+		class SpotifyAuthRequest(val request: AuthorizationRequest) : Event()
+		{}
+		object NavigateToLogin : Event()
+		{}
+		object NavigateToCompleteProfile : Event()
+		{}
+		object NavigateToConduct : Event()
+		{}
+		object NavigateToMain : Event()
+		{}
+		class ErrorEvent(val message: String? = null) : Event()
+		{}
+		object ShowNewAccountDialog : Event()
+		{}
+	}
+}

@@ -1,0 +1,32 @@
+package io.lordarel.disco.ui.features.createroom.selectorbits;
+
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.Objects;
+
+/**
+ * Page listener that ignores scroll and state callbacks. Only b does anything, and it only checks
+ * that the view model exists.
+ */
+public final class OrbitsPageListener implements ViewPager.i_2 {
+    public final SelectOrbitsFragment fragment;
+
+    @Override
+    public final void a(int state) {
+    }
+
+    @Override
+    public final void c(int position, float offset) {
+    }
+
+    public OrbitsPageListener(SelectOrbitsFragment selectOrbitsFragment) {
+        this.fragment = selectOrbitsFragment;
+    }
+
+    @Override
+    public final void b(int position) {
+        int flag = SelectOrbitsFragment.staticFlag;
+        // Only makes sure the fragment's view model is there; the page itself is not used.
+        Objects.requireNonNull(this.fragment.getViewModel());
+    }
+}

@@ -1,0 +1,23 @@
+package io.lordarel.disco.ui.features.createroom.selectorbits;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import stdlib.Unit;
+
+/**
+ * Stateless no-op. The shared INSTANCE can be reused instead of creating new ones.
+ */
+public final class UnitSupplier extends Lambda implements Function0 {
+    public static final UnitSupplier INSTANCE = new UnitSupplier();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public UnitSupplier() {
+        super(0);
+    }
+}

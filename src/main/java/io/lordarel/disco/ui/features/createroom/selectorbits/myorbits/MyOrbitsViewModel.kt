@@ -1,0 +1,47 @@
+package io.lordarel.disco.ui.features.createroom.selectorbits.myorbits
+
+import androidx.lifecycle.viewModelScope
+import app.chat.CurrentUserRepository
+import app.createroom.orbits.FetchUsersOrbits
+import app.createroom.orbits.OrbitSearchState
+import orbits.OrbitsContentState
+import app.share.Logger2
+import app.share.Resource
+import io.lordarel.disco.data.models.domain.OrbitDomain
+import kotlinx.coroutines.launch
+import ui.base.DiscoViewModel
+import ui.base.UiModel
+import base.UiState
+
+class MyOrbitsViewModel(
+    private val logger: Logger2,
+    private val currentUserRepository: CurrentUserRepository,
+) : DiscoViewModel() {
+
+    init {
+        viewModelScope.launch {
+            FetchUsersOrbits(viewModel = this@MyOrbitsViewModel)
+        }
+    }
+
+    override fun createInitialId() = OrbitSearchState()
+
+    override fun toViewState(internalData: UiState): UiModel {
+        val state = internalData as OrbitSearchState
+        // Loading and Failure ignore filteredOrbits entirely.
+        return when (state.orbits) {
+            is Resource.Loading -> OrbitsContentState.Loading
+
+            is Resource.Success -> when {
+                // The unfiltered list is checked first, so a user with no orbits sees Empty, not
+                // NoResults, whatever the filter.
+                state.orbits.data.isEmpty() -> OrbitsContentState.Empty
+                // The user has orbits, but the current filter matches none of them.
+                state.filteredOrbits.isEmpty() -> OrbitsContentState.NoResults
+                else -> OrbitsContentState.Content(state.filteredOrbits)
+            }
+            is Resource.Failure -> OrbitsContentState.Error
+        }
+    }
+
+}

@@ -1,0 +1,158 @@
+package io.lordarel.disco.ui.features.profile.edit
+
+import analytics.AnalyticsTracker
+import androidx.lifecycle.viewModelScope
+import ui.base.DiscoViewModel
+import app.chat.CurrentUserRepository
+import app.error.UserFieldValidationException
+import flows.toStateFlow
+import io.lordarel.disco.R
+import kotlinx.coroutines.launch
+import app.profile.edit.EditProfileState
+import app.profile.edit.FetchMeCoroutine
+import app.profile.edit.ProfileEditState
+import app.profile.edit.ProfileImageSource
+import app.profile.edit.SaveButtonState
+import app.profile.edit.SetBioText
+import app.profile.edit.SetFullNameText
+import app.profile.edit.SetUsernameText
+import app.share.FeatureFlagStore
+import app.share.Logger2
+import app.share.Resource
+import app.share.ResourceProvider
+import app.share.SingleLiveEvent
+import text.isBlankOrNull
+import app.form.validation.FieldState
+import app.form.validation.ValidationRule
+
+/**
+ * This returns currentId, the internal ProfileEditState, not the rendered EditProfileState.
+ */
+fun EditProfileViewModel.currentState() = currentId
+
+class EditProfileViewModel(
+    private val currentUserRepository: CurrentUserRepository,
+    featureFlags: FeatureFlagStore,
+    private val stringProvider: ResourceProvider,
+    private val logger: Logger2,
+    private val analyticsManager: AnalyticsTracker
+) : DiscoViewModel<ProfileEditState, EditProfileState>() {
+
+    val events = SingleLiveEvent<UiEvent>()
+
+    //Bio
+    val firstFieldState = FieldState(
+        rules = listOf(ValidationRule.NotEmptyRule, ValidationRule.MaxLengthRule())
+    ).toStateFlow
+    //Full Name
+    val secondFieldState = FieldState(
+        rules = listOf(ValidationRule.NotEmptyRule)
+    ).toStateFlow
+    //Username
+    val thirdFieldState = FieldState(
+        rules = listOf(ValidationRule.NotEmptyRule)
+    ).toStateFlow
+
+    /**
+     * Each field flow is passed to updateInternalDataWith with a copy into the matching
+     * ProfileEditState field. The fetch is launched only after this wiring.
+     */
+    init {
+        updateInternalDataWith(firstFieldState) { copy(bioField = it) }
+        updateInternalDataWith(secondFieldState) { copy(fullNameField = it) }
+        updateInternalDataWith(thirdFieldState) { copy(usernameField = it) }
+        viewModelScope.launch(block = FetchMeCoroutine(this, null))
+    }
+
+    override fun createInitialId() = ProfileEditState()
+
+
+    override fun toUiState(id: ProfileEditState): EditProfileState {
+        // Loading maps to EditProfileIdle and Failure to EditProfileLoading, so no error content
+        // is built here.
+        return when (id.currentUser) {
+            is Resource.Loading -> EditProfileState.EditProfileIdle
+            is Resource.Failure -> {
+                EditProfileState.EditProfileLoading
+            }
+            is Resource.Success -> {
+                // A newly selected bitmap takes precedence over the stored photo URL. A null URL
+                // becomes an empty string.
+                val imageSource = id.newlySelectedProfileImage?.run {
+                    ProfileImageSource.ProfileImageBitmap(this)
+                } ?: id.currentUser.data.photoLargeUrl.run {
+                    ProfileImageSource.ProfileImageUrl(this ?: "")
+                }
+                val userDomain = id.currentUser.data
+                val isSaving = id.isSaving
+                // Save enablement reads currentState() rather than the id argument, while the rest
+                // of the content comes from id.
+                val fakeState = currentState() as ProfileEditState
+                val fields = with(fakeState) {
+                    listOf(bioField, fullNameField, usernameField)
+                }
+                // Save is enabled only when not saving, a new image or at least one valid field
+                // exists, and no field has an error message. For example, a valid bio with no
+                // errors enables it. While saving it is disabled and the progress bar shows.
+                val saveEnabled = !fakeState.isSaving
+                        && (fakeState.newlySelectedProfileImage != null || fields.any {it.isValid})
+                        && fields.all { it.errorMessage.isBlankOrNull }
+
+                EditProfileState.EditProfileContent(
+                    profileImageSource = imageSource,
+                    userDomain = userDomain,
+                    isSaving = isSaving,
+                    saveButtonState = SaveButtonState(isEnabled = saveEnabled, showProgressBar = isSaving),
+                    bioField = id.bioField,
+                    fullNameField = id.fullNameField,
+                    usernameField = id.usernameField)
+            }
+        }
+    }
+
+    fun setLoading(isLoading: Boolean) {
+        events.setValue(if (isLoading) UiEvent.ShowLoading
+        else UiEvent.HideLoading)
+    }
+
+    fun showErrorMessage(message: String) {
+        events.setValue(UiEvent.ShowError(message))
+    }
+
+    /**
+     * field, detail and code are applied independently when non-null, to the bio, full name and
+     * username text respectively. Any other throwable is logged and shown as the generic error
+     * message.
+     */
+    fun handleError(e: Throwable) {
+        when (e) {
+            is UserFieldValidationException -> {
+                val errMsgBio = e.field
+                if (errMsgBio != null) {
+                    updateId(SetBioText(errMsgBio))
+                }
+                val errMsgFullname = e.detail
+                if (errMsgFullname != null) {
+                    updateId(SetFullNameText(errMsgFullname))
+                }
+                val errMsgUser = e.code
+                if (errMsgUser != null) {
+                    updateId(SetUsernameText(errMsgUser))
+                }
+            }
+            else -> {
+                logger.error("validation error: $e")
+                val errorMessage = stringProvider.getString(R.string.error_message_generic)
+                showErrorMessage(errorMessage)
+            }
+        }
+    }
+
+    sealed class UiEvent {
+        object ShowLoading : UiEvent()
+        object HideLoading : UiEvent()
+        class ShowError(val message: String) : UiEvent()
+        object Cancelled : UiEvent()
+        object Saved : UiEvent()
+    }
+}

@@ -1,0 +1,29 @@
+package io.lordarel.disco.ui.features.room.discussion;
+
+import functions.Function1;
+
+import internal.Lambda;
+
+import discussion.DiscussionInternalData;
+
+import runtime.Intrinsics;
+
+/**
+ * Stateless, so one shared INSTANCE serves every caller. Each call returns a copy holding an empty
+ * string.
+ */
+public final class DiscussionTextReset extends Lambda implements Function1 {
+    public static final DiscussionTextReset INSTANCE = new DiscussionTextReset();
+
+    @Override
+    public final Object invoke(Object argument) {
+        DiscussionInternalData discussionInternalData = (DiscussionInternalData) argument;
+        Intrinsics.checkNotNullParameter(discussionInternalData, "$this$updateInternalData");
+        // The final mask and the passed arguments have to change together.
+        return DiscussionInternalData.copy$default(discussionInternalData, null, null, "", false, false, false, false, false, null, false, false, 3065);
+    }
+
+    public DiscussionTextReset() {
+        super(1);
+    }
+}

@@ -1,0 +1,121 @@
+package io.lordarel.disco.ui.features.room.move
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.paging.LoadState
+import androidx.paging.map
+import ui.base.DiscoViewModel
+import app.chat.OrbitRepository
+import app.chat.RoomRepository
+import app.orbits.MoveRoomAdapter
+import app.orbits.MoveRoomItem
+import app.share.Logger
+import app.share.SingleLiveEvent
+import io.lordarel.disco.data.models.domain.OrbitDomain
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import ui.move.MoveRoomContentState
+import ui.move.MoveRoomViewState
+import ui.move.PagingUiState
+
+/**
+ * Holds the orbit list and selection, and receives item taps as the adapter's listener.
+ */
+class MoveRoomViewModel(
+    private val roomRepository: RoomRepository,
+    private val orbitRepository: OrbitRepository,
+    private val logger: Logger,
+    savedStateHandle: SavedStateHandle
+) : DiscoViewModel<PagingUiState, MoveRoomViewState>(), MoveRoomAdapter.Listener {
+
+    /**
+     * Both extras are required. If either is missing, the view model throws when it is created.
+     */
+    private val roomId = savedStateHandle.get<String>("ARG_ROOM_ID")!!
+    private val currentOrbitId =
+        savedStateHandle.get<String>("ARG_CURRENT_ORBIT_ID")!!
+    val effects = SingleLiveEvent<Effect>()
+
+    init {
+        viewModelScope.launch {
+            // Get the orbits from the repository and display them
+            orbitRepository.fetchPublicOrbits()
+                .collectLatest { orbits ->
+                    updateInternalData {
+                        // Every emission rebuilds the list with only the current orbit marked, so
+                        // earlier selection changes are lost.
+                        copy(pagingItems = orbits.map { orbit ->
+                            MoveRoomItem(orbit = orbit, isSelected = orbit.id == currentOrbitId)
+                        })
+                    }
+                }
+        }
+    }
+
+    override fun PagingUiState.toViewState() = MoveRoomViewState(
+        pagingItems = pagingItems,
+        contentState = when (loadStates.refresh) {
+            is LoadState.Loading -> MoveRoomContentState.Content
+            is LoadState.Error -> MoveRoomContentState.Empty
+            is LoadState.NotLoading -> {
+                if (pagingItemCount == 0) {
+                    MoveRoomContentState.Loading
+                } else {
+                    MoveRoomContentState.Error
+                }
+            }
+        }
+    )
+
+    override fun initialState(): PagingUiState = PagingUiState()
+
+    /**
+     * A tap only marks the orbit and asks for confirmation. The move happens in confirmMove.
+     */
+    override fun launch(item: OrbitDomain) {
+        setOrbitSelected(item, true)
+        effects.setValue(Effect.ConfirmMove(item))
+    }
+
+    fun setOrbitSelected(orbitDomain: OrbitDomain, isSelected: Boolean) {
+        // Only the MoveRoomItem with the same id is replaced. Other items, including other
+        // selected ones, pass through unchanged.
+        val newList = internalData.pagingItems.map {
+            when {
+                it is MoveRoomItem && it.orbit.id == orbitDomain.id -> {
+                    MoveRoomItem(
+                        orbit = it.orbit,
+                        isSelected = isSelected
+                    )
+                }
+                else -> it
+            }
+        }
+        updateInternalData { copy(pagingItems = newList) }
+    }
+
+    fun confirmMove(orbitDomain: OrbitDomain) {
+        viewModelScope.launch {
+            try {
+                // Any exception from the move becomes ShowError and the screen stays open. Success
+                // finishes with the chosen orbit.
+                roomRepository.moveRoom(roomId, orbitDomain.id)
+                effects.setValue(Effect.Finish(orbitDomain))
+            } catch (e: Exception) {
+                effects.setValue(Effect.ShowError)
+            }
+        }
+    }
+
+    sealed class Effect {
+        object ShowError : Effect()
+
+        object ScrollToTop : Effect()
+
+        data class Finish(
+            val orbit: OrbitDomain? = null
+        ) : Effect()
+
+        data class ConfirmMove(val orbitDomain: OrbitDomain) : Effect()
+    }
+}

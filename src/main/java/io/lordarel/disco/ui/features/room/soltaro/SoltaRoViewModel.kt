@@ -1,0 +1,164 @@
+package io.lordarel.disco.ui.features.room.soltaro
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import app.chat.CurrentUserRepository
+import app.chat.SessionRepository
+import app.chat.UserRepository
+import app.flow.updateState
+import app.flow.updateStateWith
+import app.soltaro.InviteFollower
+import app.soltaro.SoltaRoAdapter
+import app.share.Logger
+import app.share.ResourceProvider
+import app.share.SingleLiveEvent
+import app.util.replaceRow
+import io.lordarel.disco.R
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+class SoltaRoViewModel(
+    private val sessionRepository: SessionRepository,
+    private val currentUserRespository: CurrentUserRepository,
+    private val userRepository: UserRepository,
+    private val logger: Logger,
+    private val stringProvider: ResourceProvider,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel(), SoltaRoAdapter.FollowerClickListener {
+
+    data class InviteButtonState(
+        val isLoading: Boolean = false,
+        val isVisible: Boolean = false,
+        val text: String = ""
+    )
+
+    private val uiState = MutableStateFlow(InternalData())
+    private val loadStates = MutableStateFlow(LoadStates())
+    private val inviteButtonState = MutableStateFlow(InviteButtonState())
+
+    val events = SingleLiveEvent<SoltaRoEvent>()
+
+    val contentFlow = uiState.map { uiState ->
+
+        fun getContentState(): ContentState = when (uiState.loadState.refreshState) {
+            is LoadState.Loading -> ContentState.Loading
+            is LoadState.Error -> ContentState.Error
+            is LoadState.NotLoading -> {
+                // Empty is chosen only when the list equals PagingData.empty(); any other list
+                // goes to Content.
+                if (uiState.usersList == PagingData.empty<InviteFollower>()) {
+                    val emptyStateText =
+                        if (currentState.searchQuery.isEmpty()) R.string.empty_invite_followers
+                        else R.string.empty_search_invite_followers
+
+                    ContentState.Empty(stringProvider.getString(emptyStateText))
+                } else {
+                    ContentState.Content(uiState.usersList)
+                }
+            }
+        }
+
+        ViewState(
+            contentState = getContentState(),
+            inviteButtonState = currentState.inviteButtonState,
+            searchQuery = currentState.searchQuery
+        )
+    }
+
+    /**
+     * Reads the latest snapshot at call time, not a copy captured earlier.
+     */
+    private val currentState: InternalData
+        get() = uiState.value
+
+    init {
+        // Copies each load-state change into uiState so that contentFlow recomputes the content
+        // state whenever loading starts, fails or finishes.
+        uiState.updateStateWith(viewModelScope, loadStates) {
+            copy(loadState = it)
+        }
+
+        // Mirrors the button flow into uiState, because ViewState reads the button state from
+        // there.
+        uiState.updateStateWith(viewModelScope, inviteButtonState) {
+            copy(inviteButtonState = it)
+        }
+
+        viewModelScope.launch {
+            // collectLatest drops the previous collection when the follower list emits again; each
+            // emission replaces usersList as a whole.
+            userRepository.getFollowers(currentUserRespository.currentUserId).collectLatest { users ->
+                uiState.updateState { copy(usersList = users) }
+            }
+        }
+    }
+
+    override fun onFollowerClick(user: InviteFollower) {
+        // Mark selected user
+        if (currentState.selectedUserIds.contains(user.userDomain.id)) {
+            // The set is mutated in place, so this alone emits nothing; the button and list
+            // updates below publish the change.
+            currentState.selectedUserIds.remove(user.userDomain.id)
+        } else {
+            currentState.selectedUserIds.add(user.userDomain.id)
+        }
+        // Update invite button text
+        inviteButtonState.updateState {
+            // The button shows the number of selected followers: two selected gives "2", and none
+            // hides it.
+            copy(
+                isVisible = currentState.selectedUserIds.isNotEmpty(),
+                text = currentState.selectedUserIds.size.toString()
+            )
+        }
+        // Update list
+        val updatedList = currentState.usersList.replaceRow(user) {
+            // Flips the row's own flag, which must stay in step with selectedUserIds toggled
+            // above.
+            copy(isSelected = !isSelected)
+        }
+        uiState.updateState { copy(usersList = updatedList) }
+    }
+
+    private data class InternalData(
+        val usersList: PagingData<InviteFollower> = PagingData.empty(),
+        val loadState: LoadStates = LoadStates(),
+        val inviteButtonState: InviteButtonState = InviteButtonState(),
+        val selectedUserIds: MutableSet<String> = mutableSetOf(),
+        val searchQuery: String = "",
+    )
+
+    data class ViewState(
+        val contentState: ContentState,
+        val inviteButtonState: InviteButtonState,
+        val searchQuery: String,
+    )
+
+    sealed class ContentState {
+        object Loading : ContentState()
+        object Error : ContentState()
+        class Empty(val message: String) : ContentState()
+        class Content(val users: PagingData<InviteFollower>) : ContentState()
+    }
+
+    /**
+     * Both states default to NotLoading, so before any load state arrives contentFlow takes the
+     * NotLoading branch rather than showing Loading.
+     */
+    private data class LoadStates(
+        val refreshState: LoadState = LoadState.NotLoading(endOfPaginationReached = false),
+        val appendState: LoadState = LoadState.NotLoading(endOfPaginationReached = false),
+    )
+
+    sealed class SoltaRoEvent {
+        object ShowSnackbar : SoltaRoEvent()
+        object Dismiss : SoltaRoEvent()
+        object InviteSent : SoltaRoEvent()
+        object Close : SoltaRoEvent()
+    }
+}

@@ -1,0 +1,13 @@
+package io.lordarel.disco.ui.features.room.stage
+
+import app.share.Resource
+import app.room.stage.RoomStateData
+
+/**
+ * Sets room to Failure and keeps every other field.
+ */
+internal class StageErrorStateReducer(private val error: Throwable) : (RoomStateData) -> RoomStateData {
+    override fun invoke(roomStateData: RoomStateData): RoomStateData {
+        return roomStateData.copy(room = Resource.Failure(error))
+    }
+}

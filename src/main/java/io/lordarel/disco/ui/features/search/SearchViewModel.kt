@@ -1,0 +1,27 @@
+package io.lordarel.disco.ui.features.search
+
+import app.search.SearchViewState
+import app.share.SingleLiveEvent
+import ui.base.SingleViewStateViewModel
+import ui.base.UiModel
+
+/**
+ * A [SingleViewStateViewModel] that holds the search screen state and one-off search events.
+ */
+class SearchViewModel : SingleViewStateViewModel() {
+
+    override fun createInitialState(): UiModel {
+        // The search screen starts with an empty query.
+        return SearchViewState(query = "")
+    }
+
+    /**
+     * A SingleLiveEvent, so a Search request is delivered once and not replayed when the view
+     * re-observes.
+     */
+    internal val events = SingleLiveEvent<Event>()
+
+    sealed class Event {
+        object Search : Event()
+    }
+}

@@ -1,0 +1,25 @@
+package io.lordarel.disco.ui.features.splash;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import stdlib.Unit;
+
+/**
+ * Only logs that the user is in another room and will leave it first. It changes no state.
+ */
+public final class DeeplinkLeaveRoomFirst extends Lambda implements Function0 {
+    public final SplashViewModel viewModel;
+
+    @Override
+    public final Object invoke() {
+        this.viewModel.logger.log("SPLASH:DEEPLINK:ROOM: User is currently in a different room, leaving room first");
+        return Unit.INSTANCE;
+    }
+
+    public DeeplinkLeaveRoomFirst(SplashViewModel splashViewModel) {
+        super(0);
+        this.viewModel = splashViewModel;
+    }
+}

@@ -1,0 +1,25 @@
+package io.lordarel.disco.ui.features.splash;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import stdlib.Unit;
+
+/**
+ * Writes the same log line as DeeplinkLeaveRoomFirst and returns Unit without changing any state.
+ */
+public final class DeeplinkLeaveRoomSecond extends Lambda implements Function0 {
+    public final SplashViewModel viewModel;
+
+    @Override
+    public final Object invoke() {
+        this.viewModel.logger.log("SPLASH:DEEPLINK:ROOM: User is currently in a different room, leaving room first");
+        return Unit.INSTANCE;
+    }
+
+    public DeeplinkLeaveRoomSecond(SplashViewModel splashViewModel) {
+        super(0);
+        this.viewModel = splashViewModel;
+    }
+}

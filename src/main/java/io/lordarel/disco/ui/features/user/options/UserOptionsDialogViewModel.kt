@@ -1,0 +1,98 @@
+package io.lordarel.disco.ui.features.user.options
+
+import androidx.lifecycle.SavedStateHandle
+import app.chat.UserRepository
+import app.coroutines.useroptions.OptionType
+import app.coroutines.useroptions.unblockUser
+import app.profile.options.DialogOptionItem
+import app.profile.options.OptionsAdapter
+import app.share.FeatureFlagStore
+import app.share.Logger
+import app.share.ResourceProvider
+import app.share.ShareLinkBuilder
+import app.share.SingleLiveEvent
+import io.lordarel.disco.R
+import io.lordarel.disco.data.models.domain.UserDomain
+import jb.ViewModelScopes
+import to.CoroutineBuilders
+import ui.base.BaseViewModel
+import w6.StateFlows
+
+class UserOptionsDialogViewModel(
+    logger: Logger,
+    savedStateHandle: SavedStateHandle,
+    private val branchManager: ShareLinkBuilder,
+    private val stringProvider: ResourceProvider,
+    private val userRepository: UserRepository,
+    featureFlags: FeatureFlagStore,
+) : BaseViewModel(), OptionsAdapter.OptionHandler<OptionType> {
+
+    /**
+     * Throws NullPointerException when the dialog was opened without "ARG_USER_ID".
+     */
+    private val userId: String = savedStateHandle.get<String>("ARG_USER_ID")!!
+
+    private lateinit var user: UserDomain
+
+    val uiState = StateFlows.createStateFlow<OptionsState>(OptionsState.Loading)
+
+    val events = SingleLiveEvent<UserOptionsEvent>()
+
+    override fun onOptionSelected(option: OptionType) {
+        when (option) {
+            // Until user has been assigned, REPORT sets the event to null instead of carrying a
+            // user. BLOCK below follows the same rule.
+            OptionType.REPORT -> events.value = if (::user.isInitialized) UserOptionsEvent.ReportUser(user) else null
+            OptionType.SHARE -> {
+                // A link is built only when user is loaded and has both an id and a small photo
+                // URL. In every other case link stays null.
+                val link = if (::user.isInitialized) {
+                    user.id?.let { id ->
+                        user.photoSmallUrl?.let { small ->
+                            branchManager.createProfileLink(id, small)
+                        }
+                    }
+                } else {
+                    null
+                }
+                when {
+                    // Both a null link and an empty link go to the error message. A non-null link
+                    // implies user was initialized, so fullName can be read here. The message is
+                    // the full name, a newline, then the link.
+                    link?.isEmpty() == false -> {
+                        val message = user.fullName
+                        events.value = UserOptionsEvent.ShowMessage("$message\n$link")
+                    }
+                    else -> {
+                        events.value = UserOptionsEvent.ShowError(stringProvider.getString(R.string.could_not_share_profile))
+                    }
+                }
+            }
+            OptionType.BLOCK -> events.value = if (::user.isInitialized) UserOptionsEvent.BlockUser(user) else null
+            OptionType.UNBLOCK -> unblockUser()
+            else -> Unit
+        }
+    }
+
+    //region UNBLOCK USER
+
+    private fun unblockUser() {
+        // Unblocking uses the id from saved state, so it does not wait for user to load.
+        CoroutineBuilders.launch(ViewModelScopes.viewModelScope(this)) { unblockUser(userRepository, userId) }
+    }
+
+    //endregion
+
+    sealed class OptionsState {
+        data object Loading : OptionsState()
+        class Loaded(val user: UserDomain, val options: List<DialogOptionItem<OptionType>>?) : OptionsState()
+    }
+
+    sealed class UserOptionsEvent {
+        class ShowError(val message: String?) : UserOptionsEvent()
+        class ShowMessage(val message: String) : UserOptionsEvent()
+        class ReportUser(val user: UserDomain?) : UserOptionsEvent()
+        class ShareProfile(val message: String?) : UserOptionsEvent()
+        class BlockUser(domain: UserDomain?) : UserOptionsEvent()
+    }
+}

@@ -1,0 +1,48 @@
+package jaltevia;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.provider.Provider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import ui.base.BaseActivity;
+
+import viewmodel.ViewModelFactories;
+
+/**
+ * Base activity that injects itself once, when its context first becomes available. Subclasses
+ * must be JalteviaActivity, or the listener's cast fails.
+ */
+public abstract class JalteviaActivityBase extends BaseActivity implements Provider {
+    /**
+     * volatile is needed for the double-checked locking in get() to publish a fully built manager.
+     */
+    public volatile ActivityComponentManager componentManager;
+    public final Object lock = new Object();
+    
+    public boolean injected = false;
+
+    public JalteviaActivityBase() {
+        addOnContextAvailableListener(new JalteviaContextListener(this));
+    }
+
+    @Override
+    public final Object get() {
+        // Double-checked locking so the component manager is created once
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory with the Hilt activity factory.
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

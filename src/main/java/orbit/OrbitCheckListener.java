@@ -1,0 +1,53 @@
+package orbit;
+
+import android.widget.CompoundButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.heapanalytics.android.internal.HeapInternal;
+
+import feed.modules.ModuleContent;
+
+import runtime.Intrinsics;
+
+/**
+ * Forwards checkbox changes on an orbit row to the handler, together with the row's current
+ * position.
+ */
+public final class OrbitCheckListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final ModuleContent item;
+
+    public OrbitCheckListener(Object handler, ModuleContent item, OrbitViewHolder viewHolder) {
+        this.handler = handler;
+        this.item = item;
+        this.viewHolder = viewHolder;
+    }
+
+    public final Object handler;
+
+    public final OrbitViewHolder viewHolder;
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        // The Heap capture call runs first, before any of the casts below can throw.
+        HeapInternal.capture_android_widget_CompoundButton_OnCheckedChangeListener_onCheckedChanged(compoundButton, isChecked);
+        Object item = this.item;
+        RecyclerView.ViewHolder holder = viewHolder;
+
+        Intrinsics.j(item, "$item");
+        Intrinsics.j(holder, "this$0");
+
+
+        // The position is read when the change fires, so it follows the row if it has moved since
+        // binding.
+        int layoutPosition = holder.e();
+        // These casts rely on OrbitViewHolder.bind having already checked both the item type and
+        // the handler type.
+        ModuleContent.OrbitModule orbitItem =
+                (ModuleContent.OrbitModule) item;
+        OrbitAdapter.AdapterHandler getConnectedItemHandler =
+                (OrbitAdapter.AdapterHandler) handler;
+        getConnectedItemHandler.onOrbitChecked(orbitItem.orbitItem, isChecked, layoutPosition);
+    }
+}

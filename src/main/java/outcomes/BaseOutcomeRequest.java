@@ -1,0 +1,16 @@
+package outcomes;
+
+import com.onesignal.l3_2;
+
+/**
+ * Base for outcome requests; keeps the client that every send checks.
+ */
+public abstract class BaseOutcomeRequest implements OutcomeRequest {
+
+    public final l3_2 client;
+
+    public BaseOutcomeRequest(final l3_2 client) {
+        l5.a_2.j(client, "client");
+        this.client = client;
+    }
+}

@@ -1,0 +1,8 @@
+package phoneverify;
+
+/**
+ * Implemented by the component that b() returns; the inject listener casts to it.
+ */
+public interface PhoneVerifyInjection {
+  void injectPhoneNumberVerificationActivity();
+}

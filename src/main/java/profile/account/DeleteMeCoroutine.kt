@@ -1,0 +1,22 @@
+package profile.account
+
+import io.lordarel.disco.R
+import io.lordarel.disco.ui.features.profile.account.ProfileAccountViewModel
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+
+/**
+ * A failed delete emits an error and posts no logout. Each emitted value posts Logout.
+ */
+internal suspend fun ProfileAccountViewModel.deleteMe() {
+    val service = currentUserRepository.userRemoteDataSource
+    service.deleteAccount().catch {
+        logger.error(it.localizedMessage)
+        // Falls back to the localized message when the exception has none.
+        emitError(
+          it.localizedMessage ?: stringProvider.getString(R.string.delete_profile_account_error_message))
+    }.collect {
+        logger.info("successfully deleted account")
+        uiEvents.post(ProfileAccountViewModel.UiEvent.Logout)
+    }
+}

@@ -1,0 +1,19 @@
+package profile.account
+
+import io.lordarel.disco.R
+import io.lordarel.disco.ui.features.profile.account.ProfileAccountViewModel
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+
+/**
+ * Each emitted user replaces the user in state through UserDataUpdater.
+ */
+private suspend fun ProfileAccountViewModel.getCurrentUser() {
+    currentUserRepository.getCurrentUser().catch {
+        logger.error(it.message)
+        // A null message falls back to the generic error string.
+        emitError(it.message ?: stringProvider.getString(R.string.error_message_generic))
+    }.collect {
+        updateState(UserDataUpdater(it))
+    }
+}

@@ -1,0 +1,7 @@
+package roadblock;
+
+import io.lordarel.disco.ui.features.roadblock.RoadBlockActivity;
+
+public interface RoadBlockInjector {
+    void inject(RoadBlockActivity activity);
+}

@@ -1,0 +1,16 @@
+package rx.core;
+
+import rx.disposables.Disposable;
+
+/**
+ * Observer receiving values through onNext, then completion or an error.
+ */
+public interface ItemObserver<T> {
+    void onComplete();
+
+    void onError(Throwable error);
+
+    void onNext(T value);
+
+    void onSubscribe(Disposable disposable);
+}

@@ -1,0 +1,29 @@
+package rx.core;
+
+import app.cache.ExceptionUtils;
+
+import java.util.Objects;
+
+import rx.plugins.RxPlugins;
+
+public abstract class ObservableSourceBase implements CompletableSource {
+
+  public abstract void subscribeActual(CompletableObserver completableObserver);
+
+  @Override
+  public final void subscribe(CompletableObserver observer) {
+    // A null observer fails here, before subscribeActual runs.
+    Objects.requireNonNull(observer, "observer is null");
+    try {
+      subscribeActual(observer);
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable error) {
+      ExceptionUtils.report(error);
+      RxPlugins.onError(error);
+      NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
+      nullPointerException.initCause(error);
+      throw nullPointerException;
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package rx.core;
+
+import rx.disposables.Disposable;
+
+/**
+ * Observer for a single value through onSuccess, or an error.
+ */
+public interface SingleObserver<T> {
+    void onError(Throwable error);
+
+    void onSubscribe(Disposable disposable);
+
+    void onSuccess(T value);
+}

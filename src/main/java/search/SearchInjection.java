@@ -1,0 +1,8 @@
+package search;
+
+/**
+ * Implemented by the component that b() returns; the inject listener casts to it.
+ */
+public interface SearchInjection {
+  void injectSearchSpotifyActivity();
+}

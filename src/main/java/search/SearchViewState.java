@@ -1,0 +1,52 @@
+package search;
+
+import t2.l1_2;
+
+import ui.base.UiModel;
+
+public final class SearchViewState implements UiModel {
+  public final l1_2<SearchItem> pagingData;
+
+  public final ContentState contentState;
+
+  /**
+   * The paging data is checked on construction; contentState is not.
+   */
+  public SearchViewState(
+      l1_2<SearchItem> pagingData,
+      ContentState contentState) {
+    l5.a_2.j(pagingData, "pagingData");
+    this.pagingData = pagingData;
+    this.contentState = contentState;
+  }
+
+  @Override
+  public final String toString() {
+    return new StringBuilder("ViewState(pagingData=").append(pagingData).append(", contentState=").append(contentState).append(')').toString();
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof SearchViewState)) {
+      return false;
+    }
+    SearchViewState other = (SearchViewState) obj;
+    if (!l5.a_2.b(pagingData, other.pagingData)) {
+      return false;
+    }
+    if (!l5.a_2.b(contentState, other.contentState)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // A null contentState throws here. With hashes 2 and 7, the result is 7 + 2*31 = 69.
+    int result = pagingData.hashCode() * 31;
+    return contentState.hashCode() + result;
+  }
+}

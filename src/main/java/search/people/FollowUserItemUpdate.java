@@ -1,0 +1,55 @@
+package search.people;
+
+import io.lordarel.disco.data.models.domain.UserDomain;
+
+@yl.e_2(
+   c = "io.lordarel.disco.ui.features.search.people.SearchPeopleViewModel$followUser$1$2$emit$2$invoke$$inlined$replace$1",
+   f = "SearchPeopleViewModel.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class FollowUserItemUpdate extends yl.i_2 implements cm.p_2 {
+   // Set by create on a fresh instance for each item, so items never share state.
+   public Object item;
+   public final UserDomain targetUser;
+   public final UserDomain updatedUser;
+
+   public FollowUserItemUpdate(wl.d_2 continuation, UserDomain targetUser, UserDomain updatedUser) {
+      super(2, continuation);
+      this.targetUser = targetUser;
+      this.updatedUser = updatedUser;
+   }
+
+   public final wl.d_2<sl.p_2> create(Object value, wl.d_2<?> continuation) {
+      FollowUserItemUpdate update = new FollowUserItemUpdate((wl.d_2)continuation, this.targetUser, this.updatedUser);
+      update.item = value;
+      return (wl.d_2)update;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      return ((FollowUserItemUpdate)(Object)this.create(first, (wl.d_2)second)).invokeSuspend(sl.p_2.a);
+   }
+
+   public final Object invokeSuspend(Object result) {
+      xl.a_2 suspended = xl.a_2.COROUTINE_SUSPENDED;
+      h1.c_2.x(result);
+      Object current = this.item;
+      // Items that are not SearchUserViewItem pass through unchanged.
+      boolean isSearchItem = current instanceof SearchUserViewItem;
+      Object replaced = current;
+      // Swaps in the updated user for the item that belongs to the target user.
+      if (isSearchItem) {
+         SearchUserViewItem searchItem = (SearchUserViewItem)current;
+         // Matches on the stored userId, not on the user object. Every item with that id is
+         // replaced, duplicates included.
+         boolean isTarget = l5.a_2.b(searchItem.userId, this.targetUser.getId());
+         replaced = current;
+         if (isTarget) {
+            replaced = SearchUserViewItem.withUser(searchItem, this.updatedUser);
+         }
+      }
+
+      return replaced;
+   }
+}

@@ -1,0 +1,39 @@
+package search.people;
+
+import t2.l1_2;
+import ui.base.UiModel;
+
+public final class SearchPeopleViewState implements UiModel {
+    public final l1_2<SearchUserViewItem> people;
+    public final SearchPeopleContentState contentState;
+
+    @Override
+    public String toString() {
+        return "ViewState(people=" + this.people + ", contentState=" + this.contentState + ')';
+    }
+
+    @Override
+    public boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof SearchPeopleViewState)) {
+            return false;
+        }
+        final SearchPeopleViewState searchPeopleViewState = (SearchPeopleViewState)o;
+        return l5.a_2.b(this.people, searchPeopleViewState.people) && l5.a_2.b(this.contentState, searchPeopleViewState.contentState);
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashes the same two fields that equals compares. The constructor checks only people, so
+        // a null contentState throws here.
+        return this.contentState.hashCode() + this.people.hashCode() * 31;
+    }
+
+    public SearchPeopleViewState(final l1_2<SearchUserViewItem> people, final SearchPeopleContentState contentState) {
+        l5.a_2.j(people, "people");
+        this.people = people;
+        this.contentState = contentState;
+    }
+}

@@ -1,0 +1,23 @@
+package search.people;
+
+import io.lordarel.disco.data.models.domain.UserDomain;
+
+public final class UnfollowUserStateLambda extends dm.j_2 implements cm.l_2 {
+   public final UserDomain updatedUser;
+   public final UserDomain user;
+
+   public UnfollowUserStateLambda(UserDomain user, UserDomain updatedUser) {
+      super(1);
+      this.user = user;
+      this.updatedUser = updatedUser;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      SearchInternalData updateInternalData = (SearchInternalData)o;
+      l5.a_2.j(updateInternalData, "$this$updateInternalData");
+      // Mask 7 keeps the first three fields. Only the paging items change: f.c_2.G rebuilds them
+      // using the per-item replacement.
+      return SearchInternalData.copy$default(updateInternalData, null, 0, null, f.c_2.G(updateInternalData.pagingItems, new UnfollowUserItemUpdate(null, this.user, this.updatedUser)), 7);
+   }
+}

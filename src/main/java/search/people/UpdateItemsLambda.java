@@ -1,0 +1,21 @@
+package search.people;
+
+import t2.l1_2;
+
+public final class UpdateItemsLambda extends dm.j_2 implements cm.l_2 {
+    public final l1_2<SearchUserViewItem> items;
+    
+    public UpdateItemsLambda(final l1_2<SearchUserViewItem> items) {
+        super(1);
+        this.items = items;
+    }
+    
+    @Override
+    public final Object invoke(final Object o) {
+        final SearchInternalData updateInternalData = (SearchInternalData)o;
+        l5.a_2.j(updateInternalData, "$this$updateInternalData");
+        // Mask 7 (binary 0111) keeps the first three fields. Only the paging items are replaced,
+        // so the 0 and the nulls are ignored.
+        return SearchInternalData.copy$default(updateInternalData, null, 0, null, this.items, 7);
+    }
+}

@@ -1,0 +1,21 @@
+package sydeza
+
+import app.flow.onLoadStateChanges
+import io.lordarel.disco.data.models.domain.RoomDomain
+import io.lordarel.disco.ui.features.upcoming.details.UpcomingRoomDetailsViewModel
+import kotlinx.coroutines.flow.catch
+
+internal class RoomActionSecondaryCollector(
+    private val viewModel: UpcomingRoomDetailsViewModel,
+    private val room: RoomDomain.UpcomingRoom,
+) {
+
+    suspend operator fun invoke() {
+        viewModel
+            .roomActions
+            .secondaryAction(room.id)
+            .catch(SecondaryActionErrorHandler(viewModel))
+            .onLoadStateChanges(SecondaryLoadingStateReducer(viewModel))
+            .collect(SecondaryActionCompletionCollector(viewModel))
+    }
+}

@@ -1,0 +1,16 @@
+package sydeza
+
+import io.lordarel.disco.ui.features.upcoming.details.UpcomingRoomDetailsViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class SecondaryActionCompletionCollector(
+    private val viewModel: UpcomingRoomDetailsViewModel,
+) : FlowCollector<Unit> {
+
+    /**
+     * Runs once per emitted Unit; each emission applies SecondaryRoomActionSucceeded again.
+     */
+    override suspend fun emit(value: Unit) {
+        viewModel.updateInternalData(SecondaryRoomActionSucceeded)
+    }
+}

@@ -1,0 +1,121 @@
+package ui.base;
+
+import androidx.lifecycle.ViewModel;
+
+import app.flow.StateFlowExtensions;
+import concurrent.CoroutineBuilders;
+import coroutines.Continuation;
+import flow.Flow;
+import flow.MutableStateFlow;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import lambdas.Lambda;
+import state.StateFlows;
+import stdlib.Lazy;
+import stdlib.LazyKt;
+import stdlib.Unit;
+import suspending.DebugMetadata;
+import suspending.SuspendLambda;
+import viewmodel.ViewModelScopes;
+
+/**
+ * Holds one view state in a single MutableStateFlow, created lazily from createInitialState.
+ */
+public abstract class SingleViewStateViewModel<VS extends UiModel> extends ViewModel {
+    public final Lazy mutableStateLazy;
+    public final Lazy stateFlowLazy;
+
+    /**
+     * Both lazies defer createInitialState until first access. Subclass fields are therefore set
+     * when it runs; called from this constructor, it would see them unset.
+     */
+    public SingleViewStateViewModel() {
+        this.mutableStateLazy = LazyKt.lazy(new InitialStateProvider());
+        // Resolves to the same flow as the first lazy, so readers and writers share one instance.
+        this.stateFlowLazy = LazyKt.lazy(new MutableStateProvider());
+    }
+
+    public abstract VS createInitialState();
+
+    /**
+     * The first call of any getter creates the flow from createInitialState.
+     */
+    public final VS getViewState() {
+        return this.getMutableViewState().getValue();
+    }
+
+    /**
+     * Typed as Flow so callers only read. The object is still the mutable one.
+     */
+    public final Flow<VS> getViewStateFlow() {
+        return (Flow<VS>) this.stateFlowLazy.getValue();
+    }
+
+    public final MutableStateFlow<VS> getMutableViewState() {
+        return (MutableStateFlow<VS>) this.mutableStateLazy.getValue();
+    }
+
+    public final void updateViewState(Function1<? super VS, ? extends VS> transform) {
+        StateFlowExtensions.updateState(this.getMutableViewState(), transform);
+    }
+
+    /**
+     * Each call launches a new coroutine in this ViewModel's scope. That coroutine hands source
+     * and updateWith to updateStateWith.
+     */
+    public final <T> void updateViewStateWith(Flow<? extends T> source, Function2<? super VS, ? super T, ? extends VS> updateWith) {
+        @DebugMetadata(c = "io.lordarel.disco.ui.base.DiscoSingleViewStateViewModel$updateViewStateWith$1", f = "DiscoSingleViewStateViewModel.kt", l = {}, m = "invokeSuspend")
+        final class ViewStateCollector extends SuspendLambda implements Function2 {
+            ViewStateCollector(Continuation completion) {
+                super(2, completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                StateFlowExtensions.updateStateWith(SingleViewStateViewModel.this.getMutableViewState(), ViewModelScopes.getViewModelScope(SingleViewStateViewModel.this), source, updateWith);
+                return Unit.INSTANCE;
+            }
+
+            @Override
+            public final Continuation create(Object value, Continuation completion) {
+                // The value argument is ignored. Each instance shares the captured source and
+                // updateWith.
+                return new ViewStateCollector(completion);
+            }
+
+            @Override
+            public final Object invoke(Object value, Object completion) {
+                ViewStateCollector collector = (ViewStateCollector) create(value, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                collector.invokeSuspend(unit);
+                return unit;
+            }
+        }
+        CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(this), null, null, new ViewStateCollector(null), 3);
+    }
+
+    final class MutableStateProvider extends Lambda implements Function0<MutableStateFlow<VS>> {
+        MutableStateProvider() {
+            super(0);
+        }
+
+        @Override
+        public final MutableStateFlow<VS> invoke() {
+            // Reads through the first lazy rather than creating a second flow.
+            return SingleViewStateViewModel.this.getMutableViewState();
+        }
+    }
+
+    final class InitialStateProvider extends Lambda implements Function0<MutableStateFlow<VS>> {
+        InitialStateProvider() {
+            super(0);
+        }
+
+        @Override
+        public final MutableStateFlow<VS> invoke() {
+            // Runs once, on the first getMutableViewState call.
+            return StateFlows.createState(SingleViewStateViewModel.this.createInitialState());
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package ui.move;
+
+import t2.l1_2;
+import ui.base.UiModel;
+import ui.moveitems.MoveRoomItem;
+
+public final class MoveRoomViewState implements UiModel {
+    public final l1_2<MoveRoomItem> pagingItems;
+    public final MoveRoomContentState contentState;
+
+    @Override
+    public String toString() {
+        return "ViewState(pagingItems=" + this.pagingItems + ", contentState=" + this.contentState + ')';
+    }
+
+    @Override
+    public boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof MoveRoomViewState)) {
+            return false;
+        }
+        final MoveRoomViewState moveRoomViewState = (MoveRoomViewState)o;
+        return l5.a_2.b(this.pagingItems, moveRoomViewState.pagingItems) && l5.a_2.b(this.contentState, moveRoomViewState.contentState);
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashes the same two fields that equals compares, so equal states hash alike.
+        // contentState must not be null, or this throws NullPointerException.
+        return this.contentState.hashCode() + this.pagingItems.hashCode() * 31;
+    }
+
+    public MoveRoomViewState(final l1_2<MoveRoomItem> pagingItems, final MoveRoomContentState contentState) {
+        l5.a_2.j(pagingItems, "pagingItems");
+        this.pagingItems = pagingItems;
+        this.contentState = contentState;
+    }
+}

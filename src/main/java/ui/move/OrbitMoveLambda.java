@@ -1,0 +1,31 @@
+package ui.move;
+
+import io.lordarel.disco.data.models.domain.OrbitDomain;
+import io.lordarel.disco.ui.features.room.move.MoveRoomActivity;
+import io.lordarel.disco.ui.features.room.move.MoveRoomViewModel;
+
+public final class OrbitMoveLambda extends dm.j_2 implements cm.a_2 {
+    public final MoveRoomActivity activity;
+    public final MoveRoomViewModel.Effect event;
+
+    public OrbitMoveLambda(final MoveRoomActivity activity, final MoveRoomViewModel.Effect event) {
+        super(0);
+        this.activity = activity;
+        this.event = event;
+    }
+
+    @Override
+    public final Object invoke() {
+        final MoveRoomActivity activity = this.activity;
+        final MoveRoomActivity.Companion companion = MoveRoomActivity.Companion;
+        final MoveRoomViewModel viewModel = activity.getViewModel();
+        // Assumes a ConfirmMove effect; any other Effect makes this cast throw ClassCastException.
+        // The launched move runs on its own, and invoke returns without waiting for it.
+        final OrbitDomain orbit = ((MoveRoomViewModel.Effect.ConfirmMove) this.event).orbit;
+        viewModel.getClass();
+        l5.a_2.j(orbit, "orbit");
+        // Launches the move in the view model's scope.
+        to.f_2.d(jb.y0.J(viewModel), null, null, new MoveToOrbitCoroutine(viewModel, orbit, null), 3);
+        return sl.p_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package welranor;
+
+import io.lordarel.disco.data.models.domain.OrbitDomain;
+
+import t2.l1_2;
+
+import ui.base.UiModel;
+
+/**
+ * orbits is checked at construction but contentState is not. hashCode dereferences contentState,
+ * so a null contentState breaks hashing.
+ */
+public final class OrbitsViewState implements UiModel {
+    public final l1_2<OrbitDomain> orbits;
+    public final ContentState contentState;
+
+    public OrbitsViewState(l1_2<OrbitDomain> orbits, ContentState contentState) {
+        l5.a_2.j(orbits, "orbits");
+        this.orbits = orbits;
+        this.contentState = contentState;
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        // The text starts with "ViewState(" rather than the class name, which matters when
+        // searching logs.
+        return android.support.v4.media.b_2.a("ViewState(orbits=").append(this.orbits).append(", contentState=").append(this.contentState).append(')').toString();
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OrbitsViewState)) {
+            return false;
+        }
+        OrbitsViewState orbitsViewState = (OrbitsViewState) obj;
+        return l5.a_2.b(this.orbits, orbitsViewState.orbits) && l5.a_2.b(this.contentState, orbitsViewState.contentState);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return this.contentState.hashCode() + (this.orbits.hashCode() * 31);
+    }
+}
