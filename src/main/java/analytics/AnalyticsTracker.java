@@ -1,7 +1,6 @@
 package analytics;
 
-import com.heapanalytics.android.internal.q;
-import com.onesignal.d1_2;
+import com.heapanalytics.android.Heap;
 
 import heap.HeapCrashHandler;
 
@@ -16,11 +15,11 @@ import app.share.Logger2;
 
 import text.StringUtils;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
-import maps.MutableMaps;
+import kotlin.collections.MapsKt;
 
-import flows.StateFlows;
+import kotlin.collections.MapsKt;
 
 /**
  * Keeps the last joined room and its join time between calls, so that leaving that room can report
@@ -50,7 +49,7 @@ public final class AnalyticsTracker {
         if (event instanceof AnalyticsEvent.UpdateUserEvent) {
             String id = ((AnalyticsEvent.UpdateUserEvent) event).user.getId();
             try {
-                q.e(id);
+                Heap.identify(id);
             } catch (ThreadDeath death) {
                 throw death;
             } catch (Throwable t) {
@@ -69,7 +68,7 @@ public final class AnalyticsTracker {
 
             if (!map.isEmpty()) {
                 try {
-                    q.d(map);
+                    Heap.addUserProperties(map);
                 } catch (IllegalArgumentException e) {
                     throw e;
                 } catch (Exception e) {
@@ -87,9 +86,9 @@ public final class AnalyticsTracker {
                             )
             );
 
-            Map<String, String> properties = StateFlows.mapOf(new Pair2("dateOfBirth", dob));
+            Map<String, String> properties = MapsKt.mapOf(new Pair("dateOfBirth", dob));
             try {
-                q.d(properties);
+                Heap.addUserProperties(properties);
             } catch (IllegalArgumentException e) {
                 throw e;
             } catch (Exception e) {
@@ -101,20 +100,20 @@ public final class AnalyticsTracker {
             String event_name = ((AnalyticsEvent.TrackOrbitEvent) event).joined ? "JoinChannel" : "LeaveChannel";
             String orbitId = ((AnalyticsEvent.TrackOrbitEvent) event).orbitId;
 
-            d1_2.q(event_name, StateFlows.mapOf(new Pair2("channelId", orbitId)));
+            Heap.track(event_name, MapsKt.mapOf(new Pair("channelId", orbitId)));
         }
 
         if (event instanceof AnalyticsEvent.TrackFollowEvent) {
             String event_name = ((AnalyticsEvent.TrackFollowEvent) event).following ? "FollowUser" : "UnfollowUser";
             String userId = ((AnalyticsEvent.TrackFollowEvent) event).userId;
 
-            d1_2.q(event_name, StateFlows.mapOf(new Pair2("userId", userId)));
+            Heap.track(event_name, MapsKt.mapOf(new Pair("userId", userId)));
         }
 
         if (event instanceof AnalyticsEvent.PaidFeatureSnackbarEvent) {
             String feature = ((AnalyticsEvent.PaidFeatureSnackbarEvent) event).feature;
 
-            d1_2.q("PaidFeatureSnackbarShown", StateFlows.mapOf(new Pair2("feature", feature)));
+            Heap.track("PaidFeatureSnackbarShown", MapsKt.mapOf(new Pair("feature", feature)));
         }
 
         if (event instanceof AnalyticsEvent.TrackRoomEvent) {
@@ -130,14 +129,14 @@ public final class AnalyticsTracker {
                     java.time.format.DateTimeFormatter.ISO_INSTANT.format(java.time.Instant.ofEpochMilli(System.currentTimeMillis()));
 
             // An empty title is reported as "Live Now".
-            Map<String, String> data = MutableMaps.mutableMapOf(
-                    new Pair2("roomId", ((AnalyticsEvent.TrackRoomEvent) event).room.getId()),
-                    new Pair2(
+            Map<String, String> data = MapsKt.mutableMapOf(
+                    new Pair("roomId", ((AnalyticsEvent.TrackRoomEvent) event).room.getId()),
+                    new Pair(
                             "roomName",
                         ((AnalyticsEvent.TrackRoomEvent) event).room.getTitle().isEmpty() ? "Live Now" : ((AnalyticsEvent.TrackRoomEvent) event).room.getTitle()
                     ),
-                    new Pair2("source", source.getTag()),
-                    new Pair2(StringUtils.concat(event_name, "Timestamp"), timestamp)
+                    new Pair("source", source.getTag()),
+                    new Pair(StringUtils.concat(event_name, "Timestamp"), timestamp)
             );
 
             // The reset comes after source has been read into data, so a value from setSource
@@ -158,13 +157,13 @@ public final class AnalyticsTracker {
                 joinedAt = null;
             }
 
-            d1_2.q(event_name, data);
+            Heap.track(event_name, data);
         }
 
         if (event instanceof AnalyticsEvent.ProfilePhotoSizeEvent) {
             String sizeInKB = String.valueOf(((AnalyticsEvent.ProfilePhotoSizeEvent) event).sizeInKB);
 
-            d1_2.q("SizeOfProfilePhotoSelected", StateFlows.mapOf(new Pair2("sizeInKB", sizeInKB)));
+            Heap.track("SizeOfProfilePhotoSelected", MapsKt.mapOf(new Pair("sizeInKB", sizeInKB)));
         }
     }
 

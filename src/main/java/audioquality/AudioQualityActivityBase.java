@@ -1,6 +1,6 @@
 package audioquality;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseActivity;
 
@@ -33,7 +33,7 @@ public abstract class AudioQualityActivityBase extends BaseActivity implements u
   }
 
   @Override
-  public final n0_2.b_2 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return rf.a_2.a(
         this,
         super.getDefaultViewModelProviderFactory());

@@ -4,7 +4,7 @@ import java.util.Date;
 
 import app.meta.DateJsonAdapter;
 
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
 public final class DateConverter {
     public final Moshi moshi;
@@ -12,8 +12,8 @@ public final class DateConverter {
     public DateConverter() {
         Moshi.Builder builder = new Moshi.Builder();
         DateJsonAdapter equals = new DateJsonAdapter();
-        builder.a.add(equals);
-        this.moshi = new Moshi(builder);
+        builder.add(equals);
+        this.moshi = builder.build();
     }
 
     /**

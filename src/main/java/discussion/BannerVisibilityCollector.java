@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Three-argument suspend lambda that combines two boolean inputs. It has no suspension points.
  */
 @DebugMetadata(c = "io.lordarel.disco.ui.features.room.discussion.DiscussionMapper$listenForShowLiveArtistMerchDiscussionBanner$1", f = "DiscussionMapper.kt", l = {}, m = "invokeSuspend")
-public final class BannerVisibilityCollector extends SuspendLambda implements cm.q {
+public final class BannerVisibilityCollector extends SuspendLambda implements cm.q<Object, Object, Object, Object> {
 
     public boolean firstValue;
 

@@ -5,7 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import io.lordarel.disco.R;
 
@@ -16,7 +17,7 @@ import ui.base.BasePermissionFragment;
  * most once per instance.
  */
 public abstract class BaseDiscussionFragment extends BasePermissionFragment implements uf.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
     public final Object componentLock;
@@ -34,7 +35,7 @@ public abstract class BaseDiscussionFragment extends BasePermissionFragment impl
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context contextOnGetContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(contextOnGetContext, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(contextOnGetContext, this);
             this.contextInjected = pf.a_2.a(super.getContext());
         }
     }
@@ -64,7 +65,7 @@ public abstract class BaseDiscussionFragment extends BasePermissionFragment impl
     }
 
     @Override
-    public final androidx.lifecycle.n0_2.b_2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return rf.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -87,13 +88,13 @@ public abstract class BaseDiscussionFragment extends BasePermissionFragment impl
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a Hilt wrapper so views inflated here can reach the
         // fragment's component.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         a7.c_2.i(viewComponentManager$FragmentContextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (this.injected) {

@@ -12,7 +12,7 @@ import io.lordarel.disco.ui.features.room.discussion.DiscussionMessageGifModalVi
  * Keeps the layout tied to the sheet's top edge. It also tells the gif modal view model when the
  * picker opens or closes.
  */
-public final class BottomSheetCallback extends BottomSheetBehavior.c_2 {
+public final class BottomSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
 
     public final ConstraintLayout layout;
 
@@ -28,12 +28,12 @@ public final class BottomSheetCallback extends BottomSheetBehavior.c_2 {
      * height 300 give translationY 900.
      */
     @Override
-    public final void b(View draggableView) {
+    public final void onSlide(View draggableView, float slideOffset) {
         this.layout.setTranslationY(draggableView.getTop() - this.layout.getHeight());
     }
 
     @Override
-    public final void c(View bottomSheet, int i) {
+    public final void onStateChanged(View bottomSheet, int i) {
         this.layout.setTranslationY(bottomSheet.getTop() - this.layout.getHeight());
         // 5 is BottomSheetBehavior's hidden state, treated as the picker closing.
         if (i == 5) {

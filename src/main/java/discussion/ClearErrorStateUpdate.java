@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless singleton applied from DiscussionClickListener's default branch.
  */
-public final class ClearErrorStateUpdate extends Lambda implements Function1<DiscussionInternalData, DiscussionInternalData> {
+public final class ClearErrorStateUpdate extends Lambda<DiscussionInternalData> implements Function1<DiscussionInternalData, DiscussionInternalData> {
     public static final ClearErrorStateUpdate instance = new ClearErrorStateUpdate();
 
     public ClearErrorStateUpdate() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless singleton applied from ToggleClickListener type 0.
  */
-public final class ClearFlagsStateUpdate extends Lambda implements Function1<DiscussionInternalData, DiscussionInternalData> {
+public final class ClearFlagsStateUpdate extends Lambda<DiscussionInternalData> implements Function1<DiscussionInternalData, DiscussionInternalData> {
     public static final ClearFlagsStateUpdate instance = new ClearFlagsStateUpdate();
 
     public ClearFlagsStateUpdate() {

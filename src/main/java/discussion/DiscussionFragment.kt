@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.heapanalytics.android.internal.HeapInternal
 import config.RemoteConfigWrapper
 import app.binding.FragmentDiscussionBinding
-import delegates.viewBinding
+import io.lordarel.disco.utils.viewBinding
 import extensions.TextChangedWatcher
 import extensions.clicks
 import extensions.hideKeyboard
@@ -108,17 +108,17 @@ class DiscussionFragment : BaseDiscussionFragment() {
                     // the start, new messages are already in view.
                     if (!populatedBinding.recyclerView.isAtStart()) {
                         val button = populatedBinding.newMessagesButton
-                        button.j(button.E)
+                        button.show()
                     }
                 }
                 is ViewAction.DismissDialog -> {
                     val button2 = populatedBinding.newMessagesButton
-                    button2.j(button2.F)
+                    button2.hide()
                 }
                 is ViewAction.ScrollToTop -> {
                     // Scrolling to position 0 on an empty adapter is skipped.
                     if (discussionAdapter.itemCount > 0) {
-                        populatedBinding.recyclerView.k0(0)
+                        populatedBinding.recyclerView.smoothScrollToPosition(0)
                     }
                 }
                 is ViewAction.UserClicked -> {
@@ -401,7 +401,7 @@ class DiscussionFragment : BaseDiscussionFragment() {
         val spacing = recyclerView.resources.getDimension(R.dimen.spacing_small).toInt()
         recyclerView.addItemDecoration(SpacingItemDecoration(spacing))
         (recyclerView.itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
-        recyclerView.h(DiscussionScrollListener(this))
+        recyclerView.addOnScrollListener(DiscussionScrollListener(this))
         discussionBinding.newMessagesButton.setOnClickListener(NewMessagesClickListener(this, 0))
         val sendMessageContainer = discussionBinding.discussionSendMessageContainer
         sendMessageContainer.gifPreviewGroup.isVisible = false
@@ -422,10 +422,10 @@ class DiscussionFragment : BaseDiscussionFragment() {
         sendMessageContainer.pinActive.setOnClickListener(NewMessagesClickListener(this, 1))
         val alneMexBottomSheet = discussionBinding.alneMexBottomSheet
         val behavior = BottomSheetBehavior.from(alneMexBottomSheet.root)
-        behavior.E(true)
+        behavior.isHideable = true
         // The picker starts hidden and appears only when asked.
         behavior.state = BottomSheetBehavior.STATE_HIDDEN
-        behavior.s(AlneMexSheetCallback(binding.discussionPopulatedConstraintLayout, this))
+        behavior.addBottomSheetCallback(AlneMexSheetCallback(binding.discussionPopulatedConstraintLayout, this))
         // Trending is the starting content, the same as a blank search.
         alneMexBottomSheet.giphyGridView.content = GPHContent.trendingGifs
         alneMexBottomSheet.giphyGridView.callback = GifSelectionListener(this)

@@ -3,7 +3,7 @@ package discussion;
 import androidx.recyclerview.widget.RecyclerView;
 import io.lordarel.disco.ui.features.room.discussion.DiscussionViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import ui.widget.ButtonSizeHelper;
+import util.ButtonSizeHelper;
 
 public final class DiscussionScrollListener extends RecyclerView.OnScrollListener {
    public final DiscussionFragment fragment;

@@ -1,8 +1,8 @@
 package discussion;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so the single INSTANCE is shared. It differs from ResetUpdateFlag only in its

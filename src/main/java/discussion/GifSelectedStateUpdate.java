@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Unlike the singleton updates, one instance is made per selected gif, which it holds until
  * invoked.
  */
-public final class GifSelectedStateUpdate extends Lambda implements Function1<DiscussionInternalData, DiscussionInternalData> {
+public final class GifSelectedStateUpdate extends Lambda<DiscussionInternalData> implements Function1<DiscussionInternalData, DiscussionInternalData> {
     public final GifDomain gif;
 
     public GifSelectedStateUpdate(GifDomain gif) {

@@ -1,9 +1,9 @@
 package discussion;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import io.lordarel.disco.network.socket.receive.ChatClientSocketPinnedMessage;
-import lambdas.Lambda;
-import units.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Deferred action bound to one pinned message. When run, it asks the fragment's view model to

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One instance is made per received pinned message, which it holds until invoked.
  */
-public final class PinnedMessageStateUpdate extends Lambda implements Function1<DiscussionInternalData, DiscussionInternalData> {
+public final class PinnedMessageStateUpdate extends Lambda<DiscussionInternalData> implements Function1<DiscussionInternalData, DiscussionInternalData> {
     public final ChatClientSocketPinnedMessage pinnedMessage;
 
     public PinnedMessageStateUpdate(ChatClientSocketPinnedMessage chatClientSocketPinnedMessage) {

@@ -21,7 +21,7 @@ import ui.base.DiscoViewModel;
         l = {},
         m = "invokeSuspend"
 )
-public final class PinnedMessageVisibilityCheck extends SuspendLambda implements Function2 {
+public final class PinnedMessageVisibilityCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DiscussionFragment fragment;
 
     public PinnedMessageVisibilityCheck(DiscussionFragment fragment, Continuation<? super PinnedMessageVisibilityCheck> completion) {

@@ -24,8 +24,7 @@ public final class PlaceholderDrawableProvider implements PlaceholderProvider {
     @Override // image.PlaceholderProvider
     public final Drawable getPlaceholder() {
         Context context = this.fragment.requireContext();
-        Object lock = m1.a_2.a;
-        Drawable drawable = m1.a_2.b_2.b(context, R.drawable.bg_image_placeholder_blank);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.bg_image_placeholder_blank);
         Intrinsics.checkNotNull(drawable);
         return drawable;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument callback. Each call hands a new ReloadPressedCoroutine to the gif modal view model
  * and returns Unit.
  */
-public final class ReloadGifsAction extends Lambda implements Function0<Unit> {
+public final class ReloadGifsAction extends Lambda<Unit> implements Function0<Unit> {
     public final DiscussionFragment fragment;
 
     public ReloadGifsAction(DiscussionFragment discussionFragment) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless singleton, applied only when a pinned message exists and its feature flag is on.
  */
-public final class ResetAllStateUpdate extends Lambda implements Function1<DiscussionInternalData, DiscussionInternalData> {
+public final class ResetAllStateUpdate extends Lambda<DiscussionInternalData> implements Function1<DiscussionInternalData, DiscussionInternalData> {
     public static final ResetAllStateUpdate instance = new ResetAllStateUpdate();
 
     public ResetAllStateUpdate() {

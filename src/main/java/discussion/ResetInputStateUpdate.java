@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless singleton applied right after showMerchBanner is cleared.
  */
-public final class ResetInputStateUpdate extends Lambda implements Function1<DiscussionInternalData, DiscussionInternalData> {
+public final class ResetInputStateUpdate extends Lambda<DiscussionInternalData> implements Function1<DiscussionInternalData, DiscussionInternalData> {
     public static final ResetInputStateUpdate instance = new ResetInputStateUpdate();
 
     public ResetInputStateUpdate() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless singleton applied from ReplyClickListener type 0.
  */
-public final class ResetStateUpdate extends Lambda implements Function1<DiscussionInternalData, DiscussionInternalData> {
+public final class ResetStateUpdate extends Lambda<DiscussionInternalData> implements Function1<DiscussionInternalData, DiscussionInternalData> {
     public static final ResetStateUpdate instance = new ResetStateUpdate();
 
     public ResetStateUpdate() {

@@ -39,7 +39,7 @@ public final class ScrollToTopRunnable implements Runnable {
         // All three conditions must hold: the lists differ by equals, the view reports being at
         // the top, and messages is not empty. An unchanged or empty list leaves the view alone.
         if (!Intrinsics.areEqual(currentList, newList) && ButtonSizeHelper.isAtTop(discussionRecyclerView) && size > 0) {
-            discussionRecyclerView.h0(0);
+            discussionRecyclerView.scrollToPosition(0);
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless singleton update. It uses the same mask as ShowBannerStateUpdate, with false where
  * that one passes true.
  */
-public final class SetFlagStateUpdate extends Lambda implements Function1<DiscussionInternalData, DiscussionInternalData> {
+public final class SetFlagStateUpdate extends Lambda<DiscussionInternalData> implements Function1<DiscussionInternalData, DiscussionInternalData> {
     public static final SetFlagStateUpdate instance = new SetFlagStateUpdate();
 
     public SetFlagStateUpdate() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless singleton update for DiscussionInternalData. GifModalClickListener applies it through
  * updateId after asking for the keyboard to hide.
  */
-public final class ShowBannerStateUpdate extends Lambda implements Function1<DiscussionInternalData, DiscussionInternalData> {
+public final class ShowBannerStateUpdate extends Lambda<DiscussionInternalData> implements Function1<DiscussionInternalData, DiscussionInternalData> {
     public static final ShowBannerStateUpdate instance = new ShowBannerStateUpdate();
 
     public ShowBannerStateUpdate() {

@@ -8,18 +8,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ItemDrataRexBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import references.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import io.lordarel.disco.R;
 import io.lordarel.disco.ui.components.LockerRoomTextView;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-public final class DrataRexInflater extends FunctionReference implements Function3 {
+public final class DrataRexInflater extends FunctionReferenceImpl implements Function3 {
     public final static DrataRexInflater INSTANCE = new DrataRexInflater();
 
     public DrataRexInflater() {

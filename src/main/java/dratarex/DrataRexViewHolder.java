@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.ItemDrataRexBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.BaseBindingAdapter;
 

@@ -2,19 +2,19 @@ package jaltevia;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.provider.Provider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import ui.base.BaseActivity;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that injects itself once, when its context first becomes available. Subclasses
  * must be JalteviaActivity, or the listener's cast fails.
  */
-public abstract class JalteviaActivityBase extends BaseActivity implements Provider {
+public abstract class JalteviaActivityBase extends BaseActivity implements GeneratedComponentManager {
     /**
      * volatile is needed for the double-checked locking in get() to publish a fully built manager.
      */
@@ -28,7 +28,7 @@ public abstract class JalteviaActivityBase extends BaseActivity implements Provi
     }
 
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         // Double-checked locking so the component manager is created once
         if (componentManager == null) {
             synchronized (lock) {
@@ -43,6 +43,6 @@ public abstract class JalteviaActivityBase extends BaseActivity implements Provi
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory with the Hilt activity factory.
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,11 +2,11 @@ package jaltevia;
 
 import android.content.Context;
 
-import contextaware.ActivityLifecycleCallback;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import io.lordarel.disco.ui.features.jaltevia.JalteviaActivity;
 
-public final class JalteviaContextListener implements ActivityLifecycleCallback {
+public final class JalteviaContextListener implements OnContextAvailableListener {
     public final JalteviaActivityBase activity;
 
     public JalteviaContextListener(JalteviaActivityBase activity) {
@@ -21,7 +21,7 @@ public final class JalteviaContextListener implements ActivityLifecycleCallback 
         // Inject only once, the first time a context becomes available
         if (!activity.injected) {
             activity.injected = true;
-            ((JalteviaInjector) activity.get()).inject((JalteviaActivity) activity);
+            ((JalteviaInjector) activity.generatedComponent()).inject((JalteviaActivity) activity);
         }
     }
 }

@@ -15,11 +15,12 @@ import io.lordarel.disco.ui.components.LockerRoomTextView;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reference to the binding's static inflate for item_listener_guests rows.
  */
-public final class GuestsInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ItemListenerGuestsBinding> {
+public final class GuestsInflater extends Lambda<ItemListenerGuestsBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, ItemListenerGuestsBinding> {
     public static final GuestsInflater INSTANCE;
 
     static {
@@ -52,8 +53,6 @@ public final class GuestsInflater extends FunctionReferenceImpl implements Funct
 
     public GuestsInflater() {
         // Arity 3 and this signature describe the referenced inflate method.
-        super(3, ItemListenerGuestsBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lio/lordarel/disco/databinding/ItemListenerGuestsBinding;",
-                0);
+        super(3);
     }
 }

@@ -15,11 +15,12 @@ import io.lordarel.disco.ui.components.LockerRoomTextView;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reference to the binding's static inflate for item_listener_spotify rows.
  */
-public final class SpotifyInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ItemListenerSpotifyBinding> {
+public final class SpotifyInflater extends Lambda<ItemListenerSpotifyBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, ItemListenerSpotifyBinding> {
     public static final SpotifyInflater INSTANCE;
 
     static {
@@ -51,8 +52,6 @@ public final class SpotifyInflater extends FunctionReferenceImpl implements Func
     }
 
     public SpotifyInflater() {
-        super(3, ItemListenerSpotifyBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lio/lordarel/disco/databinding/ItemListenerSpotifyBinding;",
-                0);
+        super(3);
     }
 }

@@ -14,11 +14,12 @@ import io.lordarel.disco.ui.components.LockerRoomTextView;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reference to the binding's static three-argument inflate for item_listener_stage_user rows.
  */
-public final class StageUserInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ItemListenerStageUserBinding> {
+public final class StageUserInflater extends Lambda<ItemListenerStageUserBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, ItemListenerStageUserBinding> {
     public static final StageUserInflater INSTANCE;
 
     static {
@@ -51,8 +52,6 @@ public final class StageUserInflater extends FunctionReferenceImpl implements Fu
 
     public StageUserInflater() {
         // Arity 3 and this signature describe the referenced inflate method.
-        super(3, ItemListenerStageUserBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lio/lordarel/disco/databinding/ItemListenerStageUserBinding;",
-                0);
+        super(3);
     }
 }

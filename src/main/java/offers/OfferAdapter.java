@@ -36,7 +36,7 @@ public final class OfferAdapter extends BaseListAdapter<OfferItem> {
 
         // Compares only the item keys.
         @Override
-        public final boolean b(Object obj, Object obj2) {
+        public final boolean areItemsTheSame(Object obj, Object obj2) {
             OfferItem oldItem = (OfferItem) obj;
             OfferItem newItem = (OfferItem) obj2;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -46,7 +46,7 @@ public final class OfferAdapter extends BaseListAdapter<OfferItem> {
 
         // Compares the whole items.
         @Override
-        public final boolean a(Object obj, Object obj2) {
+        public final boolean areContentsTheSame(Object obj, Object obj2) {
             OfferItem oldItem = (OfferItem) obj;
             OfferItem newItem = (OfferItem) obj2;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");

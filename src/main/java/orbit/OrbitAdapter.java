@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.ItemOrbitBinding;
 import app.binding.ItemPersonBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import references.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import feed.modules.ConnectedOrbitModuleItem;
 import feed.modules.ConnectedPersonModuleItem;
@@ -25,11 +25,11 @@ import feed.modules.ModuleContent;
 import io.lordarel.disco.R;
 import io.lordarel.disco.ui.components.LockerRoomTextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import exceptions.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import ui.base.BaseBindingAdapter;
 
@@ -46,7 +46,7 @@ public final class OrbitAdapter extends BaseBindingAdapter<ModuleContent> {
     public OrbitAdapter(AdapterHandler getConnectedItemHandler) {
         super();
 
-        Intrinsics.j(getConnectedItemHandler, "handler");
+        Intrinsics.checkNotNullParameter(getConnectedItemHandler, "handler");
 
         this.handler = getConnectedItemHandler;
     }
@@ -128,7 +128,7 @@ public final class OrbitAdapter extends BaseBindingAdapter<ModuleContent> {
             ViewGroup parent = (ViewGroup) p2;
             boolean attachToParent = (Boolean) p3;
 
-            Intrinsics.j(layoutInflater, "p0");
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
 
             // The row is inflated without attaching, so it is added to the parent only when
             // attachToParent is true.
@@ -190,7 +190,7 @@ public final class OrbitAdapter extends BaseBindingAdapter<ModuleContent> {
             ViewGroup parent = (ViewGroup) p2;
             boolean attachToParent = (Boolean) p3;
 
-            Intrinsics.j(layoutInflater, "p0");
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
 
             // The row is inflated without attaching, so it is added to the parent only when
             // attachToParent is true.

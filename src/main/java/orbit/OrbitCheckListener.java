@@ -8,7 +8,7 @@ import com.heapanalytics.android.internal.HeapInternal;
 
 import feed.modules.ModuleContent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards checkbox changes on an orbit row to the handler, together with the row's current
@@ -35,13 +35,13 @@ public final class OrbitCheckListener implements CompoundButton.OnCheckedChangeL
         Object item = this.item;
         RecyclerView.ViewHolder holder = viewHolder;
 
-        Intrinsics.j(item, "$item");
-        Intrinsics.j(holder, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
 
 
         // The position is read when the change fires, so it follows the row if it has moved since
         // binding.
-        int layoutPosition = holder.e();
+        int layoutPosition = holder.getLayoutPosition();
         // These casts rely on OrbitViewHolder.bind having already checked both the item type and
         // the handler type.
         ModuleContent.OrbitModule orbitItem =

@@ -11,7 +11,7 @@ import feed.modules.ModuleContent;
 
 import io.lordarel.disco.data.models.domain.RecommendedOrbitDomain;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.BaseBindingAdapter;
 
@@ -33,7 +33,7 @@ public final class OrbitViewHolder extends BaseBindingAdapter.BindingViewHolder 
     @Override
     public final void bind(Object item, Object orbitItemHandler) {
         ModuleContent content = (ModuleContent) item;
-        Intrinsics.j(content, "item");
+        Intrinsics.checkNotNullParameter(content, "item");
 
         // Wrong item or handler types throw here, which lets OrbitCheckListener cast both without
         // checking again.

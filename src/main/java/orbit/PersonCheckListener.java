@@ -8,7 +8,7 @@ import com.heapanalytics.android.internal.HeapInternal;
 
 import feed.modules.ModuleContent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards checkbox changes on a person row to the handler, together with the row's current
@@ -35,13 +35,13 @@ public final class PersonCheckListener implements CompoundButton.OnCheckedChange
         Object item = this.item;
         RecyclerView.ViewHolder holder = viewHolder;
 
-        Intrinsics.j(item, "$item");
-        Intrinsics.j(holder, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
 
 
         // The position is read when the change fires, so it follows the row if it has moved since
         // binding.
-        int layoutPosition = holder.e();
+        int layoutPosition = holder.getLayoutPosition();
         // These casts rely on PersonViewHolder.bind having already checked both the item type and
         // the handler type.
         ModuleContent.PersonModule personModule = (ModuleContent.PersonModule) item;

@@ -15,13 +15,13 @@ import io.lordarel.disco.R;
 import io.lordarel.disco.data.models.domain.UserDomain;
 import io.lordarel.disco.ui.components.LockerRoomTextView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 
 import ui.base.BaseBindingAdapter;
 
-import utils.ContextUtils;
+import util.ContextUtils;
 
 import views.ViewUtils;
 
@@ -43,7 +43,7 @@ public final class PersonViewHolder extends BaseBindingAdapter.BindingViewHolder
     @Override
     public final void bind(Object item, Object personItemHandler) {
         ModuleContent content = (ModuleContent) item;
-        Intrinsics.j(content, "item");
+        Intrinsics.checkNotNullParameter(content, "item");
 
         // Wrong item or handler types throw here, which lets PersonCheckListener cast both without
         // checking again.
@@ -60,7 +60,7 @@ public final class PersonViewHolder extends BaseBindingAdapter.BindingViewHolder
         HeapInternal.suppress_android_widget_TextView_setText(binding.fullNameTextView, user.getFullName());
         LockerRoomTextView textView = binding.bioTextView;
         String bio;
-        Intrinsics.i(textView, "bioTextView");
+        Intrinsics.checkNotNullExpressionValue(textView, "bioTextView");
         String s = user.getBio();
         // A null bio is passed on as null. Otherwise it is formatted, trimmed and converted to a
         // plain string.

@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import utils.ContextUtils;
+import util.ContextUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives each row the same top and bottom spacing with no horizontal inset. Only the last row gets
@@ -23,14 +23,14 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        Intrinsics.j(outRect, "outRect");
-        Intrinsics.j(view, "view");
-        Intrinsics.j(parent, "parent");
-        Intrinsics.j(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         RecyclerView.Adapter adapter = parent.getAdapter();
-        Intrinsics.g(adapter);
+        Intrinsics.checkNotNull(adapter);
         int lastPosition = adapter.getItemCount() - 1;
-        int position = parent.J(view);
+        int position = parent.getChildAdapterPosition(view);
 
         // The first branch is tested first, so a list with one item gets the normal bottom
         // spacing, not the 124dp one.
@@ -44,7 +44,7 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
             outRect.left = 0;
             outRect.right = 0;
             Context context = view.getContext();
-            Intrinsics.i(context, "view.context");
+            Intrinsics.checkNotNullExpressionValue(context, "view.context");
             // The last item keeps a fixed 124dp space below it.
             outRect.bottom = ContextUtils.dpToPx(124.0F, context);
         } else {

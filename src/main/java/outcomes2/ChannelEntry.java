@@ -1,7 +1,7 @@
 package outcomes2;
 
 import outcomes.OutcomeChannel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a channel name with its outcome channel; both fields are fixed once built.
@@ -11,7 +11,7 @@ public final class ChannelEntry {
     public final OutcomeChannel channel;
 
     public ChannelEntry(String channelName, OutcomeChannel channel) {
-        Intrinsics.j(channel, "channel");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         this.channelName = channelName;
         this.channel = channel;
     }

@@ -1,21 +1,21 @@
 package privivio;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functionsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import imageloading.ImageRequest;
 import imageloading.ImageRequestBuilder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state, so one shared instance is reused. It only calls load() on the builder it
  * receives and sets nothing else.
  */
-public final class ImageRequestConfigurator extends Lambda implements Function1<ImageRequestBuilder, Unit> {
+public final class ImageRequestConfigurator extends Lambda<Unit> implements Function1<ImageRequestBuilder, Unit> {
     public static final ImageRequestConfigurator INSTANCE = new ImageRequestConfigurator();
 
     public ImageRequestConfigurator() {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import ui.base.BindingRecyclerAdapter;
 
-import bindingutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.ItemAllUpcomingRoomsDateHeaderBinding;
 import databinding.ItemAllUpcomingRoomsFooterBinding;
@@ -20,13 +20,13 @@ import databinding.ItemAllUpcomingRoomsRoomBinding;
 import app.binding.LiveRoomCardBinding;
 import app.binding.SessionItemBinding;
 
-import exceptions.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import functionsupport.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.lordarel.disco.R;
 import io.lordarel.disco.data.models.domain.RoomDomain;
@@ -34,7 +34,7 @@ import io.lordarel.disco.ui.components.LockerRoomTextView;
 import io.lordarel.disco.ui.components.buttons.LockerRoomDefaultButton;
 import io.lordarel.disco.ui.components.buttons.LockerRoomIconButton;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * List adapter with three row kinds: room cards, date headers and one footer. Rows are diffed with
@@ -139,7 +139,7 @@ public final class PriviVioAdapter extends BindingRecyclerAdapter<UpcomingListIt
          * loading or enabled state alone makes the row differ.
          */
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             Intrinsics.checkNotNullParameter((UpcomingListItem) oldItem, "oldItem");
             Intrinsics.checkNotNullParameter((UpcomingListItem) newItem, "newItem");
             return Intrinsics.areEqual(oldItem, newItem);
@@ -151,7 +151,7 @@ public final class PriviVioAdapter extends BindingRecyclerAdapter<UpcomingListIt
          * another kind throws.
          */
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             Intrinsics.checkNotNullParameter((UpcomingListItem) oldItem, "oldItem");
             Intrinsics.checkNotNullParameter((UpcomingListItem) newItem, "newItem");
             if (oldItem instanceof UpcomingListItem.DateHeaderItem) {
@@ -169,7 +169,7 @@ public final class PriviVioAdapter extends BindingRecyclerAdapter<UpcomingListIt
     /**
      * Builds the room row binding. The layout root must be a CardView, or the cast below fails.
      */
-    public static final class RoomBindingInflater extends FunctionReference implements Function3 {
+    public static final class RoomBindingInflater extends FunctionReferenceImpl implements Function3 {
         public static final RoomBindingInflater INSTANCE = new RoomBindingInflater();
 
         public RoomBindingInflater() {
@@ -231,7 +231,7 @@ public final class PriviVioAdapter extends BindingRecyclerAdapter<UpcomingListIt
         }
     }
 
-    public static final class DateHeaderInflater extends FunctionReference implements Function3 {
+    public static final class DateHeaderInflater extends FunctionReferenceImpl implements Function3 {
         public static final DateHeaderInflater INSTANCE = new DateHeaderInflater();
 
         public DateHeaderInflater() {
@@ -254,7 +254,7 @@ public final class PriviVioAdapter extends BindingRecyclerAdapter<UpcomingListIt
         }
     }
 
-    public static final class FooterInflater extends FunctionReference implements Function3 {
+    public static final class FooterInflater extends FunctionReferenceImpl implements Function3 {
         public static final FooterInflater INSTANCE = new FooterInflater();
 
         public FooterInflater() {

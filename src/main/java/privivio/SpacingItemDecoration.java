@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every row gets spacingPx on the left and right and spacingPx / 2 above and below, so
@@ -29,7 +29,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         // Throws if the RecyclerView has no adapter.
         Intrinsics.checkNotNull(adapter);
         int lastIndex = adapter.getItemCount() - 1;
-        int position = parent.J(view);
+        int position = parent.getChildAdapterPosition(view);
         // With a single row, position 0 is also the last index. This branch wins, so that row's
         // bottom gets only half. Integer halving: with spacingPx 15 each half is 7, so inner gaps
         // are 14.

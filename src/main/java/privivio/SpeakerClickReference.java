@@ -1,12 +1,12 @@
 package privivio;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functionsupport.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to onSpeakerClicked. p0 becomes the receiver and must be a RoomActionHandler, or
@@ -15,7 +15,7 @@ import intrinsics.Intrinsics;
 public final class SpeakerClickReference extends FunctionReference implements Function1 {
 
     public SpeakerClickReference(Object p0) {
-        super(1, p0, PriviVioAdapter.RoomActionHandler.class, "onSpeakerClicked", "onSpeakerClicked(Ljava/lang/String;)V");
+        super(1, p0, PriviVioAdapter.RoomActionHandler.class, "onSpeakerClicked", "onSpeakerClicked(Ljava/lang/String;)V", 0);
     }
 
     @Override

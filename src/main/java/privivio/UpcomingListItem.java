@@ -2,7 +2,7 @@ package privivio;
 
 import android.support.v4.media.b_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.lordarel.disco.data.models.domain.RoomDomain;
 

@@ -10,13 +10,13 @@ import android.view.View;
 
 import com.heapanalytics.android.internal.HeapInternal;
 
-import common.ContextUtils;
+import kotlin.collections.CollectionsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.lordarel.disco.data.models.domain.RoomDomain;
 import io.lordarel.disco.data.models.domain.UserDomain;
@@ -62,7 +62,7 @@ public final class UpcomingRoomViewItemHelper {
                 index++;
                 // index goes negative only if it overflows past Integer.MAX_VALUE.
                 if (index < 0) {
-                    ContextUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 

@@ -5,9 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 import io.lordarel.disco.ui.features.profile.ProfileFragment;
@@ -19,7 +20,7 @@ import ui.base.BasePermissionFragment;
  * injected flag, so injection runs once whichever overload fires.
  */
 public abstract class ProfileFragmentBase extends BasePermissionFragment implements uf.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasContextFallback;
     /**
      * volatile is what makes the double-checked creation in b() see a fully built manager on other
@@ -50,7 +51,7 @@ public abstract class ProfileFragmentBase extends BasePermissionFragment impleme
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             final Context context = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             hasContextFallback = pf.a_2.a(super.getContext());
         }
     }
@@ -71,7 +72,7 @@ public abstract class ProfileFragmentBase extends BasePermissionFragment impleme
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone carries the wrapper, so views inflated by this fragment get the
         // fragment-scoped context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 
@@ -89,7 +90,7 @@ public abstract class ProfileFragmentBase extends BasePermissionFragment impleme
 
     public void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        final ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A second attach is accepted only when the existing wrapper maps back to this same
         // activity.
         a7.c_2.i(contextWrapper == null || f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -101,7 +102,7 @@ public abstract class ProfileFragmentBase extends BasePermissionFragment impleme
     }
 
     @Override
-    public n0_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return rf.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 

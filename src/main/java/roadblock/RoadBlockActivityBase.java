@@ -3,17 +3,17 @@ package roadblock;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.provider.Provider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that injects itself once, when its context first becomes available. Subclasses
  * must be RoadBlockActivity, or the listener's cast fails.
  */
-public abstract class RoadBlockActivityBase extends AppCompatActivity implements Provider {
+public abstract class RoadBlockActivityBase extends AppCompatActivity implements GeneratedComponentManager {
     /**
      * volatile is needed for the double-checked locking in get() to publish a fully built manager.
      */
@@ -27,7 +27,7 @@ public abstract class RoadBlockActivityBase extends AppCompatActivity implements
     }
 
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         // Double-checked locking so the component manager is created once
         if (componentManager == null) {
             synchronized (lock) {
@@ -42,6 +42,6 @@ public abstract class RoadBlockActivityBase extends AppCompatActivity implements
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory with the Hilt activity factory.
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,11 +2,11 @@ package roadblock;
 
 import android.content.Context;
 
-import contextaware.ActivityLifecycleCallback;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import io.lordarel.disco.ui.features.roadblock.RoadBlockActivity;
 
-public final class RoadBlockContextListener implements ActivityLifecycleCallback {
+public final class RoadBlockContextListener implements OnContextAvailableListener {
     public final RoadBlockActivityBase activity;
 
     public RoadBlockContextListener(RoadBlockActivityBase activity) {
@@ -21,7 +21,7 @@ public final class RoadBlockContextListener implements ActivityLifecycleCallback
         // Inject only once, the first time a context becomes available
         if (!activity.injected) {
             activity.injected = true;
-            ((RoadBlockInjector) activity.get()).inject((RoadBlockActivity) activity);
+            ((RoadBlockInjector) activity.generatedComponent()).inject((RoadBlockActivity) activity);
         }
     }
 }

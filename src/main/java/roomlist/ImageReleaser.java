@@ -3,13 +3,13 @@ package roomlist;
 import image.BaseImageOptions;
 import image.ImageRequestOptions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless, so one shared instance is used; as the options block it only applies the defaults.

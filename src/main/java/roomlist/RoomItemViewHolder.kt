@@ -15,7 +15,9 @@ import app.ui.tags.SpacingDecoration
 import app.ui.tags.TagAdapter
 import app.ui.view.applyHiddenScrollBars
 import app.ui.widgets.DispatchingClickListener
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import app.binding.ItemRoomFeedBinding
 import io.lordarel.disco.R
 import io.lordarel.disco.constants.RoomContentType
@@ -120,8 +122,8 @@ class RoomItemViewHolder(val binding: ItemRoomFeedBinding) : BindingRecyclerAdap
 
             val userGridAdapter = TagAdapter()
             val layoutManager = FlexboxLayoutManager(binding.root.context).apply {
-                r1(0)
-                s1()
+                flexDirection = FlexDirection.ROW
+                justifyContent = JustifyContent.FLEX_START
             }
 
             binding.topicUserGrid.run {

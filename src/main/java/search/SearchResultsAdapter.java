@@ -27,7 +27,7 @@ public final class SearchResultsAdapter extends BindingRecyclerAdapter<SearchIte
   }
 
   @Override
-  public final cm.q<LayoutInflater, ViewGroup, Boolean, j3.a_2> getBindingInflater(int viewType) {
+  public final cm.q<LayoutInflater, ViewGroup, Boolean, androidx.viewbinding.ViewBinding> getBindingInflater(int viewType) {
     // viewType is the layout id returned by h; any other value throws.
     switch(viewType) {
       case R.layout.item_search_spotify:
@@ -40,7 +40,7 @@ public final class SearchResultsAdapter extends BindingRecyclerAdapter<SearchIte
   }
 
   @Override
-  public final BindingRecyclerAdapter.ViewHolder<? extends SearchItem> createViewHolder(j3.a_2 binding) {
+  public final BindingRecyclerAdapter.ViewHolder<? extends SearchItem> createViewHolder(androidx.viewbinding.ViewBinding binding) {
     BindingRecyclerAdapter.ViewHolder<? extends SearchItem> holder;
     // Any other binding type falls back to the plain base holder.
     if (binding instanceof RecentlySavedHeaderBinding) {
@@ -54,10 +54,10 @@ public final class SearchResultsAdapter extends BindingRecyclerAdapter<SearchIte
   }
 
   @Override
-  public final int h(int position) {
+  public final int getItemViewType(int position) {
     // RecentlyPlayedItem maps to the header layout and TrackItem to the track row; any other
     // subclass throws.
-    SearchItem searchItem = (SearchItem) z(position);
+    SearchItem searchItem = (SearchItem) getItem(position);
     if (searchItem instanceof SearchItem.RecentlyPlayedItem) {
       return R.layout.recently_saved_header;
     }
@@ -72,18 +72,18 @@ public final class SearchResultsAdapter extends BindingRecyclerAdapter<SearchIte
     return handler;
   }
 
-  public static final class SearchResultDiffCallback extends androidx.recyclerview.widget.q.e_2 {
+  public static final class SearchResultDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
     public static final SearchResultDiffCallback INSTANCE = new SearchResultDiffCallback();
 
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
       l5.a_2.j(oldItem, "oldItem");
       l5.a_2.j(newItem, "newItem");
       return l5.a_2.b(oldItem, newItem);
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
       l5.a_2.j(oldItem, "oldItem");
       l5.a_2.j(newItem, "newItem");
       return l5.a_2.b(((SearchItem) oldItem).id, ((SearchItem) newItem).id);

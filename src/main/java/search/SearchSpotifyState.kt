@@ -2,7 +2,7 @@ package search
 
 import androidx.paging.PagingData
 import app.clock.Defaults
-import t2.d0_2
+import androidx.paging.LoadStates as d0_2
 import ui.base.UiState
 
 data class SearchSpotifyState(

@@ -1,6 +1,6 @@
 package search
 
-import app.binding.ItemSearchResultBinding
+import app.binding.ItemSearchSpotifyBinding as ItemSearchResultBinding
 import io.lordarel.disco.R
 import ui.base.BindingRecyclerAdapter
 import util.ContextUtils

@@ -1,11 +1,11 @@
 package search;
 
-import t2.l1_2;
+import androidx.paging.PagingData;
 
 import ui.base.UiModel;
 
 public final class SearchViewState implements UiModel {
-  public final l1_2<SearchItem> pagingData;
+  public final PagingData<SearchItem> pagingData;
 
   public final ContentState contentState;
 
@@ -13,7 +13,7 @@ public final class SearchViewState implements UiModel {
    * The paging data is checked on construction; contentState is not.
    */
   public SearchViewState(
-      l1_2<SearchItem> pagingData,
+      PagingData<SearchItem> pagingData,
       ContentState contentState) {
     l5.a_2.j(pagingData, "pagingData");
     this.pagingData = pagingData;

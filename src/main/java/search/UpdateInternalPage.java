@@ -4,14 +4,14 @@ import cm.l_2;
 
 import dm.j_2;
 
-import t2.d0_2;
+import androidx.paging.LoadStates;
 
 public final class UpdateInternalPage extends j_2 implements l_2 {
-  public final t2.m_2 page;
+  public final androidx.paging.CombinedLoadStates page;
 
   public final int index;
 
-  public UpdateInternalPage(t2.m_2 page, int index) {
+  public UpdateInternalPage(androidx.paging.CombinedLoadStates page, int index) {
     super(1);
     this.page = page;
     this.index = index;
@@ -22,7 +22,7 @@ public final class UpdateInternalPage extends j_2 implements l_2 {
     SearchSpotifyState updateInternalData = (SearchSpotifyState) p0;
     l5.a_2.j(updateInternalData, "$this$updateInternalData");
     // Copies page.a and page.c into the load states.
-    d0_2 loadStates = d0_2.a(updateInternalData.loadStates, page.a, null, page.c, 2);
+    LoadStates loadStates = updateInternalData.loadStates.copy(page.getRefresh(), updateInternalData.loadStates.getPrepend(), page.getAppend());
     // Mask 9 is 0x1|0x8; the new index is passed along with the updated load states.
     return SearchSpotifyState.copy(updateInternalData, null, index, loadStates, null, 9);
   }

@@ -4,10 +4,10 @@ import androidx.lifecycle.viewModelScope
 import app.clock.Defaults
 import app.error.LocationUnavailableException
 import app.error.NoInternetException
-import com.buglife.sdk.e_2
-import com.onesignal.f3_2
+import com.buglife.sdk.Buglife
+import com.onesignal.OneSignal
 import crash.CrashReporting
-import flags.AgoraFlags
+import config.AgoraFlags
 import installreferrer.DeepLinkHandler
 import io.lordarel.disco.deeplinks.Deeplink
 import io.lordarel.disco.ui.features.splash.SplashViewModel
@@ -72,11 +72,11 @@ private suspend fun SplashViewModel.initializeBranchCoroutine() {
                         val id = userData.id
                         // The user id is handed to the deeplink handler and crash reporting on
                         // every emission, before the command is chosen.
-                        f3_2.g(false)
+                        OneSignal.disablePush(false)
 
-                        e_2.c(username)
+                        Buglife.setUserIdentifier(username)
                         DeepLinkHandler.getInstance().userId = id
-                        f3_2.R(id, null, null)
+                        OneSignal.setExternalUserId(id, null, null)
                         CrashReporting.getInstance().setUserId(id)
 
                         // Checks run in priority order: unavailable, then expired session, then
@@ -161,11 +161,11 @@ private suspend fun SplashViewModel.initializeBranchCoroutine() {
                 }.collect { userData ->
                     val username = userData.username
                     val id = userData.id
-                    f3_2.g(false)
+                    OneSignal.disablePush(false)
 
-                    e_2.c(username)
+                    Buglife.setUserIdentifier(username)
                     DeepLinkHandler.getInstance().userId = id
-                    f3_2.R(id, null, null)
+                    OneSignal.setExternalUserId(id, null, null)
                     CrashReporting.getInstance().setUserId(id)
 
                     val roomViewCommand =

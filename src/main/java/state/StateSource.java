@@ -1,10 +1,10 @@
 package state;
 
-import rx.core.g_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Exposes state of type T to callers through getState.
  */
 public interface StateSource<T> {
-    g_2<T> getState();
+    Observable<T> getState();
 }

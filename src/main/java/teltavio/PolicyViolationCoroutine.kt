@@ -1,7 +1,7 @@
 package teltavio
 
 import androidx.lifecycle.viewModelScope
-import app.agora.AgoraFlags
+import config.AgoraFlags
 import com.google.firebase.remoteconfig.ktx.get
 import io.lordarel.disco.ui.features.room.stage.teltavio.ReportRoomViewModel
 import kotlinx.coroutines.launch

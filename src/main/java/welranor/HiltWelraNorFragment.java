@@ -45,7 +45,7 @@ public abstract class HiltWelraNorFragment extends BasePermissionFragment implem
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once together with the first context, then reused on every getContext call.
             this.getContextFixDisabled = pf.a_2.a(super.getContext());
         }
@@ -100,6 +100,6 @@ public abstract class HiltWelraNorFragment extends BasePermissionFragment implem
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater into a fragment wrapper so that views inflated here get that wrapper
         // as their context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

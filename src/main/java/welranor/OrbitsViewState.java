@@ -2,7 +2,7 @@ package welranor;
 
 import io.lordarel.disco.data.models.domain.OrbitDomain;
 
-import t2.l1_2;
+import androidx.paging.PagingData;
 
 import ui.base.UiModel;
 
@@ -11,10 +11,10 @@ import ui.base.UiModel;
  * so a null contentState breaks hashing.
  */
 public final class OrbitsViewState implements UiModel {
-    public final l1_2<OrbitDomain> orbits;
+    public final PagingData<OrbitDomain> orbits;
     public final ContentState contentState;
 
-    public OrbitsViewState(l1_2<OrbitDomain> orbits, ContentState contentState) {
+    public OrbitsViewState(PagingData<OrbitDomain> orbits, ContentState contentState) {
         l5.a_2.j(orbits, "orbits");
         this.orbits = orbits;
         this.contentState = contentState;

@@ -8,7 +8,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.share.RoomBackground
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.viewBinding
+import io.lordarel.disco.utils.viewBinding
 import io.lordarel.disco.databinding.FragmentWelraNorBinding
 import io.lordarel.disco.ui.features.createroom.selectorbits.SelectOrbitsViewModel
 import io.lordarel.disco.ui.features.createroom.selectorbits.welranor.WelraNorViewModel

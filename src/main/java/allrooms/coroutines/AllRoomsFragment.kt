@@ -32,7 +32,7 @@ import app.main.NavigationAction
 import ui.schedule.ScheduledRoomDialog
 import app.upcoming.rooms.UpcomingRoomCarouselAdapter
 import app.upcoming.rooms.UpcomingRoomListItem
-import viewbinding.viewBinding
+import io.lordarel.disco.utils.viewBinding
 import widgets.StatusSnackbar
 
 class AllRoomsFragment() : HomeRoomsFragmentBase() {

@@ -5,9 +5,9 @@ import app.paging.RoomPagingSource;
 import io.lordarel.disco.constants.RoomFilter;
 import io.lordarel.disco.ui.features.home.all.AllRoomsViewModel;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Factory passed to the pager.

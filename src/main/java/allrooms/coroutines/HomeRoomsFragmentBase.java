@@ -13,13 +13,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import io.lordarel.disco.R;
 
-import app.clock.Defaults;
+import dagger.hilt.internal.Preconditions;
 
 import app.fragment2.FragmentContextFix;
 
-import app.provider.Provider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodels.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import ui.base.BasePermissionFragment;
 
@@ -27,7 +27,7 @@ import ui.base.BasePermissionFragment;
  * Base class for the rooms fragment that sets up its Hilt component, context wrapper and
  * injection.
  */
-public abstract class HomeRoomsFragmentBase extends BasePermissionFragment implements Provider {
+public abstract class HomeRoomsFragmentBase extends BasePermissionFragment implements GeneratedComponentManager {
 
   /**
    * Volatile, so the double-checked creation in get() publishes a fully built manager to other
@@ -44,7 +44,7 @@ public abstract class HomeRoomsFragmentBase extends BasePermissionFragment imple
   }
 
   @Override
-  public final Object get() {
+  public final Object generatedComponent() {
     // The lock is taken only while the manager is still null. The second check stops two threads
     // both creating one.
     if (componentManager == null)  {
@@ -68,7 +68,7 @@ public abstract class HomeRoomsFragmentBase extends BasePermissionFragment imple
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       isHiltContext = FragmentContextFix.isContextFixDisabled(super.getContext());
     }
 
@@ -103,7 +103,7 @@ public abstract class HomeRoomsFragmentBase extends BasePermissionFragment imple
     if (injected == false) {
       injected = true;
 
-      RoomsInjector injector = (RoomsInjector)get();
+      RoomsInjector injector = (RoomsInjector)generatedComponent();
 
       AllRoomsFragment fragment = (AllRoomsFragment)this;
 
@@ -120,7 +120,7 @@ public abstract class HomeRoomsFragmentBase extends BasePermissionFragment imple
 
     // Views inflated through this inflater get a context tied to this fragment, so they can be
     // injected too.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -128,7 +128,7 @@ public abstract class HomeRoomsFragmentBase extends BasePermissionFragment imple
     super.onAttach(activity);
 
     // A second attach is accepted only for the same activity the wrapper already points to.
-    Defaults.checkState(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained."
@@ -139,7 +139,7 @@ public abstract class HomeRoomsFragmentBase extends BasePermissionFragment imple
     if (injected == false) {
       injected = true;
 
-      RoomsInjector injector = (RoomsInjector)get();
+      RoomsInjector injector = (RoomsInjector)generatedComponent();
 
       AllRoomsFragment fragment = (AllRoomsFragment)this;
 

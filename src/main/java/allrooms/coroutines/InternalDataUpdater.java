@@ -1,14 +1,14 @@
 package allrooms.coroutines;
 
-import paging.LoadStates;
+import androidx.paging.LoadStates;
 
-import paging.CombinedLoadStates;
+import androidx.paging.CombinedLoadStates;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Update applied to the internal data when paging load states change. It carries the new item
@@ -44,7 +44,7 @@ public final class InternalDataUpdater extends Lambda implements Function1 {
         false,
         null,
         pagingItemCount_,
-        LoadStates.copy(states, loadStateParams_.refresh, null, loadStateParams_.append, 2),
+        states.copy(loadStateParams_.getRefresh(), states.getPrepend(), loadStateParams_.getAppend()),
         null,
         319
     );

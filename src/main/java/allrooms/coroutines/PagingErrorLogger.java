@@ -2,29 +2,29 @@ package allrooms.coroutines;
 
 import io.lordarel.disco.ui.features.home.all.AllRoomsViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import coroutine.CoroutineMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Error handler for the paging flow, called with the collector, the thrown error and a
  * continuation. It only logs; nothing is emitted to the collector, so the error ends the flow
  * quietly.
  */
-@CoroutineMetadata(m = "invokeSuspend", l = {}, c = "io.lordarel.disco.ui.features.home.all.AllRoomsViewModel$allRoomsPagingFlow$2", f = "AllRoomsViewModel.kt")
-public final class PagingErrorLogger extends SuspendLambda implements Function3 {
+@DebugMetadata(m = "invokeSuspend", l = {}, c = "io.lordarel.disco.ui.features.home.all.AllRoomsViewModel$allRoomsPagingFlow$2", f = "AllRoomsViewModel.kt")
+public final class PagingErrorLogger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
   public final AllRoomsViewModel viewModel;
 

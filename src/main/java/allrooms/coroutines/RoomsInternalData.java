@@ -9,11 +9,11 @@ import app.upcoming.rooms.UpcomingRoomListItem;
 
 import app.ui.feed.FeedItem;
 
-import paging.LoadStates;
+import androidx.paging.LoadStates;
 
-import paging.PagingData;
+import androidx.paging.PagingData;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.UiState;
 

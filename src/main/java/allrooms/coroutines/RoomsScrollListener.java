@@ -2,7 +2,7 @@ package allrooms.coroutines;
 
 import android.view.View;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps vertical scroll direction to home router calls: scrolling down reports onScrollDown, and

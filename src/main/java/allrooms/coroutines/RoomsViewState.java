@@ -10,9 +10,9 @@ import app.ui.feed.FeedItem;
 
 import features.home.support.FooterState;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import paging.PagingData;
+import androidx.paging.PagingData;
 
 import ui.base.UiModel;
 

@@ -3,11 +3,11 @@ package allrooms.coroutines;
 import io.lordarel.disco.R;
 import io.lordarel.disco.ui.features.home.all.AllRoomsViewModel;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Callback run when sharing an upcoming room fails; it turns the failure into a user-facing

@@ -24,7 +24,7 @@ public final class LinkedTrackAdapter implements r4.a_2 {
         }
         if (str != null) {
             // The OnTrack fragment is read only when the type name matches "Track"
-            if (androidx.compose.ui.platform.s_2.c(androidx.compose.ui.platform.s_2.e("Track"), customScalarAdapters.b.a(), str, customScalarAdapters.b)) {
+            if (com.apollographql.apollo3.api.BooleanExpressions.evaluate(com.apollographql.apollo3.api.BooleanExpressions.possibleTypes("Track"), customScalarAdapters.b.variables(), str, customScalarAdapters.b, null)) {
                 // k() is called on the reader before the fragment is read. OnTrackAdapter and
                 // TrackDetailsAdapter follow the same order, so keep this call next to the
                 // delegation.

@@ -1,16 +1,16 @@
 package app.account;
 
 import app.content.PlayabilityReason;
-import f.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
-import l5.Intrinsics;
-import r4.Adapter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
 import r4.ApolloUtils;
-import r4.CustomScalarAdapters;
-import v4.JsonReader2;
-import v4.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for TrackInfo.Playability. playable and reason are both required and may arrive in
@@ -36,7 +36,7 @@ public final class PlayabilityAdapter implements Adapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       PlayabilityReason reason = null;

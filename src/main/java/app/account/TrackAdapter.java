@@ -41,19 +41,19 @@ public final class TrackAdapter implements r4.a_2<TrackInfo> {
         // Artists, duration and playability are each written between a j() and g() call on the
         // writer. Every j() needs its g(), or the fields after it are written at the wrong level.
         writer.j();
-        artistsAdapter.d(writer, customScalarAdapters, artists);
+        artistsAdapter.toJson(writer, customScalarAdapters.a, artists);
         writer.g();
         writer.X0("duration");
         DurationAdapter durationAdapter = DurationAdapter.INSTANCE;
         TrackInfo.Duration2 duration = value.duration;
         writer.j();
-        durationAdapter.d(writer, customScalarAdapters, duration);
+        durationAdapter.toJson(writer, customScalarAdapters.a, duration);
         writer.g();
         writer.X0("playability");
         PlayabilityAdapter playabilityAdapter = PlayabilityAdapter.INSTANCE;
         TrackInfo.Playability playability = value.playability;
         writer.j();
-        playabilityAdapter.d(writer, customScalarAdapters, playability);
+        playabilityAdapter.toJson(writer, customScalarAdapters.a, playability);
         writer.g();
         writer.X0("live");
         r4.c_2.b(new x_2<>(LiveAdapter.INSTANCE, false)).d(writer, customScalarAdapters, value.live);

@@ -2,7 +2,7 @@ package app.account;
 
 import java.util.List;
 import app.content.PlayabilityReason;
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one track. Every field is final and set only by the constructor. equals and

@@ -1,22 +1,22 @@
 package app.activity;
 
-import common.ContextUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.io.IOException;
 import java.util.List;
 
-import androidx.compose.ui.platform.g_2;
+import com.apollographql.apollo3.api.Adapters;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import adapters.Adapter;
-import adapters.ApolloUtils;
-import adapters.CustomScalarAdapters;
-import adapters.ListAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import r4.ApolloUtils;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import json.BufferedJsonWriter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes ActivityDetails. All five fields are required when reading.
@@ -26,7 +26,7 @@ public final class ActivityDetailsAdapter implements Adapter<ActivityDetails> {
     /**
      * The position of each name is the index fromJson branches on. Keep the two in step.
      */
-    public static final List<String> RESPONSE_NAMES = ContextUtils.listOf(new String[]{"id", "updatedAt", "subjectUser", "event", "eventData"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "updatedAt", "subjectUser", "event", "eventData"});
 
     @Override
     public final ActivityDetails fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
@@ -54,12 +54,12 @@ public final class ActivityDetailsAdapter implements Adapter<ActivityDetails> {
                                 Intrinsics.checkNotNull(eventData);
                                 return new ActivityDetails(id, updatedAt, subjectUser, event, eventData);
                             }
-                            eventData = (ActivityDetails.EventData) new ListAdapter<>(EventDataAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                            eventData = (ActivityDetails.EventData) new ObjectAdapter<>(EventDataAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
                         } else {
                             event = (String) ApolloUtils.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                         }
                     } else {
-                        subjectUser = (ActivityDetails.SubjectUser) new ListAdapter<>(ParticipantAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                        subjectUser = (ActivityDetails.SubjectUser) new ObjectAdapter<>(ParticipantAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
                     updatedAt = (String) ApolloUtils.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
@@ -85,14 +85,14 @@ public final class ActivityDetailsAdapter implements Adapter<ActivityDetails> {
         ActivityDetails.SubjectUser subjectUser = value.subjectUser;
         // A writer that is not a BufferedJsonWriter gets the nested object built in a fresh
         // BufferedJsonWriter first. Its root must be non-null before it is passed on.
-        if (!(jsonWriter instanceof BufferedJsonWriter)) {
-            BufferedJsonWriter bufferedWriter = new BufferedJsonWriter();
+        if (!(jsonWriter instanceof MapJsonWriter)) {
+            MapJsonWriter bufferedWriter = new MapJsonWriter();
             bufferedWriter.beginObject();
             subjectUserAdapter.toJson(bufferedWriter, customScalarAdapters, subjectUser);
             bufferedWriter.endObject();
             Object root = bufferedWriter.root();
             Intrinsics.checkNotNull(root);
-            g_2.F(jsonWriter, root);
+            Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, root);
         } else {
             // A BufferedJsonWriter takes the nested object directly, wrapped in its own begin and
             // end.
@@ -107,14 +107,14 @@ public final class ActivityDetailsAdapter implements Adapter<ActivityDetails> {
         ActivityDetails.EventData eventData = value.eventData;
         // eventData is written the same way as subjectUser. The early return skips the
         // direct-write path below.
-        if (!(jsonWriter instanceof BufferedJsonWriter)) {
-            BufferedJsonWriter bufferedWriter = new BufferedJsonWriter();
+        if (!(jsonWriter instanceof MapJsonWriter)) {
+            MapJsonWriter bufferedWriter = new MapJsonWriter();
             bufferedWriter.beginObject();
             eventDataAdapter.toJson(bufferedWriter, customScalarAdapters, eventData);
             bufferedWriter.endObject();
             Object root = bufferedWriter.root();
             Intrinsics.checkNotNull(root);
-            g_2.F(jsonWriter, root);
+            Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, root);
             return;
         }
         jsonWriter.beginObject();

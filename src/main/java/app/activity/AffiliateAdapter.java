@@ -2,23 +2,23 @@ package app.activity;
 
 import java.io.IOException;
 import java.util.List;
-import r4.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import r4.ApolloUtils;
-import r4.CustomScalarAdapters;
-import v4.JsonReader2;
-import v4.JsonWriter;
-import f.ContextUtils;
-import l5.Intrinsics;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Affiliate object with an optional id and a required name, logoUrl and url.
  */
 public final class AffiliateAdapter implements Adapter<AffiliateDetails> {
     public static final AffiliateAdapter INSTANCE = new AffiliateAdapter();
-    public static final List<String> AFFILIATE_FIELDS = ContextUtils.listOfArray(new String[] {"id", "name", "logoUrl", "url"});
+    public static final List<String> AFFILIATE_FIELDS = CollectionsKt.listOf(new String[] {"id", "name", "logoUrl", "url"});
 
     @Override
-    public AffiliateDetails fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public AffiliateDetails fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String name = null;

@@ -1,6 +1,6 @@
 package app.activity;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class in which id may be null, while name, logoUrl and url are expected to be non-null.

@@ -61,7 +61,7 @@ public final class ArtistDetailsAdapter implements r4.a_2 {
         writer.X0("name");
         r4.c_2.a.d(writer, customScalarAdapters, artistDetails.name);
         writer.X0("images");
-        r4.a_2 imageAdapter = ImageAdapter.INSTANCE;
+        r4.a_2 imageAdapter = new r4.w<>(ImageAdapter.INSTANCE);
         
         l5.a_2.j(artistDetails.images, "value");
         writer.o();

@@ -35,7 +35,7 @@ public final class DiscussionMessageDetailsAdapter implements r4.a_2<DiscussionM
             bufferedJsonWriter.g();
             Object root = bufferedJsonWriter.b();
             l5.a_2.g(root);
-            androidx.compose.ui.platform.g_2.F(jsonWriter, root);
+            com.apollographql.apollo3.api.Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters.a, root);
             return;
         }
         jsonWriter.j();

@@ -8,18 +8,18 @@ import app.activity.ActivityDetails.OnWarmupStartedActivityMetadata;
 import java.io.IOException;
 import java.util.List;
 
-import common.ContextUtils;
+import kotlin.collections.CollectionsKt;
 
-import androidx.compose.ui.platform.s_2;
+import com.apollographql.apollo3.api.BooleanExpressions;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import adapters.Adapter;
-import adapters.ApolloUtils;
-import adapters.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import r4.ApolloUtils;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes EventData, whose fragment parts are chosen by __typename.
@@ -29,7 +29,7 @@ public final class EventDataAdapter implements Adapter<EventData> {
     /**
      * __typename is the only name read here. Fragment fields are left to the fragment adapters.
      */
-    public static final List<String> RESPONSE_NAMES = ContextUtils.listOfOne("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final EventData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
@@ -47,16 +47,16 @@ public final class EventDataAdapter implements Adapter<EventData> {
             OnOrbitInviteActivityMetadata onOrbitInviteActivityMetadata = null;
             // Each fragment is tested against the same typename independently, so more than one
             // part can be filled.
-            if (s_2.c(s_2.e("OrbitInviteActivityMetadata"), customScalarAdapters.adapterContext.variables(), typeName, customScalarAdapters.adapterContext)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("OrbitInviteActivityMetadata"), customScalarAdapters.getAdapterContext().variables(), typeName, customScalarAdapters.getAdapterContext(), null)) {
                 jsonReader.skipValue();
                 onOrbitInviteActivityMetadata = OrbitDataAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             }
             OnRoomInviteActivityMetadata onRoomInviteActivityMetadata = null;
-            if (s_2.c(s_2.e("RoomInviteActivityMetadata"), customScalarAdapters.adapterContext.variables(), typeName, customScalarAdapters.adapterContext)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("RoomInviteActivityMetadata"), customScalarAdapters.getAdapterContext().variables(), typeName, customScalarAdapters.getAdapterContext(), null)) {
                 jsonReader.skipValue();
                 onRoomInviteActivityMetadata = RoomSummaryAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             }
-            if (s_2.c(s_2.e("WarmupStartedActivityMetadata"), customScalarAdapters.adapterContext.variables(), typeName, customScalarAdapters.adapterContext)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("WarmupStartedActivityMetadata"), customScalarAdapters.getAdapterContext().variables(), typeName, customScalarAdapters.getAdapterContext(), null)) {
                 jsonReader.skipValue();
                 onWarmupStartedActivityMetadata = RoomAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             }

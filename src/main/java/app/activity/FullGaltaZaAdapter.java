@@ -31,7 +31,7 @@ public final class FullGaltaZaAdapter implements r4.a_2<FullGaltaZa> {
                             // reader after k(). This loop does not read a __typename or count that
                             // comes after the first other key.
                             jsonReader.k();
-                            GaltaZa galtaZa = GaltaZaAdapter.INSTANCE.e(jsonReader, customScalarAdapters);
+                            GaltaZa galtaZa = GaltaZaAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters.a);
                             l5.a_2.g(typename);
                             // Each count goes through l5.a_2.g before it is unboxed to int for the
                             // constructor.
@@ -71,6 +71,6 @@ public final class FullGaltaZaAdapter implements r4.a_2<FullGaltaZa> {
         r4.c_2.b.d(jsonWriter, customScalarAdapters, Integer.valueOf(fullGaltaZa.liveRoomCount));
         // The GaltaZa fields are written into the same object with no key of their own,
         // matching how e reads them back.
-        GaltaZaAdapter.INSTANCE.d(jsonWriter, customScalarAdapters, fullGaltaZa.galtaZa);
+        GaltaZaAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters.a, fullGaltaZa.galtaZa);
     }
 }

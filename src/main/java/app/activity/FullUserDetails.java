@@ -2,7 +2,7 @@ package app.activity;
 
 import java.util.List;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one user's profile as built by FullUserDetailsAdapter. Only typename and

@@ -3,16 +3,16 @@ package app.activity;
 import java.io.IOException;
 import java.util.List;
 
-import f.CollectionsKt;
-import l5.Intrinsics;
-import r4.Adapter;
-import r4.Adapters;
-import r4.CustomScalarAdapters;
-import r4.ListAdapter;
-import r4.NullableAdapter;
-import r4.ObjectAdapter;
-import v4.JsonReader;
-import v4.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps a user profile object. Twelve listed keys are read directly, and the IsFollowingUserDetails
@@ -59,7 +59,7 @@ public final class FullUserDetailsAdapter implements Adapter<FullUserDetails> {
             case 3:
                // Wrapped with false. ProfileInfoAdapter never rewinds, while the adapters wrapped
                // with true below all call rewind.
-               profileInfo = (FullUserDetails.ProfileInfo)Adapters.nullable(new ObjectAdapter<>(ProfileInfoAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+               profileInfo = (FullUserDetails.ProfileInfo)new NullableAdapter<>(new ObjectAdapter<>(ProfileInfoAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                break;
             case 4:
                followerCount = (Integer)Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
@@ -77,20 +77,20 @@ public final class FullUserDetailsAdapter implements Adapter<FullUserDetails> {
             // is not accepted.
             case 8: {
                ObjectAdapter orbitAdapter = new ObjectAdapter<>(OrbitAdapter2.INSTANCE, true);
-               orbits = (List)Adapters.nullable(new ListAdapter<>(orbitAdapter)).fromJson(reader, customScalarAdapters);
+               orbits = (List)new NullableAdapter<>(new ListAdapter<>(orbitAdapter)).fromJson(reader, customScalarAdapters);
                break;
             }
             // Unlike orbits, both the list and each element may be null.
             case 9: {
-               NullableAdapter affiliateAdapter = Adapters.nullable(new ObjectAdapter<>(AffiliateMetadatumAdapter.INSTANCE, true));
-               affiliateMetadata = (List)Adapters.nullable(new ListAdapter<>(affiliateAdapter)).fromJson(reader, customScalarAdapters);
+               NullableAdapter affiliateAdapter = new NullableAdapter<>(new ObjectAdapter<>(AffiliateMetadatumAdapter.INSTANCE, true));
+               affiliateMetadata = (List)new NullableAdapter<>(new ListAdapter<>(affiliateAdapter)).fromJson(reader, customScalarAdapters);
                break;
             }
             case 10:
-               youtubeMetadata = (FullUserDetails.YoutubeMetadata)Adapters.nullable(new ObjectAdapter<>(ChannelDetailsFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+               youtubeMetadata = (FullUserDetails.YoutubeMetadata)new NullableAdapter<>(new ObjectAdapter<>(ChannelDetailsFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                break;
             case 11:
-               spotifyMetadata = (FullUserDetails.SpotifyMetadata)Adapters.nullable(new ObjectAdapter<>(SpotifyMetadataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+               spotifyMetadata = (FullUserDetails.SpotifyMetadata)new NullableAdapter<>(new ObjectAdapter<>(SpotifyMetadataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                break;
             default:
                // Back to the object start so IsFollowingUserDetailsAdapter finds its keys
@@ -118,7 +118,7 @@ public final class FullUserDetailsAdapter implements Adapter<FullUserDetails> {
       writer.name("twitterUsername");
       nullableStringAdapter.toJson(writer, customScalarAdapters, value.twitterUsername);
       writer.name("profileInfo");
-      Adapters.nullable(new ObjectAdapter<>(ProfileInfoAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.profileInfo);
+      new NullableAdapter<>(new ObjectAdapter<>(ProfileInfoAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.profileInfo);
       writer.name("followerCount");
       NullableAdapter<Integer> nullableIntAdapter = Adapters.NullableIntAdapter;
       nullableIntAdapter.toJson(writer, customScalarAdapters, value.followerCount);
@@ -131,14 +131,14 @@ public final class FullUserDetailsAdapter implements Adapter<FullUserDetails> {
       nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.blockedMe);
       writer.name("orbits");
       ObjectAdapter orbitAdapter = new ObjectAdapter<>(OrbitAdapter2.INSTANCE, true);
-      Adapters.nullable(new ListAdapter<>(orbitAdapter)).toJson(writer, customScalarAdapters, value.orbits);
+      new NullableAdapter<>(new ListAdapter<>(orbitAdapter)).toJson(writer, customScalarAdapters, value.orbits);
       writer.name("affiliateMetadata");
-      NullableAdapter affiliateAdapter = Adapters.nullable(new ObjectAdapter<>(AffiliateMetadatumAdapter.INSTANCE, true));
-      Adapters.nullable(new ListAdapter<>(affiliateAdapter)).toJson(writer, customScalarAdapters, value.affiliateMetadata);
+      NullableAdapter affiliateAdapter = new NullableAdapter<>(new ObjectAdapter<>(AffiliateMetadatumAdapter.INSTANCE, true));
+      new NullableAdapter<>(new ListAdapter<>(affiliateAdapter)).toJson(writer, customScalarAdapters, value.affiliateMetadata);
       writer.name("youtubeMetadata");
-      Adapters.nullable(new ObjectAdapter<>(ChannelDetailsFragmentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.youtubeMetadata);
+      new NullableAdapter<>(new ObjectAdapter<>(ChannelDetailsFragmentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.youtubeMetadata);
       writer.name("spotifyMetadata");
-      Adapters.nullable(new ObjectAdapter<>(SpotifyMetadataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.spotifyMetadata);
+      new NullableAdapter<>(new ObjectAdapter<>(SpotifyMetadataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.spotifyMetadata);
       // No name is written first. IsFollowingUserDetailsAdapter adds its keys to the same object,
       // mirroring the rewind in fromJson.
       IsFollowingUserDetailsAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.isFollowingUserDetails);

@@ -4,7 +4,7 @@ import android.support.v4.media.b_2;
 
 import androidx.activity.result.d_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.Hashing;
 

@@ -1,18 +1,18 @@
 package app.activity;
 
-import common.ContextUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.io.IOException;
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import adapters.Adapter;
-import adapters.ApolloUtils;
-import adapters.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import r4.ApolloUtils;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes GaltaZa. All four fields are required strings.
@@ -23,7 +23,7 @@ public final class GaltaZaAdapter implements Adapter<GaltaZa> {
      * The position of each name is the index fromJson branches on. Reordering this list swaps
      * which field gets which value.
      */
-    public static final List<String> RESPONSE_NAMES = ContextUtils.listOf(new String[]{"id", "name", "description", "status"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "name", "description", "status"});
 
     @Override
     public final GaltaZa fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {

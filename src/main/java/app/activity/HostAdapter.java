@@ -30,7 +30,7 @@ public final class HostAdapter implements r4.a_2 {
                 // The UserDetails fragment is read from the same object
                 reader.k();
 
-                UserDetails userDetails = UserDetailsAdapter.INSTANCE.e(reader, customScalarAdapters);
+                UserDetails userDetails = UserDetailsAdapter.INSTANCE.fromJson(reader, customScalarAdapters.a);
                 l5.a_2.g(typeName);
                 return new RoomDetails.Host(typeName, userDetails);
             }
@@ -52,6 +52,6 @@ public final class HostAdapter implements r4.a_2 {
         r4.c_2.a.d(writer, customScalarAdapters, host.typeName);
         // No field name is written first, so the user details go into the same object as
         // __typename, mirroring the read.
-        UserDetailsAdapter.INSTANCE.d(writer, customScalarAdapters, host.userDetails);
+        UserDetailsAdapter.INSTANCE.toJson(writer, customScalarAdapters.a, host.userDetails);
     }
 }

@@ -2,13 +2,13 @@ package app.activity;
 
 import java.io.IOException;
 import java.util.List;
-import r4.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import r4.ApolloUtils;
-import r4.CustomScalarAdapters;
-import v4.JsonReader2;
-import v4.JsonWriter;
-import f.ContextUtils;
-import l5.Intrinsics;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes an object with a required string id and a required string name.
@@ -18,7 +18,7 @@ public final class IdNameAdapter implements Adapter<ActivityDetails.Orbit> {
     public static final List<String> ID_NAME_FIELDS;
 
     @Override
-    public ActivityDetails.Orbit fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public ActivityDetails.Orbit fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -59,6 +59,6 @@ public final class IdNameAdapter implements Adapter<ActivityDetails.Orbit> {
     static {
         INSTANCE = new IdNameAdapter();
         // The array order defines the indexes tested in fromJson.
-        ID_NAME_FIELDS = ContextUtils.listOfArray(new String[]{"id", "name"});
+        ID_NAME_FIELDS = CollectionsKt.listOf(new String[]{"id", "name"});
     }
 }

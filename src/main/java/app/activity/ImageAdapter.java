@@ -2,13 +2,13 @@ package app.activity;
 
 import java.io.IOException;
 import java.util.List;
-import r4.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import r4.ApolloUtils;
-import r4.CustomScalarAdapters;
-import v4.JsonReader2;
-import v4.JsonWriter;
-import f.ContextUtils;
-import l5.Intrinsics;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image object with required width, height and url.
@@ -18,7 +18,7 @@ public final class ImageAdapter implements Adapter<RoomDetails.Image2> {
     public static final List<String> IMAGE_FIELDS;
 
     @Override
-    public RoomDetails.Image2 fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public RoomDetails.Image2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer width = null;
@@ -70,6 +70,6 @@ public final class ImageAdapter implements Adapter<RoomDetails.Image2> {
         INSTANCE = new ImageAdapter();
         // The array order fixes the indexes used in fromJson, so reordering it would swap which
         // branch reads which value.
-        IMAGE_FIELDS = ContextUtils.listOfArray(new String[]{"width", "height", "url"});
+        IMAGE_FIELDS = CollectionsKt.listOf(new String[]{"width", "height", "url"});
     }
 }

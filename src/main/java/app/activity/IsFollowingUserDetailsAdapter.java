@@ -27,7 +27,7 @@ public final class IsFollowingUserDetailsAdapter implements r4.a_2<IsFollowingUs
                 // then read as UserDetails from this reader.
                 if (index != 1) {
                     reader.k();
-                    UserDetails userDetails = UserDetailsAdapter.INSTANCE.e(reader, customScalarAdapters);
+                    UserDetails userDetails = UserDetailsAdapter.INSTANCE.fromJson(reader, customScalarAdapters.a);
                     // typename goes in as read. IsFollowingUserDetails.hashCode needs it to be
                     // non-null.
                     l5.a_2.g(typename);
@@ -49,6 +49,6 @@ public final class IsFollowingUserDetailsAdapter implements r4.a_2<IsFollowingUs
         r4.c_2.h.d(writer, customScalarAdapters, value.isFollowing);
         // The UserDetails fields are written inline into the same object after isFollowing,
         // mirroring the read.
-        UserDetailsAdapter.INSTANCE.d(writer, customScalarAdapters, value.userDetails);
+        UserDetailsAdapter.INSTANCE.toJson(writer, customScalarAdapters.a, value.userDetails);
     }
 }

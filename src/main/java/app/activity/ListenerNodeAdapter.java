@@ -2,13 +2,13 @@ package app.activity;
 
 import java.io.IOException;
 import java.util.List;
-import r4.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import r4.ApolloUtils;
-import r4.CustomScalarAdapters;
-import v4.JsonReader2;
-import v4.JsonWriter;
-import f.ContextUtils;
-import l5.Intrinsics;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener entry made of __typename plus the UserDetails fields, both read from the same JSON
@@ -16,10 +16,10 @@ import l5.Intrinsics;
  */
 public final class ListenerNodeAdapter implements Adapter<RoomDetails.Listener> {
     public static final ListenerNodeAdapter INSTANCE = new ListenerNodeAdapter();
-    public static final List<String> LISTENER_FIELDS = ContextUtils.listOf("__typename");
+    public static final List<String> LISTENER_FIELDS = CollectionsKt.listOf("__typename");
 
     @Override
-    public final RoomDetails.Listener fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final RoomDetails.Listener fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typeName = null;

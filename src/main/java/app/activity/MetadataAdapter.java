@@ -2,13 +2,13 @@ package app.activity;
 
 import java.io.IOException;
 import java.util.List;
-import r4.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import r4.ApolloUtils;
-import r4.CustomScalarAdapters;
-import v4.JsonReader2;
-import v4.JsonWriter;
-import f.ContextUtils;
-import l5.Intrinsics;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lifecycle metadata made of __typename plus one optional fragment per concrete type. Each
@@ -16,10 +16,10 @@ import l5.Intrinsics;
  */
 public final class MetadataAdapter implements Adapter<RoomDetails.LifecycleMetadata> {
     public static final MetadataAdapter INSTANCE = new MetadataAdapter();
-    public static final List<String> METADATA_FIELDS = ContextUtils.listOf("__typename");
+    public static final List<String> METADATA_FIELDS = CollectionsKt.listOf("__typename");
 
     @Override
-    public RoomDetails.LifecycleMetadata fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public RoomDetails.LifecycleMetadata fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         RoomDetails.OnUpcomingRoomMetadata onUpcomingRoomMetadata;
         RoomDetails.OnWarmupLobbyMetadata onWarmupLobbyMetadata;
         Intrinsics.checkNotNullParameter(reader, "reader");
@@ -35,7 +35,7 @@ public final class MetadataAdapter implements Adapter<RoomDetails.LifecycleMetad
 
         if(typeName != null) {
             // Each fragment is read only when the typename matches its type condition
-            if(androidx.compose.ui.platform.TypeConditions.evaluate(androidx.compose.ui.platform.TypeConditions.possibleTypes("UpcomingRoomMetadata"), customScalarAdapters.adapterContext.variables(), typeName, customScalarAdapters.adapterContext)) {
+            if(com.apollographql.apollo3.api.BooleanExpressions.evaluate(com.apollographql.apollo3.api.BooleanExpressions.possibleTypes("UpcomingRoomMetadata"), customScalarAdapters.getAdapterContext().variables(), typeName, customScalarAdapters.getAdapterContext(), null)) {
                 // Rewinding returns the reader to the start of the object, so the fragment adapter
                 // sees every field, including those passed over while looking for __typename.
                 reader.rewind();
@@ -47,7 +47,7 @@ public final class MetadataAdapter implements Adapter<RoomDetails.LifecycleMetad
 
             // The three conditions are tested independently. A typename that satisfies several of
             // them fills several fragments, each after its own rewind.
-            if(androidx.compose.ui.platform.TypeConditions.evaluate(androidx.compose.ui.platform.TypeConditions.possibleTypes("WarmupLobbyMetadata"), customScalarAdapters.adapterContext.variables(), typeName, customScalarAdapters.adapterContext)) {
+            if(com.apollographql.apollo3.api.BooleanExpressions.evaluate(com.apollographql.apollo3.api.BooleanExpressions.possibleTypes("WarmupLobbyMetadata"), customScalarAdapters.getAdapterContext().variables(), typeName, customScalarAdapters.getAdapterContext(), null)) {
                 reader.rewind();
                 onWarmupLobbyMetadata = WarmupAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
@@ -55,7 +55,7 @@ public final class MetadataAdapter implements Adapter<RoomDetails.LifecycleMetad
                 onWarmupLobbyMetadata = null;
             }
 
-            if(androidx.compose.ui.platform.TypeConditions.evaluate(androidx.compose.ui.platform.TypeConditions.possibleTypes("LiveRoomMetadata"), customScalarAdapters.adapterContext.variables(), typeName, customScalarAdapters.adapterContext)) {
+            if(com.apollographql.apollo3.api.BooleanExpressions.evaluate(com.apollographql.apollo3.api.BooleanExpressions.possibleTypes("LiveRoomMetadata"), customScalarAdapters.getAdapterContext().variables(), typeName, customScalarAdapters.getAdapterContext(), null)) {
                 reader.rewind();
                 onLiveRoomMetadata = RoomDetailsAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }

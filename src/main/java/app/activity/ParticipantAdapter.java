@@ -2,13 +2,13 @@ package app.activity;
 
 import java.io.IOException;
 import java.util.List;
-import r4.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import r4.ApolloUtils;
-import r4.CustomScalarAdapters;
-import v4.JsonReader2;
-import v4.JsonWriter;
-import f.ContextUtils;
-import l5.Intrinsics;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Participant entry made of __typename plus the IsFollowingUserDetails fields, both read from the
@@ -16,10 +16,10 @@ import l5.Intrinsics;
  */
 public final class ParticipantAdapter implements Adapter<ActivityDetails.SubjectUser> {
     public static final ParticipantAdapter INSTANCE = new ParticipantAdapter();
-    public static final List<String> PARTICIPANT_FIELDS = ContextUtils.listOf("__typename");
+    public static final List<String> PARTICIPANT_FIELDS = CollectionsKt.listOf("__typename");
 
     @Override
-    public final ActivityDetails.SubjectUser fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final ActivityDetails.SubjectUser fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typeName = null;

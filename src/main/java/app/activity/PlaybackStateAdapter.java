@@ -7,16 +7,16 @@ import graphql.adapters.RawValueAdapter;
 import java.io.IOException;
 import java.util.List;
 
-import common.ContextUtils;
+import kotlin.collections.CollectionsKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import adapters.Adapter;
-import adapters.ApolloUtils;
-import adapters.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import r4.ApolloUtils;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes MusicStateDetails. Only timeSent is required when reading.
@@ -27,7 +27,7 @@ public final class PlaybackStateAdapter implements Adapter<MusicStateDetails> {
      * The position of each name is the index that selectName returns. Reordering this list changes
      * which field each branch in fromJson fills.
      */
-    public static final List<String> RESPONSE_NAMES = ContextUtils.listOf(new String[]{"state", "trackUri", "currentPosition", "timeSent"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"state", "trackUri", "currentPosition", "timeSent"});
 
     @Override
     public final MusicStateDetails fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {

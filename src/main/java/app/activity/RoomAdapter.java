@@ -2,13 +2,13 @@ package app.activity;
 
 import java.io.IOException;
 import java.util.List;
-import r4.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import r4.ApolloUtils;
-import r4.CustomScalarAdapters;
-import v4.JsonReader2;
-import v4.JsonWriter;
-import f.ContextUtils;
-import l5.Intrinsics;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes an object holding one required "room" object, whose contents are handled by
@@ -16,10 +16,10 @@ import l5.Intrinsics;
  */
 public final class RoomAdapter implements Adapter<ActivityDetails.OnWarmupStartedActivityMetadata> {
     public static final RoomAdapter INSTANCE = new RoomAdapter();
-    public static final List<String> ROOM_FIELDS = ContextUtils.listOf("room");
+    public static final List<String> ROOM_FIELDS = CollectionsKt.listOf("room");
 
     @Override
-    public final ActivityDetails.OnWarmupStartedActivityMetadata fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final ActivityDetails.OnWarmupStartedActivityMetadata fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ActivityDetails.Room room = null;

@@ -179,7 +179,7 @@ public final class RoomAdapter2 implements r4.a_2<RoomDetails> {
         adapter2.d(jsonWriter, customScalarAdapters, roomFeatures);
         jsonWriter.g();
         jsonWriter.X0("lifecycleMetadata");
-        r4.a_2 adapter3 = MetadataAdapter.INSTANCE;
+        r4.a_2 adapter3 = new r4.w<>(MetadataAdapter.INSTANCE);
         RoomDetails.LifecycleMetadata lifecycleMetadata = roomDetails.lifecycleMetadata;
         // If the writer is not a v4.h_2, lifecycleMetadata is built in a fresh one and its root is
         // handed to g_2.F. The return ends the method there, so anything written after this block
@@ -191,7 +191,7 @@ public final class RoomAdapter2 implements r4.a_2<RoomDetails> {
             bufferedJsonWriter.g();
             Object root = bufferedJsonWriter.b();
             l5.a_2.g(root);
-            androidx.compose.ui.platform.g_2.F(jsonWriter, root);
+            com.apollographql.apollo3.api.Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters.a, root);
             return;
         }
         jsonWriter.j();

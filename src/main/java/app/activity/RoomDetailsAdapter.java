@@ -3,16 +3,16 @@ package app.activity;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import r4.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import r4.ApolloUtils;
-import r4.CustomScalarAdapters;
-import r4.ListAdapter;
-import r4.ScalarAdapter;
-import v4.BufferedJsonWriter;
-import v4.JsonReader2;
-import v4.JsonWriter;
-import f.ContextUtils;
-import l5.Intrinsics;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Live-room fragment. The speakers list, the listeners list and startedAt are required, while the
@@ -23,7 +23,7 @@ public final class RoomDetailsAdapter implements Adapter<RoomDetails.OnLiveRoomM
     public static final List<String> ROOM_DETAILS_FIELDS;
 
     @Override
-    public RoomDetails.OnLiveRoomMetadata fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public RoomDetails.OnLiveRoomMetadata fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List speakers = null;
@@ -64,7 +64,7 @@ public final class RoomDetailsAdapter implements Adapter<RoomDetails.OnLiveRoomM
                     }
                 } else {
                     ListenerNodeAdapter listenerNode = ListenerNodeAdapter.INSTANCE;
-                    Adapter listenerAdapter = new ListAdapter(listenerNode, true);
+                    Adapter listenerAdapter = new ObjectAdapter(listenerNode, true);
                     reader.beginArray();
                     // A repeated "listeners" key replaces the earlier list rather than appending
                     // to it.
@@ -77,7 +77,7 @@ public final class RoomDetailsAdapter implements Adapter<RoomDetails.OnLiveRoomM
                 }
             } else {
                 TypenameWrapperAdapter speakerNode = TypenameWrapperAdapter.INSTANCE;
-                Adapter speakerAdapter = new ListAdapter(speakerNode, true);
+                Adapter speakerAdapter = new ObjectAdapter(speakerNode, true);
                 reader.beginArray();
                 // A repeated "speakers" key replaces the earlier list; an empty array still
                 // produces a non-null list.
@@ -107,8 +107,8 @@ public final class RoomDetailsAdapter implements Adapter<RoomDetails.OnLiveRoomM
 
         // Items for any writer other than a buffered one are built in a buffered writer first, then written as a value
         for (Object o : speakers) {
-            if (!(writer instanceof BufferedJsonWriter)) {
-                BufferedJsonWriter speakerWriter = new BufferedJsonWriter();
+            if (!(writer instanceof MapJsonWriter)) {
+                MapJsonWriter speakerWriter = new MapJsonWriter();
                 speakerWriter.beginObject();
 
                 speakerAdapter.toJson(speakerWriter, customScalarAdapters, o);
@@ -119,7 +119,7 @@ public final class RoomDetailsAdapter implements Adapter<RoomDetails.OnLiveRoomM
                 // before anything reaches the outer writer.
                 Intrinsics.checkNotNull(bufferedResult);
 
-                androidx.compose.ui.platform.JsonValues.writeAny(writer, bufferedResult);
+                com.apollographql.apollo3.api.Adapters.AnyAdapter.toJson(writer, customScalarAdapters, bufferedResult);
             } else {
                 writer.beginObject();
 
@@ -139,8 +139,8 @@ public final class RoomDetailsAdapter implements Adapter<RoomDetails.OnLiveRoomM
         writer.beginArray();
 
         for (Object o : listeners) {
-            if (!(writer instanceof BufferedJsonWriter)) {
-                BufferedJsonWriter listenerWriter = new BufferedJsonWriter();
+            if (!(writer instanceof MapJsonWriter)) {
+                MapJsonWriter listenerWriter = new MapJsonWriter();
                 listenerWriter.beginObject();
 
                 adapter.toJson(listenerWriter, customScalarAdapters, o);
@@ -149,7 +149,7 @@ public final class RoomDetailsAdapter implements Adapter<RoomDetails.OnLiveRoomM
                 Object bufferedResult = listenerWriter.root();
                 Intrinsics.checkNotNull(bufferedResult);
 
-                androidx.compose.ui.platform.JsonValues.writeAny(writer, bufferedResult);
+                com.apollographql.apollo3.api.Adapters.AnyAdapter.toJson(writer, customScalarAdapters, bufferedResult);
             } else {
                 writer.beginObject();
 
@@ -162,7 +162,7 @@ public final class RoomDetailsAdapter implements Adapter<RoomDetails.OnLiveRoomM
 
         writer.name("listenerCount");
 
-        ScalarAdapter integerAdapter = ApolloUtils.NullableIntAdapter;
+        NullableAdapter integerAdapter = ApolloUtils.NullableIntAdapter;
         // The key is always written first, so a null count still appears in the output through the
         // nullable adapter.
         integerAdapter.toJson(writer, customScalarAdapters, value.listenerCount);
@@ -184,6 +184,6 @@ public final class RoomDetailsAdapter implements Adapter<RoomDetails.OnLiveRoomM
     static {
         INSTANCE = new RoomDetailsAdapter();
         // The array order defines the indexes tested in fromJson.
-        ROOM_DETAILS_FIELDS = ContextUtils.listOfArray(new String[]{"speakers", "listeners", "listenerCount", "totalUserCount", "guestCount", "startedAt"});
+        ROOM_DETAILS_FIELDS = CollectionsKt.listOf(new String[]{"speakers", "listeners", "listenerCount", "totalUserCount", "guestCount", "startedAt"});
     }
 }

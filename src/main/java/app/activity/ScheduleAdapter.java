@@ -3,15 +3,15 @@ package app.activity;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import r4.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import r4.ApolloUtils;
-import r4.CustomScalarAdapters;
-import r4.ListAdapter;
-import v4.BufferedJsonWriter;
-import v4.JsonReader2;
-import v4.JsonWriter;
-import f.ContextUtils;
-import l5.Intrinsics;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Upcoming-room fragment. hosts and scheduledForSec are required, while description and
@@ -22,7 +22,7 @@ public final class ScheduleAdapter implements Adapter<RoomDetails.OnUpcomingRoom
     public static final List<String> SCHEDULE_FIELDS;
 
     @Override
-    public RoomDetails.OnUpcomingRoomMetadata fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public RoomDetails.OnUpcomingRoomMetadata fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List hosts = null;
@@ -55,7 +55,7 @@ public final class ScheduleAdapter implements Adapter<RoomDetails.OnUpcomingRoom
                 }
             } else {
                 HostAdapter hostNode = HostAdapter.INSTANCE;
-                Adapter hostAdapter = new ListAdapter(hostNode, true);
+                Adapter hostAdapter = new ObjectAdapter(hostNode, true);
                 reader.beginArray();
                 // A repeated "hosts" key replaces the earlier list. An empty array gives an empty
                 // list, which passes the check.
@@ -82,14 +82,14 @@ public final class ScheduleAdapter implements Adapter<RoomDetails.OnUpcomingRoom
         writer.beginArray();
         // Items for any writer other than a buffered one are built in a buffered writer first, then written as a value
         for (Object host : hosts) {
-            if (!(writer instanceof BufferedJsonWriter)) {
-                BufferedJsonWriter hostWriter = new BufferedJsonWriter();
+            if (!(writer instanceof MapJsonWriter)) {
+                MapJsonWriter hostWriter = new MapJsonWriter();
                 hostWriter.beginObject();
                 adapter.toJson(hostWriter, customScalarAdapters, host);
                 hostWriter.endObject();
                 Object bufferedResult = hostWriter.root();
                 Intrinsics.checkNotNull(bufferedResult);
-                androidx.compose.ui.platform.JsonValues.writeAny(writer, bufferedResult);
+                com.apollographql.apollo3.api.Adapters.AnyAdapter.toJson(writer, customScalarAdapters, bufferedResult);
             } else {
                 writer.beginObject();
                 adapter.toJson(writer, customScalarAdapters, host);
@@ -110,6 +110,6 @@ public final class ScheduleAdapter implements Adapter<RoomDetails.OnUpcomingRoom
     static {
         INSTANCE = new ScheduleAdapter();
         // The array order defines the indexes tested in fromJson.
-        SCHEDULE_FIELDS = ContextUtils.listOfArray(new String[]{"hosts", "scheduledForSec", "description", "isSubscribed"});
+        SCHEDULE_FIELDS = CollectionsKt.listOf(new String[]{"hosts", "scheduledForSec", "description", "isSubscribed"});
     }
 }

@@ -1,6 +1,6 @@
 package app.activity;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a nullable spotifyId. Two instances with null ids are equal and both hash to 0.

@@ -3,13 +3,13 @@ package app.activity;
 import java.io.IOException;
 import java.util.List;
 
-import f.CollectionsKt;
-import l5.Intrinsics;
-import r4.Adapter;
-import r4.Adapters;
-import r4.CustomScalarAdapters;
-import v4.JsonReader;
-import v4.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Flat adapter with no rewind and no delegate. "spotifyId" may be missing or null, and the field

@@ -21,7 +21,7 @@ public final class TypenameWrapperAdapter implements r4.a_2 {
         l5.a_2.j(speakerEntry, "value");
         jsonWriter.X0("__typename");
         r4.c_2.a.d(jsonWriter, customScalarAdapters, speakerEntry.typename);
-        UserDetailsAdapter.INSTANCE.d(jsonWriter, customScalarAdapters, speakerEntry.userDetails);
+        UserDetailsAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters.a, speakerEntry.userDetails);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class TypenameWrapperAdapter implements r4.a_2 {
             typename = (String) r4.c_2.a.e(jsonReader, customScalarAdapters);
         }
         jsonReader.k();
-        UserDetails userDetails = UserDetailsAdapter.INSTANCE.e(jsonReader, customScalarAdapters);
+        UserDetails userDetails = UserDetailsAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters.a);
         l5.a_2.g(typename);
         return new RoomDetails.SpeakerEntry(typename, userDetails);
     }

@@ -18,7 +18,7 @@ public final class UserAdapter implements r4.a_2 {
         jsonWriter.X0("__typename");
         r4.c_2.a.d(jsonWriter, customScalarAdapters, user2.typename);
         // The userDetails fields go into the same object as __typename, with no key of their own.
-        UserDetailsAdapter.INSTANCE.d(jsonWriter, customScalarAdapters, user2.userDetails);
+        UserDetailsAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters.a, user2.userDetails);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class UserAdapter implements r4.a_2 {
             typename = (String) r4.c_2.a.e(jsonReader, customScalarAdapters);
         }
         jsonReader.k();
-        UserDetails userDetails = UserDetailsAdapter.INSTANCE.e(jsonReader, customScalarAdapters);
+        UserDetails userDetails = UserDetailsAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters.a);
         l5.a_2.g(typename);
         return new DiscussionMessageDetails.User2(typename, userDetails);
     }

@@ -1,6 +1,6 @@
 package app.activity;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable user summary. id is required because hashCode dereferences it. The other fields may be

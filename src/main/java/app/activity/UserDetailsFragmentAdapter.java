@@ -26,7 +26,7 @@ public final class UserDetailsFragmentAdapter implements r4.a_2 {
         // The nested adapter reads from this same reader right after this call, so these steps
         // must stay in this order.
         reader.k();
-        SpotifyAccountConnectionDetails spotifyAccountConnectionDetails = SpotifyAccountConnectionDetailsAdapter.INSTANCE.e(reader, customScalarAdapters);
+        SpotifyAccountConnectionDetails spotifyAccountConnectionDetails = SpotifyAccountConnectionDetailsAdapter.INSTANCE.fromJson(reader, customScalarAdapters.a);
         l5.a_2.g(typename);
         return new FullUserDetails.SpotifyMetadata(typename, spotifyAccountConnectionDetails);
     }
@@ -41,6 +41,6 @@ public final class UserDetailsFragmentAdapter implements r4.a_2 {
         // the same object.
         writer.X0("__typename");
         r4.c_2.a.d(writer, customScalarAdapters, spotifyMetadata.typename);
-        SpotifyAccountConnectionDetailsAdapter.INSTANCE.d(writer, customScalarAdapters, spotifyMetadata.spotifyAccountConnectionDetails);
+        SpotifyAccountConnectionDetailsAdapter.INSTANCE.toJson(writer, customScalarAdapters.a, spotifyMetadata.spotifyAccountConnectionDetails);
     }
 }

@@ -3,15 +3,15 @@ package app.activity;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import r4.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import r4.ApolloUtils;
-import r4.CustomScalarAdapters;
-import r4.ListAdapter;
-import v4.BufferedJsonWriter;
-import v4.JsonReader2;
-import v4.JsonWriter;
-import f.ContextUtils;
-import l5.Intrinsics;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Warmup-lobby fragment with a required speakers list and a required warmupAt string.
@@ -21,7 +21,7 @@ public final class WarmupAdapter implements Adapter<RoomDetails.OnWarmupLobbyMet
     public static final List<String> WARMUP_FIELDS;
 
     @Override
-    public RoomDetails.OnWarmupLobbyMetadata fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public RoomDetails.OnWarmupLobbyMetadata fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List speakers = null;
@@ -41,7 +41,7 @@ public final class WarmupAdapter implements Adapter<RoomDetails.OnWarmupLobbyMet
                 warmupAt = (String) ((Object) ApolloUtils.StringAdapter.fromJson(reader, customScalarAdapters));
             } else {
                 OrbitUserDetailsAdapter speakerNode = OrbitUserDetailsAdapter.INSTANCE;
-                Adapter speakerAdapter = new ListAdapter(speakerNode, true);
+                Adapter speakerAdapter = new ObjectAdapter(speakerNode, true);
                 reader.beginArray();
                 // A repeated "speakers" key replaces the earlier list rather than appending to it.
                 speakers = new ArrayList();
@@ -68,8 +68,8 @@ public final class WarmupAdapter implements Adapter<RoomDetails.OnWarmupLobbyMet
         writer.beginArray();
         // Items for any writer other than a buffered one are built in a buffered writer first, then written as a value
         for (Object speaker : speakers) {
-            if (!(writer instanceof BufferedJsonWriter)) {
-                BufferedJsonWriter speakerWriter = new BufferedJsonWriter();
+            if (!(writer instanceof MapJsonWriter)) {
+                MapJsonWriter speakerWriter = new MapJsonWriter();
                 speakerWriter.beginObject();
                 adapter.toJson(speakerWriter, customScalarAdapters, speaker);
                 speakerWriter.endObject();
@@ -77,7 +77,7 @@ public final class WarmupAdapter implements Adapter<RoomDetails.OnWarmupLobbyMet
                 // root() must yield the finished object once it is closed; a null root is rejected
                 // before the outer writer is touched.
                 Intrinsics.checkNotNull(bufferedResult);
-                androidx.compose.ui.platform.JsonValues.writeAny(writer, bufferedResult);
+                com.apollographql.apollo3.api.Adapters.AnyAdapter.toJson(writer, customScalarAdapters, bufferedResult);
             } else {
                 writer.beginObject();
                 adapter.toJson(writer, customScalarAdapters, speaker);
@@ -93,6 +93,6 @@ public final class WarmupAdapter implements Adapter<RoomDetails.OnWarmupLobbyMet
     static {
         INSTANCE = new WarmupAdapter();
         // The array order defines the indexes tested in fromJson.
-        WARMUP_FIELDS = ContextUtils.listOfArray(new String[]{"speakers", "warmupAt"});
+        WARMUP_FIELDS = CollectionsKt.listOf(new String[]{"speakers", "warmupAt"});
     }
 }

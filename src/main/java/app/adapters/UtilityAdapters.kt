@@ -7,10 +7,10 @@ import android.util.JsonReader
 import androidx.cardview.widget.CardView
 import androidx.compose.ui.platform.g_2
 import androidx.recyclerview.widget.h_2
-import app.apollo.Adapter
+import com.apollographql.apollo3.api.Adapter
 import app.apollo.ApolloResponse
 import app.apollo.ApolloUtils
-import app.apollo.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.apollo.FollowingState
 import app.apollo.Operation2
 import app.apollo.ResponseSource

@@ -11,7 +11,9 @@ import com.giphy.sdk.core.models.Media;
 import com.giphy.sdk.core.models.User;
 import com.heapanalytics.android.internal.HeapInternal;
 
-import app.coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.flow.KeyboardExtensions;
 import app.flow.StateFlowExtensions;
 import app.focus.FocusSearchBar;
@@ -19,7 +21,7 @@ import app.coroutines.createroom.CloseButtonClickedCoroutine;
 import app.home.rooms.MyGroupsRoomsFragment;
 import app.cydeto.Injectable;
 import app.cydeto.SpotifyAccountDialog;
-import app.lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.galtaza.JoinButtonCoroutine;
 import app.galtaza.GaltaZaBottomSheet;
 import app.profile.ProfileSetupState;
@@ -290,7 +292,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CreateRoomViewModel viewModel = fragment.getViewModel();
                 // Closing is launched as a coroutine, so onClick returns without waiting for it.
-                CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), null, null, new CloseButtonClickedCoroutine(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloseButtonClickedCoroutine(viewModel, null));
                 return;
             }
             case 14: {
@@ -335,7 +337,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
                 GaltaZaViewModel viewModel = (GaltaZaViewModel)bottomSheet.viewModel.getValue();
                 // Joining is launched and not awaited.
-                CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), null, null, new JoinButtonCoroutine(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JoinButtonCoroutine(viewModel, null));
                 return;
             }
             case 19: {
@@ -377,7 +379,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 SplashViewModel viewModel = activity.getViewModel();
                 // Initialisation is launched and not awaited, so the click returns at once.
-                CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), null, null, new InitializeBranchCoroutine(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitializeBranchCoroutine(viewModel, null));
                 return;
             }
             // Every clickType outside 0 to 23 lands here and treats target as the upcoming-rooms

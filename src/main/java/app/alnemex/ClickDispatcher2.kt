@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.EditText
 import analytics.AnalyticsEvent
 import app.binding.ItemOrbitBinding
-import featureflags.AgoraFlags
+import config.AgoraFlags
 import io.lordarel.disco.R
 import io.lordarel.disco.data.datasources.Preferences
 import io.lordarel.disco.ui.features.profile.profilesettings.changepassword.ChangePasswordViewModel

@@ -56,14 +56,16 @@ import io.lordarel.disco.ui.features.user.reporting.ReportingUsersViewModel;
 import java.util.HashMap;
 import java.util.Objects;
 
-import base.Unit;
-import coroutines.CoroutineBuilders;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import events.EventProducer;
 import events.EventSink;
-import functions.Function0;
-import lifecycle.ViewModelScopes;
-import reflect.KProperty;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 import sydeza.FetchUserHostedRoomContinuation;
 import sydeza.InternalData;
 import sydeza.RoomActionPrimaryCollector;
@@ -92,7 +94,6 @@ public final class ClickHandler2 implements View.OnClickListener {
         switch (caseId) {
             case 0:
                 GPHVideoControls this$0 = (GPHVideoControls) target;
-                int i = GPHVideoControls.n;
 
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -162,7 +163,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 ConductViewModel viewModel = this$06.getViewModel();
                 // The launch is tied to the view model's scope, so the Next step runs as long as
                 // that view model does, not the Activity.
-                CoroutineBuilders.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new OnNextButtonCoroutine(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnNextButtonCoroutine(viewModel, null));
                 return;
             case 8:
                 GetConnectedActivity this$07 = (GetConnectedActivity) target;
@@ -312,15 +313,15 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // Order matters. Being the scheduled host wins over notification state. Only
                 // non-hosts pick the primary or secondary action, based on notificationsEnabled.
                 if (((InternalData) viewModel9.getViewState()).amIScheduledHost) {
-                    CoroutineBuilders.launch(ViewModelScopes.viewModelScope(viewModel9), null, null, new FetchUserHostedRoomContinuation(viewModel9, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel9), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchUserHostedRoomContinuation(viewModel9, null));
                     return;
                 } else if (((InternalData) viewModel9.getViewState()).notificationsEnabled) {
                     // The primary and secondary collectors both get the same room value that was
                     // read above.
-                    CoroutineBuilders.launch(ViewModelScopes.viewModelScope(viewModel9), null, null, new RoomActionPrimaryCollector(viewModel9, value, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel9), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomActionPrimaryCollector(viewModel9, value, null));
                     return;
                 } else {
-                    CoroutineBuilders.launch(ViewModelScopes.viewModelScope(viewModel9), null, null, new RoomActionSecondaryCollector(viewModel9, value, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel9), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomActionSecondaryCollector(viewModel9, value, null));
                     return;
                 }
             default:
@@ -349,7 +350,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 } else {
                     // The report is submitted only when a reason is chosen and the email is valid.
                     // The reason read above is passed along.
-                    CoroutineBuilders.launch(ViewModelScopes.viewModelScope(viewModel10), null, null, new SubmitReportCoroutine(viewModel10, str, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel10), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitReportCoroutine(viewModel10, str, null));
                     return;
                 }
         }

@@ -9,11 +9,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
-import helpers.ContextUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import app.task.CompletionHandler;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the emoji list response. It puts the original media in front of the results and reloads
@@ -40,7 +40,7 @@ public final class EmojiMediaCallback implements CompletionHandler {
         if (!arrayList.isEmpty()) {
             BodyBinding bodyBinding = this.loader;
             // Example: 4 fetched items plus the original media give a 5-item list.
-            List stickerList = CollectionsKt.plus(ContextUtils.listOf(this.media), arrayList);
+            List stickerList = CollectionsKt.plus(CollectionsKt.listOf(this.media), arrayList);
             Objects.requireNonNull(bodyBinding);
             List<Media> mediaList = bodyBinding.emojiList;
             // emojiList must be set when results arrive, or this throws
@@ -58,7 +58,7 @@ public final class EmojiMediaCallback implements CompletionHandler {
                             int i2 = i + 1;
                             // Guards the int index against overflow past Integer.MAX_VALUE items.
                             if (i < 0) {
-                                ContextUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
 

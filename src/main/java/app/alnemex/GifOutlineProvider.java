@@ -6,7 +6,7 @@ import android.view.ViewOutlineProvider;
 
 import com.giphy.sdk.ui.views.GifView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clips to a rounded rectangle the size of the GifView, using its corner radius. Size and radius

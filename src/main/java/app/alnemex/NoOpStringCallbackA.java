@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * A string callback that only rejects null. It holds no state, so the shared INSTANCE serves every
  * caller.
  */
-public final class NoOpStringCallbackA extends Lambda implements Function1<String, Unit> {
+public final class NoOpStringCallbackA extends Lambda implements Function1 {
     public static final NoOpStringCallbackA INSTANCE = new NoOpStringCallbackA();
     /**
      * This is the generic entry point; a non-String argument throws ClassCastException.

@@ -6,11 +6,11 @@ import io.lordarel.disco.R;
 
 import java.util.Objects;
 
-import base.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import player.PlayerState;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the video controls' visibility from each player state and returns Unit for every state.

@@ -6,13 +6,13 @@ import com.giphy.sdk.ui.views.GPHVideoPlayerView;
 
 import java.util.Objects;
 
-import base.Unit;
-import functions.Function1;
-import lambdas.Lambda;
-import logging.Logger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.share.Logger2;
 import player.PlayerState;
 import player.VideoPlayer;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates the player view's overlays from each player state. It throws
@@ -47,7 +47,7 @@ public final class PlayerViewStateHandler extends Lambda implements Function1 {
                         long startTime = SystemClock.elapsedRealtime() - 0L;
                         String message = Intrinsics.stringPlus("initialLoadTime=", Long.valueOf(startTime));
                         Objects.requireNonNull(gPHVideoPlayerView);
-                        Logger.log(message);
+                        Logger2.Writer.log(message);
                         this.view.j = false;
                     }
                 } else if (Intrinsics.areEqual(it, PlayerState.Playing.INSTANCE)) {

@@ -5,19 +5,19 @@ import com.giphy.sdk.ui.views.GifView;
 import java.util.Iterator;
 import java.util.Objects;
 
-import base.Unit;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
-import coroutinestate.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import datasource.RetainingDataSourceSupplier;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import imagerequest.ImageRequest;
 import pipeline.ImageDataSourceSupplier;
 import pipeline.ImagePipeline;
 import pipeline.ImagePipelineFactory;
-import results.ResultKt;
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that points GifView's retaining supplier at a new image request. It has no
@@ -29,7 +29,7 @@ import suspending.SuspendLambda;
         l = {},
         m = "invokeSuspend"
 )
-public final class ReplaceImageContinuation extends SuspendLambda implements Function2 {
+public final class ReplaceImageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GifView gifView;
     public final ImageRequest request;
 

@@ -28,7 +28,6 @@ public final class TouchHandler implements View.OnTouchListener {
     @Override public boolean onTouch(final View view, MotionEvent event) {
         switch (type) {
             case 0: {
-                int i = GPHVideoControls.n;
                 return false;
             } default: {
                 int i2 = EditProfileActivity.DEFAULT_ID;

@@ -11,7 +11,7 @@ import java.util.WeakHashMap;
  * Records page selection and scroll settling for one pager in the SessionRepository registered for
  * that pager.
  */
-public final class PageScrollListener implements ViewPager.i_2 {
+public final class PageScrollListener implements ViewPager.OnPageChangeListener {
   public final ViewPager viewPager;
   public final EventGuard listener;
 
@@ -28,9 +28,9 @@ public final class PageScrollListener implements ViewPager.i_2 {
     }
   }
 
-  @Override public void c(int i, float v) {}
+  @Override public void onPageScrolled(int i, float v, int px) {}
 
-  @Override public void a(final int i) {
+  @Override public void onPageSelected(final int i) {
     // Every throwable except ThreadDeath goes to HeapCrashHandler, so no tracking error reaches
     // the pager callback.
     try {
@@ -45,7 +45,7 @@ public final class PageScrollListener implements ViewPager.i_2 {
     }
   }
 
-  @Override public void b(int state) {
+  @Override public void onPageScrollStateChanged(int state) {
     try {
       markSettled();
     } catch (ThreadDeath death) {

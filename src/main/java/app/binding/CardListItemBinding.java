@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import io.lordarel.disco.ui.components.LockerRoomTextView;
 import io.lordarel.disco.ui.components.buttons.LockerRoomDefaultButton;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding shared by three item layouts. Variant 0 is a single card with icon, content and button.

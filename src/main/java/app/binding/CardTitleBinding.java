@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
 import io.lordarel.disco.ui.components.LockerRoomTextView;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a CardView root whose one bound child is a title text view.

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.lordarel.disco.ui.components.buttons.LockerRoomDefaultButton;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a form with three inputs. label and secondLabel are ImageViews; their text is in

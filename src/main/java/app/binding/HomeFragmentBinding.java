@@ -13,8 +13,8 @@ import io.lordarel.disco.ui.components.LockerRoomTextView;
 import io.lordarel.disco.ui.components.buttons.LockerRoomDefaultButton;
 import layoutbinding.ContentBinding;
 import layoutbinding.ErrorStateBinding;
-import viewbinding.ViewBinding;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the home fragment: five included state layouts (no orbits, empty, error, loading,
@@ -63,7 +63,7 @@ public final class HomeFragmentBinding implements ViewBinding {
     // id names the top-level view that the final throw reports. It must be set before each
     // top-level lookup, or after it fails, so the error names the right view.
     int id = R.id.noOrbitsLayout;
-    View noOrbitsLayout = ViewFinder.findChildViewById(rootView, R.id.noOrbitsLayout);
+    View noOrbitsLayout = ViewBindings.findChildViewById(rootView, R.id.noOrbitsLayout);
     // A top-level view that is missing ends with 'break missingId', which skips the nested throws
     // and reaches the report against rootView. A missing child inside an included layout throws
     // inside the block, named through that layout's resources.
@@ -75,18 +75,18 @@ public final class HomeFragmentBinding implements ViewBinding {
         // noOrbitsId is advanced before each child lookup, so the throw below names the first
         // missing child.
         int noOrbitsId = R.id.noOrbitsSubtitle;
-        LockerRoomTextView noOrbitsSubtitle = (LockerRoomTextView) ViewFinder.findChildViewById(
+        LockerRoomTextView noOrbitsSubtitle = (LockerRoomTextView) ViewBindings.findChildViewById(
             noOrbitsLayout, R.id.noOrbitsSubtitle);
         // Starts as the search button ID, so a missing button in the empty layout is reported
         // without reassignment. The else branches overwrite it for the footer and the two texts.
         int roomsEmptyId = R.id.searchOrbitsButton;
         if (noOrbitsSubtitle != null) {
           noOrbitsId = R.id.noOrbitsTitle;
-          LockerRoomTextView noOrbitsTitle = (LockerRoomTextView) ViewFinder.findChildViewById(
+          LockerRoomTextView noOrbitsTitle = (LockerRoomTextView) ViewBindings.findChildViewById(
               noOrbitsLayout, R.id.noOrbitsTitle);
           if (noOrbitsTitle != null) {
             LockerRoomDefaultButton searchOrbitsButton =
-                (LockerRoomDefaultButton) ViewFinder.findChildViewById(noOrbitsLayout,
+                (LockerRoomDefaultButton) ViewBindings.findChildViewById(noOrbitsLayout,
                     R.id.searchOrbitsButton);
             if (searchOrbitsButton != null) {
               // The included root is passed both as rootView and as root.
@@ -94,54 +94,54 @@ public final class HomeFragmentBinding implements ViewBinding {
                   noOrbitsRoot, noOrbitsSubtitle, noOrbitsTitle, searchOrbitsButton);
               ConstraintLayout root = (ConstraintLayout) rootView;
               id = R.id.roomsEmptyLayout;
-              View roomsEmptyLayout = ViewFinder.findChildViewById(rootView, R.id.roomsEmptyLayout);
+              View roomsEmptyLayout = ViewBindings.findChildViewById(rootView, R.id.roomsEmptyLayout);
               if (roomsEmptyLayout != null) {
                 int roomsErrorId = R.id.homeFooter;
                 // Both the empty and the error layouts contain a homeFooter. Each lookup is scoped
                 // to its own parent, so the two are found independently.
-                View emptyFooter = ViewFinder.findChildViewById(roomsEmptyLayout, R.id.homeFooter);
+                View emptyFooter = ViewBindings.findChildViewById(roomsEmptyLayout, R.id.homeFooter);
                 if (emptyFooter != null) {
-                  HomeFooterBinding binding_emptyFooter = HomeFooterBinding.bind(emptyFooter);
+                  OnboardingFooterBinding binding_emptyFooter = OnboardingFooterBinding.bind(emptyFooter);
                   int noRoomsId = R.id.noRoomsSubtitle;
                   // The two no-rooms texts are checked for presence only; the binding does not
                   // keep them.
-                  if ((LockerRoomTextView) ViewFinder.findChildViewById(roomsEmptyLayout,
+                  if ((LockerRoomTextView) ViewBindings.findChildViewById(roomsEmptyLayout,
                       R.id.noRoomsSubtitle) != null) {
                     noRoomsId = R.id.noRoomsTitle;
-                    if ((LockerRoomTextView) ViewFinder.findChildViewById(roomsEmptyLayout,
+                    if ((LockerRoomTextView) ViewBindings.findChildViewById(roomsEmptyLayout,
                         R.id.noRoomsTitle) != null) {
                       ConstraintLayout roomsEmptyRoot = (ConstraintLayout) roomsEmptyLayout;
                       LockerRoomDefaultButton emptySearchButton =
-                          (LockerRoomDefaultButton) ViewFinder.findChildViewById(roomsEmptyLayout,
+                          (LockerRoomDefaultButton) ViewBindings.findChildViewById(roomsEmptyLayout,
                               R.id.searchOrbitsButton);
                       if (emptySearchButton != null) {
                         NoRoomsBinding binding_roomsEmptyLayout = new NoRoomsBinding(roomsEmptyRoot,
                             binding_emptyFooter, roomsEmptyRoot, emptySearchButton);
                         // id is not set before this lookup. It is set only on failure, further
                         // down.
-                        View roomsErrorLayout = ViewFinder.findChildViewById(rootView,
+                        View roomsErrorLayout = ViewBindings.findChildViewById(rootView,
                             R.id.roomsErrorLayout);
                         if (roomsErrorLayout != null) {
                           LockerRoomTextView errorMessage =
-                              (LockerRoomTextView) ViewFinder.findChildViewById(roomsErrorLayout,
+                              (LockerRoomTextView) ViewBindings.findChildViewById(roomsErrorLayout,
                                   R.id.errorMessage);
                           if (errorMessage != null) {
-                            View errorFooter = ViewFinder.findChildViewById(roomsErrorLayout,
+                            View errorFooter = ViewBindings.findChildViewById(roomsErrorLayout,
                                 R.id.homeFooter);
                             if (errorFooter != null) {
-                              HomeFooterBinding binding_errorFooter =
-                                  HomeFooterBinding.bind(errorFooter);
+                              OnboardingFooterBinding binding_errorFooter =
+                                  OnboardingFooterBinding.bind(errorFooter);
                               ConstraintLayout roomsErrorRoot = (ConstraintLayout) roomsErrorLayout;
                               // The error root is passed twice, as root and as the last argument.
                               ErrorStateBinding binding_roomsErrorLayout = new ErrorStateBinding(
                                   roomsErrorRoot, errorMessage, binding_errorFooter, roomsErrorRoot);
                               id = R.id.roomsLoadingLayout;
-                              View roomsLoadingLayout = ViewFinder.findChildViewById(rootView,
+                              View roomsLoadingLayout = ViewBindings.findChildViewById(rootView,
                                   R.id.roomsLoadingLayout);
                               if (roomsLoadingLayout != null) {
                                 // A missing inner loading layout is thrown here directly, named
                                 // through the loading layout's resources rather than through id.
-                                View loadingContent = ViewFinder.findChildViewById(
+                                View loadingContent = ViewBindings.findChildViewById(
                                     roomsLoadingLayout, R.id.home_rooms_loading_layout);
                                 if (loadingContent == null) {
                                   String resourceName = roomsLoadingLayout.getResources()
@@ -160,13 +160,13 @@ public final class HomeFragmentBinding implements ViewBinding {
                                     new LoadingStateBinding(roomsLoadingRoot,
                                         binding_loadingContent, roomsLoadingRoot, 2);
                                 id = R.id.roomsPopulatedLayout;
-                                View roomsPopulatedLayout = ViewFinder.findChildViewById(rootView,
+                                View roomsPopulatedLayout = ViewBindings.findChildViewById(rootView,
                                     R.id.roomsPopulatedLayout);
                                 if (roomsPopulatedLayout != null) {
                                   ConstraintLayout roomsPopulatedRoot =
                                       (ConstraintLayout) roomsPopulatedLayout;
                                   RecyclerView roomsRecyclerView =
-                                      (RecyclerView) ViewFinder.findChildViewById(
+                                      (RecyclerView) ViewBindings.findChildViewById(
                                           roomsPopulatedLayout, R.id.roomsRecyclerView);
                                   // Same direct throw as the loading content, named through the
                                   // populated layout's resources.
@@ -181,7 +181,7 @@ public final class HomeFragmentBinding implements ViewBinding {
                                           roomsPopulatedRoot, roomsRecyclerView, 1);
                                   id = R.id.swipeRefreshLayout;
                                   SwipeRefreshLayout swipeRefreshLayout =
-                                      (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView,
+                                      (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView,
                                           R.id.swipeRefreshLayout);
                                   if (swipeRefreshLayout != null) {
                                     return new HomeFragmentBinding(root, binding_noOrbitsLayout,

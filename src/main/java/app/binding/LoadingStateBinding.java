@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.lordarel.disco.ui.components.LockerRoomTextView;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shared loading binding. Variants 0 and 3 have a FrameLayout root, variants 1 and 2 a

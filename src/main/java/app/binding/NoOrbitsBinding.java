@@ -12,7 +12,7 @@ import com.nex3z.notificationbadge.NotificationBadge;
 
 import io.lordarel.disco.ui.components.LockerRoomTextView;
 import io.lordarel.disco.ui.components.buttons.LockerRoomDefaultButton;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding shared by two layouts. Variant 0, built by HomeFragmentBinding, holds two texts and a

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import io.lordarel.disco.R;
 import io.lordarel.disco.ui.components.LockerRoomTextView;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 

@@ -14,8 +14,8 @@ import com.nex3z.notificationbadge.NotificationBadge;
 
 import io.lordarel.disco.R;
 import io.lordarel.disco.ui.components.LockerRoomTextView;
-import viewbinding.ViewBinding;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding shared by two session layouts. Variant 1 comes from bind() with a card and text views.
@@ -70,28 +70,28 @@ public final class SessionItemBinding implements ViewBinding {
   public static SessionItemBinding bind(@NonNull View rootView) {
     // constraintLayout must exist but is not kept. It is still the first ID reported when missing.
     int id = R.id.constraintLayout;
-    if ((ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.constraintLayout) != null) {
+    if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout) != null) {
       id = R.id.logoImageView;
-      ImageView logoImageView = (ImageView) ViewFinder.findChildViewById(rootView,
+      ImageView logoImageView = (ImageView) ViewBindings.findChildViewById(rootView,
           R.id.logoImageView);
       if (logoImageView != null) {
         // A root that is not a ConstraintLayout throws ClassCastException instead of the
         // missing-view error.
         ConstraintLayout root = (ConstraintLayout) rootView;
         id = R.id.speakersTextView;
-        LockerRoomTextView speakersTextView = (LockerRoomTextView) ViewFinder.findChildViewById(
+        LockerRoomTextView speakersTextView = (LockerRoomTextView) ViewBindings.findChildViewById(
             rootView, R.id.speakersTextView);
         if (speakersTextView != null) {
           id = R.id.startTimeCard;
-          CardView startTimeCard = (CardView) ViewFinder.findChildViewById(rootView,
+          CardView startTimeCard = (CardView) ViewBindings.findChildViewById(rootView,
               R.id.startTimeCard);
           if (startTimeCard != null) {
             id = R.id.startTimeTextView;
             LockerRoomTextView startTimeTextView =
-                (LockerRoomTextView) ViewFinder.findChildViewById(rootView, R.id.startTimeTextView);
+                (LockerRoomTextView) ViewBindings.findChildViewById(rootView, R.id.startTimeTextView);
             if (startTimeTextView != null) {
               id = R.id.titleTextView;
-              LockerRoomTextView titleTextView = (LockerRoomTextView) ViewFinder.findChildViewById(
+              LockerRoomTextView titleTextView = (LockerRoomTextView) ViewBindings.findChildViewById(
                   rootView, R.id.titleTextView);
               if (titleTextView != null) {
                 return new SessionItemBinding(root, logoImageView, root, speakersTextView,

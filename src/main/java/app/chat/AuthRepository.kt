@@ -1,15 +1,23 @@
 package app.chat
 
+import app.chat.PreferenceStore as SessionRepository
 import android.content.Context
 import app.datasource.AuthDependencies
+import app.datasource.signIn
+import app.datasource.forgotPassword
+import app.datasource.requestOtp
+import app.datasource.signInSpotify
+import app.datasource.signUpSpotify
+import app.datasource.verifyOtp
 import app.error.LoginFailedException
 import app.error.SpotifyAccountConnectedException
 import app.share.Logger2
-import com.buglife.sdk.e_2
-import com.onesignal.f3_2
+import com.buglife.sdk.Buglife
+import com.onesignal.OneSignal
 import crash.CrashReporter
 import installreferrer.DeepLinkHandler
 import io.lordarel.disco.data.models.domain.UserDomain
+import io.lordarel.disco.data.models.network.response.ForgotPasswordResponse
 import io.lordarel.disco.data.models.network.response.SignUpResponse
 import io.lordarel.disco.network.request.OTPRequest
 import io.lordarel.disco.network.request.SignInRequest
@@ -32,7 +40,7 @@ class AuthRepository(
     private val logger: Logger2
 ) {
 
-    fun getSpotifyAuthUrl(email: String): Flow<Unit> {
+    fun getSpotifyAuthUrl(email: String): Flow<ForgotPasswordResponse> {
         return this.sessionApi.forgotPassword(email)
     }
 
@@ -53,10 +61,10 @@ class AuthRepository(
             // Every successful login resets code-of-conduct acceptance to false, whatever was
             // stored before.
             this@AuthRepository.sessionRepository.setHasAcceptedConduct(false)
-            f3_2.g(false)
-            e_2.c(email)
+            OneSignal.disablePush(false)
+            Buglife.setUserIdentifier(email)
             DeepLinkHandler.getInstance().setUserId(it.userId)
-            f3_2.R(it.userId, null, null)
+            OneSignal.setExternalUserId(it.userId, null, null)
             CrashReporter.getInstance().setUserId(it.userId)
             Unit
         }.map {
@@ -123,25 +131,25 @@ class AuthRepository(
             this@AuthRepository.sessionRepository.setAuthenticationStage(it.stage)
             this@AuthRepository.sessionRepository.setUserId(it.userId)
             this@AuthRepository.sessionRepository.setHasAcceptedConduct(false)
-            f3_2.g(false)
+            OneSignal.disablePush(false)
             val userId = it.userId
             // The registration event is logged only after the session values are written.
             TrackingEvent(
                 StandardEvent.COMPLETE_REGISTRATION.getName()
             ).addProperty("userId", userId).log(this@AuthRepository.context)
-            f3_2.R(
+            OneSignal.setExternalUserId(
                 userId,
                 null, null
             )
             CrashReporter.getInstance().setUserId(userId)
-            e_2.c(userId)
+            Buglife.setUserIdentifier(userId)
             DeepLinkHandler.getInstance().setUserId(userId)
             it
         }
     }
 
     suspend fun verifyOtp(email: String, code: String): Flow<String?> {
-        return this@AuthRepository.sessionApi.verifyOtp(VerifyRequest(email, code, null))
+        return this@AuthRepository.sessionApi.verifyOtp(VerifyRequest(code, email, null))
             .map {
                 this@AuthRepository.sessionRepository.setAuthenticationStage(it.stage)
                 it.stage

@@ -1,6 +1,7 @@
 package app.chat
 
 import app.datasource.DiscoDependencies
+import app.datasource.createRoom
 import app.error.ServerExceptionMapper
 import io.lordarel.disco.data.models.domain.RoomDomain
 import io.lordarel.disco.data.models.network.response.RoomResponse

@@ -1,8 +1,9 @@
 package app.chat
 
+import app.chat.PreferenceStore as SessionRepository
 import android.graphics.Bitmap
 
-import com.onesignal.f3_2
+import com.onesignal.OneSignal
 
 import app.graphql.MeQuery
 import app.spotify.query.SpotifyAccountQuery
@@ -18,9 +19,16 @@ import analytics.AnalyticsEvent
 import analytics.AnalyticsTracker
 import app.data.dao.CurrentUserDao
 import app.datasource.UserRemoteDataSource
+import app.datasource.activitiesQuery
+import app.datasource.fetchMeQuery
+import app.datasource.fetchSpotifyFromSpotifyLabs
+import app.datasource.updateMe
+import app.datasource.upcomingRoomHosted
+import app.datasource.uploadPhoto
+import app.datasource.userOrbits
 import app.error.LoginFailedException
 import app.flow.mapList
-import app.share.Logger
+import app.share.Logger2 as Logger
 import identity.BNHandler
 import installreferrer.DeepLinkHandler
 
@@ -32,7 +40,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
 class CurrentUserRepository @Inject constructor(
-    private val userRemoteDataSource: UserRemoteDataSource,
+    val userRemoteDataSource: UserRemoteDataSource,
     private val userLocalDataSource: CurrentUserDao,
     private val sessionRepository: SessionRepository,
     private val analyticsManager: AnalyticsTracker,
@@ -42,16 +50,17 @@ class CurrentUserRepository @Inject constructor(
     fun updateProfile(
         firstName: String? = null,
         lastName: String? = null,
-        birthday: Long? = null,
-        city: String? = null,
-        country: String? = null,
+        bio: String? = null,
+        imageUrl: String? = null,
+        pronouns: String? = null,
+        dob: Long? = null,
     ) = userRemoteDataSource.updateMe(
         UpdateProfileRequest(
-            firstName = firstName,
-            lastName = lastName,
-            birthday = birthday,
-            hometownCity = city,
-            hometownCountry = country,
+            fullName = listOfNotNull(firstName, lastName).joinToString(" ").ifEmpty { null },
+            username = pronouns,
+            dateOfBirth = dob,
+            bio = bio,
+            photoUrl = imageUrl,
         )
     )
 
@@ -71,13 +80,13 @@ class CurrentUserRepository @Inject constructor(
      */
     fun fetchMeFromBettyAndSpotifyPathfinder(): Flow<UserDomain> =
         userRemoteDataSource.fetchMeQuery
-            .flatMapConcat { meQuery: MeQuery.Data ->
+            .flatMapConcat { meQuery: MeQuery.Me ->
                 val meDomain: UserDomain = UserDomain.fromMeQuery(meQuery)
                 // The Spotify query runs only for accounts connected to Spotify. Otherwise the
                 // backend user is emitted as it is.
                 if (meDomain.hasConnectedAccountToSpotify) {
                     userRemoteDataSource.fetchSpotifyFromSpotifyLabs
-                        .map { response: SpotifyAccountQuery.Data ->
+                        .map { response: SpotifyAccountQuery.Me ->
                             UserDomain.fromMeQueryAndSpotifyPathfinderResponse(meQuery, response)
                         }
                 } else {
@@ -102,12 +111,12 @@ class CurrentUserRepository @Inject constructor(
                         )
                     }
 
-                com.buglife.sdk.e_2.c(user.username)
+                com.buglife.sdk.Buglife.setUserIdentifier(user.username)
 
                 DeepLinkHandler.getInstance().setId(user.id)
 
                 BNHandler.sharedInstance().setIdentity(user.id)
-                f3_2.R(user.id, null, null)
+                OneSignal.setExternalUserId(user.id, null, null)
 
                 analyticsManager.trackEvent(
                     AnalyticsEvent.UpdateUserEvent(

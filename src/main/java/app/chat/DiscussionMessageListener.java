@@ -3,7 +3,7 @@ package app.chat;
 import io.ably.lib.types.Message;
 import app.share.Logger2;
 
-public final class DiscussionMessageListener implements bg.c_2.h_2 {
+public final class DiscussionMessageListener implements io.ably.lib.realtime.ChannelBase.MessageListener {
    public final RealtimeRepository repository;
 
    public DiscussionMessageListener(RealtimeRepository repository) {
@@ -15,7 +15,7 @@ public final class DiscussionMessageListener implements bg.c_2.h_2 {
     * repository to a new DiscussionChannelEventHandler.
     */
    @Override
-   public final void c(Message message) {
+   public final void onMessage(Message message) {
       RealtimeRepository this_ = this.repository;
       l5.a_2.j(this_, "this$0");
       Logger2 logger = this_.logger;

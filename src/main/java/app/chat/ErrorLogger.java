@@ -10,6 +10,6 @@ public final class ErrorLogger {
     public static void logError(Logger2 logger, String message, Object[] args, Exception exception) {
 
         logger.error(message, args);
-        hc.e_2.a().b(exception);
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(exception);
     }
 }

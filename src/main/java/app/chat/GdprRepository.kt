@@ -1,6 +1,8 @@
 package app.chat
 
+import app.chat.PreferenceStore as SessionRepository
 import app.datasource.GdprApiHolder
+import app.datasource.isInEu
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn

@@ -1,24 +1,24 @@
 package app.chat;
 
-@yl.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "io.lordarel.disco.data.repositories.CreateRoomRepository$goLive$2",
    f = "CreateRoomRepository.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class GoLiveErrorHandler extends yl.i_2 implements cm.q {
+public final class GoLiveErrorHandler extends yl.i_2 implements cm.q<Object, Object, Object, Object> {
    public final CreateRoomRepository createRoomRepository;
    public Throwable error;
 
-   public GoLiveErrorHandler(CreateRoomRepository $receiver, wl.d_2<? super GoLiveErrorHandler> completion) {
-      super(3, (wl.d_2)completion);
+   public GoLiveErrorHandler(CreateRoomRepository $receiver, kotlin.coroutines.Continuation<? super GoLiveErrorHandler> completion) {
+      super(3, (kotlin.coroutines.Continuation)completion);
       this.createRoomRepository = $receiver;
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
       try {
-         xl.a_2 suspended = xl.a_2.COROUTINE_SUSPENDED;
+         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
          h1.c_2.x($result);
          Throwable error = this.error;
          // Only the message is passed on; the original cause is dropped, and a null error throws
@@ -32,7 +32,7 @@ public final class GoLiveErrorHandler extends yl.i_2 implements cm.q {
 
    @Override
    public final Object e(Object p1, Object p2, Object p3) {
-      GoLiveErrorHandler handler = new GoLiveErrorHandler(this.createRoomRepository, (wl.d_2)p3);
+      GoLiveErrorHandler handler = new GoLiveErrorHandler(this.createRoomRepository, (kotlin.coroutines.Continuation)p3);
       // Only p2 is kept; p1 is ignored.
       handler.error = (Throwable)p2;
       return handler.invokeSuspend(sl.p_2.a);

@@ -1,6 +1,8 @@
 package app.chat
 
 import app.datasource.NotifApiHolder
+import app.datasource.fetchUserNotifSubscription
+import app.datasource.getRoomCount
 import io.lordarel.disco.constants.NotificationStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map

@@ -3,9 +3,8 @@ package app.chat;
 import app.data.dao.DiscussionMessageDao;
 import io.lordarel.disco.network.socket.AblySocketManager;
 import app.share.Logger2;
-import wo.i1;
-import wo.k1_2;
-import wo.o1_2;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Holds the socket manager, DAO, current-user repository, moshi and logger that the message
@@ -19,7 +18,7 @@ public final class RealtimeRepository {
 
    public final CurrentUserRepository currentUserRepository;
 
-   public final jf.e0_2 moshi;
+   public final com.squareup.moshi.Moshi moshi;
 
    public final Logger2 logger;
 
@@ -27,61 +26,61 @@ public final class RealtimeRepository {
     * Fields come in pairs: an o1_2 instance, and a k1_2 built from that same instance in the
     * constructor.
     */
-   public final o1_2 publicRoomEvents;
-   public final k1_2 publicRoomEventsFlow;
-   public final o1_2 discussionEvents;
-   public final k1_2 discussionEventsFlow;
-   public final o1_2 privateUserEvents;
-   public final k1_2 privateUserEventsFlow;
-   public final o1_2 roomStateEvents;
-   public final k1_2 roomStateEventsFlow;
-   public final o1_2 playbackEvents;
-   public final k1_2 playbackEventsFlow;
-   public final o1_2 queueEvents;
-   public final k1_2 queueEventsFlow;
-   public final o1_2 presenceEvents;
-   public final k1_2 presenceEventsFlow;
-   public final o1_2 reactionEvents;
-   public final k1_2 reactionEventsFlow;
-   public final o1_2 chatEvents;
-   public final k1_2 chatEventsFlow;
-   public final o1_2 errorEvents;
-   public final k1_2 errorEventsFlow;
-   public final o1_2 statusEvents;
-   public final k1_2 statusEventsFlow;
-   public final o1_2 connectionEvents;
-   public final k1_2 connectionEventsFlow;
-   public final o1_2 memberEvents;
-   public final k1_2 memberEventsFlow;
-   public final o1_2 songEvents;
-   public final k1_2 songEventsFlow;
-   public final o1_2 voteEvents;
-   public final k1_2 voteEventsFlow;
-   public final o1_2 skipEvents;
-   public final k1_2 skipEventsFlow;
-   public final o1_2 syncEvents;
-   public final k1_2 syncEventsFlow;
-   public final o1_2 timeEvents;
-   public final k1_2 timeEventsFlow;
-   public final o1_2 pingEvents;
-   public final k1_2 pingEventsFlow;
-   public final o1_2 retryEvents;
-   public final k1_2 retryEventsFlow;
-   public final o1_2 closeEvents;
-   public final k1_2 closeEventsFlow;
-   public final o1_2 openEvents;
-   public final k1_2 openEventsFlow;
+   public final MutableSharedFlow publicRoomEvents;
+   public final SharedFlow publicRoomEventsFlow;
+   public final MutableSharedFlow discussionEvents;
+   public final SharedFlow discussionEventsFlow;
+   public final MutableSharedFlow privateUserEvents;
+   public final SharedFlow privateUserEventsFlow;
+   public final MutableSharedFlow roomStateEvents;
+   public final SharedFlow roomStateEventsFlow;
+   public final MutableSharedFlow playbackEvents;
+   public final SharedFlow playbackEventsFlow;
+   public final MutableSharedFlow queueEvents;
+   public final SharedFlow queueEventsFlow;
+   public final MutableSharedFlow presenceEvents;
+   public final SharedFlow presenceEventsFlow;
+   public final MutableSharedFlow reactionEvents;
+   public final SharedFlow reactionEventsFlow;
+   public final MutableSharedFlow chatEvents;
+   public final SharedFlow chatEventsFlow;
+   public final MutableSharedFlow errorEvents;
+   public final SharedFlow errorEventsFlow;
+   public final MutableSharedFlow statusEvents;
+   public final SharedFlow statusEventsFlow;
+   public final MutableSharedFlow connectionEvents;
+   public final SharedFlow connectionEventsFlow;
+   public final MutableSharedFlow memberEvents;
+   public final SharedFlow memberEventsFlow;
+   public final MutableSharedFlow songEvents;
+   public final SharedFlow songEventsFlow;
+   public final MutableSharedFlow voteEvents;
+   public final SharedFlow voteEventsFlow;
+   public final MutableSharedFlow skipEvents;
+   public final SharedFlow skipEventsFlow;
+   public final MutableSharedFlow syncEvents;
+   public final SharedFlow syncEventsFlow;
+   public final MutableSharedFlow timeEvents;
+   public final SharedFlow timeEventsFlow;
+   public final MutableSharedFlow pingEvents;
+   public final SharedFlow pingEventsFlow;
+   public final MutableSharedFlow retryEvents;
+   public final SharedFlow retryEventsFlow;
+   public final MutableSharedFlow closeEvents;
+   public final SharedFlow closeEventsFlow;
+   public final MutableSharedFlow openEvents;
+   public final SharedFlow openEventsFlow;
    /**
     * These listener fields are not set by the constructor, so they start null.
     */
-   public bg.b_2 privateUserListener;
-   public bg.b_2 discussionListener;
-   public bg.b_2 publicRoomListener;
+   public io.ably.lib.realtime.Channel privateUserListener;
+   public io.ably.lib.realtime.Channel discussionListener;
+   public io.ably.lib.realtime.Channel publicRoomListener;
 
    /**
     * All fields except the three listeners are final and set exactly once here.
     */
-   public RealtimeRepository(AblySocketManager ablySocketManager, DiscussionMessageDao chatRepository, CurrentUserRepository currentUserRepository, jf.e0_2 moshi, Logger2 logger) {
+   public RealtimeRepository(AblySocketManager ablySocketManager, DiscussionMessageDao chatRepository, CurrentUserRepository currentUserRepository, com.squareup.moshi.Moshi moshi, Logger2 logger) {
       l5.a_2.j(ablySocketManager, "ablySocketManager");
       l5.a_2.j(currentUserRepository, "currentUserRepository");
       l5.a_2.j(moshi, "moshi");
@@ -96,57 +95,57 @@ public final class RealtimeRepository {
       this.logger = logger;
       
       // Create the shared flows and their read-only views
-      o1_2 flow;
+      MutableSharedFlow flow;
       // Every o1_2 below is built with these same arguments (0, null, 7); change them together to
       // keep the pairs alike.
-      flow = (o1_2)jo.o_2.d(0, null, 7);
+      flow = (MutableSharedFlow)jo.o_2.d(0, null, 7);
 
       this.publicRoomEvents = flow;
       // Take each k1_2 from flow before the next line reassigns it, or a view would be built from
       // the wrong instance.
-      this.publicRoomEventsFlow = (k1_2)j0.b_2.p0((i1)flow);
+      this.publicRoomEventsFlow = (SharedFlow)j0.b_2.p0((MutableSharedFlow)flow);
       // The chained assignment replaces flow here, so the next line reads the new instance.
-      this.discussionEvents = flow = (o1_2)jo.o_2.d(0, null, 7);
-      this.discussionEventsFlow = (k1_2)j0.b_2.p0((i1)flow);
-      this.privateUserEvents = flow = (o1_2)jo.o_2.d(0, null, 7);
-      this.privateUserEventsFlow = (k1_2)j0.b_2.p0((i1)flow);
-      this.roomStateEvents = flow = (o1_2)jo.o_2.d(0, null, 7);
-      this.roomStateEventsFlow = (k1_2)j0.b_2.p0((i1)flow);
-      this.playbackEvents = flow = (o1_2)jo.o_2.d(0, null, 7);
-      this.playbackEventsFlow = (k1_2)j0.b_2.p0((i1)flow);
-      this.queueEvents = flow = (o1_2)jo.o_2.d(0, null, 7);
-      this.queueEventsFlow = (k1_2)j0.b_2.p0((i1)flow);
-      this.presenceEvents = flow = (o1_2)jo.o_2.d(0, null, 7);
-      this.presenceEventsFlow = (k1_2)j0.b_2.p0((i1)flow);
-      this.reactionEvents = flow = (o1_2)jo.o_2.d(0, null, 7);
-      this.reactionEventsFlow = (k1_2)j0.b_2.p0((i1)flow);
-      this.chatEvents = flow = (o1_2)jo.o_2.d(0, null, 7);
-      this.chatEventsFlow = (k1_2)j0.b_2.p0((i1)flow);
-      this.errorEvents = flow = (o1_2)jo.o_2.d(0, null, 7);
-      this.errorEventsFlow = (k1_2)j0.b_2.p0((i1)flow);
-      this.statusEvents = flow = (o1_2)jo.o_2.d(0, null, 7);
-      this.statusEventsFlow = (k1_2)j0.b_2.p0((i1)flow);
-      this.connectionEvents = flow = (o1_2)jo.o_2.d(0, null, 7);
-      this.connectionEventsFlow = (k1_2)j0.b_2.p0((i1)flow);
-      this.memberEvents = flow = (o1_2)jo.o_2.d(0, null, 7);
-      this.memberEventsFlow = (k1_2)j0.b_2.p0((i1)flow);
-      this.songEvents = flow = (o1_2)jo.o_2.d(0, null, 7);
-      this.songEventsFlow = (k1_2)j0.b_2.p0((i1)flow);
-      this.voteEvents = flow = (o1_2)jo.o_2.d(0, null, 7);
-      this.voteEventsFlow = (k1_2)j0.b_2.p0((i1)flow);
-      this.skipEvents = flow = (o1_2)jo.o_2.d(0, null, 7);
-      this.skipEventsFlow = (k1_2)j0.b_2.p0((i1)flow);
-      this.syncEvents = flow = (o1_2)jo.o_2.d(0, null, 7);
-      this.syncEventsFlow = (k1_2)j0.b_2.p0((i1)flow);
-      this.timeEvents = flow = (o1_2)jo.o_2.d(0, null, 7);
-      this.timeEventsFlow = (k1_2)j0.b_2.p0((i1)flow);
-      this.pingEvents = flow = (o1_2)jo.o_2.d(0, null, 7);
-      this.pingEventsFlow = (k1_2)j0.b_2.p0((i1)flow);
-      this.retryEvents = flow = (o1_2)jo.o_2.d(0, null, 7);
-      this.retryEventsFlow = (k1_2)j0.b_2.p0((i1)flow);
-      this.closeEvents = flow = (o1_2)jo.o_2.d(0, null, 7);
-      this.closeEventsFlow = (k1_2)j0.b_2.p0((i1)flow);
-      this.openEvents = flow = (o1_2)jo.o_2.d(0, null, 7);
-      this.openEventsFlow = (k1_2)j0.b_2.p0((i1)flow);
+      this.discussionEvents = flow = (MutableSharedFlow)jo.o_2.d(0, null, 7);
+      this.discussionEventsFlow = (SharedFlow)j0.b_2.p0((MutableSharedFlow)flow);
+      this.privateUserEvents = flow = (MutableSharedFlow)jo.o_2.d(0, null, 7);
+      this.privateUserEventsFlow = (SharedFlow)j0.b_2.p0((MutableSharedFlow)flow);
+      this.roomStateEvents = flow = (MutableSharedFlow)jo.o_2.d(0, null, 7);
+      this.roomStateEventsFlow = (SharedFlow)j0.b_2.p0((MutableSharedFlow)flow);
+      this.playbackEvents = flow = (MutableSharedFlow)jo.o_2.d(0, null, 7);
+      this.playbackEventsFlow = (SharedFlow)j0.b_2.p0((MutableSharedFlow)flow);
+      this.queueEvents = flow = (MutableSharedFlow)jo.o_2.d(0, null, 7);
+      this.queueEventsFlow = (SharedFlow)j0.b_2.p0((MutableSharedFlow)flow);
+      this.presenceEvents = flow = (MutableSharedFlow)jo.o_2.d(0, null, 7);
+      this.presenceEventsFlow = (SharedFlow)j0.b_2.p0((MutableSharedFlow)flow);
+      this.reactionEvents = flow = (MutableSharedFlow)jo.o_2.d(0, null, 7);
+      this.reactionEventsFlow = (SharedFlow)j0.b_2.p0((MutableSharedFlow)flow);
+      this.chatEvents = flow = (MutableSharedFlow)jo.o_2.d(0, null, 7);
+      this.chatEventsFlow = (SharedFlow)j0.b_2.p0((MutableSharedFlow)flow);
+      this.errorEvents = flow = (MutableSharedFlow)jo.o_2.d(0, null, 7);
+      this.errorEventsFlow = (SharedFlow)j0.b_2.p0((MutableSharedFlow)flow);
+      this.statusEvents = flow = (MutableSharedFlow)jo.o_2.d(0, null, 7);
+      this.statusEventsFlow = (SharedFlow)j0.b_2.p0((MutableSharedFlow)flow);
+      this.connectionEvents = flow = (MutableSharedFlow)jo.o_2.d(0, null, 7);
+      this.connectionEventsFlow = (SharedFlow)j0.b_2.p0((MutableSharedFlow)flow);
+      this.memberEvents = flow = (MutableSharedFlow)jo.o_2.d(0, null, 7);
+      this.memberEventsFlow = (SharedFlow)j0.b_2.p0((MutableSharedFlow)flow);
+      this.songEvents = flow = (MutableSharedFlow)jo.o_2.d(0, null, 7);
+      this.songEventsFlow = (SharedFlow)j0.b_2.p0((MutableSharedFlow)flow);
+      this.voteEvents = flow = (MutableSharedFlow)jo.o_2.d(0, null, 7);
+      this.voteEventsFlow = (SharedFlow)j0.b_2.p0((MutableSharedFlow)flow);
+      this.skipEvents = flow = (MutableSharedFlow)jo.o_2.d(0, null, 7);
+      this.skipEventsFlow = (SharedFlow)j0.b_2.p0((MutableSharedFlow)flow);
+      this.syncEvents = flow = (MutableSharedFlow)jo.o_2.d(0, null, 7);
+      this.syncEventsFlow = (SharedFlow)j0.b_2.p0((MutableSharedFlow)flow);
+      this.timeEvents = flow = (MutableSharedFlow)jo.o_2.d(0, null, 7);
+      this.timeEventsFlow = (SharedFlow)j0.b_2.p0((MutableSharedFlow)flow);
+      this.pingEvents = flow = (MutableSharedFlow)jo.o_2.d(0, null, 7);
+      this.pingEventsFlow = (SharedFlow)j0.b_2.p0((MutableSharedFlow)flow);
+      this.retryEvents = flow = (MutableSharedFlow)jo.o_2.d(0, null, 7);
+      this.retryEventsFlow = (SharedFlow)j0.b_2.p0((MutableSharedFlow)flow);
+      this.closeEvents = flow = (MutableSharedFlow)jo.o_2.d(0, null, 7);
+      this.closeEventsFlow = (SharedFlow)j0.b_2.p0((MutableSharedFlow)flow);
+      this.openEvents = flow = (MutableSharedFlow)jo.o_2.d(0, null, 7);
+      this.openEventsFlow = (SharedFlow)j0.b_2.p0((MutableSharedFlow)flow);
    }
 }

@@ -1,11 +1,15 @@
 package app.chat
 
 import app.datasource.FetchListenersFlow
-import app.datasource.FetchPersonalRoomsFlow
-import app.datasource.FetchRoomFlow
-import app.datasource.FetchRoomsFlow
-import app.datasource.FetchPriviVioFlow
+import app.datasource.PersonalRoomsFlow as FetchPersonalRoomsFlow
+import app.datasource.RoomByIdFlow as FetchRoomFlow
+import app.datasource.RoomsFlow as FetchRoomsFlow
+import app.datasource.PriviVioFlow as FetchPriviVioFlow
 import app.datasource.RoomRemoteDataSource
+import app.datasource.apolloClient
+import app.datasource.endLive
+import app.datasource.fetchOfferings
+import app.datasource.runRoomAction
 import app.error.RoomNotFoundException
 import app.flow.flatMapIterable
 import app.flow.toFlowList

@@ -1,22 +1,22 @@
 package app.chat;
 
-@yl.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "io.lordarel.disco.data.repositories.AuthRepository$signInSpotify$5$1",
    f = "AuthRepository.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class SignInSpotifyErrorHandler extends yl.i_2 implements cm.q {
+public final class SignInSpotifyErrorHandler extends yl.i_2 implements cm.q<Object, Object, Object, Object> {
    public final AuthRepository authRepository;
 
-   public SignInSpotifyErrorHandler(AuthRepository $receiver, wl.d_2<? super SignInSpotifyErrorHandler> completion) {
-      super(3, (wl.d_2)completion);
+   public SignInSpotifyErrorHandler(AuthRepository $receiver, kotlin.coroutines.Continuation<? super SignInSpotifyErrorHandler> completion) {
+      super(3, (kotlin.coroutines.Continuation)completion);
       this.authRepository = $receiver;
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      xl.a_2 suspended = xl.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       h1.c_2.x($result);
       this.authRepository.logger.error("couldn't fetch current user");
       return sl.p_2.a;
@@ -25,8 +25,8 @@ public final class SignInSpotifyErrorHandler extends yl.i_2 implements cm.q {
    @Override
    public final Object e(Object p1, Object p2, Object p3) {
       // p1 and p2 are dropped, and Unit is returned whatever invokeSuspend does.
-      SignInSpotifyErrorHandler handler = new SignInSpotifyErrorHandler(this.authRepository, (wl.d_2)p3);
-      sl.p_2 unit = sl.p_2.a;
+      SignInSpotifyErrorHandler handler = new SignInSpotifyErrorHandler(this.authRepository, (kotlin.coroutines.Continuation)p3);
+      kotlin.Unit unit = sl.p_2.a;
       handler.invokeSuspend(unit);
       return unit;
    }

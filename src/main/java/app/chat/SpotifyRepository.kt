@@ -1,8 +1,8 @@
 package app.chat
 
-import app.config.RemoteConfigWrapper
+import config.RemoteConfigWrapper
 import app.datasource.ApolloLoggerHolder
-import app.datasource.RecentlySavedItemsFlow
+import app.datasource.RecentlySavedFlow as RecentlySavedItemsFlow
 import app.datasource.SearchItemsFlow
 import app.datasource.SpotifyTrackSource
 import app.flow.flatMapIterable
@@ -10,7 +10,7 @@ import app.flow.toFlowList
 import app.share.Logger2
 import app.spotify.query.SpotifyRecentlySavedTracksQuery
 import app.spotify.query.SpotifySearchQuery
-import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo3.api.Optional
 import io.lordarel.disco.data.models.domain.SpotifyTrackDomain
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -78,8 +78,8 @@ class SpotifyRepository(
   ): Flow<List<SpotifyTrackDomain>> {
     val source = api.apolloClient.query(
       SpotifyRecentlySavedTracksQuery(
-        limit = Optional.Present(limit),
-        offset = Optional.Present(offset)
+        Optional.Present(limit),
+        Optional.Present(offset)
       )
     )
     // Flatten the item lists, map each item and drop the ones that can't be mapped
@@ -99,9 +99,9 @@ class SpotifyRepository(
   ): Flow<List<SpotifyTrackDomain>> {
     val source = api.apolloClient.query(
       SpotifySearchQuery(
-        query = searchQuery,
-        limit = Optional.Present(limit),
-        offset = Optional.Present(offset)
+        searchQuery,
+        Optional.Present(limit),
+        Optional.Present(offset)
       )
     )
     // Same pipeline as the recently saved fetch: flatten the item lists, map each item and drop

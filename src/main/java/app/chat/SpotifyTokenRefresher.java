@@ -3,7 +3,8 @@ package app.chat;
 import io.lordarel.disco.data.models.network.response.SpotifyRefreshAccessTokenResponse;
 
 import app.datasource.SpotifyAuthApiHolder;
-import app.datasource.SpotifyRefreshTokenCoroutine;
+import app.datasource.SpotifyRefreshTokenCoroutineKt;
+import app.datasource.SpotifyWebSDKRemoteDataSourceKt;
 
 public final class SpotifyTokenRefresher {
    public final SpotifyAuthApiHolder tokenApi;
@@ -12,10 +13,17 @@ public final class SpotifyTokenRefresher {
     * Each call returns a new wrapper around a SpotifyRefreshTokenCoroutine holding this tokenApi
     * and the given refreshToken.
     */
-   public final wo.g_2<SpotifyRefreshAccessTokenResponse> refreshAccessToken(String refreshToken) {
+   public final kotlinx.coroutines.flow.Flow<SpotifyRefreshAccessTokenResponse> refreshAccessToken(String refreshToken) {
       l5.a_2.j(refreshToken, "refreshToken");
       SpotifyAuthApiHolder tokenApi = this.tokenApi;
-      return j0.b_2.O0(new wo.m1_2<>(new SpotifyRefreshTokenCoroutine(tokenApi, refreshToken, null)), to.o0_2.c);
+      return j0.b_2.O0(SpotifyRefreshTokenCoroutineKt.refreshSpotifyAccessAndRefreshTokens(tokenApi, refreshToken), to.o0_2.c);
+   }
+
+   /**
+    * Exchanges an authorization code for an access token; the flow emits the access token.
+    */
+   public final kotlinx.coroutines.flow.Flow<String> requestAccessToken(String code, String redirectUrl) {
+      return SpotifyWebSDKRemoteDataSourceKt.requestSpotifyAccessToken(this.tokenApi, code, redirectUrl);
    }
 
    public SpotifyTokenRefresher(SpotifyAuthApiHolder tokenApi) {

@@ -1,18 +1,18 @@
 package app.chat;
 
-@yl.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "io.lordarel.disco.data.repositories.SpotifyRepository$updateQueue$1",
    f = "SpotifyRepository.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class UpdateQueueCoroutine extends yl.i_2 implements cm.p_2 {
+public final class UpdateQueueCoroutine extends yl.i_2 implements cm.p_2<Object, Object, Object> {
    public boolean success;
 
    @Override
    public final Object invokeSuspend(Object $result) {
       try {
-         xl.a_2 suspended = xl.a_2.COROUTINE_SUSPENDED;
+         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
          h1.c_2.x($result);
          // false throws; true completes with Unit.
          if(!this.success) {
@@ -27,20 +27,20 @@ public final class UpdateQueueCoroutine extends yl.i_2 implements cm.p_2 {
    }
 
    @Override
-   public final wl.d_2<sl.p_2> create(Object value, wl.d_2<?> $completion) {
-      UpdateQueueCoroutine coroutine = new UpdateQueueCoroutine((wl.d_2)$completion);
+   public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> $completion) {
+      UpdateQueueCoroutine coroutine = new UpdateQueueCoroutine((kotlin.coroutines.Continuation)$completion);
       // value must be a non-null Boolean; null or another type throws here.
       coroutine.success = ((Boolean)value).booleanValue();
-      return (wl.d_2)coroutine;
+      return (kotlin.coroutines.Continuation)coroutine;
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((UpdateQueueCoroutine)(Object)this.create(p1, (wl.d_2)p2)).invokeSuspend(sl.p_2.a);
+      return ((UpdateQueueCoroutine)(Object)this.create(p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(sl.p_2.a);
    }
 
-   public UpdateQueueCoroutine(wl.d_2<? super UpdateQueueCoroutine> completion) {
-      super(2, (wl.d_2)completion);
+   public UpdateQueueCoroutine(kotlin.coroutines.Continuation<? super UpdateQueueCoroutine> completion) {
+      super(2, (kotlin.coroutines.Continuation)completion);
    }
 
    // Rethrows a checked throwable without declaring it

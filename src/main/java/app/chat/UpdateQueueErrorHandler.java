@@ -1,23 +1,23 @@
 package app.chat;
 
-@yl.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "io.lordarel.disco.data.repositories.SpotifyRepository$updateQueue$2",
    f = "SpotifyRepository.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class UpdateQueueErrorHandler extends yl.i_2 implements cm.q {
+public final class UpdateQueueErrorHandler extends yl.i_2 implements cm.q<Object, Object, Object, Object> {
    public final SpotifyRepository spotifyRepository;
    public Throwable error;
 
-   public UpdateQueueErrorHandler(SpotifyRepository $receiver, wl.d_2<? super UpdateQueueErrorHandler> completion) {
-      super(3, (wl.d_2)completion);
+   public UpdateQueueErrorHandler(SpotifyRepository $receiver, kotlin.coroutines.Continuation<? super UpdateQueueErrorHandler> completion) {
+      super(3, (kotlin.coroutines.Continuation)completion);
       this.spotifyRepository = $receiver;
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      xl.a_2 suspended = xl.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       h1.c_2.x($result);
       Throwable error = this.error;
       // Concatenation prints "null" if no error was set.
@@ -27,7 +27,7 @@ public final class UpdateQueueErrorHandler extends yl.i_2 implements cm.q {
 
    @Override
    public final Object e(Object p1, Object p2, Object p3) {
-      UpdateQueueErrorHandler handler = new UpdateQueueErrorHandler(this.spotifyRepository, (wl.d_2)p3);
+      UpdateQueueErrorHandler handler = new UpdateQueueErrorHandler(this.spotifyRepository, (kotlin.coroutines.Continuation)p3);
       // Only p2 is kept; p1 is ignored.
       handler.error = (Throwable)p2;
       return handler.invokeSuspend(sl.p_2.a);

@@ -4,12 +4,18 @@ import analytics.AnalyticsEvent
 import analytics.AnalyticsTracker
 import app.activity.FullUserDetails
 import app.datasource.UserRemoteDataSource
+import app.datasource.followUser
+import app.datasource.getFollowers
+import app.datasource.getFollowing
+import app.datasource.getUser
+import app.datasource.searchUser
+import app.datasource.unfollowUser
 import app.flow.flatMapIterable
 import app.flow.toFlowList
 import app.graphql.SearchUsersQuery
 import app.graphql.UserFollowersQuery
 import app.graphql.UserFollowingQuery
-import app.session.SessionRepository
+import app.chat.PreferenceStore as SessionRepository
 import io.lordarel.disco.data.models.domain.UserDomain
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -17,7 +23,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOn
 
 class UserRepository(
-    private val userRemoteDataSource: UserRemoteDataSource,
+    val userRemoteDataSource: UserRemoteDataSource,
     private val sessionRepository: SessionRepository,
     private val analyticsManager: AnalyticsTracker
 ) {

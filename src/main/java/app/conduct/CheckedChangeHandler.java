@@ -14,7 +14,7 @@ import io.lordarel.disco.ui.features.createroom.CreateRoomFragment;
 
 import java.util.Objects;
 
-import km.k_2;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener class serves two screens. kind selects which, and target must be the matching type
@@ -42,7 +42,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 return;
             default:
                 CreateRoomFragment createRoomFragment = (CreateRoomFragment) target;
-                k_2<Object>[] kPropertyArr = CreateRoomFragment.bindingProperties;
+                KProperty<Object>[] kPropertyArr = CreateRoomFragment.bindingProperties;
                 HeapInternal.capture_android_widget_CompoundButton_OnCheckedChangeListener_onCheckedChanged(compoundButton, z);
                 l5.a_2.j(createRoomFragment, "this$0");
                 DiscoViewModel discoViewModel = createRoomFragment.getViewModel();

@@ -2,7 +2,7 @@ package app.countrypicker;
 
 import java.util.ArrayList;
 
-import text.TextCompare;
+import kotlin.text.StringsKt;
 
 public final class CountryList extends ArrayList<Country> {
     /**
@@ -15,7 +15,7 @@ public final class CountryList extends ArrayList<Country> {
         int index = 0;
         for (int size = super.size(); index < size; ++index) {
             Country country = super.get(index);
-            if (TextCompare.equals(countryCode, country.getUpperCaseCode(), true)) {
+            if (StringsKt.equals(countryCode, country.getUpperCaseCode(), true)) {
                 result = index;
                 break;
             }

@@ -3,7 +3,7 @@ package app.countrypicker;
 import android.view.View;
 import android.widget.AdapterView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.heapanalytics.android.internal.HeapInternal;
 import com.spotify.intlphoneinput.IntlPhoneInput;
@@ -20,8 +20,8 @@ public final class CountrySelectedListener implements AdapterView.OnItemSelected
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Analytics capture runs before the null checks, so it sees every selection.
         HeapInternal.capture_android_widget_AdapterView_OnItemSelectedListener_onItemSelected(view);
-        NullChecks.checkParameter(parent, "parent");
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.phoneInput.D = this.countryAdapter.getItem(position);
         IntlPhoneInput input = this.phoneInput;
         if (input.D != null) {

@@ -3,12 +3,12 @@ package app.countrypicker;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
-import apollo.Adapter;
-import apollo.ApolloUtils;
-import apollo.CustomScalarAdapters;
-import apollo.Optional;
+import com.apollographql.apollo3.api.Adapter;
+import r4.ApolloUtils;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
 import app.graphql.SearchOrbitsQuery;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import geometry.MutableBounds;
 import geometry.PackedOffset;
 
@@ -16,8 +16,8 @@ import io.lordarel.disco.R;
 
 import java.io.IOException;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import lifecycle.ViewModelScopes;
 import tasks.TaskDefaults;
 
@@ -96,9 +96,9 @@ public final class QueryAdapter implements Continuation, Adapter {
     }
 
     public void writeToWriter(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SearchOrbitsQuery value) throws IOException {
-        NullChecks.checkParameter(writer, "writer");
-        NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkParameter(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Absent optionals are omitted entirely, not written as null, so the server sees them as
         // unset.
         if (value.query instanceof Optional.Present) {

@@ -5,7 +5,7 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import androidx.core.text.HtmlCompat
 import app.binding.DialogNewSpotifyAccountBinding
-import app.config.RemoteConfigWrapper
+import config.RemoteConfigWrapper
 import io.lordarel.disco.R
 import javax.inject.Inject
 

@@ -1,8 +1,8 @@
 package app.datasource;
 
-import q4.b_2;
+import com.apollographql.apollo3.ApolloClient;
 
-import app.share.Logger;
+import app.share.Logger2;
 
 import l5.a_2;
 
@@ -10,10 +10,10 @@ import l5.a_2;
  * Bundles the Apollo client and logger; both fields are final and set only in the constructor.
  */
 public final class ApolloLoggerHolder {
-    public final b_2 discoApolloClient;
-    public final Logger logger;
+    public final ApolloClient discoApolloClient;
+    public final Logger2 logger;
 
-    public ApolloLoggerHolder(b_2 discoApolloClient, Logger logger) {
+    public ApolloLoggerHolder(ApolloClient discoApolloClient, Logger2 logger) {
         a_2.j(discoApolloClient, "discoApolloClient");
         a_2.j(logger, "logger");
         this.discoApolloClient = discoApolloClient;

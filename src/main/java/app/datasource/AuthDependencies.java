@@ -1,21 +1,21 @@
 package app.datasource;
 
-import jf.e0_2;
+import com.squareup.moshi.Moshi;
 
 import app.error.ServerExceptionMapper;
 
-import app.share.Logger;
+import app.share.Logger2;
 
 import api.AuthApi;
 
 import l5.a_2;
 
 public final class AuthDependencies {
-    public final e0_2 moshi;
+    public final Moshi moshi;
     public final ServerExceptionMapper exceptionManager;
     public final AuthApi authApi;
 
-    public AuthDependencies(e0_2 moshi, ServerExceptionMapper exceptionManager, AuthApi authApi, Logger logger) {
+    public AuthDependencies(Moshi moshi, ServerExceptionMapper exceptionManager, AuthApi authApi, Logger2 logger) {
         a_2.j(moshi, "moshi");
         a_2.j(exceptionManager, "exceptionManager");
         a_2.j(authApi, "authApi");

@@ -8,7 +8,7 @@ internal fun connectSpotify(
     password: String,
     repository: AuthRemoteDataSource,
 ) = flow {
-    val request = SpotifyAccountConnectRequest(username = username, password = password)
+    val request = SpotifyAccountConnectRequest(userId = username, spotifyToken = password)
 
     val response = repository.authApi.connectSpotifyAccount(request = request)
 

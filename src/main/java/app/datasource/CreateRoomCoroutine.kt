@@ -22,13 +22,13 @@ suspend inline fun FlowCollector<RoomResponse>.createRoomCoroutine(
         CreateRoomRequest(
             title = title,
             subtitle = subtitle,
-            description = description,
-            roomType = type,
-            accessible = accessible,
-            language = language,
-            chat = chat,
-            camera = camera,
-            tags = tags
+            password = description,
+            orbitId = type,
+            doRecording = accessible,
+            recordingEmail = language,
+            allowChat = chat,
+            enableMusic = camera,
+            hostUris = tags
         )
     )
 
@@ -51,7 +51,7 @@ suspend inline fun FlowCollector<RoomResponse>.createRoomCoroutine(
 
         // checkTokenError gets the error before any orbit id is looked at.
         roomDataSource.exceptionManager.checkTokenError(
-            error = errorEntity.error
+            errorEntity.error
         )
 
         // A non-empty orbit id is passed on as the message of the thrown exception

@@ -5,11 +5,11 @@ import app.graphql.TakeUpcomingRoomToLiveMutation.TakeUpcomingRoomToLiveData
 import app.graphql.TakeUpcomingRoomToLiveMutation.UpcomingToLive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import r4.e_2
+import com.apollographql.apollo3.api.ApolloResponse
 
 // Maps each GraphQL response to the room taken live from upcoming
 class CreateRoomGoLiveFlow(
-    private val upstream: Flow<e_2<TakeUpcomingRoomToLiveData>>
+    private val upstream: Flow<ApolloResponse<TakeUpcomingRoomToLiveData>>
 ) : Flow<UpcomingToLive> {
 
     override suspend fun collect(collector: FlowCollector<UpcomingToLive>) {
@@ -20,9 +20,9 @@ class CreateRoomGoLiveFlow(
         FlowCollector<T> {
         override suspend fun emit(value: T) {
             val response =
-                value as e_2<TakeUpcomingRoomToLiveData>
+                value as ApolloResponse<TakeUpcomingRoomToLiveData>
 
-            val upcomingRoom = response.c?.upcomingToLive
+            val upcomingRoom = response.data?.upcomingToLive
             // emit returns Unit, which is never null, so run executes only when upcomingToLive is
             // null.
             upcomingRoom?.let {
@@ -30,7 +30,7 @@ class CreateRoomGoLiveFlow(
             } ?: run {
                 // The a of the first entry in d becomes the message. The fixed text covers a null
                 // d, first entry or a.
-                val error = response.d?.get(0)?.a ?: "Caught error going live from upcoming room"
+                val error = response.errors?.get(0)?.message ?: "Caught error going live from upcoming room"
                 throw GraphQlException(error)
             }
         }

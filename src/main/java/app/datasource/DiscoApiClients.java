@@ -2,7 +2,7 @@ package app.datasource;
 
 import api.DiscoApi;
 
-import q4.b_2;
+import com.apollographql.apollo3.ApolloClient;
 
 import l5.a_2;
 
@@ -11,10 +11,10 @@ import l5.a_2;
  */
 public final class DiscoApiClients {
 
-    public final b_2 discoApolloClient;
+    public final ApolloClient discoApolloClient;
     public final DiscoApi discoApi;
 
-    public DiscoApiClients(b_2 discoApolloClient, DiscoApi discoApi) {
+    public DiscoApiClients(ApolloClient discoApolloClient, DiscoApi discoApi) {
         a_2.j(discoApolloClient, "discoApolloClient");
         a_2.j(discoApi, "discoApi");
         this.discoApolloClient = discoApolloClient;

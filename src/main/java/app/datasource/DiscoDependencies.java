@@ -4,7 +4,7 @@ import api.DiscoApi;
 
 import app.error.ServerExceptionMapper;
 
-import q4.b_2;
+import com.apollographql.apollo3.ApolloClient;
 
 import l5.a_2;
 
@@ -13,11 +13,11 @@ import l5.a_2;
  * swapped later.
  */
 public final class DiscoDependencies {
-    public final b_2 discoApolloClient;
+    public final ApolloClient discoApolloClient;
     public final DiscoApi discoApi;
     public final ServerExceptionMapper exceptionManager;
 
-    public DiscoDependencies(b_2 discoApolloClient, DiscoApi discoApi, ServerExceptionMapper exceptionManager) {
+    public DiscoDependencies(ApolloClient discoApolloClient, DiscoApi discoApi, ServerExceptionMapper exceptionManager) {
         a_2.j(discoApolloClient, "discoApolloClient");
         a_2.j(discoApi, "discoApi");
         a_2.j(exceptionManager, "exceptionManager");

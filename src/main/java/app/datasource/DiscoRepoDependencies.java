@@ -2,9 +2,9 @@ package app.datasource;
 
 import api.DiscoApi;
 
-import q4.b_2;
+import com.apollographql.apollo3.ApolloClient;
 
-import app.share.Logger;
+import app.share.Logger2;
 
 import l5.a_2;
 
@@ -14,10 +14,10 @@ import l5.a_2;
  */
 public final class DiscoRepoDependencies {
     public final DiscoApi discoApi;
-    public final b_2 discoApolloClient;
+    public final ApolloClient discoApolloClient;
 
     // The logger is checked but not kept.
-    public DiscoRepoDependencies(DiscoApi discoApi, b_2 discoApolloClient, Logger logger) {
+    public DiscoRepoDependencies(DiscoApi discoApi, ApolloClient discoApolloClient, Logger2 logger) {
         a_2.j(discoApi, "discoApi");
         a_2.j(discoApolloClient, "discoApolloClient");
         a_2.j(logger, "logger");

@@ -1,9 +1,9 @@
 package app.datasource
 
 import app.error.GraphQlException
-import app.graphql.UserFollowingData
-import app.graphql.UserFollowingFollowing
-import com.apollographql.apollo.api.ApolloResponse
+import app.graphql.UserFollowingQuery.UserFollowingData
+import app.graphql.UserFollowingQuery.UserFollowingFollowing
+import com.apollographql.apollo3.api.ApolloResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -14,7 +14,7 @@ internal fun forgotPassword(
 
     // Builds the failure through exceptionManager instead of throwing directly.
     if (response.isSuccessful.not()) throw repository.exceptionManager(
-        message = response.error?.errorMessage(),
+        response.error?.errorMessage(),
     )
     emit(response.data!!)
 }

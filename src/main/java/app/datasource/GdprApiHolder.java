@@ -2,7 +2,7 @@ package app.datasource;
 
 import api.GdprApi;
 
-import app.share.Logger;
+import app.share.Logger2;
 
 import l5.a_2;
 
@@ -13,7 +13,7 @@ public final class GdprApiHolder {
     public final GdprApi gdprApi;
 
     // The logger is checked but not kept.
-    public GdprApiHolder(GdprApi gdprApi, Logger logger) {
+    public GdprApiHolder(GdprApi gdprApi, Logger2 logger) {
         a_2.j(gdprApi, "gdprApi");
         a_2.j(logger, "logger");
         this.gdprApi = gdprApi;

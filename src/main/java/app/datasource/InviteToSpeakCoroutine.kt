@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 internal fun inviteToSpeak(dataSource: ChatApiRemoteDataSource,
                  userId: String,
                  chatId: String): Flow<Unit> = flow {
-    val inviteRequest = InviteRequest(userId = userId)
+    val inviteRequest = InviteRequest(listenerUserId = userId)
     val response = dataSource.chatApi.inviteToRoom(
         roomId = chatId,
         inviteRequest = inviteRequest

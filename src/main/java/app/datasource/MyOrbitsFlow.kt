@@ -1,9 +1,9 @@
 package app.datasource
 
 import app.error.GraphQlException
-import app.graphql.UserOrbitsData
-import app.graphql.UserOrbitsOrbit
-import com.apollographql.apollo.api.ApolloResponse
+import app.graphql.UserOrbitsQuery.UserOrbitsData
+import app.graphql.UserOrbitsQuery.UserOrbitsOrbit
+import com.apollographql.apollo3.api.ApolloResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

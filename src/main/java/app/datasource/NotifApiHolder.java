@@ -2,7 +2,7 @@ package app.datasource;
 
 import api.NotificationApi;
 
-import app.share.Logger;
+import app.share.Logger2;
 
 import l5.a_2;
 
@@ -13,7 +13,7 @@ public final class NotifApiHolder {
     public final NotificationApi notifApi;
 
     // The logger is checked but not kept.
-    public NotifApiHolder(NotificationApi notifApi, Logger logger) {
+    public NotifApiHolder(NotificationApi notifApi, Logger2 logger) {
         a_2.j(notifApi, "notifApi");
         a_2.j(logger, "logger");
         this.notifApi = notifApi;

@@ -2,7 +2,7 @@ package app.datasource
 
 import app.error.GraphQlException
 import app.graphql.GetPinnedMessageQuery
-import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo3.api.ApolloResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -5,11 +5,11 @@ import app.graphql.PriviVioQuery.PriviVioData
 import app.graphql.PriviVioQuery.PriviVioRoom
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import r4.e_2
+import com.apollographql.apollo3.api.ApolloResponse
 
 // Maps each GraphQL response to its list of upcoming rooms
 class PriviVioFlow(
-    private val upstream: Flow<e_2<PriviVioData>>
+    private val upstream: Flow<ApolloResponse<PriviVioData>>
 ) : Flow<List<PriviVioRoom>> {
 
     override suspend fun collect(collector: FlowCollector<List<PriviVioRoom>>) {
@@ -20,11 +20,11 @@ class PriviVioFlow(
         FlowCollector<T> {
         override suspend fun emit(value: T) {
             val response =
-                value as e_2<PriviVioData>
+                value as ApolloResponse<PriviVioData>
 
             // A null c or rooms ends collection with GraphQlException. An empty list is still
             // emitted.
-            val room = response.c?.rooms
+            val room = response.data?.rooms
                 ?: throw GraphQlException()
             collector.emit(room)
         }

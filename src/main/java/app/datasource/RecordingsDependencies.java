@@ -1,14 +1,14 @@
 package app.datasource;
 
-import jf.e0_2;
+import com.squareup.moshi.Moshi;
 
 import api.DiscoApi;
 
 import api.UploadApi;
 
-import q4.b_2;
+import com.apollographql.apollo3.ApolloClient;
 
-import app.share.Logger;
+import app.share.Logger2;
 
 import l5.a_2;
 
@@ -17,15 +17,15 @@ import l5.a_2;
  * spotifyApolloClient arguments in order, because swapping them still compiles.
  */
 public final class RecordingsDependencies {
-    public final e0_2 moshi;
+    public final Moshi moshi;
     public final DiscoApi discoApi;
     public final UploadApi recordingsDataApi;
-    public final b_2 discoApolloClient;
-    public final b_2 spotifyApolloClient;
-    public final Logger logger;
+    public final ApolloClient discoApolloClient;
+    public final ApolloClient spotifyApolloClient;
+    public final Logger2 logger;
 
-    public RecordingsDependencies(e0_2 moshi, DiscoApi discoApi, UploadApi recordingsDataApi, b_2 discoApolloClient,
-            b_2 spotifyApolloClient, Logger logger) {
+    public RecordingsDependencies(Moshi moshi, DiscoApi discoApi, UploadApi recordingsDataApi, ApolloClient discoApolloClient,
+            ApolloClient spotifyApolloClient, Logger2 logger) {
         a_2.j(moshi, "moshi");
         a_2.j(discoApi, "discoApi");
         a_2.j(recordingsDataApi, "recordingsDataApi");

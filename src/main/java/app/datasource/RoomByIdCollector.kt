@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class RoomByIdCollector(
     private val collector: FlowCollector<GetRoomQuery.GetRoomRoom>,
-) : FlowCollector<ApolloResponse<GetRoomQuery.GetRoomData?>> {
-    override suspend fun emit(value: ApolloResponse<GetRoomQuery.GetRoomData?>) {
+) : FlowCollector<ApolloResponse<GetRoomQuery.GetRoomData>> {
+    override suspend fun emit(value: ApolloResponse<GetRoomQuery.GetRoomData>) {
         val room = value.data?.room
 
         // A missing room throws with the first reported GraphQL error message, or a fixed one if

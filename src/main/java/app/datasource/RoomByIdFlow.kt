@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Unwraps each Apollo response to its room; a response without one ends collection.
  */
 internal class RoomByIdFlow(
-    private val upstream: Flow<ApolloResponse<GetRoomQuery.GetRoomData?>>,
+    private val upstream: Flow<ApolloResponse<GetRoomQuery.GetRoomData>>,
 ) :
     Flow<GetRoomQuery.GetRoomRoom> {
     override suspend fun collect(collector: FlowCollector<GetRoomQuery.GetRoomRoom>) {

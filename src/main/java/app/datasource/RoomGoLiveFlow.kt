@@ -5,11 +5,11 @@ import app.graphql.TakeWarmupRoomLiveMutation.GoLive
 import app.graphql.TakeWarmupRoomLiveMutation.TakeWarmupRoomLiveData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import r4.e_2
+import com.apollographql.apollo3.api.ApolloResponse
 
 // Maps each GraphQL response to the room taken live from warmup
 class RoomGoLiveFlow(
-    private val upstream: Flow<e_2<TakeWarmupRoomLiveData>>
+    private val upstream: Flow<ApolloResponse<TakeWarmupRoomLiveData>>
 ) : Flow<GoLive> {
 
     override suspend fun collect(collector: FlowCollector<GoLive>) {
@@ -20,16 +20,16 @@ class RoomGoLiveFlow(
         FlowCollector<T> {
         override suspend fun emit(value: T) {
             val response =
-                value as e_2<TakeWarmupRoomLiveData>
+                value as ApolloResponse<TakeWarmupRoomLiveData>
 
-            val goLiveRoom = response.c?.goLive
+            val goLiveRoom = response.data?.goLive
             // emit returns non-null Unit, so run executes only when goLive is null.
             goLiveRoom?.let {
                 collector.emit(it)
             } ?: run {
                 // The first d entry's a is the message. The fixed text is used when d, that entry
                 // or a is null.
-                val errorMsg = response.d?.get(0)?.a ?: "Caught error going live from warmup room"
+                val errorMsg = response.errors?.get(0)?.message ?: "Caught error going live from warmup room"
                 throw GraphQlException(errorMsg)
             }
         }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class RoomsCollector(
     private val collector: FlowCollector<List<LiveRoomsQuery.Room>>,
-) : FlowCollector<ApolloResponse<LiveRoomsQuery.Data?>> {
-    override suspend fun emit(value: ApolloResponse<LiveRoomsQuery.Data?>) {
+) : FlowCollector<ApolloResponse<LiveRoomsQuery.Data>> {
+    override suspend fun emit(value: ApolloResponse<LiveRoomsQuery.Data>) {
         val rooms = value.data?.rooms
 
         // An empty list still passes through; only a missing list throws, with the first GraphQL

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Unwraps each live-rooms response to its room list; a response without one ends collection.
  */
 internal class RoomsFlow(
-    private val upstream: Flow<ApolloResponse<LiveRoomsQuery.Data?>>,
+    private val upstream: Flow<ApolloResponse<LiveRoomsQuery.Data>>,
 ) : Flow<List<LiveRoomsQuery.Room>> {
     override suspend fun collect(collector: FlowCollector<List<LiveRoomsQuery.Room>>) {
         upstream.collect(

@@ -1,12 +1,12 @@
 package app.datasource;
 
-import jf.e0_2;
+import com.squareup.moshi.Moshi;
 
 import api.ChatApi;
 
 import app.error.ServerExceptionMapper;
 
-import q4.b_2;
+import com.apollographql.apollo3.ApolloClient;
 
 import l5.a_2;
 
@@ -15,12 +15,12 @@ import l5.a_2;
  * through a_2.j before any field is assigned.
  */
 public final class ServiceDependencies {
-    public final e0_2 moshi;
+    public final Moshi moshi;
     public final ChatApi chatApi;
     public final ServerExceptionMapper exceptionManager;
-    public final b_2 discoApolloClient;
+    public final ApolloClient discoApolloClient;
 
-    public ServiceDependencies(e0_2 moshi, ChatApi chatApi, ServerExceptionMapper exceptionManager, b_2 discoApolloClient) {
+    public ServiceDependencies(Moshi moshi, ChatApi chatApi, ServerExceptionMapper exceptionManager, ApolloClient discoApolloClient) {
         a_2.j(moshi, "moshi");
         a_2.j(chatApi, "chatApi");
         a_2.j(exceptionManager, "exceptionManager");

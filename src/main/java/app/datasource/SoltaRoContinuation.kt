@@ -12,7 +12,7 @@ suspend fun soltaRoContinuation(
     // Usernames go out as one comma-separated string: ["u1", "u2"] becomes "u1,u2".
     val usernameStr = usernames.joinToString(",")
     val req = InviteUsersRequest(
-        usernames = usernameStr
+        invitedUserIds = usernameStr
     )
 
     val resp = repository.discoApi.inviteUsersToRoom(roomId, req)

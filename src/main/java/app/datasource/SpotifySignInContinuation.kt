@@ -1,5 +1,6 @@
 package app.datasource
 
+import io.lordarel.disco.data.models.network.response.SpotifyLoginResponse
 import io.lordarel.disco.network.request.SpotifySignInRequest
 import kotlinx.coroutines.flow.flow
 
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.flow
  */
 internal fun AuthRemoteDataSource.signInSpotify(
     spotifyToken: String
-) = flow<Any> {
+) = flow<SpotifyLoginResponse> {
     val request = SpotifySignInRequest(spotifyToken)
     val response = authApi.signInWithSpotify(request)
     // A successful response with a null body throws NullPointerException; failures throw the error

@@ -11,6 +11,10 @@ import app.error.GraphQlException
 class SpotifyTrackSource(
     private val spotifyApolloClient: ApolloClient
 ) {
+    /** The partner GraphQL client, for queries built by the repository. */
+    val apolloClient: ApolloClient
+        get() = spotifyApolloClient
+
     /**
      * The query is sent when the returned flow is collected; each response becomes one emitted
      * track list.

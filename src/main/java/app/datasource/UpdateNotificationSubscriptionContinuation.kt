@@ -14,8 +14,8 @@ suspend fun updateNotificationSubscriptionContinuation(
     repository: NotificationRemoteDataSource
 ) {
     val req = UpdateNotificationSubscriptionRequest(
-        subscriptionID = subscriptionId,
-        status = subscriptionType
+        type = subscriptionId,
+        frequency = subscriptionType
     )
 
     val resp = repository.notifApi.updateNotificationSubscription(req)

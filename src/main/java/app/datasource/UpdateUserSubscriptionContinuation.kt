@@ -12,7 +12,7 @@ suspend fun updateUserSubscriptionContinuation(
 ) {
     // The request body holds only status.value; discussionId is passed to the call separately.
     val req = UpdateUserSubscriptionRequest(
-        status = status.value,
+        frequency = status.value,
     )
     val resp = repository.notifApi.updateUserSubscription(discussionId, req)
     if (resp.isSuccessful) {

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class UserDetailsCollector(
     private val collector: FlowCollector<FullUserDetails>,
-) : FlowCollector<ApolloResponse<UserQuery.UserData?>> {
-    override suspend fun emit(value: ApolloResponse<UserQuery.UserData?>) {
+) : FlowCollector<ApolloResponse<UserQuery.UserData>> {
+    override suspend fun emit(value: ApolloResponse<UserQuery.UserData>) {
         // A null data, user or fullUserDetails counts as missing and throws with the first GraphQL
         // error, else a fixed message.
         val userDetails = value.data?.user?.fullUserDetails

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each user response to its full details; collection stops on a response lacking them.
  */
 internal class UserDetailsFlow(
-    private val upstream: Flow<ApolloResponse<UserQuery.UserData?>>,
+    private val upstream: Flow<ApolloResponse<UserQuery.UserData>>,
 ) : Flow<FullUserDetails> {
     override suspend fun collect(collector: FlowCollector<FullUserDetails>) {
         upstream.collect(

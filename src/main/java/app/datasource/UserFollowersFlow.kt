@@ -5,11 +5,11 @@ import app.graphql.UserFollowersQuery.UserFollowersData
 import app.graphql.UserFollowersQuery.UserFollowersFollower
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import r4.e_2
+import com.apollographql.apollo3.api.ApolloResponse
 
 // Maps each GraphQL response to the user's list of followers
 class UserFollowersFlow(
-    private val upstream: Flow<e_2<UserFollowersData>>
+    private val upstream: Flow<ApolloResponse<UserFollowersData>>
 ) : Flow<List<UserFollowersFollower>> {
 
     override suspend fun collect(collector: FlowCollector<List<UserFollowersFollower>>) {
@@ -20,11 +20,11 @@ class UserFollowersFlow(
         FlowCollector<T> {
         override suspend fun emit(value: T) {
             val response =
-                value as e_2<UserFollowersData>
+                value as ApolloResponse<UserFollowersData>
 
             // A null c, user or followers throws a message-less GraphQlException. An empty
             // follower list is still emitted.
-            val followers = response.c?.user?.followers
+            val followers = response.data?.user?.followers
                 ?: throw GraphQlException()
             collector.emit(followers)
         }

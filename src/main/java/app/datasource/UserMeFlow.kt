@@ -5,11 +5,11 @@ import app.graphql.MeQuery.Data
 import app.graphql.MeQuery.Me
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import r4.e_2
+import com.apollographql.apollo3.api.ApolloResponse
 
 // Maps each GraphQL response to the current user's data
 class UserMeFlow(
-    private val upstream: Flow<e_2<Data>>
+    private val upstream: Flow<ApolloResponse<Data>>
 ) : Flow<Me> {
 
     override suspend fun collect(collector: FlowCollector<Me>) {
@@ -20,10 +20,10 @@ class UserMeFlow(
         FlowCollector<T> {
         override suspend fun emit(value: T) {
             val response =
-                value as e_2<Data>
+                value as ApolloResponse<Data>
 
             // A null c or me stops the flow instead of emitting null.
-            val me = response.c?.me ?: throw GraphQlException("User Data returned by graphQL is null")
+            val me = response.data?.me ?: throw GraphQlException("User Data returned by graphQL is null")
             collector.emit(me)
         }
     }

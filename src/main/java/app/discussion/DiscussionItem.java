@@ -16,7 +16,7 @@ import jo.DateFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import so.o_2;
+import kotlin.text.StringsKt;
 
 /**
  * List row model. messageId drives DiffUtil identity. Subclasses compare by value, and info is
@@ -147,10 +147,10 @@ public abstract class DiscussionItem {
             Intrinsics.checkNotNullParameter(discussionMessageDomain, "discussionMessageDomain");
 
             // Both tags must pass the check. A message that passes only one is treated as text.
-            boolean isGif = o_2.h0(discussionMessageDomain.getMessage(), "<gif>", false) && o_2.h0(discussionMessageDomain.getMessage(), "</gif>", false);
+            boolean isGif = StringsKt.contains(discussionMessageDomain.getMessage(), "<gif>", false) && StringsKt.contains(discussionMessageDomain.getMessage(), "</gif>", false);
             String userId = discussionMessageDomain.getUserId();
             String fullName = discussionMessageDomain.getFullName();
-            String text = isGif ? o_2.G0(discussionMessageDomain.getMessage(), "<gif>") : discussionMessageDomain.getMessage();
+            String text = isGif ? StringsKt.substringBefore(discussionMessageDomain.getMessage(), "<gif>", discussionMessageDomain.getMessage()) : discussionMessageDomain.getMessage();
             Date timestamp = discussionMessageDomain.getTimestamp();
             Intrinsics.checkNotNullParameter(timestamp, "<this>");
             // timeAgo is fixed when the item is built. It changes only when items are rebuilt.
@@ -160,8 +160,8 @@ public abstract class DiscussionItem {
 
             if (isGif) {
                 // gif messages carry a JSON payload with id, url, width and height
-                String gifPart = o_2.C0(discussionMessageDomain.getMessage());
-                String gifJson = o_2.G0(gifPart, "</gif>");
+                String gifPart = StringsKt.substringAfter(discussionMessageDomain.getMessage(), "<gif>", discussionMessageDomain.getMessage());
+                String gifJson = StringsKt.substringBefore(gifPart, "</gif>", gifPart);
                 // Gson throws on malformed JSON, on a payload that is not an object, or on a
                 // non-numeric width or height. A missing key makes get return null, and the next
                 // call throws NullPointerException. Nothing here catches these errors.

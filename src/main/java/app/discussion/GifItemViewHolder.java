@@ -23,7 +23,7 @@ import io.lordarel.disco.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t5.RoundedCornersTransformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import ui.base.BaseListAdapter;
 
@@ -100,7 +100,7 @@ public final class GifItemViewHolder extends BaseListAdapter.ItemViewHolder<Disc
         int cornerRadiusPx = this.context.getResources().getDimensionPixelSize(R.dimen.rounded_corner_radius_xs);
         errorRequest
                 .placeholder(placeholderRes)
-                .transform(new RoundedCornersTransformation(cornerRadiusPx))
+                .transform(new RoundedCorners(cornerRadiusPx))
                 .into(binding.container);
     }
 }

@@ -15,13 +15,14 @@ import io.lordarel.disco.ui.components.LockerRoomTextView;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageItemInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ImageItemBinding> {
+public final class ImageItemInflater extends Lambda<ImageItemBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, ImageItemBinding> {
     public static final ImageItemInflater INSTANCE = new ImageItemInflater();
 
     public ImageItemInflater() {
-        super(3, ImageItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lio/lordarel/disco/databinding/ItemDiscussionImageBinding;", 0);
+        super(3);
     }
 
     @Override

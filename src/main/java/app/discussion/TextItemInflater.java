@@ -10,13 +10,14 @@ import io.lordarel.disco.R;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TextItemInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ProfileMessageBinding> {
+public final class TextItemInflater extends Lambda<ProfileMessageBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, ProfileMessageBinding> {
     public static final TextItemInflater INSTANCE = new TextItemInflater();
 
     public TextItemInflater() {
-        super(3, ProfileMessageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lio/lordarel/disco/databinding/ItemDiscussionTextBinding;", 0);
+        super(3);
     }
 
     @Override

@@ -6,9 +6,9 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.activity.result.a_2;
-import androidx.activity.result.b_2;
-import androidx.fragment.app.g0_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.FragmentResultListener;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.heapanalytics.android.internal.HeapInternal;
@@ -59,12 +59,12 @@ import kotlin.reflect.KClass;
 
 import logging.Logger2;
 
-import ops.DeferredCompletable;
-import ops.ResumingCompletable;
-import ops.RunnableCompletable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromRunnable;
 import ops.WrappedCompletable;
 
-import paging.RefreshableAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import predicates.Condition;
 
@@ -72,19 +72,19 @@ import app.home.rooms.MyGroupsRoomsFragment;
 
 import app.clock.Defaults;
 
-import streams.StreamCloser;
+import kotlin.io.CloseableKt;
 
 import tasks.TaskCompleteListener;
 import tasks.TaskResult;
 
-import text.TextCharsets;
+import kotlin.text.Charsets;
 
 /**
  * One class serves many callback interfaces. Each interface method casts target to its own
  * expected type, so a handler is only usable through the interface that matches the object it was
  * built with. Otherwise the cast throws ClassCastException.
  */
-public final class CallbackHandler implements ThrowingFunction, Condition, ThrowingConsumer, ThrowingAction, Auth.TokenCallback, b_2, SwipeRefreshLayout.h_2, TaskCompleteListener, g0_2 {
+public final class CallbackHandler implements ThrowingFunction, Condition, ThrowingConsumer, ThrowingAction, Auth.TokenCallback, ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener, TaskCompleteListener, FragmentResultListener {
     public final int kind;
     public final Object target;
 
@@ -105,15 +105,15 @@ public final class CallbackHandler implements ThrowingFunction, Condition, Throw
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onActivityResult(Object obj) {
         CompleteProfileActivity this$0 = (CompleteProfileActivity) this.target;
-        a_2 it = (a_2) obj;
+        ActivityResult it = (ActivityResult) obj;
         int initialState = CompleteProfileActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        int resultCode = it.j;
+        int resultCode = it.getResultCode();
         if (resultCode == -1) {
             try {
-                Intent intent = it.k;
+                Intent intent = it.getData();
                 if (intent != null) {
                     Uri uri = intent.getData();
                     if (uri != null) {
@@ -171,7 +171,7 @@ public final class CallbackHandler implements ThrowingFunction, Condition, Throw
     }
 
     @Override
-    public final void d(String str, Bundle result) {
+    public final void onFragmentResult(String str, Bundle result) {
         NotificationPreferencesActivity this$0 = (NotificationPreferencesActivity) this.target;
         int defaultValue = NotificationPreferencesActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -219,12 +219,12 @@ public final class CallbackHandler implements ThrowingFunction, Condition, Throw
     }
 
     @Override
-    public final void f() {
+    public final void onRefresh() {
         MyGroupsRoomsFragment it = (MyGroupsRoomsFragment) this.target;
         MyGroupsRoomsFragment.Companion companion = MyGroupsRoomsFragment.companion;
         Intrinsics.checkNotNullParameter(it, "this$0");
         // Throws if the swipe arrives before roomsAdapter is set.
-        RefreshableAdapter roomsAdapter = it.roomsAdapter;
+        PagingDataAdapter roomsAdapter = it.roomsAdapter;
         if (roomsAdapter != null) {
             roomsAdapter.refresh();
         } else {
@@ -243,13 +243,13 @@ public final class CallbackHandler implements ThrowingFunction, Condition, Throw
                 // The send task is wrapped in a deferred completable, so nothing is sent until the
                 // result is subscribed.
                 EventSendTask sendTask = new EventSendTask(this$0, event);
-                return new ResumingCompletable(new DeferredCompletable(sendTask), new v_2(this$0, event));
+                return new CompletableResumeNext(new CompletableDefer(sendTask), new v_2(this$0, event));
             default:
                 Runnable run = (Runnable) this.target;
                 // The emitted Boolean is ignored. Each emission runs the runnable again.
                 Boolean it = (Boolean) obj;
                 Objects.requireNonNull(run, "run is null");
-                return new WrappedCompletable(new RunnableCompletable(run));
+                return new WrappedCompletable(new CompletableFromRunnable(run));
         }
     }
 
@@ -273,7 +273,7 @@ public final class CallbackHandler implements ThrowingFunction, Condition, Throw
                         // Writes a header line followed by the events serialized as JSON
                         FileOutputStream outputStream = synchronizedPersistableDroppedEvents.context.openFileOutput("ESDrop", 0);
                         try {
-                            Charset charset = TextCharsets.DEFAULT;
+                            Charset charset = Charsets.UTF_8;
                             byte[] bytes = "2\n\n".getBytes(charset);
                             Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
                             outputStream.write(bytes);
@@ -289,11 +289,11 @@ public final class CallbackHandler implements ThrowingFunction, Condition, Throw
                             try {
                                 throw th;
                             } finally {
-                                StreamCloser.closeFinally(outputStream, th);
+                                CloseableKt.closeFinally(outputStream, th);
                             }
                         }
                         // Success path: closes the stream with no pending error.
-                        StreamCloser.closeFinally(outputStream, null);
+                        CloseableKt.closeFinally(outputStream, null);
                     }
                     return;
                 }

@@ -2,9 +2,9 @@ package app.dropped;
 
 import actions.ActionCallbacks;
 
-import disposables.DisposableSet;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import errorhandling.ErrorPolicy;
+import io.reactivex.rxjava3.internal.util.ErrorMode;
 
 import errors.ErrorCallbacks;
 
@@ -17,21 +17,21 @@ import logging.Logger2;
 
 import mapping.MappingCallbacks;
 
-import mixedops.ConcatMapCompletion;
+import io.reactivex.rxjava3.internal.operators.mixed.ObservableConcatMapCompletable;
 
-import app.rx.CompletableCallbackObserver;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 
-import rx.core.BaseFlowable;
-import reactive.Completion;
-import reactive.Stream;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
 
-import scheduling.SchedulerPool;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import streamops.ObserveOnStream;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableObserveOn;
 
-import threading.WorkScheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import validation.Arguments;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
 
 /**
  * Persists dropped-event counts on a fixed timer until the subscription is disposed.
@@ -40,7 +40,7 @@ public final class DroppedEventsScheduler {
     public final DroppedEventsStore droppedEvents;
     public final Logger2 logger;
     public final long periodSeconds;
-    public DisposableSet subscription;
+    public CompositeDisposable subscription;
 
     public DroppedEventsScheduler(DroppedEventsStore droppedEvents, Logger2 logger) {
         Intrinsics.checkNotNullParameter(logger, "logger");
@@ -53,27 +53,27 @@ public final class DroppedEventsScheduler {
         // Only one schedule may be active at a time; a repeated call just logs and keeps the
         // existing subscription.
         if (this.subscription == null) {
-            DisposableSet disposables = new DisposableSet(0);
+            CompositeDisposable disposables = new CompositeDisposable();
             long period = this.periodSeconds;
             TimeUnit unit = TimeUnit.SECONDS;
             // Initial delay and period are both 30 s, so the first tick fires 30 s after
             // scheduling, not immediately.
-            Stream periodic = Stream.periodic(period, period, SchedulerPool.IO);
-            WorkScheduler single = SchedulerPool.SINGLE;
-            int bufferSize = BaseFlowable.BUFFER_SIZE;
+            Observable periodic = Observable.interval(period, period, unit, Schedulers.io());
+            Scheduler single = Schedulers.single();
+            int bufferSize = Flowable.bufferSize();
             Objects.requireNonNull(single, "scheduler is null");
-            Arguments.requirePositive(bufferSize, "bufferSize");
+            ObjectHelper.verifyPositive(bufferSize, "bufferSize");
             // Ticks are produced on the IO pool but handled on the single-thread scheduler, so
             // handling always happens on one thread.
-            ObserveOnStream observeOn = new ObserveOnStream<>(periodic, single, bufferSize);
+            ObservableObserveOn observeOn = new ObservableObserveOn<>(periodic, single, false, bufferSize);
             // Kind 3 maps each tick to a completion, and these are concatenated so they run one
             // after another.
             MappingCallbacks mapper = new MappingCallbacks(this, 3);
-            Arguments.requirePositive(2, "capacityHint");
-            Completion completion = new ConcatMapCompletion<>(observeOn, mapper, ErrorPolicy.IMMEDIATE);
+            ObjectHelper.verifyPositive(2, "capacityHint");
+            Completable completion = new ObservableConcatMapCompletable<>(observeOn, mapper, ErrorMode.IMMEDIATE, 2);
             ActionCallbacks onComplete = new ActionCallbacks(this, 1);
             ErrorCallbacks onError = new ErrorCallbacks(this, 4);
-            CompletableCallbackObserver observer = new CompletableCallbackObserver(onError, onComplete);
+            CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
             completion.subscribe(observer);
             disposables.add(observer);
             this.subscription = disposables;

@@ -3,7 +3,6 @@ package app.error;
 import com.squareup.moshi.Moshi;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import util.StringUtils;
 
 /**
  * Maps a server error message to an exception. It never throws and always returns a new, non-null
@@ -60,6 +59,6 @@ public final class ServerExceptionMapper implements Function1<String, Exception>
             }
         }
         // Reached for a null message and for any message without a case above.
-        return new Exception(StringUtils.concat("Throwing generic Exception because ExceptionManager could not find a match based on [message] provided: ", s));
+        return new Exception("Throwing generic Exception because ExceptionManager could not find a match based on [message] provided: " + s);
     }
 }

@@ -7,11 +7,11 @@ import android.text.Spannable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.widgets.SimpleDialogFragment;
-import checks.Intrinsics;
-import functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import io.lordarel.disco.R;
 import io.lordarel.disco.ui.features.room.offers.WebViewActivity;
-import lang.Unit;
+import kotlin.Unit;
 import util.ContextUtils;
 
 /**

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.flow.toCollection
 import kotlinx.coroutines.isActive
-import q4.a_2
-import x4.c_2
+import com.apollographql.apollo3.ApolloCall
+import com.apollographql.apollo3.exception.ApolloNetworkException
 
 /**
  * Emits duration, then steps down by period while positive; 3 s by 1 s emits 3, 2, 1, never zero.
@@ -72,10 +72,10 @@ internal fun tickerFlow(period: Duration): Flow<Unit> =
     }
   }
 
-internal fun <T> a_2.collectAsFlow(): Flow<T> =
-  b().catch {
+internal fun <T> ApolloCall<*>.collectAsFlow(): Flow<T> =
+  (toFlow() as Flow<T>).catch {
     // Rethrows the wrapped j instead of the c_2 itself; other errors pass unchanged.
-    if (it is c_2) throw it.j as Exception
+    if (it is ApolloNetworkException) throw it.platformCause as Exception
 
     throw it
   }

@@ -8,11 +8,11 @@ import android.text.Spannable;
 import androidx.fragment.app.Fragment;
 
 import app.ui.widgets.SimpleDialogFragment;
-import checks.Intrinsics;
-import functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import io.lordarel.disco.R;
-import lambdas.Lambda;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import util.ContextUtils;
 
 public final class FragmentDialogsKt {

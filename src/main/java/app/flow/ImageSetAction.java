@@ -1,11 +1,11 @@
 package app.flow;
 
-import checks.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import image.BaseImageOptions;
 import image.ImageOptions;
-import lambdas.Lambda;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs applyDefaults on the image options before the caller's configuration, so anything the

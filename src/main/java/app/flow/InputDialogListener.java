@@ -3,10 +3,10 @@ package app.flow;
 import android.app.Dialog;
 
 import app.ui.widgets.EditTextDialogFragment;
-import checks.Intrinsics;
-import functions.Function0;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Adapts nullable callbacks to the edit-text listener. A null callback turns its event into a

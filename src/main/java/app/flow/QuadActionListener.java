@@ -1,8 +1,8 @@
 package app.flow;
 
 import app.ui.widgets.SimpleDialogFragment;
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Cancel runs the first action, primary click the second, action click the third, and image click

@@ -3,9 +3,9 @@ package app.flow;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import checks.Intrinsics;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Wrapper for an [TextWatcher] to expose its function with fewer

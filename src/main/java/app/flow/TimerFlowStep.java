@@ -1,18 +1,18 @@
 package app.flow;
 
-import continuations.Continuation;
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
-import functions.Function3;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
-import results.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 import java.time.Duration;
 import java.time.temporal.TemporalUnit;
 
 @DebugMetadata(c = "io.lordarel.disco.extensions.CoroutineExtensionsKt$timerFlow$1", f = "CoroutineExtensions.kt", l = {}, m = "invokeSuspend")
-public final class TimerFlowStep extends SuspendLambda implements Function3 {
+public final class TimerFlowStep extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
   public final TemporalUnit unit;
   public Duration elapsed;

@@ -1,21 +1,17 @@
 package app.follow2
 
-import androidx.compose.ui.platform.e
+import androidx.paging.cachedIn as e
 import app.flow.updateState
 import app.follow.FollowTabType
 import app.follow.UserViewItem
 import app.paging.FollowPagingSource
-import f.G
+import androidx.paging.map as G
 import io.lordarel.disco.ui.features.follow.followers.FollowersViewModel
-import j0.v0
-import jb.J
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
-import t2.i1
-import t2.j1_2
-import t2.k1_2
-import t2.l2_2
-import t2.p0_2
+import androidx.paging.Pager
+import androidx.paging.PagingConfig as k1_2
 
 class FetchFollowersListCollector (
   private val viewModel: FollowersViewModel
@@ -27,11 +23,11 @@ class FetchFollowersListCollector (
     val pagingSourceFactory = {
       FollowPagingSource(viewModel.currentUserId, viewModel.userRepository, FollowTabType.FOLLOWERS)
     }
-    p0_2(
-      if (pagingSourceFactory is l2_2) i1(pagingSourceFactory) else j1_2(pagingSourceFactory, null),
+    Pager(
+      pagingConfig,
       null,
-      pagingConfig
-    ).f
+      pagingSourceFactory
+    ).flow
       .map { pagingDataThisUser ->
         pagingDataThisUser.G {
           // me is true only for the row whose id equals the session user id, which is read again
@@ -43,16 +39,16 @@ class FetchFollowersListCollector (
           )
         }
       }
-      .e(viewModel.J())
+      .e(viewModel.viewModelScope)
       .catch {
         // Errors are only logged, and collection then ends, so no further items or Retry events
         // follow.
         viewModel.logger.error("There was an error fetching followers: $it")
       }
-      .v0 {
+      .collect {
         // The items are stored before Retry is sent on every emission.
         viewModel.idFlow.updateState { copy(pagingItems = it) }
-        viewModel.events.k(FollowersViewModel.UiEvent.Retry)
+        viewModel.events.postValue(FollowersViewModel.UiEvent.Retry)
       }
   }
 }

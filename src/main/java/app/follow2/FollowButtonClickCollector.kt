@@ -1,9 +1,8 @@
 package app.follow2
 
-import f.G
+import androidx.paging.map as G
 import io.lordarel.disco.data.models.domain.UserDomain
 import io.lordarel.disco.ui.features.follow.followers.FollowersViewModel
-import j0.v0
 import kotlinx.coroutines.flow.catch
 
 class FollowButtonClickCollector (
@@ -19,7 +18,7 @@ class FollowButtonClickCollector (
       viewModel.userRepository.followUser(user.id)
     }).catch {
       viewModel.logger.error("failed to update follow status. oldValue: ${user.isFollowing}")
-    }.v0 {
+    }.collect {
       viewModel.logger.debug("follow success! oldValue: ${user.isFollowing}")
       // With a null old value, nothing is flipped or refreshed, even after a successful request.
       user.isFollowing?.let { oldValue ->
@@ -27,7 +26,7 @@ class FollowButtonClickCollector (
         val oldUser = user
         val updatedUser = user.copy(isFollowing = !oldValue)
         // The event carries the new value: an old value of true sends Refreshing(false).
-        viewModel.events.k(FollowersViewModel.UiEvent.Refreshing(updatedUser.isFollowing == true))
+        viewModel.events.postValue(FollowersViewModel.UiEvent.Refreshing(updatedUser.isFollowing == true))
         viewModel.updateInternalData {
           copy(
             // Only map the changed item, the other items will go unchanged

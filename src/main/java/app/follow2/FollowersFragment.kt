@@ -11,7 +11,7 @@ import app.binding.FragmentFollowersBinding
 import app.follow.FollowAdapter
 import app.follow.FollowTabType
 import app.share.RoomBackground
-import app.util.viewBinding
+import io.lordarel.disco.utils.viewBinding
 import io.lordarel.disco.ui.features.follow.FollowViewModel
 import io.lordarel.disco.ui.features.follow.followers.FollowersViewModel
 import io.lordarel.disco.ui.features.user.details.UserDetailsActivity

@@ -1,6 +1,5 @@
 package app.follow2
 
-import j0.v0
 
 class InitializeViewsCollector (
   private val fragment: FollowersFragment
@@ -9,11 +8,11 @@ class InitializeViewsCollector (
   suspend fun collect() {
     // Each emitted value is stored as loadStates, paired with the adapter item count read at that
     // moment.
-    fragment.followersAdapter.f_4.v0 {
+    fragment.followersAdapter.loadStateFlow.collect {
       fragment.followersViewModel.updateInternalData(
         UpdateFollowerData(
           loadStates = it,
-          pagingItemCount = fragment.followersAdapter.f()
+          pagingItemCount = fragment.followersAdapter.itemCount
         )
       )
     }

@@ -2,8 +2,8 @@ package app.follow2
 
 import app.clock.defaultLoadStates
 import app.follow.UserViewItem
-import t2.d0_2
-import t2.l1_2
+import androidx.paging.LoadStates as d0_2
+import androidx.paging.PagingData as l1_2
 import ui.base.UiState
 
 /**
@@ -12,5 +12,5 @@ import ui.base.UiState
 data class InternalData(
   val pagingItemCount: Int = 0,
   val loadStates: d0_2 = defaultLoadStates(),
-  val pagingItems: l1_2<UserViewItem> = l1_2.e,
+  val pagingItems: l1_2<UserViewItem> = l1_2.empty(),
 ) : UiState

@@ -11,7 +11,7 @@ import app.binding.FragmentFollowingBinding
 import app.follow.FollowAdapter
 import app.follow.FollowTabType
 import app.share.RoomBackground
-import app.utils.viewBinding
+import io.lordarel.disco.utils.viewBinding
 import io.lordarel.disco.ui.features.follow.FollowViewModel
 import io.lordarel.disco.ui.features.follow.following.FollowingViewModel
 import io.lordarel.disco.ui.features.user.details.UserDetailsActivity

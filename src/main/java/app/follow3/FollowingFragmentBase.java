@@ -5,9 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import io.lordarel.disco.R;
 
@@ -19,7 +20,7 @@ import ui.base.BasePermissionFragment;
 public abstract class FollowingFragmentBase
         extends BasePermissionFragment implements uf.b_2 {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextCreated;
 
     /**
@@ -52,7 +53,7 @@ public abstract class FollowingFragmentBase
      */
     public final void ensureContextWrapper() {
         if(contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextCreated = pf.a_2.a(super.getContext());
         }
     }
@@ -87,14 +88,14 @@ public abstract class FollowingFragmentBase
         // Each call makes a new wrapper, so views inflated through this inflater see the
         // fragment's wrapped context.
         return inflater.cloneInContext(
-            new ViewComponentManager$FragmentContextWrapper(inflater, this)
+            (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this)
         );
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper test = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper test = contextWrapper;
         // Reattaching to a different activity fails this check. The fragment must not be retained
         // across activities.
         a7.c_2.i(
@@ -112,7 +113,7 @@ public abstract class FollowingFragmentBase
 
     // Overriding default vm factory.
     @Override
-    public final n0_2.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return rf.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -5,27 +5,27 @@ import cm.p_2;
 import io.lordarel.disco.ui.features.follow.FollowViewModel;
 import io.lordarel.disco.ui.features.follow.following.FollowingViewModel;
 
-@yl.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
     c = "io.lordarel.disco.ui.features.follow.following.FollowingFragment$handleCommand$1",
     f = "FollowingFragment.kt",
     l = {},
     m = "invokeSuspend"
 )
-public final class HandleCommandContinuation extends yl.i_2 implements p_2 {
+public final class HandleCommandContinuation extends yl.i_2 implements p_2<Object, Object, Object> {
 
     public final FollowingFragment fragment;
     public final FollowingViewModel.UiEvent command;
 
     public HandleCommandContinuation(FollowingFragment r, FollowingViewModel.UiEvent command,
-                                     wl.d_2<? super HandleCommandContinuation> parent) {
-        super(2, (wl.d_2) parent);
+                                     kotlin.coroutines.Continuation<? super HandleCommandContinuation> parent) {
+        super(2, (kotlin.coroutines.Continuation) parent);
         this.fragment = r;
         this.command = command;
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        xl.a_2 coroutine_suspended = xl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h1.c_2.x(object);
 
         FollowViewModel viewModel = (FollowViewModel) fragment.followViewModel.getValue();
@@ -39,14 +39,14 @@ public final class HandleCommandContinuation extends yl.i_2 implements p_2 {
     }
 
     @Override
-    public final wl.d_2<sl.p_2> create(Object object, wl.d_2<?> parent) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object object, kotlin.coroutines.Continuation<?> parent) {
         // Each create() builds a fresh instance that holds the same fragment and command, bound to
         // the new parent.
-        return (wl.d_2<sl.p_2>) (wl.d_2) new HandleCommandContinuation(fragment, command, (wl.d_2) parent);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new HandleCommandContinuation(fragment, command, (kotlin.coroutines.Continuation) parent);
     }
 
     @Override
     public final Object invoke(Object scope, Object parent) {
-        return ((HandleCommandContinuation) (Object) create(scope, (wl.d_2) parent)).invokeSuspend(sl.p_2.a);
+        return ((HandleCommandContinuation) (Object) create(scope, (kotlin.coroutines.Continuation) parent)).invokeSuspend(sl.p_2.a);
     }
 }

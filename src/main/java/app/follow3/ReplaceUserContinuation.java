@@ -4,16 +4,16 @@ import app.follow.UserViewItem;
 import cm.p_2;
 import io.lordarel.disco.data.models.domain.UserDomain;
 
-@yl.e_2(c = "io.lordarel.disco.ui.features.follow.following.FollowingViewModel$onFollowButtonClicked$1$2$emit$2$1$invoke$$inlined$replace$1",
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "io.lordarel.disco.ui.features.follow.following.FollowingViewModel$onFollowButtonClicked$1$2$emit$2$1$invoke$$inlined$replace$1",
     f = "FollowingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ReplaceUserContinuation extends yl.i_2 implements p_2 {
+public final class ReplaceUserContinuation extends yl.i_2 implements p_2<Object, Object, Object> {
 
     public final UserDomain oldUser;
     public final UserDomain newUser;
     // Set only by create(). invokeSuspend reads this field, not its own argument.
     public Object result;
 
-    public ReplaceUserContinuation(wl.d_2 cont, UserDomain oldUser, UserDomain newUser) {
+    public ReplaceUserContinuation(kotlin.coroutines.Continuation cont, UserDomain oldUser, UserDomain newUser) {
         super(2, cont);
         this.oldUser = oldUser;
         this.newUser = newUser;
@@ -21,7 +21,7 @@ public final class ReplaceUserContinuation extends yl.i_2 implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        xl.a_2 coroutine_suspended = xl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h1.c_2.x(object);
 
         Object result = this.result;
@@ -38,15 +38,15 @@ public final class ReplaceUserContinuation extends yl.i_2 implements p_2 {
     }
 
     @Override
-    public final wl.d_2<sl.p_2> create(Object object, wl.d_2<?> cont) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object object, kotlin.coroutines.Continuation<?> cont) {
         ReplaceUserContinuation lambda = new ReplaceUserContinuation(cont, oldUser, newUser);
         // The item being mapped is stored on the new copy, so each element gets its own instance.
         lambda.result = object;
-        return (wl.d_2<sl.p_2>) (wl.d_2) lambda;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) lambda;
     }
 
     @Override
     public final Object invoke(Object result, Object cont) {
-        return ((ReplaceUserContinuation) (Object) create(result, (wl.d_2) cont)).invokeSuspend(sl.p_2.a);
+        return ((ReplaceUserContinuation) (Object) create(result, (kotlin.coroutines.Continuation) cont)).invokeSuspend(sl.p_2.a);
     }
 }

@@ -1,13 +1,13 @@
 package app.follow3;
 
-import t2.d0_2;
+import androidx.paging.LoadStates;
 
 public final class UpdateStateLambda extends dm.j_2 implements cm.l_2 {
 
-    public final t2.m_2 source;
+    public final androidx.paging.CombinedLoadStates source;
     public final int index;
 
-    public UpdateStateLambda(t2.m_2 source, int index) {
+    public UpdateStateLambda(androidx.paging.CombinedLoadStates source, int index) {
         super(1);
         this.source = source;
         this.index = index;
@@ -20,8 +20,8 @@ public final class UpdateStateLambda extends dm.j_2 implements cm.l_2 {
 
         // Starts from the current loadStates, takes source.a and source.c, and passes null in
         // between.
-        d0_2 stateReplaced = d0_2.a(
-            state.loadStates, source.a,null, source.c, 2
+        LoadStates stateReplaced = state.loadStates.copy(
+            source.getRefresh(), state.loadStates.getPrepend(), source.getAppend()
         );
 
         // Returns a copy of state that carries the given index and the rebuilt load states.

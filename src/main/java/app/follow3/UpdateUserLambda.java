@@ -2,7 +2,7 @@ package app.follow3;
 
 import app.follow.UserViewItem;
 import io.lordarel.disco.data.models.domain.UserDomain;
-import t2.l1_2;
+import androidx.paging.PagingData;
 
 public final class UpdateUserLambda extends dm.j_2 implements cm.l_2 {
 
@@ -19,7 +19,7 @@ public final class UpdateUserLambda extends dm.j_2 implements cm.l_2 {
     public final Object invoke(Object object) {
         PagingState state = (PagingState)object;
         l5.a_2.j(state, "$this$updateInternalData");
-        l1_2<UserViewItem> pagingData = state.pagingItems;
+        PagingData<UserViewItem> pagingData = state.pagingItems;
         UserDomain userDomain = user;
         UserDomain updatedUserDomain = updatedUser;
 
@@ -29,7 +29,7 @@ public final class UpdateUserLambda extends dm.j_2 implements cm.l_2 {
             state,
             0,
             null,
-            f.c_2.G(pagingData, new ReplaceUserContinuation(null, userDomain, updatedUserDomain)),
+            androidx.paging.PagingDataTransforms.map(pagingData, new ReplaceUserContinuation(null, userDomain, updatedUserDomain)),
             3
         );
     }

@@ -1,15 +1,15 @@
 package app.follow3;
 
 import app.follow.UserViewItem;
-import t2.l1_2;
+import androidx.paging.PagingData;
 import ui.base.UiModel;
 
 public final class ViewState implements UiModel {
 
-    public final l1_2<UserViewItem> following;
+    public final PagingData<UserViewItem> following;
     public final FollowCommand contentState;
 
-    public ViewState(l1_2<UserViewItem> following, FollowCommand contentState) {
+    public ViewState(PagingData<UserViewItem> following, FollowCommand contentState) {
         // Only following is checked. contentState may be null here, but hashCode then throws.
         l5.a_2.j(following, "following");
         this.following = following;

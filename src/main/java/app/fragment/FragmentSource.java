@@ -3,7 +3,7 @@ package app.fragment;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLite;
 
-import tuple.Pair;
+import kotlin.Pair;
 
 /**
  * Source for a protocol buffer fragment.

@@ -6,7 +6,7 @@ import app.home.rooms.ComponentLookup;
 
 import java.util.Set;
 
-import preconditions.Requirements;
+import dagger.hilt.internal.Preconditions;
 
 public final class FragmentContextFix {
     /**
@@ -24,7 +24,7 @@ public final class FragmentContextFix {
         FlagSource flagSource = (FlagSource) ComponentLookup.fromContext(context, FlagSource.class);
         Set<Boolean> flags = flagSource.getFlags();
         // A second binding fails this check before any value is read.
-        Requirements.require(flags.size() <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
+        Preconditions.checkState(flags.size() <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
         if (flags.isEmpty()) {
             return true;
         } else {

@@ -13,7 +13,7 @@ import databinding.FragmentMuteSettingsBinding
 import dates.format
 import io.lordarel.disco.ui.features.profile.profilesettings.notificationpreferences.galtemex.GalteMexViewModel
 import java.util.Calendar
-import logging.Logger
+import app.share.Logger2 as Logger
 
 class GalteMexFragment : HiltBottomSheetFragment() {
 

@@ -7,10 +7,10 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.clock.Defaults;
+import dagger.hilt.internal.Preconditions;
 import app.fragment2.FragmentContextFix;
-import app.lifecycle.HiltViewModelFactory;
-import app.provider.Provider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 // Hilt base for bottom sheets: wraps the fragment context and injects the fragment on first attach.
 public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment
-    implements Provider {
+    implements GeneratedComponentManager {
   /**
    * Built once and reused by getContext; onAttach(Activity) checks that it still resolves to the
    * attaching activity.
@@ -34,7 +34,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment
   public boolean injected = false;
 
   @Override
-  public final Object get() {
+  public final Object generatedComponent() {
     // Double-checked locking. The field is volatile, so a thread that skips the lock still sees a
     // fully built manager.
     if (componentManager == null) {
@@ -49,7 +49,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Set only when the wrapper is first built, so the first context seen decides it for the
       // fragment's lifetime.
       contextReady = FragmentContextFix.isContextFixDisabled(super.getContext());
@@ -75,7 +75,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment
     // ClassCastException.
     if (!injected) {
       injected = true;
-      ((FragmentInjector) get()).inject((GalteMexFragment) this);
+      ((FragmentInjector) generatedComponent()).inject((GalteMexFragment) this);
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context wrapped around this fragment, not just the activity.
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -93,7 +93,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment
 
     // The wrapper keeps the first context, so re-attaching to a different activity fails.
     // Re-attaching to the same activity passes.
-    Defaults.checkArgument(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper)
                 == activity,
@@ -102,13 +102,13 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((FragmentInjector) get()).inject((GalteMexFragment) this);
+      ((FragmentInjector) generatedComponent()).inject((GalteMexFragment) this);
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // View models use the Hilt factory, which receives the default factory to fall back on.
-    return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2,11 +2,11 @@ package app.getconnected;
 
 import android.content.Context;
 
-import contextaware.ActivityLifecycleCallback;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import io.lordarel.disco.ui.features.auth.signup.getconnected.GetConnectedActivity;
 
-public final class ActivityInjectionListener implements ActivityLifecycleCallback {
+public final class ActivityInjectionListener implements OnContextAvailableListener {
   public final GetConnectedBaseActivity activity;
 
   public ActivityInjectionListener(GetConnectedBaseActivity activity) {
@@ -19,7 +19,7 @@ public final class ActivityInjectionListener implements ActivityLifecycleCallbac
     if (!activity.injected) {
       activity.injected = true;
       // get() builds the activity component on first use.
-      GetConnectedActivityInjector injector = (GetConnectedActivityInjector) activity.get();
+      GetConnectedActivityInjector injector = (GetConnectedActivityInjector) activity.generatedComponent();
       // This cast fails unless the activity is a GetConnectedActivity.
       GetConnectedActivity connectedActivity = (GetConnectedActivity) activity;
       injector.inject();

@@ -4,17 +4,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseActivity;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Owns the activity component and registers injection to run when the context first becomes
  * available.
  */
-public abstract class GetConnectedBaseActivity extends BaseActivity implements ComponentHolder {
+public abstract class GetConnectedBaseActivity extends BaseActivity implements GeneratedComponentManager {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -27,7 +27,7 @@ public abstract class GetConnectedBaseActivity extends BaseActivity implements C
   }
 
   @Override
-  public final Object get() {
+  public final Object generatedComponent() {
     // Double-checked locking: volatile publishes a fully built manager, and the lock lets only one
     // be created.
     if (componentManager == null) {
@@ -42,6 +42,6 @@ public abstract class GetConnectedBaseActivity extends BaseActivity implements C
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

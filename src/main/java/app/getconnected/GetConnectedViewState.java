@@ -4,7 +4,7 @@ import java.util.List;
 
 import feed.modules.ModuleContent;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.UiModel;
 
@@ -29,7 +29,7 @@ public abstract class GetConnectedViewState implements UiModel {
          * displayData must be non-null; an empty list still makes a Populated state, not Empty.
          */
         public Populated(List<? extends ModuleContent> displayData) {
-            Checks.checkNotNullParameter(displayData, "displayData");
+            Intrinsics.checkNotNullParameter(displayData, "displayData");
             this.displayData = (List<ModuleContent>) displayData;
         }
 
@@ -44,7 +44,7 @@ public abstract class GetConnectedViewState implements UiModel {
             Populated populated = (Populated) obj;
             // Equality and hash depend only on the list, so states with equal lists count as the
             // same.
-            if (!Checks.areEqual(this.displayData, populated.displayData)) {
+            if (!Intrinsics.areEqual(this.displayData, populated.displayData)) {
                 return false;
             }
             return true;

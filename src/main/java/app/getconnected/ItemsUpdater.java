@@ -6,23 +6,23 @@ import feed.modules.ModuleContent;
 
 import java.util.List;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Update that replaces the internal data's resource with a success holding the captured items.
  */
-public final class ItemsUpdater extends FunctionBase implements UnaryFunction {
+public final class ItemsUpdater extends Lambda implements Function1 {
     public final List<ModuleContent> items;
 
     @Override
     public final Object invoke(Object obj) {
         ConnectedInternalData connectedInternalData = (ConnectedInternalData) obj;
         // The receiver must be non-null; null throws before copy runs.
-        Checks.checkNotNullParameter(connectedInternalData, "$this$updateInternalData");
+        Intrinsics.checkNotNullParameter(connectedInternalData, "$this$updateInternalData");
         return connectedInternalData.copy(new Resource.Success<>(this.items));
     }
 

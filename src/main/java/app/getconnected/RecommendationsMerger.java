@@ -1,59 +1,59 @@
 package app.getconnected;
 
-import collections.ListOps;
+import kotlin.collections.CollectionsKt;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineMetadata;
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Suspend block taking two lists and a continuation that never suspends; for example, left [a] and
  * right [b, c] give [b, c, a].
  */
-@CoroutineMetadata(
+@DebugMetadata(
     f = "GetConnectedMapper.kt",
     l = {},
     m = "invokeSuspend",
     c = "io.lordarel.disco.ui.features.auth.signup.getconnected.GetConnectedDataMapper$fetchRecommendations$1"
 )
-public final class RecommendationsMerger extends SuspendBlock implements TriFunction {
+public final class RecommendationsMerger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List left;
     public List right;
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resumed value is rethrown before any merging.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List left = this.left;
         // The second list comes first in the merged result.
-        return ListOps.plus(right, left);
+        return CollectionsKt.plus(right, left);
     }
 
-    public RecommendationsMerger(SuspendContinuation<? super RecommendationsMerger> continuation) {
-        super(3, (SuspendContinuation) continuation);
+    public RecommendationsMerger(Continuation<? super RecommendationsMerger> continuation) {
+        super(3, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         List list = (List) obj;
         List list1 = (List) obj2;
-        SuspendContinuation continuation = (SuspendContinuation) obj3;
+        Continuation continuation = (Continuation) obj3;
         // Each call fills a fresh instance, so calls never share the list fields.
         RecommendationsMerger recommendationsMerger = new RecommendationsMerger(continuation);
         recommendationsMerger.left = list;
         recommendationsMerger.right = list1;
-        return recommendationsMerger.invokeSuspend(UnitValue.INSTANCE);
+        return recommendationsMerger.invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -3,9 +3,9 @@ package app.getconnected;
 import app.chat.OrbitRepository;
 import app.chat.UserRepository;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import share.Logger;
+import app.share.Logger2;
 
 /**
  * Holds the repositories used by signup.
@@ -17,11 +17,11 @@ public final class SignupRepositories {
     public final UserRepository userRepository;
 
     public SignupRepositories(OrbitRepository orbitRepository, UserRepository userRepository,
-                              Logger logger) {
+                              Logger2 logger) {
         // A null argument, the logger included, fails here at construction.
-        Checks.checkNotNullParameter(orbitRepository, "orbitRepository");
-        Checks.checkNotNullParameter(userRepository, "userRepository");
-        Checks.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(orbitRepository, "orbitRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.orbitRepository = orbitRepository;
         this.userRepository = userRepository;
     }

@@ -1,5 +1,6 @@
 package app.graphql;
 
+import com.apollographql.apollo3.api.Optional;
 import app.activity.ActivityDetails;
 import app.graphql.adapter.ActivitiesAdapter;
 
@@ -10,8 +11,8 @@ import java.util.List;
  * The query takes two optional Integer variables, and either one may be left absent.
  */
 public final class ActivitiesQuery implements r4.b0_2<ActivitiesQuery.ActivitiesData> {
-    public final r4.z_2<Integer> quantity;
-    public final r4.z_2<Integer> startingIndex;
+    public final Optional<Integer> quantity;
+    public final Optional<Integer> startingIndex;
 
     public static final class ActivitiesData implements r4.y_2.a_2 {
         public final List<ActivitiesActivity> activities;
@@ -97,7 +98,7 @@ public final class ActivitiesQuery implements r4.b0_2<ActivitiesQuery.Activities
      * The first argument is startingIndex and the second is quantity. Both are Integer, so
      * swapping them still compiles but swaps offset and limit.
      */
-    public ActivitiesQuery(r4.z_2<Integer> optional, r4.z_2<Integer> optional2) {
+    public ActivitiesQuery(Optional<Integer> optional, Optional<Integer> optional2) {
         this.startingIndex = optional;
         this.quantity = optional2;
     }
@@ -122,7 +123,7 @@ public final class ActivitiesQuery implements r4.b0_2<ActivitiesQuery.Activities
 
     public ActivitiesQuery() {
         // Both fields share the one absent instance, so a() writes nothing.
-        r4.z_2.a_2 absent = r4.z_2.a_2.a;
+        Optional.Absent absent = Optional.Absent.INSTANCE;
         this.startingIndex = absent;
         this.quantity = this.startingIndex;
     }
@@ -137,17 +138,17 @@ public final class ActivitiesQuery implements r4.b0_2<ActivitiesQuery.Activities
         l5.a_2.j(customScalarAdapters, "customScalarAdapters");
         // Each variable is written only when present, so the output holds zero, one or two keys.
         // The order is always startingIndex first, then quantity.
-        r4.z_2<Integer> optional = this.startingIndex;
-        if (optional instanceof r4.z_2.b_2) {
+        Optional<Integer> optional = this.startingIndex;
+        if (optional instanceof Optional.Present) {
             jsonWriter.X0("startingIndex");
             // Both variables use r4.c_2.g, where the String variables in the other queries use
             // r4.c_2.f.
-            r4.c_2.d(r4.c_2.g).d(jsonWriter, customScalarAdapters, (r4.z_2.b_2) optional);
+            r4.c_2.d(r4.c_2.g).d(jsonWriter, customScalarAdapters, (Optional.Present) optional);
         }
-        r4.z_2<Integer> optional2 = this.quantity;
-        if (optional2 instanceof r4.z_2.b_2) {
+        Optional<Integer> optional2 = this.quantity;
+        if (optional2 instanceof Optional.Present) {
             jsonWriter.X0("quantity");
-            r4.c_2.d(r4.c_2.g).d(jsonWriter, customScalarAdapters, (r4.z_2.b_2) optional2);
+            r4.c_2.d(r4.c_2.g).d(jsonWriter, customScalarAdapters, (Optional.Present) optional2);
         }
     }
 
@@ -185,5 +186,10 @@ public final class ActivitiesQuery implements r4.b0_2<ActivitiesQuery.Activities
         // The hash is startingIndex hash times 31 plus quantity hash. For example, 3 and 7 give
         // 100.
         return this.quantity.hashCode() + (this.startingIndex.hashCode() * 31);
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql;
 
+import com.apollographql.apollo3.api.Optional;
 import app.activity.IsFollowingUserDetails;
 import app.graphql.adapter.RoomAdapter;
 import com.onesignal.u2;
@@ -12,15 +13,15 @@ import java.util.List;
  * left out. All three references must be non-null, because hashCode dereferences each one.
  */
 public final class AllListenersInRoomQuery implements r4.b0_2<AllListenersInRoomQuery.Data> {
-   public final r4.z_2<String> roomId;
-   public final r4.z_2<Integer> skip;
-   public final r4.z_2<Integer> limit;
+   public final Optional<String> roomId;
+   public final Optional<Integer> skip;
+   public final Optional<Integer> limit;
 
    /**
     * The id parameter fills the $id variable of the document, which is why toString labels it "id"
     * even though the field is roomId.
     */
-   public AllListenersInRoomQuery(r4.z_2<String> id, r4.z_2<Integer> skip, r4.z_2<Integer> limit) {
+   public AllListenersInRoomQuery(Optional<String> id, Optional<Integer> skip, Optional<Integer> limit) {
       super();
       this.roomId = id;
       this.skip = skip;
@@ -29,7 +30,7 @@ public final class AllListenersInRoomQuery implements r4.b0_2<AllListenersInRoom
 
    public AllListenersInRoomQuery() {
       // Leaves every variable as r4.z_2.a_2.a.
-      this(r4.z_2.a_2.a, r4.z_2.a_2.a, r4.z_2.a_2.a);
+      this(Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE);
    }
 
    @Override
@@ -206,5 +207,10 @@ public final class AllListenersInRoomQuery implements r4.b0_2<AllListenersInRoom
             return l5.a_2.b(this.isFollowingUserDetails, ((AllListenersInRoomQuery.Listener) other).isFollowingUserDetails);
          }
       }
+   }
+
+   @Override
+   public com.apollographql.apollo3.api.CompiledField rootField() {
+      return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
    }
 }

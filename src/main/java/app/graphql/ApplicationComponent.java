@@ -12,7 +12,6 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.RemoteConfigComponent;
-import com.squareup.moshi.AdapterMethodsFactory;
 import com.squareup.moshi.FromJson;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -70,7 +69,7 @@ import app.chat.CurrentUserRepository;
 import app.chat.GdprRepository;
 import app.chat.NotificationRepository;
 import app.chat.OrbitRepository;
-import chat.PreferenceStore;
+import app.chat.PreferenceStore;
 import app.chat.RealtimeChannelHolder;
 import app.chat.RealtimeRepository;
 import app.chat.RoomRepository;
@@ -282,7 +281,7 @@ public final class ApplicationComponent extends FragmentHostBase {
 
     public Provider<StageMapper> queueManager;
 
-    public Provider<hc.e_2> analyticsReporter;
+    public Provider<com.google.firebase.crashlytics.FirebaseCrashlytics> analyticsReporter;
 
     /**
      * Each number here must equal the case in SwitchingProvider.get that builds the field's
@@ -394,17 +393,16 @@ public final class ApplicationComponent extends FragmentHostBase {
 
     @Override
     public final Set<Boolean> getFlags() {
-        int initValue = tb.p_2.l;
-        return (Set<Boolean>) (Set) tb.h0_2.r;
+        return java.util.Collections.emptySet();
     }
 
     @Override
-    public final qf.d_2 getServiceComponentBuilder() {
+    public final dagger.hilt.android.internal.builders.ServiceComponentBuilder getServiceComponentBuilder() {
         return new ActivitySubcomponentBuilder(self);
     }
 
     @Override
-    public final qf.b_2 getActivityComponentBuilder() {
+    public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder getActivityComponentBuilder() {
         return new ServiceHolder(self);
     }
 
@@ -458,8 +456,8 @@ public final class ApplicationComponent extends FragmentHostBase {
                     // The name given to Room is the database file name. Changing it opens a
                     // different, empty database and leaves the stored data in the old file.
                     RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule), DiscoDb.class, "Disco");
-                    databaseBuilder.c();
-                    return (T) databaseBuilder.b();
+                    databaseBuilder.fallbackToDestructiveMigration();
+                    return (T) databaseBuilder.build();
                 }
 
                 case 4: { // chat.PreferenceStore
@@ -477,7 +475,7 @@ public final class ApplicationComponent extends FragmentHostBase {
                 }
 
                 case 6: { // android.content.SharedPreferences
-                    Context application = com.onesignal.d1_2.l(component.appModule.applicationContext);
+                    Context application = dagger.hilt.android.internal.Contexts.getApplication(component.appModule.applicationContext);
                     Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
                     // "preferences" is the file name and 0 is Context.MODE_PRIVATE. Renaming the
                     // file means values saved under the old name are no longer read.
@@ -571,121 +569,14 @@ public final class ApplicationComponent extends FragmentHostBase {
                     // therefore wins over anything the adapter methods or KotlinJsonAdapterFactory
                     // would offer for Date.
                     builder.add(Date.class, new Rfc3339DateJsonAdapter());
-                    ArrayList<AdapterMethodsFactory.AdapterMethod> toAdapters = new ArrayList<>();
-                    ArrayList<AdapterMethodsFactory.AdapterMethod> fromAdapters = new ArrayList<>();
-                    // Collects the @ToJson and @FromJson methods of the socket adapter and its superclasses
-                    Class<?> subClass = api.getClass();
-                    // Walks from the adapter class up to Object, so annotated methods inherited
-                    // from superclasses are registered too. An overriding method and the method it
-                    // overrides are both found. If both carry the same annotation, they register
-                    // the same type twice and the conflict check throws.
-                    while (subClass != Object.class) {
-                        for (Method method : subClass.getDeclaredMethods()) {
-                            if (method.isAnnotationPresent(ToJson.class)) {
-                                // Lets private and package-private adapter methods be invoked
-                                // later.
-                                method.setAccessible(true);
-                                Type returnType = method.getGenericReturnType();
-                                Type[] parameterTypes = method.getGenericParameterTypes();
-                                Annotation[][] parameterAnnotations = method.getParameterAnnotations();
-                                AdapterMethodsFactory.AdapterMethod adapterMethod;
-                                // Delegating form: first parameter JsonWriter, second the value,
-                                // any further parameters JsonAdapter delegates, void return. An
-                                // example is void toJson(JsonWriter w, Foo f, JsonAdapter<Bar> d).
-                                if (parameterTypes.length >= 2 && parameterTypes[0] == JsonWriter.class
-                                        && returnType == void.class && AdapterMethodsFactory.parametersAreJsonAdapters(2, parameterTypes)) {
-                                    Set qualifierAnnotations = Util.jsonAnnotations(parameterAnnotations[1]);
-                                    Type type = parameterTypes[1];
-                                    int parameterCount = parameterTypes.length;
-                                    adapterMethod = new jf.b_2(type, qualifierAnnotations, api, method, parameterCount);
-                                } else {
-                                    // A method that does not match the delegating form must take
-                                    // exactly one parameter and return a value. A JsonWriter
-                                    // method with a non-void return, or a void one-argument
-                                    // method, ends here and stops the whole Moshi build.
-                                    if (parameterTypes.length != 1 || returnType == void.class) {
-                                        String message = "Unexpected signature for " + method
-                                                + ".\n@ToJson method signatures may have one of the following structures:\n    <any access modifier> void toJson(JsonWriter writer, T value) throws <any>;\n    <any access modifier> void toJson(JsonWriter writer, T value, JsonAdapter<any> delegate, <any more delegates>) throws <any>;\n    <any access modifier> R toJson(T value) throws <any>;\n";
-                                        throw new IllegalArgumentException(message);
-                                    }
-                                    Set<Annotation> noAnnotations = Util.NO_ANNOTATIONS;
-                                    Set annotations = Util.jsonAnnotations(method.getAnnotations());
-                                    Set qualifierAnnotations = Util.jsonAnnotations(parameterAnnotations[0]);
-                                    boolean nullable = Util.hasNullable(parameterAnnotations[0]);
-                                    Type type = parameterTypes[0];
-                                    int parameterCount = parameterTypes.length;
-                                    adapterMethod = new jf.c_2(type, qualifierAnnotations, api, method, parameterCount, nullable, parameterTypes,
-                                            returnType, qualifierAnnotations, annotations);
-                                }
-                                // Two @ToJson methods for the same type and qualifier set would
-                                // make the choice ambiguous, so the second one found aborts the
-                                // build and the message names both methods.
-                                AdapterMethodsFactory.AdapterMethod conflicting = AdapterMethodsFactory.get(toAdapters, adapterMethod.type, adapterMethod.annotations);
-                                if (conflicting != null) {
-                                    String message = android.support.v4.media.b_2.a("Conflicting @ToJson methods:\n    ")
-                                            .append(conflicting.method).append("\n    ").append(adapterMethod.method).toString();
-                                    throw new IllegalArgumentException(message);
-                                }
-                                toAdapters.add(adapterMethod);
-                            }
-                            if (method.isAnnotationPresent(FromJson.class)) {
-                                method.setAccessible(true);
-                                Type returnType = method.getGenericReturnType();
-                                Set<Annotation> noAnnotations = Util.NO_ANNOTATIONS;
-                                Set annotations = Util.jsonAnnotations(method.getAnnotations());
-                                Type[] parameterTypes = method.getGenericParameterTypes();
-                                Annotation[][] parameterAnnotations = method.getParameterAnnotations();
-                                AdapterMethodsFactory.AdapterMethod adapterMethod;
-                                // Reader form: first parameter JsonReader, any further parameters
-                                // JsonAdapter delegates, non-void return. An example is Foo
-                                // fromJson(JsonReader r).
-                                if (parameterTypes.length >= 1 && parameterTypes[0] == JsonReader.class
-                                        && returnType != void.class && AdapterMethodsFactory.parametersAreJsonAdapters(1, parameterTypes)) {
-                                    int parameterCount = parameterTypes.length;
-                                    adapterMethod = new jf.d_2(returnType, annotations, api, method, parameterCount);
-                                } else {
-                                    // Otherwise exactly one parameter and a non-void return are
-                                    // required, e.g. Foo fromJson(String s). A void method or one
-                                    // with two plain parameters is rejected.
-                                    if (parameterTypes.length != 1 || returnType == void.class) {
-                                        String message = "Unexpected signature for " + method
-                                                + ".\n@FromJson method signatures may have one of the following structures:\n    <any access modifier> R fromJson(JsonReader jsonReader) throws <any>;\n    <any access modifier> R fromJson(JsonReader jsonReader, JsonAdapter<any> delegate, <any more delegates>) throws <any>;\n    <any access modifier> R fromJson(T value) throws <any>;\n";
-                                        throw new IllegalArgumentException(message);
-                                    }
-                                    Set jsonQualifiers = Util.jsonAnnotations(parameterAnnotations[0]);
-                                    boolean nullable = Util.hasNullable(parameterAnnotations[0]);
-                                    int parameterCount = parameterTypes.length;
-                                    adapterMethod = new jf.e_2(returnType, annotations, api, method, parameterCount, nullable,
-                                            parameterTypes, returnType, jsonQualifiers, annotations);
-                                }
-                                // Checked only against other @FromJson methods. A @ToJson and a
-                                // @FromJson method for the same type do not conflict.
-                                AdapterMethodsFactory.AdapterMethod conflicting = AdapterMethodsFactory.get(fromAdapters, adapterMethod.type, adapterMethod.annotations);
-                                if (conflicting != null) {
-                                    String message = android.support.v4.media.b_2.a("Conflicting @FromJson methods:\n    ")
-                                            .append(conflicting.method).append("\n    ").append(adapterMethod.method).toString();
-                                    throw new IllegalArgumentException(message);
-                                }
-                                fromAdapters.add(adapterMethod);
-                            }
-                        }
-                        subClass = subClass.getSuperclass();
-                    }
-                    // An adapter object with no annotated methods anywhere in its hierarchy is
-                    // rejected instead of silently adding nothing.
-                    if (toAdapters.isEmpty() && fromAdapters.isEmpty()) {
-                        String message = ErrorMessages.appendClassName(ApiModule$provideSocketMoshi$customJsonAdapter$1.class,
-                                android.support.v4.media.b_2.a("Expected at least one @ToJson or @FromJson method on "));
-                        throw new IllegalArgumentException(message);
-                    }
                     // Added after the Date adapter and before KotlinJsonAdapterFactory. The socket
                     // adapter methods therefore take precedence over reflective Kotlin adapters
                     // for the types they cover.
-                    builder.add(new AdapterMethodsFactory(toAdapters, fromAdapters));
+                    builder.add(api);
                     // Added last, so it only handles Kotlin classes that no earlier adapter
                     // claimed.
                     builder.add(new KotlinJsonAdapterFactory());
-                    return (T) new Moshi(builder);
+                    return (T) builder.build();
                 }
 
                 case 17: { // app.room.flows.HeartbeatSender
@@ -738,20 +629,18 @@ public final class ApplicationComponent extends FragmentHostBase {
                     Class<NotificationEventType> notificationEventTypeClass = NotificationEventType.class;
                     // Built only to read enumType. The adapter registered is a second one for the
                     // same enum with the fallback switched on.
-                    EnumJsonAdapter enumAdapter = new EnumJsonAdapter(NotificationEventType.class, (NotificationEventType) null, false);
+                    EnumJsonAdapter enumAdapter = EnumJsonAdapter.create(NotificationEventType.class);
                     NotificationEventType unknown = NotificationEventType.Unknown;
-                    Class enumType = enumAdapter.enumType;
                     // With the fallback on, an unrecognized string such as "NEW_TYPE" decodes to
                     // NotificationEventType.Unknown instead of throwing JsonDataException. New
                     // server values therefore do not break parsing.
-                    builder.add(notificationEventTypeClass, new EnumJsonAdapter(enumType, unknown, true));
+                    builder.add(notificationEventTypeClass, enumAdapter.withUnknownFallback(unknown));
                     Class<UserRoomBlockedReason> blockedReasonClass = UserRoomBlockedReason.class;
-                    EnumJsonAdapter enumAdapter2 = new EnumJsonAdapter(UserRoomBlockedReason.class, (UserRoomBlockedReason) null, false);
+                    EnumJsonAdapter enumAdapter2 = EnumJsonAdapter.create(UserRoomBlockedReason.class);
                     UserRoomBlockedReason blocked = UserRoomBlockedReason.ROOM_BLOCKED;
-                    Class blockedEnumType = enumAdapter2.enumType;
                     // Any blocked reason the client does not recognize is read as ROOM_BLOCKED.
-                    builder.add(blockedReasonClass, new EnumJsonAdapter(blockedEnumType, blocked, true));
-                    return (T) new Moshi(builder);
+                    builder.add(blockedReasonClass, enumAdapter2.withUnknownFallback(blocked));
+                    return (T) builder.build();
                 }
 
                 case 22: { // api.DiscoApi
@@ -793,21 +682,21 @@ public final class ApplicationComponent extends FragmentHostBase {
                     // Retrofit rejects a base URL whose path does not end in "/". A bare host like
                     // this one passes, but adding a path segment requires the trailing slash.
                     retrofitBuilder.baseUrl("https://accounts.spotify.com");
-                    MoshiConverterFactory converterFactory = new MoshiConverterFactory(moshi);
-                    retrofitBuilder.converterFactories.add(converterFactory);
+                    MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshi);
+                    retrofitBuilder.converterFactories().add(converterFactory);
                     // The token API gets its own OkHttpClient, so settings applied inside
                     // ApiClientFactory do not reach token calls.
                     // SpotifyNetworkHttpHeaderInterceptor cannot be used here: it needs a
                     // SpotifyTokenRefresher, which is built from this API, and that would close a
                     // cycle.
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
-                    builder.c.add(new HttpHeaderInterceptor2());
-                    builder.c.add(new ConnectivityInterceptor());
-                    builder.f = true;
+                    builder.interceptors().add(new HttpHeaderInterceptor2());
+                    builder.interceptors().add(new ConnectivityInterceptor());
+                    builder.retryOnConnectionFailure(true);
                     TimeUnit timeUnit = TimeUnit.SECONDS;
-                    builder.b(30L, timeUnit);
-                    builder.c(30L, timeUnit);
-                    retrofitBuilder.callFactory = new OkHttpClient(builder);
+                    builder.connectTimeout(30L, timeUnit);
+                    builder.readTimeout(30L, timeUnit);
+                    retrofitBuilder.callFactory(new OkHttpClient(builder));
                     Retrofit retrofit = retrofitBuilder.build();
                     SpotifyTokenApi api = retrofit.create(SpotifyTokenApi.class);
                     Objects.requireNonNull(api, "Cannot return null from a non-@Nullable @Provides method");
@@ -831,11 +720,11 @@ public final class ApplicationComponent extends FragmentHostBase {
                 case 28: { // com.apollographql.apollo3.ApolloClient
                     ApiClientFactory discoNetworkApi = component.discoNetworkApi.get();
                     ApolloClient.Builder apolloBuilder = new ApolloClient.Builder();
-                    apolloBuilder.e = "https://backend.example/v1/query/graphql/query";
+                    apolloBuilder.serverUrl("https://backend.example/v1/query/graphql/query");
                     // The backend GraphQL client takes its HTTP client from ApiClientFactory, so
                     // changes to that factory affect both the Retrofit APIs and GraphQL calls.
-                    v8.a_2.F(apolloBuilder, discoNetworkApi.buildHttpClient());
-                    return (T) apolloBuilder.a();
+                    com.apollographql.apollo3.network.OkHttpExtensionsKt.okHttpClient(apolloBuilder, discoNetworkApi.buildHttpClient());
+                    return (T) apolloBuilder.build();
                 }
 
                 case 29: { // com.apollographql.apollo3.ApolloClient
@@ -843,26 +732,26 @@ public final class ApplicationComponent extends FragmentHostBase {
                     ApolloClient.Builder apolloBuilder = new ApolloClient.Builder();
                     // The partner GraphQL client builds its OkHttpClient here. It is the only
                     // client that carries SpotifyNetworkHttpHeaderInterceptor.
-                    apolloBuilder.e = "https://api-partner.spotify.com/curiosity/v1/query";
+                    apolloBuilder.serverUrl("https://api-partner.spotify.com/curiosity/v1/query");
                     HttpMethod getHttpMethod = HttpMethod.Get;
                     HttpMethod postHttpMethod = HttpMethod.Post;
-                    y4.c_2 persistedQueryInterceptor = new y4.c_2(getHttpMethod, postHttpMethod);
-                    apolloBuilder.b.add(persistedQueryInterceptor);
-                    apolloBuilder.i = Boolean.TRUE;
+                    com.apollographql.apollo3.interceptor.AutoPersistedQueryInterceptor persistedQueryInterceptor = new com.apollographql.apollo3.interceptor.AutoPersistedQueryInterceptor(getHttpMethod, postHttpMethod);
+                    apolloBuilder.addInterceptor(persistedQueryInterceptor);
+                    apolloBuilder.enableAutoPersistedQueries(Boolean.TRUE);
                     OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                     // ClientDependencies only carries these three values into the interceptor. Its
                     // clientConfig field holds the Logger2, not a configuration object.
                     PreferenceStore sessionRepository = dependencies.sessionRepository;
                     SpotifyTokenRefresher spotifyTokenRepository = dependencies.tokenProvider;
                     Logger2 logger2 = dependencies.clientConfig;
-                    clientBuilder.c.add(new SpotifyNetworkHttpHeaderInterceptor(sessionRepository, spotifyTokenRepository, logger2));
-                    clientBuilder.c.add(new ConnectivityInterceptor());
-                    clientBuilder.f = true;
+                    clientBuilder.interceptors().add(new SpotifyNetworkHttpHeaderInterceptor(sessionRepository, spotifyTokenRepository, logger2));
+                    clientBuilder.interceptors().add(new ConnectivityInterceptor());
+                    clientBuilder.retryOnConnectionFailure(true);
                     TimeUnit timeUnit = TimeUnit.SECONDS;
-                    clientBuilder.b(30L, timeUnit);
-                    clientBuilder.c(30L, timeUnit);
-                    v8.a_2.F(apolloBuilder, new OkHttpClient(clientBuilder));
-                    return (T) apolloBuilder.a();
+                    clientBuilder.connectTimeout(30L, timeUnit);
+                    clientBuilder.readTimeout(30L, timeUnit);
+                    com.apollographql.apollo3.network.OkHttpExtensionsKt.okHttpClient(apolloBuilder, new OkHttpClient(clientBuilder));
+                    return (T) apolloBuilder.build();
                 }
 
                 case 30: { // app.network.ClientDependencies
@@ -1023,16 +912,16 @@ public final class ApplicationComponent extends FragmentHostBase {
                     Moshi moshi = component.moshiWithAdapters.get();
                     Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
                     retrofitBuilder.baseUrl("http://adservice.google.com");
-                    MoshiConverterFactory converterFactory = new MoshiConverterFactory(moshi);
-                    retrofitBuilder.converterFactories.add(converterFactory);
+                    MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshi);
+                    retrofitBuilder.converterFactories().add(converterFactory);
                     // No interceptors are added to this client, unlike the token client, so GDPR
                     // requests go out without the headers those interceptors set.
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
-                    builder.f = true;
+                    builder.retryOnConnectionFailure(true);
                     TimeUnit timeUnit = TimeUnit.SECONDS;
-                    builder.b(30L, timeUnit);
-                    builder.c(30L, timeUnit);
-                    retrofitBuilder.callFactory = new OkHttpClient(builder);
+                    builder.connectTimeout(30L, timeUnit);
+                    builder.readTimeout(30L, timeUnit);
+                    retrofitBuilder.callFactory(new OkHttpClient(builder));
                     Retrofit retrofit = retrofitBuilder.build();
                     GdprApi gdprApi = retrofit.create(GdprApi.class);
                     Objects.requireNonNull(gdprApi, "Cannot return null from a non-@Nullable @Provides method");
@@ -1134,7 +1023,7 @@ public final class ApplicationComponent extends FragmentHostBase {
                 }
 
                 case 61: { // hc.e_2
-                    return (T) hc.e_2.a();
+                    return (T) com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance();
                 }
 
                 // An id with no case is a wiring mistake. It fails loudly with the id in the error

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.SavedStateHandle;
 import app.home.rooms.ComponentProvider;
 import scope.ScopedComponent;
 
@@ -11,7 +11,7 @@ public final class ComponentHolder implements ComponentProvider {
     public ScopedComponent component;
     public final BodyBinding dataSource;
     public final ApplicationComponent repository;
-    public e0_2 store;
+    public SavedStateHandle store;
 
     public ComponentHolder(ApplicationComponent repository, BodyBinding dataSource) {
         this.repository = repository;

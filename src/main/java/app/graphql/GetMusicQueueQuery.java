@@ -1,12 +1,13 @@
 package app.graphql;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.Operation.Data;
-import apollo.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query.Data;
+import com.apollographql.apollo3.api.Query;
 import app.graphql.adapter.MusicQueueAdapter;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import org.jetbrains.annotations.NotNull;
 
 import java.io.IOException;
@@ -37,7 +38,7 @@ public final class GetMusicQueueQuery implements Query<GetMusicQueueQuery.GetMus
   @NotNull
   @Override
   public Adapter<GetMusicQueueData> adapter() {
-    return Adapters.obj(MusicQueueAdapter.INSTANCE, false);
+    return new ObjectAdapter<>(MusicQueueAdapter.INSTANCE, false);
   }
 
   @Override
@@ -192,5 +193,10 @@ public final class GetMusicQueueQuery implements Query<GetMusicQueueQuery.GetMus
       // uri must be non-null.
       return this.uri.hashCode();
     }
+  }
+
+  @Override
+  public com.apollographql.apollo3.api.CompiledField rootField() {
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
   }
 }

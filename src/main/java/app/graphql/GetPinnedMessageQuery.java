@@ -1,13 +1,14 @@
 package app.graphql;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.Operation.Data;
-import apollo.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query.Data;
+import com.apollographql.apollo3.api.Query;
 import app.activity.DiscussionMessageDetails;
 import app.graphql.adapter.PinnedMessageAdapter;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import org.jetbrains.annotations.NotNull;
 
 import java.io.IOException;
@@ -28,7 +29,7 @@ public final class GetPinnedMessageQuery implements Query<GetPinnedMessageQuery.
   @NotNull
   @Override
   public Adapter<GetPinnedMessageData> adapter() {
-    return Adapters.obj(PinnedMessageAdapter.INSTANCE, false);
+    return new ObjectAdapter<>(PinnedMessageAdapter.INSTANCE, false);
   }
 
   @Override
@@ -162,5 +163,10 @@ public final class GetPinnedMessageQuery implements Query<GetPinnedMessageQuery.
       // different order. Both fields must be non-null.
       return this.discussionMessageDetails.hashCode() + (31 * this.typename.hashCode());
     }
+  }
+
+  @Override
+  public com.apollographql.apollo3.api.CompiledField rootField() {
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
   }
 }

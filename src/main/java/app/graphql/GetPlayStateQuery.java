@@ -4,10 +4,10 @@ import app.activity.MusicStateDetails;
 import app.graphql.adapter.MusicStateAdapter;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
-import r4.Adapter;
-import r4.CustomScalarAdapters;
-import r4.Query;
-import v4.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Fetches the music state of one room. The room id is the only variable sent.
@@ -116,11 +116,16 @@ public final class GetPlayStateQuery implements Query<GetPlayStateQuery.Data> {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The field name must be written before its value. roomId is declared ID!, so it is always
         // sent.
-        writer.X0("roomId");
-        r4.c_2.a.d(writer, customScalarAdapters, this.roomId);
+        writer.name("roomId");
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.roomId);
     }
 
     public String toString() {
         return androidx.activity.result.d_2.a(new StringBuilder("GetPlayStateQuery(roomId="), this.roomId, ')');
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

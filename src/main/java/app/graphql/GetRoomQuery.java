@@ -1,5 +1,6 @@
 package app.graphql;
 
+import com.apollographql.apollo3.api.Optional;
 import app.activity.RoomDetails;
 import app.graphql.adapter.RoomWrapperAdapter;
 
@@ -9,7 +10,7 @@ import java.io.IOException;
  * Instances with equal roomId are equal, and toString shows only that variable.
  */
 public final class GetRoomQuery implements r4.b0_2<GetRoomQuery.GetRoomData> {
-    public final r4.z_2<String> roomId;
+    public final Optional<String> roomId;
 
     public static final class GetRoomData implements r4.y_2.a_2 {
         public final GetRoomRoom room;
@@ -95,7 +96,7 @@ public final class GetRoomQuery implements r4.b0_2<GetRoomQuery.GetRoomData> {
         }
     }
 
-    public GetRoomQuery(r4.z_2<String> optional) {
+    public GetRoomQuery(Optional<String> optional) {
         this.roomId = optional;
     }
 
@@ -120,7 +121,7 @@ public final class GetRoomQuery implements r4.b0_2<GetRoomQuery.GetRoomData> {
 
     public GetRoomQuery() {
         // With the absent value, a() writes no variables at all.
-        r4.z_2.a_2 absent = r4.z_2.a_2.a;
+        Optional.Absent absent = Optional.Absent.INSTANCE;
         this.roomId = absent;
     }
 
@@ -134,12 +135,12 @@ public final class GetRoomQuery implements r4.b0_2<GetRoomQuery.GetRoomData> {
     @Override
     public final void a(v4.f_2 jsonWriter, r4.m_2 customScalarAdapters) throws IOException {
         l5.a_2.j(customScalarAdapters, "customScalarAdapters");
-        r4.z_2<String> optional = this.roomId;
+        Optional<String> optional = this.roomId;
         // Only a present value is written, so an absent roomId leaves "id" out of the variables
         // entirely.
-        if (optional instanceof r4.z_2.b_2) {
+        if (optional instanceof Optional.Present) {
             jsonWriter.X0("id");
-            r4.c_2.d(r4.c_2.f).d(jsonWriter, customScalarAdapters, (r4.z_2.b_2) optional);
+            r4.c_2.d(r4.c_2.f).d(jsonWriter, customScalarAdapters, (Optional.Present) optional);
         }
     }
 
@@ -169,5 +170,10 @@ public final class GetRoomQuery implements r4.b0_2<GetRoomQuery.GetRoomData> {
     @Override
     public final int hashCode() {
         return this.roomId.hashCode();
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

@@ -2,11 +2,16 @@ package app.graphql;
 
 import android.app.Application;
 
-import app.provider.Provider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import io.lordarel.disco.DiscoApplication;
 
-public abstract class HiltBaseApplication extends Application implements Provider {
-    public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {});
+public abstract class HiltBaseApplication extends Application implements GeneratedComponentManager {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
+        @Override
+        public Object get() {
+            return new ApplicationComponent(new dagger.hilt.android.internal.modules.ApplicationContextModule(HiltBaseApplication.this));
+        }
+    });
     public boolean injected = false;
 
     @Override
@@ -16,13 +21,13 @@ public abstract class HiltBaseApplication extends Application implements Provide
             // The flag is set before initialize, so a later onCreate call skips it. The cast
             // requires this object to be a DiscoApplication.
             this.injected = true;
-            ((AppInitializer) this.componentManager.b()).initialize((DiscoApplication) this);
+            ((AppInitializer) this.componentManager.generatedComponent()).initialize((DiscoApplication) this);
         }
         super.onCreate();
     }
 
     @Override
-    public final Object get() {
-        return this.componentManager.b();
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql;
 
+import com.apollographql.apollo3.api.Optional;
 import app.activity.RoomDetails;
 import app.graphql.adapter.RoomsHolderAdapter;
 
@@ -11,10 +12,10 @@ import java.util.List;
  * can vary.
  */
 public final class LiveRoomsQuery implements r4.b0_2<LiveRoomsQuery.Data> {
-   public final r4.z_2<Integer> startingIndex;
-   public final r4.z_2<Integer> quantity;
+   public final Optional<Integer> startingIndex;
+   public final Optional<Integer> quantity;
 
-   public LiveRoomsQuery(r4.z_2<Integer> startingIndex, r4.z_2<Integer> quantity) {
+   public LiveRoomsQuery(Optional<Integer> startingIndex, Optional<Integer> quantity) {
       super();
       this.startingIndex = startingIndex;
       this.quantity = quantity;
@@ -22,22 +23,22 @@ public final class LiveRoomsQuery implements r4.b0_2<LiveRoomsQuery.Data> {
 
    public LiveRoomsQuery() {
       // Both variables start as r4.z_2.a_2.a. a() writes a variable only when it is an r4.z_2.b_2.
-      this(r4.z_2.a_2.a, r4.z_2.a_2.a);
+      this(Optional.Absent.INSTANCE, Optional.Absent.INSTANCE);
    }
 
    @Override
    public void a(v4.f_2 writer, r4.m_2 customScalarAdapters) throws IOException {
       // Only variables that were given a value are written
-      if (this.startingIndex instanceof r4.z_2.b_2) {
+      if (this.startingIndex instanceof Optional.Present) {
          // The key must match the $startingIndex name in c(). A renamed key would no longer bind
          // to the document.
          writer.X0("startingIndex");
-         r4.c_2.d(r4.c_2.g).d(writer, customScalarAdapters, (r4.z_2.b_2) this.startingIndex);
+         r4.c_2.d(r4.c_2.g).d(writer, customScalarAdapters, (Optional.Present) this.startingIndex);
       }
-      if (this.quantity instanceof r4.z_2.b_2) {
+      if (this.quantity instanceof Optional.Present) {
          // The key must match $quantity in c(), the same as startingIndex above.
          writer.X0("quantity");
-         r4.c_2.d(r4.c_2.g).d(writer, customScalarAdapters, (r4.z_2.b_2) this.quantity);
+         r4.c_2.d(r4.c_2.g).d(writer, customScalarAdapters, (Optional.Present) this.quantity);
       }
    }
 
@@ -169,5 +170,10 @@ public final class LiveRoomsQuery implements r4.b0_2<LiveRoomsQuery.Data> {
             return l5.a_2.b(this.roomDetails, ((LiveRoomsQuery.Room) other).roomDetails);
          }
       }
+   }
+
+   @Override
+   public com.apollographql.apollo3.api.CompiledField rootField() {
+      return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
    }
 }

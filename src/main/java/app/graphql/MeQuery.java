@@ -157,4 +157,9 @@ public final class MeQuery implements r4.b0_2<MeQuery.Data> {
          }
       }
    }
+
+   @Override
+   public com.apollographql.apollo3.api.CompiledField rootField() {
+      return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
+   }
 }

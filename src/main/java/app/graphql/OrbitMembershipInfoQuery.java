@@ -4,6 +4,8 @@ import app.activity.UserDetails;
 import app.graphql.adapter.OrbitMembershipInfoAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Operation;
 import com.apollographql.apollo3.api.Optional;
@@ -54,7 +56,7 @@ public final class OrbitMembershipInfoQuery implements Query<OrbitMembershipInfo
       // A Present holding null still writes the name and an explicit JSON null through the
       // nullable adapter, which is not the same as omitting it.
       writer.name("orbitId");
-      Adapters.present(Adapters.NullableStringAdapter)
+      new PresentAdapter<>(Adapters.NullableStringAdapter)
           .toJson(writer, customScalarAdapters, (Optional.Present<String>) this.orbitId);
     }
   }
@@ -63,7 +65,7 @@ public final class OrbitMembershipInfoQuery implements Query<OrbitMembershipInfo
   public Adapter<Data> adapter() {
     // false asks for no buffering, so the adapter reads fields in the order the response gives
     // them.
-    return Adapters.obj(OrbitMembershipInfoAdapter.INSTANCE, false);
+    return new ObjectAdapter<>(OrbitMembershipInfoAdapter.INSTANCE, false);
   }
 
   @Override
@@ -88,7 +90,7 @@ public final class OrbitMembershipInfoQuery implements Query<OrbitMembershipInfo
       .toString();
   }
 
-  public static final class Data implements Operation.Data {
+  public static final class Data implements Query.Data {
     public final Orbit orbit;
 
     public Data(Orbit orbit) {
@@ -238,5 +240,10 @@ public final class OrbitMembershipInfoQuery implements Query<OrbitMembershipInfo
       // The label is printed as __typename to match the GraphQL field rather than the Java name.
       return new StringBuilder("Result(__typename=").append(this.typename).append(", userDetails=").append(this.userDetails).append(')').toString();
     }
+  }
+
+  @Override
+  public com.apollographql.apollo3.api.CompiledField rootField() {
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
   }
 }

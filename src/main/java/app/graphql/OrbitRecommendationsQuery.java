@@ -5,6 +5,7 @@ import app.activity.UserDetails;
 import app.graphql.adapter.OrbitRecommendationsAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Operation;
 import com.apollographql.apollo3.api.Query;
@@ -42,7 +43,7 @@ public final class OrbitRecommendationsQuery implements Query<OrbitRecommendatio
 
   @Override
   public Adapter<Data> adapter() {
-    return Adapters.obj(OrbitRecommendationsAdapter.INSTANCE, false);
+    return new ObjectAdapter<>(OrbitRecommendationsAdapter.INSTANCE, false);
   }
 
   @Override
@@ -66,7 +67,7 @@ public final class OrbitRecommendationsQuery implements Query<OrbitRecommendatio
     return Reflection.getOrCreateKotlinClass(OrbitRecommendationsQuery.class).hashCode();
   }
 
-  public static final class Data implements Operation.Data {
+  public static final class Data implements Query.Data {
     public final List<OrbitRecommendation> orbitRecommendations;
 
     public Data(List<OrbitRecommendation> orbitRecommendations) {
@@ -197,5 +198,10 @@ public final class OrbitRecommendationsQuery implements Query<OrbitRecommendatio
     public String toString() {
       return new StringBuilder("Result(__typename=").append(this.typename).append(", userDetails=").append(this.userDetails).append(')').toString();
     }
+  }
+
+  @Override
+  public com.apollographql.apollo3.api.CompiledField rootField() {
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
   }
 }

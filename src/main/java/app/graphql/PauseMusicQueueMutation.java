@@ -3,6 +3,7 @@ package app.graphql;
 import app.graphql.adapter.PauseAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.Operation;
@@ -46,7 +47,7 @@ public final class PauseMusicQueueMutation implements Mutation<PauseMusicQueueMu
 
   @Override
   public Adapter<Data> adapter() {
-    return Adapters.obj(PauseAdapter.INSTANCE, false);
+    return new ObjectAdapter<>(PauseAdapter.INSTANCE, false);
   }
 
   @Override
@@ -71,7 +72,7 @@ public final class PauseMusicQueueMutation implements Mutation<PauseMusicQueueMu
       .toString();
   }
 
-  public static final class Data implements Operation.Data {
+  public static final class Data implements Mutation.Data {
     public final boolean pause;
 
     public Data(boolean pause) {
@@ -98,5 +99,10 @@ public final class PauseMusicQueueMutation implements Mutation<PauseMusicQueueMu
     public String toString() {
       return new StringBuilder("Data(pause=").append(this.pause).append(')').toString();
     }
+  }
+
+  @Override
+  public com.apollographql.apollo3.api.CompiledField rootField() {
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
   }
 }

@@ -3,6 +3,7 @@ package app.graphql;
 import app.graphql.adapter.PlayAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.Operation;
@@ -45,7 +46,7 @@ public final class PlayMusicQueueMutation implements Mutation<PlayMusicQueueMuta
 
   @Override
   public Adapter<Data> adapter() {
-    return Adapters.obj(PlayAdapter.INSTANCE, false);
+    return new ObjectAdapter<>(PlayAdapter.INSTANCE, false);
   }
 
   @Override
@@ -70,7 +71,7 @@ public final class PlayMusicQueueMutation implements Mutation<PlayMusicQueueMuta
       .toString();
   }
 
-  public static final class Data implements Operation.Data {
+  public static final class Data implements Mutation.Data {
     public final boolean play;
 
     public Data(boolean play) {
@@ -96,5 +97,10 @@ public final class PlayMusicQueueMutation implements Mutation<PlayMusicQueueMuta
     public String toString() {
       return new StringBuilder("Data(play=").append(this.play).append(')').toString();
     }
+  }
+
+  @Override
+  public com.apollographql.apollo3.api.CompiledField rootField() {
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
   }
 }

@@ -1,14 +1,16 @@
 package app.graphql;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.Operation.Data;
-import apollo.Optional;
-import apollo.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query.Data;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
 import app.activity.RoomDetails;
 import app.graphql.adapter.RoomsAdapter;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import org.jetbrains.annotations.NotNull;
 
 import java.io.IOException;
@@ -53,12 +55,12 @@ public final class PriviVioQuery implements Query<PriviVioQuery.PriviVioData> {
       writer.name("startingIndex");
       // A Present value goes through a nullable Int adapter, so a Present null is written as an
       // explicit null. That is not the same as leaving the variable out.
-      Adapters.present(Adapters.NullableIntAdapter)
+      new PresentAdapter<>(Adapters.NullableIntAdapter)
               .toJson(writer, customScalarAdapters, ((Optional.Present) startingIndex));
     }
     if (quantity instanceof Optional.Present) {
       writer.name("quantity");
-      Adapters.present(Adapters.NullableIntAdapter)
+      new PresentAdapter<>(Adapters.NullableIntAdapter)
               .toJson(writer, customScalarAdapters, ((Optional.Present) quantity));
     }
   }
@@ -66,7 +68,7 @@ public final class PriviVioQuery implements Query<PriviVioQuery.PriviVioData> {
   @NotNull
   @Override
   public Adapter<PriviVioData> adapter() {
-    return Adapters.obj(RoomsAdapter.INSTANCE, false);
+    return new ObjectAdapter<>(RoomsAdapter.INSTANCE, false);
   }
 
   @Override
@@ -200,5 +202,10 @@ public final class PriviVioQuery implements Query<PriviVioQuery.PriviVioData> {
       int i = this.typename.hashCode() * 31;
       return this.roomDetails.hashCode() + i;
     }
+  }
+
+  @Override
+  public com.apollographql.apollo3.api.CompiledField rootField() {
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
   }
 }

@@ -1,10 +1,10 @@
 package app.graphql;
 
 import config.RemoteConfigSettings;
-import core.Unit;
-import functions.Function1;
-import jvm.Lambda;
-import l5.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configuration block applied to a RemoteConfigSettings.Builder; it keeps no state, so the single

@@ -3,6 +3,7 @@ package app.graphql;
 import app.graphql.adapter.DeletePinnedMessageAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.Operation;
@@ -51,7 +52,7 @@ public final class RemovePinnedMessageMutation implements Mutation<RemovePinnedM
 
   @Override
   public Adapter<Data> adapter() {
-    return Adapters.obj(DeletePinnedMessageAdapter.INSTANCE, false);
+    return new ObjectAdapter<>(DeletePinnedMessageAdapter.INSTANCE, false);
   }
 
   @Override
@@ -78,7 +79,7 @@ public final class RemovePinnedMessageMutation implements Mutation<RemovePinnedM
     return new StringBuilder("RemovePinnedMessageMutation(roomId=").append(this.roomId).append(", messageId=").append(this.messageId).append(')').toString();
   }
 
-  public static final class Data implements Operation.Data {
+  public static final class Data implements Mutation.Data {
     public final boolean deletePinnedMessage;
 
     public Data(boolean deletePinnedMessage) {
@@ -104,5 +105,10 @@ public final class RemovePinnedMessageMutation implements Mutation<RemovePinnedM
     public String toString() {
       return new StringBuilder("Data(deletePinnedMessage=").append(this.deletePinnedMessage).append(')').toString();
     }
+  }
+
+  @Override
+  public com.apollographql.apollo3.api.CompiledField rootField() {
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
   }
 }

@@ -4,14 +4,14 @@ import app.graphql.adapter.RestartAdapter;
 import android.support.v4.media.b_2;
 import androidx.activity.result.d_2;
 import java.io.IOException;
-import l5.Intrinsics;
-import r4.Adapter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
 import r4.ApolloUtils;
-import r4.CustomScalarAdapters;
-import r4.Mutation;
-import r4.Operation;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Operation;
 import text.BooleanOutline;
-import v4.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Mutation with one required variable, roomId; the response holds a single boolean, restart.
@@ -48,7 +48,7 @@ public final class RestartSongMusicQueueMutation implements Mutation<RestartSong
         // This key must match the $roomId name declared in document(); renaming one without the
         // other leaves the variable unbound.
         jsonWriter.name("roomId");
-        ApolloUtils.stringAdapter.write(jsonWriter, customScalarAdapters, this.roomId);
+        ApolloUtils.stringAdapter.toJson(jsonWriter, customScalarAdapters, this.roomId);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class RestartSongMusicQueueMutation implements Mutation<RestartSong
         return d_2.a(b_2.a("RestartSongMusicQueueMutation(roomId="), this.roomId, ')');
     }
 
-    public static final class Data implements Operation.Data {
+    public static final class Data implements Mutation.Data {
         public final boolean restart;
 
         public Data(boolean restart) {
@@ -112,5 +112,10 @@ public final class RestartSongMusicQueueMutation implements Mutation<RestartSong
         public String toString() {
             return BooleanOutline.appendAndClose(b_2.a("Data(restart="), this.restart, ')');
         }
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

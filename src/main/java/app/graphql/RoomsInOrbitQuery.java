@@ -5,15 +5,15 @@ import android.support.v4.media.b_2;
 import app.activity.RoomDetails;
 import java.io.IOException;
 import java.util.List;
-import l5.Intrinsics;
-import r4.Adapter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
 import r4.ApolloUtils;
-import r4.CustomScalarAdapters;
-import r4.Operation;
-import r4.Optional;
-import r4.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
 import u0.StringBuilderOutline;
-import v4.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import variables.RoomsInOrbitVariablesAdapter;
 
 /**
@@ -191,7 +191,7 @@ public final class RoomsInOrbitQuery implements Query<RoomsInOrbitQuery.Data> {
      * orbit must be non-null: hashCode calls it without a null check, unlike the Data types of the
      * search queries.
      */
-    public static final class Data implements Operation.Data {
+    public static final class Data implements Query.Data {
         public final Orbit orbit;
 
         public Data(Orbit orbit) {
@@ -221,5 +221,10 @@ public final class RoomsInOrbitQuery implements Query<RoomsInOrbitQuery.Data> {
             builder.append(')');
             return builder.toString();
         }
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

@@ -6,15 +6,15 @@ import app.activity.FullGaltaZa;
 import app.activity.UserDetails;
 import java.io.IOException;
 import java.util.List;
-import l5.Intrinsics;
-import r4.Adapter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
 import r4.ApolloUtils;
-import r4.CustomScalarAdapters;
-import r4.Operation;
-import r4.Optional;
-import r4.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
 import u0.StringBuilderOutline;
-import v4.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import variables.SearchOrbitsVariablesAdapter;
 
 /**
@@ -291,7 +291,7 @@ public final class SearchOrbitsQuery implements Query<SearchOrbitsQuery.Data> {
      * orbits may be null; hashCode then returns 0 and equals still compares by value, so a
      * response without orbits can be hashed and compared.
      */
-    public static final class Data implements Operation.Data {
+    public static final class Data implements Query.Data {
         public final Orbits orbits;
 
         public Data(Orbits orbits) {
@@ -325,5 +325,10 @@ public final class SearchOrbitsQuery implements Query<SearchOrbitsQuery.Data> {
             builder.append(')');
             return builder.toString();
         }
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

@@ -2,19 +2,19 @@ package app.graphql;
 
 import app.graphql.adapter.UsersAdapter2;
 import android.support.v4.media.b_2;
-import androidx.compose.ui.platform.g_2;
+import variables.SearchUsersVariablesAdapter;
 import app.activity.IsFollowingUserDetails;
 import java.io.IOException;
 import java.util.List;
-import l5.Intrinsics;
-import r4.Adapter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
 import r4.ApolloUtils;
-import r4.CustomScalarAdapters;
-import r4.Operation;
-import r4.Optional;
-import r4.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
 import u0.StringBuilderOutline;
-import v4.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Searches users by text, optionally only followers, paged by startingIndex and quantity; each hit
@@ -61,7 +61,7 @@ public final class SearchUsersQuery implements Query<SearchUsersQuery.Data> {
     @Override
     public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        g_2.u.E(jsonWriter, customScalarAdapters, this);
+        SearchUsersVariablesAdapter.INSTANCE.serializeVariables(jsonWriter, customScalarAdapters, this);
     }
 
     @Override
@@ -218,7 +218,7 @@ public final class SearchUsersQuery implements Query<SearchUsersQuery.Data> {
     /**
      * users may be null; hashCode returns 0 for it and equals still compares by value.
      */
-    public static final class Data implements Operation.Data {
+    public static final class Data implements Query.Data {
         public final Users users;
 
         public Data(Users users) {
@@ -252,5 +252,10 @@ public final class SearchUsersQuery implements Query<SearchUsersQuery.Data> {
             builder.append(')');
             return builder.toString();
         }
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

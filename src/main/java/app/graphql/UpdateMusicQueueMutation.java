@@ -1,14 +1,15 @@
 package app.graphql;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.Mutation;
-import apollo.Operation.Data;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Mutation.Data;
 import app.graphql.adapter.SetMusicQueueAdapter;
 import app.music.MusicQueueItemInput;
 import graphql.adapters.UriAdapter;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import org.jetbrains.annotations.NotNull;
 
 import java.io.IOException;
@@ -52,7 +53,7 @@ public final class UpdateMusicQueueMutation implements Mutation<UpdateMusicQueue
   @NotNull
   @Override
   public Adapter<UpdateMusicQueueData> adapter() {
-    return Adapters.obj(SetMusicQueueAdapter.INSTANCE, false);
+    return new ObjectAdapter<>(SetMusicQueueAdapter.INSTANCE, false);
   }
 
   @Override
@@ -142,5 +143,10 @@ public final class UpdateMusicQueueMutation implements Mutation<UpdateMusicQueue
       }
       return i;
     }
+  }
+
+  @Override
+  public com.apollographql.apollo3.api.CompiledField rootField() {
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
   }
 }

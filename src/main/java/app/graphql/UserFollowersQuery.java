@@ -1,14 +1,15 @@
 package app.graphql;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.Operation.Data;
-import apollo.Optional;
-import apollo.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query.Data;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
 import app.activity.IsFollowingUserDetails;
 import app.graphql.adapter.UserAdapter;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import org.jetbrains.annotations.NotNull;
 import variables.UserFollowersVariablesAdapter;
 
@@ -61,7 +62,7 @@ public final class UserFollowersQuery implements Query<UserFollowersQuery.UserFo
   @NotNull
   @Override
   public Adapter<UserFollowersData> adapter() {
-    return Adapters.obj(UserAdapter.INSTANCE, false);
+    return new ObjectAdapter<>(UserAdapter.INSTANCE, false);
   }
 
   @Override
@@ -238,5 +239,10 @@ public final class UserFollowersQuery implements Query<UserFollowersQuery.UserFo
       int i = this.typename.hashCode() * 31;
       return this.isFollowingUserDetails.hashCode() + i;
     }
+  }
+
+  @Override
+  public com.apollographql.apollo3.api.CompiledField rootField() {
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
   }
 }

@@ -1,14 +1,15 @@
 package app.graphql;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.Operation.Data;
-import apollo.Optional;
-import apollo.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query.Data;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
 import app.activity.IsFollowingUserDetails;
 import app.graphql.adapter.CurrentUserAdapter;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -50,13 +51,13 @@ public final class UserFollowingQuery implements Query<UserFollowingQuery.UserFo
       @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
     // Variable writing is delegated to UserFollowingVariablesAdapter, which receives this whole
     // query.
-    androidx.compose.ui.platform.UserFollowingVariablesAdapter.INSTANCE.serializeVariables(writer, customScalarAdapters, this);
+    variables.UserFollowingVariablesAdapter.INSTANCE.serializeVariables(writer, customScalarAdapters, this);
   }
 
   @NotNull
   @Override
   public Adapter<UserFollowingData> adapter() {
-    return Adapters.obj(CurrentUserAdapter.INSTANCE, false);
+    return new ObjectAdapter<>(CurrentUserAdapter.INSTANCE, false);
   }
 
   @Override
@@ -237,5 +238,10 @@ public final class UserFollowingQuery implements Query<UserFollowingQuery.UserFo
       int i = this.typename.hashCode() * 31;
       return this.isFollowingUserDetails.hashCode() + i;
     }
+  }
+
+  @Override
+  public com.apollographql.apollo3.api.CompiledField rootField() {
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
   }
 }

@@ -1,5 +1,6 @@
 package app.graphql;
 
+import com.apollographql.apollo3.api.Optional;
 import app.graphql.adapter.UserWrapperAdapter;
 
 import java.io.IOException;
@@ -9,7 +10,7 @@ import java.util.List;
  * Equality and hashing depend only on userId.
  */
 public final class UserOrbitsQuery implements r4.b0_2<UserOrbitsQuery.UserOrbitsData> {
-    public final r4.z_2<String> userId;
+    public final Optional<String> userId;
 
     public static final class UserOrbitsData implements r4.y_2.a_2 {
         public final UserOrbitsUser user;
@@ -172,7 +173,7 @@ public final class UserOrbitsQuery implements r4.b0_2<UserOrbitsQuery.UserOrbits
         }
     }
 
-    public UserOrbitsQuery(r4.z_2<String> optional) {
+    public UserOrbitsQuery(Optional<String> optional) {
         this.userId = optional;
     }
 
@@ -196,7 +197,7 @@ public final class UserOrbitsQuery implements r4.b0_2<UserOrbitsQuery.UserOrbits
 
     public UserOrbitsQuery() {
         // With the absent value, a() writes no variables.
-        r4.z_2.a_2 absent = r4.z_2.a_2.a;
+        Optional.Absent absent = Optional.Absent.INSTANCE;
         this.userId = absent;
     }
 
@@ -208,11 +209,11 @@ public final class UserOrbitsQuery implements r4.b0_2<UserOrbitsQuery.UserOrbits
     @Override
     public final void a(v4.f_2 jsonWriter, r4.m_2 customScalarAdapters) throws IOException {
         l5.a_2.j(customScalarAdapters, "customScalarAdapters");
-        r4.z_2<String> optional = this.userId;
+        Optional<String> optional = this.userId;
         // An absent userId is omitted from the variables rather than written as null.
-        if (optional instanceof r4.z_2.b_2) {
+        if (optional instanceof Optional.Present) {
             jsonWriter.X0("userId");
-            r4.c_2.d(r4.c_2.f).d(jsonWriter, customScalarAdapters, (r4.z_2.b_2) optional);
+            r4.c_2.d(r4.c_2.f).d(jsonWriter, customScalarAdapters, (Optional.Present) optional);
         }
     }
 
@@ -242,5 +243,10 @@ public final class UserOrbitsQuery implements r4.b0_2<UserOrbitsQuery.UserOrbits
     @Override
     public final int hashCode() {
         return this.userId.hashCode();
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

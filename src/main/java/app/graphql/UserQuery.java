@@ -1,5 +1,6 @@
 package app.graphql;
 
+import com.apollographql.apollo3.api.Optional;
 import app.activity.FullUserDetails;
 import app.graphql.adapter.UserFragmentWrapperAdapter;
 
@@ -9,7 +10,7 @@ import java.io.IOException;
  * Equality and hashing depend only on userId.
  */
 public final class UserQuery implements r4.b0_2<UserQuery.UserData> {
-    public final r4.z_2<String> userId;
+    public final Optional<String> userId;
 
     public static final class UserData implements r4.y_2.a_2 {
         public final UserUser user;
@@ -97,7 +98,7 @@ public final class UserQuery implements r4.b0_2<UserQuery.UserData> {
         }
     }
 
-    public UserQuery(r4.z_2<String> optional) {
+    public UserQuery(Optional<String> optional) {
         this.userId = optional;
     }
 
@@ -122,7 +123,7 @@ public final class UserQuery implements r4.b0_2<UserQuery.UserData> {
 
     public UserQuery() {
         // With the absent value, no userId key is sent.
-        r4.z_2.a_2 absent = r4.z_2.a_2.a;
+        Optional.Absent absent = Optional.Absent.INSTANCE;
         this.userId = absent;
     }
 
@@ -135,11 +136,11 @@ public final class UserQuery implements r4.b0_2<UserQuery.UserData> {
     @Override
     public final void a(v4.f_2 jsonWriter, r4.m_2 customScalarAdapters) throws IOException {
         l5.a_2.j(customScalarAdapters, "customScalarAdapters");
-        r4.z_2<String> optional = this.userId;
+        Optional<String> optional = this.userId;
         // Only a present value writes "userId". The key must match $userId in c().
-        if (optional instanceof r4.z_2.b_2) {
+        if (optional instanceof Optional.Present) {
             jsonWriter.X0("userId");
-            r4.c_2.d(r4.c_2.f).d(jsonWriter, customScalarAdapters, (r4.z_2.b_2) optional);
+            r4.c_2.d(r4.c_2.f).d(jsonWriter, customScalarAdapters, (Optional.Present) optional);
         }
     }
 
@@ -169,5 +170,10 @@ public final class UserQuery implements r4.b0_2<UserQuery.UserData> {
     @Override
     public final int hashCode() {
         return this.userId.hashCode();
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

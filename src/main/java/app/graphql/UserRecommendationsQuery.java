@@ -132,4 +132,9 @@ public final class UserRecommendationsQuery implements r4.b0_2<UserRecommendatio
          }
       }
    }
+
+   @Override
+   public com.apollographql.apollo3.api.CompiledField rootField() {
+      return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
+   }
 }

@@ -1,5 +1,6 @@
 package app.graphql;
 
+import com.apollographql.apollo3.api.Optional;
 import app.activity.RoomDetails;
 import app.graphql.adapter.UserQueryAdapter;
 
@@ -10,25 +11,25 @@ import java.io.IOException;
  * be left out.
  */
 public final class UserUpcomingHostedRoomQuery implements r4.b0_2<UserUpcomingHostedRoomQuery.Data> {
-   public final r4.z_2<String> userId;
+   public final Optional<String> userId;
 
-   public UserUpcomingHostedRoomQuery(r4.z_2<String> userId) {
+   public UserUpcomingHostedRoomQuery(Optional<String> userId) {
       super();
       this.userId = userId;
    }
 
    public UserUpcomingHostedRoomQuery() {
       // Leaves userId as r4.z_2.a_2.a. a() writes userId only when it is an r4.z_2.b_2.
-      this(r4.z_2.a_2.a);
+      this(Optional.Absent.INSTANCE);
    }
 
    @Override
    public void a(v4.f_2 writer, r4.m_2 customScalarAdapters) throws IOException {
       // The variable is only written when it was given a value
-      if (this.userId instanceof r4.z_2.b_2) {
+      if (this.userId instanceof Optional.Present) {
          // The key must match $userId in the document.
          writer.X0("userId");
-         r4.c_2.d(r4.c_2.f).d(writer, customScalarAdapters, (r4.z_2.b_2) this.userId);
+         r4.c_2.d(r4.c_2.f).d(writer, customScalarAdapters, (Optional.Present) this.userId);
       }
    }
 
@@ -191,5 +192,10 @@ public final class UserUpcomingHostedRoomQuery implements r4.b0_2<UserUpcomingHo
             return l5.a_2.b(this.nextUpcomingRoom, ((UserUpcomingHostedRoomQuery.User) other).nextUpcomingRoom);
          }
       }
+   }
+
+   @Override
+   public com.apollographql.apollo3.api.CompiledField rootField() {
+      return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
    }
 }

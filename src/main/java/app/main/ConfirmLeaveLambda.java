@@ -16,7 +16,7 @@ public final class ConfirmLeaveLambda extends dm.j_2 implements cm.a_2 {
         MainViewModel viewModel = activity.getViewModel();
         // listener must be a ShowTermsDialog. Its onConfirm runs right after the end-room
         // coroutine is launched, without waiting for the coroutine to finish.
-        cm.a_2<sl.p_2> onConfirm = ((MainViewModel.Effect.ShowTermsDialog) listener).onConfirm;
+        kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm = ((MainViewModel.Effect.ShowTermsDialog) listener).onConfirm;
         to.f_2.d(y0.J(viewModel), null, null, new EndRoomCoroutine(viewModel, null), 3);
         if (onConfirm != null) {
             onConfirm.invoke();

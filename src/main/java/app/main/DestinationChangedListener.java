@@ -5,15 +5,15 @@ import io.lordarel.disco.ui.features.main.MainViewModel;
 
 import java.util.List;
 
-import p2.i_2;
-import p2.v_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-public final class DestinationChangedListener implements i_2.b_2 {
+public final class DestinationChangedListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
     public final List<Integer> destinationIds;
 
     @Override
-    public final void a(i_2 controller, v_2 destination) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, android.os.Bundle arguments) {
         l5.a_2.j(controller, "<anonymous parameter 0>");
         l5.a_2.j(destination, "destination");
         MainActivity activity = this.activity;
@@ -21,7 +21,7 @@ public final class DestinationChangedListener implements i_2.b_2 {
         MainViewModel viewModel = activity.getViewModel();
         // Every destination change posts exactly one effect: ShowSettings when destinationIds
         // contains the destination's q value, otherwise ShowRules.
-        viewModel.effects.setValue(destinationIds.contains(destination.q) ? MainViewModel.Effect.ShowSettings.INSTANCE : MainViewModel.Effect.ShowRules.INSTANCE);
+        viewModel.effects.setValue(destinationIds.contains(destination.getId()) ? MainViewModel.Effect.ShowSettings.INSTANCE : MainViewModel.Effect.ShowRules.INSTANCE);
     }
 
     public DestinationChangedListener(MainActivity activity, List<Integer> list) {

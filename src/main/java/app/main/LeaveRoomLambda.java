@@ -22,7 +22,7 @@ public final class LeaveRoomLambda extends dm.j_2 implements cm.a_2 {
         MainActivity.Companion companion = MainActivity.companion;
         MainViewModel viewModel = activity.getViewModel();
         // listener must be a ShowConfirmDialog, or this cast throws ClassCastException.
-        cm.a_2<sl.p_2> onConfirm = ((MainViewModel.Effect.ShowConfirmDialog) listener).onConfirm;
+        kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm = ((MainViewModel.Effect.ShowConfirmDialog) listener).onConfirm;
         RoomInfo info = viewModel.roomManager.getRoomInfo();
         // With no room info nothing happens, and onConfirm is not called.
         if (info != null) {
@@ -31,7 +31,7 @@ public final class LeaveRoomLambda extends dm.j_2 implements cm.a_2 {
                     viewModel.roomManager.leave();
                 } else {
                     // An uninitialized room is only reported, but onConfirm still runs below.
-                    hc.e_2.a().b(new Exception("room is not initialized when trying to leave"));
+                    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(new Exception("room is not initialized when trying to leave"));
                 }
                 if (onConfirm != null) {
                     onConfirm.invoke();

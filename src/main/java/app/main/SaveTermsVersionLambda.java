@@ -10,7 +10,7 @@ import io.lordarel.disco.data.datasources.Preferences;
 import io.lordarel.disco.ui.features.main.MainActivity;
 import io.lordarel.disco.ui.features.main.MainViewModel;
 
-import repository.PreferenceStore;
+import app.chat.PreferenceStore;
 
 import app.datasource.PreferencesHolder;
 
@@ -35,7 +35,7 @@ public final class SaveTermsVersionLambda extends dm.j_2 implements cm.a_2 {
         Integer value = intValue;
         // The value class is fixed to Integer, so only one branch can match. Every branch writes
         // under the same preference key.
-        km.d_2 valueClass = x_2.a(Integer.class);
+        kotlin.reflect.KClass valueClass = x_2.a(Integer.class);
         if (l5.a_2.b(valueClass, x_2.a(String.class))) {
             preferencesHolder.sharedPreferences.edit().putString(preferences.getPrefKey(), (String) (Object) value).apply();
         } else if (l5.a_2.b(valueClass, x_2.a(boolean.class))) {

@@ -5,7 +5,7 @@ import android.content.pm.ServiceInfo
 import android.os.Build
 import io.lordarel.disco.services.media.RoomNotificationMediaService
 
-internal suspend fun RoomNotificationMediaService.showMediaNotification(intent: Intent, token: n2.a_2) {
+internal suspend fun RoomNotificationMediaService.showMediaNotification(intent: Intent, token: android.support.v4.media.session.MediaSessionCompat.Token) {
     // Each new set of unmuted ids rebuilds the notification and reposts it under the same id,
     // replacing the previous one.
     roomManager.unmutedUserIds.collect { unmutedIds ->

@@ -1,6 +1,6 @@
 package app.music;
 
-import r4.p_2;
+import com.apollographql.apollo3.api.EnumType;
 
 public enum MusicState {
     playing("playing"),
@@ -23,7 +23,7 @@ public enum MusicState {
     /**
      * Static accessor for the shared type object built from "MusicStateState".
      */
-    public static final p_2 access$getType$cp() {
+    public static final EnumType access$getType$cp() {
         return type;
     }
 
@@ -32,7 +32,7 @@ public enum MusicState {
     }
 
     public static final Companion Companion = new Companion();
-    private static final p_2 type = new p_2("MusicStateState");
+    private static final EnumType type = new EnumType("MusicStateState");
 
     public static final class Companion {
         public Companion() {}

@@ -1,16 +1,16 @@
 package app.music;
 
 import l5.a_2;
-import r4.z_2;
+import com.apollographql.apollo3.api.Optional;
 
 public final class ToWarmupInput {
     public final String upcomingId;
-    public final z_2<Boolean> doRecording;
-    public final z_2<String> recordingEmail;
-    public final z_2<Boolean> allowChat;
+    public final Optional<Boolean> doRecording;
+    public final Optional<String> recordingEmail;
+    public final Optional<Boolean> allowChat;
 
-    public ToWarmupInput(String upcomingId, z_2<Boolean> doRecording,
-                         z_2<String> recordingEmail, z_2<Boolean> allowChat) {
+    public ToWarmupInput(String upcomingId, Optional<Boolean> doRecording,
+                         Optional<String> recordingEmail, Optional<Boolean> allowChat) {
         this.upcomingId = upcomingId;
         this.doRecording = doRecording;
         this.recordingEmail = recordingEmail;

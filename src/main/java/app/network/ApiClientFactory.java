@@ -12,13 +12,13 @@ import io.lordarel.disco.data.DiscoDb;
 
 import java.util.concurrent.TimeUnit;
 
-import jf.Moshi;
+import com.squareup.moshi.Moshi;
 
-import jp.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import pq.Retrofit;
+import retrofit2.Retrofit;
 
-import qq.MoshiConverterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /**
  * Builds the OkHttp client and the Retrofit instance for the API from the session store, token
@@ -47,14 +47,14 @@ public final class ApiClientFactory {
    */
   public final OkHttpClient buildHttpClient() {
     OkHttpClient.Builder builder = new OkHttpClient.Builder();
-    builder.a(new HttpHeaderInterceptor(sessionRepository, tokenProvider, clientConfig));
-    builder.a(new ConnectivityInterceptor());
-    builder.a(new ErrorResponseInterceptor());
-    builder.a(new SessionExpiryInterceptor(sessionRepository, database));
-    builder.f = true;
+    builder.addInterceptor(new HttpHeaderInterceptor(sessionRepository, tokenProvider, clientConfig));
+    builder.addInterceptor(new ConnectivityInterceptor());
+    builder.addInterceptor(new ErrorResponseInterceptor());
+    builder.addInterceptor(new SessionExpiryInterceptor(sessionRepository, database));
+    builder.retryOnConnectionFailure(true);
     TimeUnit timeUnit = TimeUnit.SECONDS;
-    builder.b(30L, timeUnit);
-    builder.c(30L, timeUnit);
+    builder.connectTimeout(30L, timeUnit);
+    builder.readTimeout(30L, timeUnit);
     return new OkHttpClient(builder);
   }
 
@@ -65,9 +65,9 @@ public final class ApiClientFactory {
   public final Retrofit createApi(Moshi moshi) {
     Retrofit.Builder builder = new Retrofit.Builder();
     builder.baseUrl("https://api.rooms.example/");
-    MoshiConverterFactory converterFactory = new MoshiConverterFactory(moshi);
-    builder.d.add(converterFactory);
-    builder.b = buildHttpClient();
+    MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshi);
+    builder.addConverterFactory(converterFactory);
+    builder.client(buildHttpClient());
     return builder.build();
   }
 }

@@ -12,20 +12,20 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import io.lordarel.disco.ui.features.notifications.NotificationsFragment;
 
-import app.clock.Defaults;
+import dagger.hilt.internal.Preconditions;
 
 import app.fragment2.FragmentContextFix;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import ui.base.BasePermissionFragment;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Lazily owns the fragment component, wraps the fragment context and injects once on attach.
  */
-public abstract class NotificationsFragmentBase extends BasePermissionFragment implements ComponentHolder {
+public abstract class NotificationsFragmentBase extends BasePermissionFragment implements GeneratedComponentManager {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean hasHiltContext;
@@ -41,7 +41,7 @@ public abstract class NotificationsFragmentBase extends BasePermissionFragment i
   }
 
   @Override
-  public final Object get() {
+  public final Object generatedComponent() {
     // Double-checked locking: volatile publishes a fully built manager, and the lock lets only one
     // be created.
     if (componentManager == null) {
@@ -60,7 +60,7 @@ public abstract class NotificationsFragmentBase extends BasePermissionFragment i
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context extraContext = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(extraContext, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(extraContext, this);
       hasHiltContext = FragmentContextFix.isContextFixDisabled(super.getContext());
     }
   }
@@ -80,7 +80,7 @@ public abstract class NotificationsFragmentBase extends BasePermissionFragment i
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context tied to this fragment.
-    return cloneInContext.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+    return cloneInContext.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(cloneInContext, this));
   }
 
   @Override
@@ -90,7 +90,7 @@ public abstract class NotificationsFragmentBase extends BasePermissionFragment i
     // Both onAttach overloads can run; the flag keeps injection to a single call.
     if (!injected) {
       injected = true;
-      NotificationsFragmentInjector injector = (NotificationsFragmentInjector) get();
+      NotificationsFragmentInjector injector = (NotificationsFragmentInjector) generatedComponent();
       NotificationsFragment frag = (NotificationsFragment) this;
       injector.inject();
     }
@@ -102,11 +102,11 @@ public abstract class NotificationsFragmentBase extends BasePermissionFragment i
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Re-attaching to a different activity fails here, since an existing wrapper still points at
     // the first one.
-    Defaults.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      NotificationsFragmentInjector injector = (NotificationsFragmentInjector) get();
+      NotificationsFragmentInjector injector = (NotificationsFragmentInjector) generatedComponent();
       NotificationsFragment frag = (NotificationsFragment) this;
       injector.inject();
     }
@@ -114,6 +114,6 @@ public abstract class NotificationsFragmentBase extends BasePermissionFragment i
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

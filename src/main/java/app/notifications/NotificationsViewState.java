@@ -2,9 +2,9 @@ package app.notifications;
 
 import app.notifications2.ListItem;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import paging.PagedItems;
+import androidx.paging.PagingData;
 
 import ui.base.UiModel;
 
@@ -15,13 +15,13 @@ import ui.base.UiModel;
 public final class NotificationsViewState implements UiModel {
     public final ContentState contentState;
 
-    public final PagedItems<ListItem> notifications;
+    public final PagingData<ListItem> notifications;
 
     /**
      * notifications must be non-null.
      */
-    public NotificationsViewState(PagedItems<ListItem> notifications, ContentState contentState2) {
-        Checks.checkNotNullParameter(notifications, "notifications");
+    public NotificationsViewState(PagingData<ListItem> notifications, ContentState contentState2) {
+        Intrinsics.checkNotNullParameter(notifications, "notifications");
         this.notifications = notifications;
         this.contentState = contentState2;
     }
@@ -35,10 +35,10 @@ public final class NotificationsViewState implements UiModel {
             return false;
         }
         NotificationsViewState notificationsViewState = (NotificationsViewState) obj;
-        if (!Checks.areEqual(this.notifications, notificationsViewState.notifications)) {
+        if (!Intrinsics.areEqual(this.notifications, notificationsViewState.notifications)) {
             return false;
         }
-        if (!Checks.areEqual(this.contentState, notificationsViewState.contentState)) {
+        if (!Intrinsics.areEqual(this.contentState, notificationsViewState.contentState)) {
             return false;
         }
         return true;

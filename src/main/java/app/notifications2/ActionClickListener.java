@@ -6,9 +6,11 @@ import binding.GaltaZaBinding;
 
 import com.heapanalytics.android.internal.HeapInternal;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.soltaro.InviteFollowerViewHolder;
 import app.soltaro.InviteFollowerViewItem;
@@ -28,7 +30,7 @@ import app.orbit.JoinRoomSuspendLambda;
 import app.orbit.LeaveOrbitJob;
 import app.orbit.GaltaZaViewItem;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import app.upcoming.rooms.UpcomingRoomCarouselAdapter;
 import app.upcoming.rooms.UpcomingRoomListItem;
@@ -67,7 +69,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(item, "$item");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.f();
+                this$0.getAdapterPosition();
                 // The item must be a ListItem.NotificationItem; a HeaderItem here throws
                 // ClassCastException.
                 handler.onFollowClick(((ListItem.NotificationItem) item).notificationDomain);
@@ -80,7 +82,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(item2, "$item");
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                this$02.f();
+                this$02.getAdapterPosition();
                 handler2.onFollowerClick(item2);
                 return;
             case 2:
@@ -91,7 +93,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(item3, "$item");
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
-                this$03.f();
+                this$03.getAdapterPosition();
                 handler3.onHostActionClicked(item3);
                 return;
             case 3:
@@ -114,7 +116,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(id, "id");
                     // The job runs in the view model's scope, so it is cancelled when the view
                     // model is cleared.
-                    CoroutineBuilders.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new JoinRoomSuspendLambda(viewModel, id, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JoinRoomSuspendLambda(viewModel, id, null));
                     return;
                 }
                 GaltaZaViewModel viewModel2 = activity.getViewModel();
@@ -123,7 +125,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(id2, "id");
                 // Any label other than join_group gets here, so this runs whenever the button does
                 // not read as join.
-                CoroutineBuilders.launch(ViewModelScopes.viewModelScope(viewModel2), null, null, new LeaveOrbitJob(viewModel2, id2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeaveOrbitJob(viewModel2, id2, null));
                 return;
             // Cases 4 and 5 take the same argument types and differ only in the handler method
             // they call.

@@ -7,16 +7,16 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.ItemNotificationHeaderBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import io.lordarel.disco.R;
 import io.lordarel.disco.ui.components.LockerRoomTextView;
 
-import references.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates item_notification_header for view type 0. The only required child view is the title.
@@ -41,10 +41,10 @@ public final class HeaderItemInflater extends FunctionReferenceImpl implements F
         }
         // The title is looked up by an id from com.yalantis.ucrop.R, so the layout's title view
         // must carry that same id.
-        LockerRoomTextView title = (LockerRoomTextView) ViewBindings.findChildViewById(view, com.yalantis.ucrop.R.id.title);
+        LockerRoomTextView title = (LockerRoomTextView) ViewBindings.findChildViewById(view, R.id.title);
         if (title == null) {
             // A missing title throws NullPointerException with the resource name.
-            String resourceName = view.getResources().getResourceName(com.yalantis.ucrop.R.id.title);
+            String resourceName = view.getResources().getResourceName(R.id.title);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         return new ItemNotificationHeaderBinding((ConstraintLayout) view, title);

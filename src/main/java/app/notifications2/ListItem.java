@@ -1,6 +1,6 @@
 package app.notifications2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.lordarel.disco.data.models.domain.NotificationDomain;
 

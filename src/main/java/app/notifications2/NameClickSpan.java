@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.heapanalytics.android.internal.HeapInternal;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.lordarel.disco.data.models.domain.NotificationDomain;
 
@@ -39,7 +39,7 @@ public final class NameClickSpan extends ClickableSpan {
         Intrinsics.checkNotNullParameter(widget, "widget");
         NotificationAdapter.NotificationHandler handler = (NotificationAdapter.NotificationHandler) this.$handler;
         NotificationDomain notificationDomain = ((ListItem.NotificationItem) this.$item).notificationDomain;
-        this.this$0.f();
+        this.this$0.getAdapterPosition();
         handler.onNameClick(notificationDomain);
     }
 }

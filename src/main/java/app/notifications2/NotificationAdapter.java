@@ -12,15 +12,15 @@ import databinding.ItemNotificationHeaderBinding;
 import databinding.ItemNotificationRoomInviteBinding;
 import databinding.ItemNotificationWarmupStartedBinding;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.lordarel.disco.data.models.domain.NotificationDomain;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Adapter for the notifications list. Each row is either a header or a notification, and a
@@ -75,9 +75,9 @@ public final class NotificationAdapter extends BindingRecyclerAdapter<ListItem> 
 
     // Item view type: 0 header, 1 follow, 2 room invite, 3 warmup started
     @Override
-    public final int h(int position) {
+    public final int getItemViewType(int position) {
         // A missing item throws instead of getting a view type.
-        ListItem item = (ListItem) z(position);
+        ListItem item = (ListItem) getItem(position);
         if (item == null) {
             throw new IllegalStateException("can't find item");
         }
@@ -123,14 +123,14 @@ public final class NotificationAdapter extends BindingRecyclerAdapter<ListItem> 
         void onNameClick(@NonNull NotificationDomain notificationDomain);
     }
 
-    public static final class DiffCallback extends androidx.recyclerview.widget.q.e_2 {
+    public static final class DiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
         public static final DiffCallback INSTANCE = new DiffCallback();
 
         /**
          * True only when the two items are equal as a whole.
          */
         @Override
-        public final boolean a(@NonNull Object oldItem, @NonNull Object newItem) {
+        public final boolean areContentsTheSame(@NonNull Object oldItem, @NonNull Object newItem) {
             final ListItem oldListItem = (ListItem) oldItem;
             final ListItem newListItem = (ListItem) newItem;
 
@@ -142,7 +142,7 @@ public final class NotificationAdapter extends BindingRecyclerAdapter<ListItem> 
          * fail in a.
          */
         @Override
-        public final boolean b(@NonNull Object oldItem, @NonNull Object newItem) {
+        public final boolean areItemsTheSame(@NonNull Object oldItem, @NonNull Object newItem) {
             final ListItem oldListItem = (ListItem) oldItem;
             final ListItem newListItem = (ListItem) newItem;
 

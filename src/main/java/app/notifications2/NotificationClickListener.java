@@ -6,7 +6,7 @@ import ui.base.BindingRecyclerAdapter;
 
 import com.heapanalytics.android.internal.HeapInternal;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.soltaro.InviteFollowerViewHolder;
 import app.soltaro.InviteFollowerViewItem;
@@ -41,7 +41,7 @@ public final class NotificationClickListener implements View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(item, "$item");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.f();
+                this$0.getAdapterPosition();
                 handler.onProfileClick(((ListItem.NotificationItem) item).notificationDomain);
                 return;
             case 1:
@@ -53,7 +53,7 @@ public final class NotificationClickListener implements View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(notificationDomain, "$notificationDomain");
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                this$02.f();
+                this$02.getAdapterPosition();
                 handler2.onFollowClick(notificationDomain);
                 return;
             case 2:
@@ -64,7 +64,7 @@ public final class NotificationClickListener implements View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(item2, "$item");
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
-                this$03.f();
+                this$03.getAdapterPosition();
                 handler3.onFollowerClick(item2);
                 return;
             // Any kind from 3 upward reaches this branch.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.heapanalytics.android.internal.HeapInternal;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.lordarel.disco.data.models.domain.NotificationDomain;
 import io.lordarel.disco.data.models.domain.RoomDomain;
@@ -21,11 +21,11 @@ import app.upcoming.rooms.UpcomingRoomViewHolder;
  */
 public final class NotificationClickListener2 implements View.OnClickListener {
     public final int type;
-    public final RecyclerView.c0_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final Object item;
     public final Object target;
 
-    public NotificationClickListener2(Object obj, Object obj2, RecyclerView.c0_2 c0, int i) {
+    public NotificationClickListener2(Object obj, Object obj2, RecyclerView.ViewHolder c0, int i) {
         this.type = i;
         this.target = obj;
         this.item = obj2;
@@ -48,7 +48,7 @@ public final class NotificationClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(warmupStartedViewHolder, "this$0");
                 NotificationAdapter.NotificationHandler notificationHandler = (NotificationAdapter.NotificationHandler) obj;
                 // f runs on the holder before onProfileClick.
-                warmupStartedViewHolder.f();
+                warmupStartedViewHolder.getAdapterPosition();
                 notificationHandler.onProfileClick(notificationDomain);
                 return;
             // Every type other than 0 lands here and calls onUnsubscribeClicked with the item's

@@ -15,14 +15,14 @@ import com.heapanalytics.android.internal.HeapInternal;
 
 import dates.DateFormatter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.lordarel.disco.R;
 import io.lordarel.disco.data.models.domain.NotificationDomain;
 import io.lordarel.disco.ui.components.LockerRoomTextView;
 import io.lordarel.disco.ui.components.buttons.LockerRoomSelectionButton;
 
-import utils.ContextUtils;
+import util.ContextUtils;
 import utils.StringUtils;
 
 /**

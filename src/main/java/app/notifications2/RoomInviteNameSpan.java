@@ -30,7 +30,7 @@ public final class RoomInviteNameSpan extends ClickableSpan {
         NotificationAdapter.NotificationHandler handler = ((NotificationAdapter.NotificationHandler) data);
         final NotificationDomain notificationDomain = ((ListItem.NotificationItem) item).notificationDomain;
         // f runs on the holder before the handler is notified.
-        viewHolder.f();
+        viewHolder.getAdapterPosition();
         handler.onNameClick(notificationDomain);
     }
 

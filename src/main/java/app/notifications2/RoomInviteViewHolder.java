@@ -18,7 +18,7 @@ import databinding.ItemNotificationRoomInviteBinding;
 
 import dates.DateFormatter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.lordarel.disco.R;
 import io.lordarel.disco.data.models.domain.NotificationDomain;
@@ -26,7 +26,7 @@ import io.lordarel.disco.ui.components.LockerRoomTextView;
 
 import java.util.Map;
 
-import utils.ContextUtils;
+import util.ContextUtils;
 import utils.SpaceBuilder;
 
 /**

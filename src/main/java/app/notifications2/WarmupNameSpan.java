@@ -30,7 +30,7 @@ public final class WarmupNameSpan extends ClickableSpan {
         NotificationAdapter.NotificationHandler nHandler = ((NotificationAdapter.NotificationHandler) handler);
         final NotificationDomain notificationDomain = ((ListItem.NotificationItem) item).notificationDomain;
         // f runs on the holder before the handler is notified.
-        holder.f();
+        holder.getAdapterPosition();
         nHandler.onNameClick(notificationDomain);
     }
 

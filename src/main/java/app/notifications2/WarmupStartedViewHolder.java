@@ -22,7 +22,7 @@ import io.lordarel.disco.ui.components.LockerRoomTextView;
 
 import java.util.Map;
 
-import utils.ContextUtils;
+import util.ContextUtils;
 import utils.SpaceBuilder;
 
 /**

@@ -27,9 +27,9 @@ suspend fun fetchLiveRooms(model: GaltaZaViewModel) {
         .catch {
             // A failure leaves the previous state in place. An exception without a message posts
             // an empty string.
-            model.events.j(GaltaZaViewModel.Event.ShowMessage(it.message ?: ""))
+            model.events.setValue(GaltaZaViewModel.Event.ShowMessage(it.message ?: ""))
         }.collect { roomList ->
-            model.state.j(
+            model.state.setValue(
                 GaltaZaViewModel.DetailsState.Loaded(
                     GaltaZaViewItem(
                         channel = model.channel,

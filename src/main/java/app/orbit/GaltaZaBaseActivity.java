@@ -3,14 +3,14 @@ package app.orbit;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.provider.Provider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that lazily builds its component and injects itself through OrbitContextListener.
  */
-public abstract class GaltaZaBaseActivity extends AppCompatActivity implements Provider {
+public abstract class GaltaZaBaseActivity extends AppCompatActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -21,7 +21,7 @@ public abstract class GaltaZaBaseActivity extends AppCompatActivity implements P
     }
 
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field publishes a fully built manager, and only one
         // manager is created.
         if (componentManager == null) {
@@ -37,6 +37,6 @@ public abstract class GaltaZaBaseActivity extends AppCompatActivity implements P
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

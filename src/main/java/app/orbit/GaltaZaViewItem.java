@@ -7,7 +7,7 @@ import io.lordarel.disco.data.models.domain.UserDomain;
 import java.util.List;
 
 import hashing.Hashes;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the orbit details screen. orbit and rooms must be non-null, while user and
@@ -22,8 +22,8 @@ public final class GaltaZaViewItem {
     public final String currentRoomId;
 
     public GaltaZaViewItem(OrbitDomain orbit, List<RoomDomain.LiveRoom> rooms, UserDomain user, boolean verifiedBypassEnabled, String currentRoomId) {
-        Intrinsics.requireNonNullParam(orbit, "orbit");
-        Intrinsics.requireNonNullParam(rooms, "rooms");
+        Intrinsics.checkNotNullParameter(orbit, "orbit");
+        Intrinsics.checkNotNullParameter(rooms, "rooms");
         this.orbit = orbit;
         this.rooms = rooms;
         this.user = user;

@@ -24,7 +24,7 @@ public final class OrbitContextListener implements OnContextAvailableListener {
             // Set before injecting. The cast that follows fails for subclasses other than
             // GaltaZaActivity.
             activity.injected = true;
-            ((GaltaZaCallbacks) activity.get()).injectActivity((GaltaZaActivity) activity);
+            ((GaltaZaCallbacks) activity.generatedComponent()).injectActivity((GaltaZaActivity) activity);
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.orbit;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functiontypes.Function0;
+import kotlin.jvm.functions.Function0;
 
 import io.lordarel.disco.data.models.domain.RoomDomain;
 import io.lordarel.disco.ui.features.search.orbit.details.GaltaZaActivity;
@@ -10,8 +10,8 @@ import io.lordarel.disco.ui.features.search.orbit.details.GaltaZaViewModel;
 
 import java.util.Objects;
 
-import intrinsics.Intrinsics;
-import runtime.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Takes no arguments. roomItem must be a RoomOpened effect, or the cast in invoke throws.
@@ -34,7 +34,7 @@ public final class OrbitRoomOpenAction extends Lambda implements Function0 {
         RoomDomain.LiveRoom room = ((GaltaZaViewModel.GaltaZaEffect.RoomOpened) roomItem).room;
         // The view model and the room must both be non-null before any state changes.
         Objects.requireNonNull(viewModel);
-        Intrinsics.requireNonNullParam(room, "room");
+        Intrinsics.checkNotNullParameter(room, "room");
         // Deactivates the session first, then posts a RoomLocked effect carrying the same room.
         // Returns Unit.
         viewModel.sessionRepository.setActive(false);

@@ -18,7 +18,7 @@ import io.lordarel.disco.data.models.domain.NotificationDomain;
 import io.lordarel.disco.data.models.domain.OrbitDomain;
 import io.lordarel.disco.data.models.domain.RoomDomain;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import privivio.UpcomingListItem;
 import privivio.UpcomingListViewHolder;
@@ -45,9 +45,9 @@ public final class ClickHandler implements View.OnClickListener {
                 OrbitSelectListener handler = (OrbitSelectListener) this.data;
                 OrbitDomain item = (OrbitDomain) this.extra;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                Intrinsics.j(binding, "$this_apply");
-                Intrinsics.j(handler, "$mhandler");
-                Intrinsics.j(item, "$item");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(handler, "$mhandler");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 HeapInternal.instrument_android_widget_CompoundButton_setChecked(binding.selectRadio, true);
                 handler.onOrbitSelected(item);
                 return;
@@ -60,10 +60,10 @@ public final class ClickHandler implements View.OnClickListener {
                 RecyclerView.ViewHolder holder = (RoomInviteViewHolder) this.extra;
                 int viewType = RoomInviteViewHolder.viewType;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                Intrinsics.j(notification, "$notificationDomain");
-                Intrinsics.j(holder, "this$0");
+                Intrinsics.checkNotNullParameter(notification, "$notificationDomain");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 NotificationAdapter.Listener callback = (NotificationAdapter.Listener) listener;
-                holder.f();
+                holder.getAdapterPosition();
                 callback.onNotificationClick(notification);
                 return;
             }
@@ -75,11 +75,11 @@ public final class ClickHandler implements View.OnClickListener {
                 RecyclerView.ViewHolder holder = (UpcomingListViewHolder) this.extra;
                 int viewType = UpcomingListViewHolder.viewType;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                Intrinsics.j(item, "$item");
-                Intrinsics.j(holder, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 PriviVioAdapter.Listener callback = (PriviVioAdapter.Listener) listener;
                 RoomDomain.UpcomingRoom room = item.room;
-                holder.f();
+                holder.getAdapterPosition();
                 callback.onRoomClick(room);
                 return;
             }
@@ -91,11 +91,11 @@ public final class ClickHandler implements View.OnClickListener {
                 RecyclerView.ViewHolder holder = (UpcomingRoomViewHolder) this.extra;
                 int position = UpcomingRoomViewHolder.defaultPosition;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                Intrinsics.j(item, "$item");
-                Intrinsics.j(holder, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 UpcomingRoomCarouselAdapter.Listener callback = (UpcomingRoomCarouselAdapter.Listener) listener;
                 RoomDomain.UpcomingRoom room = item.room;
-                holder.f();
+                holder.getAdapterPosition();
                 callback.onRoomClick(room);
                 return;
             }
@@ -107,11 +107,11 @@ public final class ClickHandler implements View.OnClickListener {
                 RecyclerView.ViewHolder holder = (UpcomingRoomViewHolder) this.extra;
                 int position = UpcomingRoomViewHolder.defaultPosition;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                Intrinsics.j(handler, "$handler");
-                Intrinsics.j(item, "$item");
-                Intrinsics.j(holder, "this$0");
+                Intrinsics.checkNotNullParameter(handler, "$handler");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 RoomDomain.UpcomingRoom room = item.room;
-                holder.f();
+                holder.getAdapterPosition();
                 handler.onRoomActionClick(room);
                 return;
             }

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.DiffUtil;
 import app.binding.OrbitItemBinding;
 import app.orbit.fragment.OrbitSelectListener;
 
-import cm.Function3;
+import kotlin.jvm.functions.Function3;
 
 import io.lordarel.disco.data.models.domain.OrbitDomain;
 
-import j3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.BindingRecyclerAdapter;
 
@@ -23,7 +23,7 @@ public final class OrbitAdapter extends BindingRecyclerAdapter<OrbitDomain> {
 
   public OrbitAdapter(OrbitSelectListener handler) {
     super(OrbitDiffCallback.INSTANCE);
-    Intrinsics.j(handler, "handler");
+    Intrinsics.checkNotNullParameter(handler, "handler");
     this.handler = handler;
   }
 
@@ -38,8 +38,8 @@ public final class OrbitAdapter extends BindingRecyclerAdapter<OrbitDomain> {
     public final boolean areContentsTheSame(OrbitDomain oldItem, OrbitDomain newItem) {
       OrbitDomain p1 = oldItem;
       OrbitDomain p2 = newItem;
-      Intrinsics.j(p1, "oldItem");
-      Intrinsics.j(p2, "newItem");
+      Intrinsics.checkNotNullParameter(p1, "oldItem");
+      Intrinsics.checkNotNullParameter(p2, "newItem");
       return Intrinsics.areEqual(p1, p2);
     }
 
@@ -47,8 +47,8 @@ public final class OrbitAdapter extends BindingRecyclerAdapter<OrbitDomain> {
     public final boolean areItemsTheSame(OrbitDomain oldItem, OrbitDomain newItem) {
       OrbitDomain p1 = oldItem;
       OrbitDomain p2 = newItem;
-      Intrinsics.j(p1, "oldItem");
-      Intrinsics.j(p2, "newItem");
+      Intrinsics.checkNotNullParameter(p1, "oldItem");
+      Intrinsics.checkNotNullParameter(p2, "newItem");
       return Intrinsics.areEqual(p1.getId(), p2.getId());
     }
   }

@@ -5,11 +5,11 @@ import android.view.ViewGroup;
 
 import app.binding.OrbitItemBinding;
 
-import cm.Function3;
+import kotlin.jvm.functions.Function3;
 
-import dm.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function-reference wrapper around OrbitItemBinding.inflate, shared as one INSTANCE across all
@@ -29,7 +29,7 @@ public final class OrbitItemInflater extends FunctionReferenceImpl implements Fu
         // Unboxing means a null attach flag throws NullPointerException. The parent is passed
         // through as given.
         boolean attach = (Boolean) attachToParent;
-        Intrinsics.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return OrbitItemBinding.inflate(layoutInflater, viewGroup, attach);
     }
 }

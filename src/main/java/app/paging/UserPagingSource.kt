@@ -7,9 +7,10 @@ import androidx.paging.PagingState
 import app.chat.UserRepository
 import app.chat.mapToList
 import app.datasource.userRecommendations
+import app.datasource.apolloClient
 import app.flow.flatMapIterableToObjects
 import app.graphql.UserRecommendationsQuery
-import app.share.Logger
+import app.share.Logger2 as Logger
 import kotlinx.coroutines.flow.first
 
 class UserPagingSource(

@@ -1,12 +1,12 @@
 package app.playback;
 
-import rx.core.g_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Stream of boolean flags that ScheduledRetry merges with its tick stream.
  */
 public interface FlagSource {
 
-    g_2<Boolean> observeFlag();
+    Observable<Boolean> observeFlag();
 
 }

@@ -3,13 +3,13 @@ package app.playback;
 import app.dropped.CallbackHandler;
 import app.logging2.Logger2;
 import app.retry.RetryScheduler;
-import gl.h_2;
-import gl.k_2;
-import il.d_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorReturn;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableWithLatestFrom;
+import io.reactivex.rxjava3.internal.schedulers.IoScheduler;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
-import kl.c_2;
-import rx.core.g_2;
+import io.reactivex.rxjava3.internal.util.ErrorMode;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class ScheduledRetry implements RetryScheduler {
 
@@ -17,7 +17,7 @@ public final class ScheduledRetry implements RetryScheduler {
      * Volatile so that writes from the observer's terminal callbacks are seen by later schedule()
      * calls.
      */
-    public volatile wk.b_2 subscription;
+    public volatile io.reactivex.rxjava3.disposables.Disposable subscription;
 
     public final Logger2 scheduler;
     public final FlagSource flagSource;
@@ -25,7 +25,7 @@ public final class ScheduledRetry implements RetryScheduler {
     public int delaySeconds;
 
     public ScheduledRetry(Logger2 scheduler, FlagSource flagSource) {
-        this.subscription = zk.b_2.INSTANCE;
+        this.subscription = io.reactivex.rxjava3.internal.disposables.EmptyDisposable.INSTANCE;
         this.scheduler = scheduler;
         this.flagSource = flagSource;
         // Default tick period. It is read once per schedule() call, so a change only affects the
@@ -46,30 +46,30 @@ public final class ScheduledRetry implements RetryScheduler {
         TimeUnit unit = TimeUnit.SECONDS;
         // The first argument is always 30, whatever delaySeconds holds. Only the second argument
         // follows delaySeconds.
-        g_2 ticks = g_2.e(30L, period, pl.a_2.b);
-        d_2 observeScheduler = pl.a_2.c;
-        int bufferSize = vk.d_2.j;
+        Observable ticks = Observable.interval(30L, period, unit, pl.a_2.b);
+        IoScheduler observeScheduler = pl.a_2.c;
+        int bufferSize = io.reactivex.rxjava3.core.Flowable.bufferSize();
         Objects.requireNonNull(observeScheduler, "scheduler is null");
-        al.b_2.i(bufferSize, "bufferSize");
-        gl.g_2 observedTicks = new gl.g_2<>(ticks, observeScheduler, bufferSize);
-        g_2 flags = flagSource.observeFlag();
+        io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+        io.reactivex.rxjava3.internal.operators.observable.ObservableObserveOn observedTicks = new io.reactivex.rxjava3.internal.operators.observable.ObservableObserveOn<>(ticks, observeScheduler, false, bufferSize);
+        Observable flags = flagSource.observeFlag();
         Boolean item = Boolean.FALSE;
         Objects.requireNonNull(flags);
         Objects.requireNonNull(item, "item is null");
-        al.a_2.d_2 predicate = new al.a_2.d_2<>();
-        h_2 filteredFlags = new h_2<>(flags, predicate);
-        k_2 combined = new k_2<>(observedTicks, filteredFlags);
-        gl.d_2 source = new gl.d_2<>(combined);
+        io.reactivex.rxjava3.functions.Function predicate = io.reactivex.rxjava3.internal.functions.Functions.justFunction(item);
+        ObservableOnErrorReturn filteredFlags = new ObservableOnErrorReturn<Object>(flags, predicate);
+        ObservableWithLatestFrom combined = new ObservableWithLatestFrom<Object, Object, Object>(observedTicks, (tick, flag) -> flag, filteredFlags);
+        io.reactivex.rxjava3.internal.operators.observable.ObservableFilter source = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<Object>(combined, flag -> (Boolean) flag);
         CallbackHandler mapper = new CallbackHandler(runnable, 4);
-        al.b_2.i(2, "capacityHint");
-        vk.a_2 completable = new fl.d_2<>(source, mapper, c_2.IMMEDIATE);
+        io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(2, "capacityHint");
+        io.reactivex.rxjava3.core.Completable completable = new io.reactivex.rxjava3.internal.operators.mixed.ObservableConcatMapCompletable<>(source, mapper, ErrorMode.IMMEDIATE, 2);
         // An error or a completion puts back the constructor's initial value, so a later
         // schedule() can start again.
-        cl.c_2 observer = new cl.c_2(
-            error -> subscription = zk.b_2.INSTANCE,
-            () -> subscription = zk.b_2.INSTANCE
+        io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(
+            error -> subscription = io.reactivex.rxjava3.internal.disposables.EmptyDisposable.INSTANCE,
+            () -> subscription = io.reactivex.rxjava3.internal.disposables.EmptyDisposable.INSTANCE
         );
-        completable.a(observer);
+        completable.subscribe(observer);
         // Storing the observer makes the guard above return early until a terminal callback resets
         // the field.
         subscription = observer;

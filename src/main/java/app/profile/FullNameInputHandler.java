@@ -4,7 +4,7 @@ import android.view.View;
 
 import io.lordarel.disco.ui.features.auth.signup.completeprofile.CompleteProfileActivity;
 import io.lordarel.disco.ui.features.auth.signup.completeprofile.CompleteProfileViewModel;
-import app.binding.ProfileSetupBinding;
+import app.binding.CompleteProfilePopulatedBinding;
 import app.form.validation.FieldStateKt;
 
 import kotlin.Unit;
@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class FullNameInputHandler extends Lambda implements Function1 {
 
-    public final ProfileSetupBinding binding;
+    public final CompleteProfilePopulatedBinding binding;
 
     public final CompleteProfileActivity activity;
 
-    public FullNameInputHandler(ProfileSetupBinding binding, CompleteProfileActivity completeProfileActivity) {
+    public FullNameInputHandler(CompleteProfilePopulatedBinding binding, CompleteProfileActivity completeProfileActivity) {
         super(1);
         this.binding = binding;
         this.activity = completeProfileActivity;

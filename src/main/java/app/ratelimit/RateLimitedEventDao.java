@@ -2,26 +2,26 @@ package app.ratelimit;
 
 import android.graphics.Path;
 
-import bb.ButtonSizeHelper;
+import util.ButtonSizeHelper;
 
 import fq.f_2;
 import fq.i_2;
 
-import app.cache.m_2;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import jp.b0_2;
-import jp.g0_2;
+import okhttp3.Response;
+import okhttp3.WebSocket;
 
 import ub.d_2;
 
-import rx.core.k_2;
+import io.reactivex.rxjava3.core.Observer;
 
-import wp.h_2;
+import okio.ByteString;
 
 public abstract class RateLimitedEventDao implements d_2 {
     public abstract void insertEntry(RateLimitedEventEntity entry);
@@ -55,14 +55,14 @@ public abstract class RateLimitedEventDao implements d_2 {
     public abstract RateLimitedEventEntity getEntry(String eventName);
 
     // Rejects a null observer; unexpected failures of subscribeActual surface as a NullPointerException.
-    public void subscribe(k_2 observer) {
+    public void subscribe(Observer observer) {
         Objects.requireNonNull(observer, "observer is null");
         try {
             subscribeActual(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            m_2.C(e);
+            RxJavaPlugins.onError(e);
             NullPointerException failure = new NullPointerException("subscribeActual failed");
             // Keeps the original failure reachable as the cause of the rethrown exception.
             failure.initCause(e);
@@ -70,27 +70,27 @@ public abstract class RateLimitedEventDao implements d_2 {
         }
     }
 
-    public abstract void subscribeActual(k_2 observer);
+    public abstract void subscribeActual(Observer observer);
 
-    public abstract cp.b_2 create(km.d_2 scope);
+    public abstract cp.b_2 create(kotlin.reflect.KClass scope);
 
     public abstract Path getPath(float startX, float startY, float endX, float endY);
 
-    public abstract cp.a_2 createNamed(km.d_2 scope, String name);
+    public abstract cp.a_2 createNamed(kotlin.reflect.KClass scope, String name);
 
-    public abstract cp.k_2 createWithValue(km.d_2 scope, Object value);
+    public abstract cp.k_2 createWithValue(kotlin.reflect.KClass scope, Object value);
 
-    public abstract void onText(g0_2 socket, String text);
+    public abstract void onText(WebSocket socket, String text);
 
-    public abstract void onClosing(g0_2 socket, int code, String reason);
+    public abstract void onClosing(WebSocket socket, int code, String reason);
 
-    public abstract void onFailure(g0_2 socket, Throwable error);
+    public abstract void onFailure(WebSocket socket, Throwable error);
 
-    public abstract void onMessage(g0_2 socket, String text);
+    public abstract void onMessage(WebSocket socket, String text);
 
-    public abstract void onBinaryMessage(g0_2 socket, h_2 bytes);
+    public abstract void onBinaryMessage(WebSocket socket, ByteString bytes);
 
-    public abstract void onOpen(g0_2 socket, b0_2 response);
+    public abstract void onOpen(WebSocket socket, Response response);
 
     public abstract void onClose(int code, String reason, boolean remote);
 
@@ -104,7 +104,7 @@ public abstract class RateLimitedEventDao implements d_2 {
 
     public abstract void onBufferMessage(ByteBuffer buffer);
 
-    public abstract void onHandshake(gq.d_2 handshake);
+    public abstract void onHandshake(okhttp3.Handshake handshake);
 
     public void forward(zp.b_2 target, f_2 source) {
         // The source must be an fq.h_2, or the cast throws ClassCastException before target is

@@ -3,26 +3,26 @@ package app.ratelimit;
 import android.database.Cursor;
 import android.graphics.Path;
 
-import b3.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import jp.b0_2;
-import jp.g0_2;
+import okhttp3.Response;
+import okhttp3.WebSocket;
 
-import km.d_2;
+import kotlin.reflect.KClass;
 
 import lo.i_2;
 
-import rx.core.k_2;
+import io.reactivex.rxjava3.core.Observer;
 
-import wp.h_2;
+import okio.ByteString;
 
-import room.coroutines.a0_2;
-import room.coroutines.y_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 /**
  * Storage over y_2 for RateLimitedEvents. Only the insert, update and query members do real work;
@@ -30,13 +30,13 @@ import room.coroutines.y_2;
  */
 public final class RateLimitedEventDaoImpl extends RateLimitedEventDao {
 
-    public final y_2 database;
+    public final RoomDatabase database;
 
     public final RateLimitedEventInsertionAdapter insertionAdapter;
 
     public final RateLimitedEventUpdateAdapter updateAdapter;
 
-    public RateLimitedEventDaoImpl(y_2 database) {
+    public RateLimitedEventDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new RateLimitedEventInsertionAdapter(database);
         this.updateAdapter = new RateLimitedEventUpdateAdapter(database);
@@ -44,38 +44,38 @@ public final class RateLimitedEventDaoImpl extends RateLimitedEventDao {
 
     @Override
     public void insertEntry(final RateLimitedEventEntity entry) {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // q runs only if the insert returned normally, and m runs in finally on every path.
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.e(entry);
-            this.database.q();
+            this.insertionAdapter.insert(entry);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.m();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void updateEntry(final String eventName, final int count, final long timestamp) {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // The statement comes from updateAdapter and goes back through updateAdapter.c in finally,
         // even when execution throws.
-        f_2 _stmt = this.updateAdapter.a();
+        SupportSQLiteStatement _stmt = this.updateAdapter.acquire();
         // Indices follow the UPDATE placeholders: 1 is count, 2 is timestamp and 3 is eventName.
-        _stmt.Z(1, count);
-        _stmt.Z(2, timestamp);
+        _stmt.bindLong(1, count);
+        _stmt.bindLong(2, timestamp);
         if (eventName == null) {
-            _stmt.E0(3);
+            _stmt.bindNull(3);
         } else {
-            _stmt.z(3, eventName);
+            _stmt.bindString(3, eventName);
         }
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            _stmt.H();
-            this.database.q();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.m();
-            this.updateAdapter.c(_stmt);
+            this.database.endTransaction();
+            this.updateAdapter.release(_stmt);
         }
     }
 
@@ -83,12 +83,12 @@ public final class RateLimitedEventDaoImpl extends RateLimitedEventDao {
     public void updateCounts(final Map<String, Integer> map) {
         // The whole base loop runs between c and m, with q reached only after every map entry is
         // handled. Each insertEntry or updateEntry call inside the loop nests its own c/q/m.
-        this.database.c();
+        this.database.beginTransaction();
         try {
             super.updateCounts(map);
-            this.database.q();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.m();
+            this.database.endTransaction();
         }
     }
 
@@ -97,9 +97,9 @@ public final class RateLimitedEventDaoImpl extends RateLimitedEventDao {
         // There is no ORDER BY, so list order is whatever the cursor yields. An empty table gives
         // an empty list.
         String _sql = "\n        SELECT * FROM RateLimitedEvents\n        ";
-        final a0_2 _statement = a0_2.a(_sql, 0);
-        this.database.b();
-        final Cursor _result = this.database.p(_statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _result = this.database.query(_statement);
         try {
             // Column positions are looked up by name, so mapping does not depend on the column
             // order of SELECT *.
@@ -134,14 +134,14 @@ public final class RateLimitedEventDaoImpl extends RateLimitedEventDao {
     @Override
     public RateLimitedEventEntity getEntry(final String eventName) {
         String _sql = "\n            SELECT *\n            FROM RateLimitedEvents\n            WHERE eventName = ?\n        ";
-        final a0_2 _statement = a0_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (eventName == null) {
-            _statement.E0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.z(1, eventName);
+            _statement.bindString(1, eventName);
         }
-        this.database.b();
-        final Cursor _result = this.database.p(_statement);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _result = this.database.query(_statement);
         try {
             final int _cursorIndexOfEventName = z2.b_2.a(_result, "eventName");
             final int _cursorIndexOfCount = z2.b_2.a(_result, "count");
@@ -173,12 +173,12 @@ public final class RateLimitedEventDaoImpl extends RateLimitedEventDao {
 
     // Members of the shared base type that this DAO does not provide.
     @Override
-    public void subscribeActual(k_2 observer) {
+    public void subscribeActual(Observer observer) {
         throw new AbstractMethodError();
     }
 
     @Override
-    public cp.b_2 create(d_2 scope) {
+    public cp.b_2 create(KClass scope) {
         throw new AbstractMethodError();
     }
 
@@ -188,42 +188,42 @@ public final class RateLimitedEventDaoImpl extends RateLimitedEventDao {
     }
 
     @Override
-    public cp.a_2 createNamed(d_2 scope, String name) {
+    public cp.a_2 createNamed(KClass scope, String name) {
         throw new AbstractMethodError();
     }
 
     @Override
-    public cp.k_2 createWithValue(d_2 scope, Object value) {
+    public cp.k_2 createWithValue(KClass scope, Object value) {
         throw new AbstractMethodError();
     }
 
     @Override
-    public void onText(g0_2 socket, String text) {
+    public void onText(WebSocket socket, String text) {
         throw new AbstractMethodError();
     }
 
     @Override
-    public void onClosing(g0_2 socket, int code, String reason) {
+    public void onClosing(WebSocket socket, int code, String reason) {
         throw new AbstractMethodError();
     }
 
     @Override
-    public void onFailure(g0_2 socket, Throwable error) {
+    public void onFailure(WebSocket socket, Throwable error) {
         throw new AbstractMethodError();
     }
 
     @Override
-    public void onMessage(g0_2 socket, String text) {
+    public void onMessage(WebSocket socket, String text) {
         throw new AbstractMethodError();
     }
 
     @Override
-    public void onBinaryMessage(g0_2 socket, h_2 bytes) {
+    public void onBinaryMessage(WebSocket socket, ByteString bytes) {
         throw new AbstractMethodError();
     }
 
     @Override
-    public void onOpen(g0_2 socket, b0_2 response) {
+    public void onOpen(WebSocket socket, Response response) {
         throw new AbstractMethodError();
     }
 
@@ -258,7 +258,7 @@ public final class RateLimitedEventDaoImpl extends RateLimitedEventDao {
     }
 
     @Override
-    public void onHandshake(gq.d_2 handshake) {
+    public void onHandshake(okhttp3.Handshake handshake) {
         throw new AbstractMethodError();
     }
 

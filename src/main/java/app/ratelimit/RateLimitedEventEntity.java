@@ -2,7 +2,7 @@ package app.ratelimit;
 
 import androidx.appcompat.widget.z_2;
 
-import bb.ButtonSizeHelper;
+import util.ButtonSizeHelper;
 
 import l5.a_2;
 

@@ -2,12 +2,12 @@ package app.rx;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import fusion.FuseableQueue;
+import io.reactivex.rxjava3.operators.QueueDisposable;
 
 /**
  * The AtomicInteger value holds the subclass's state. offer always throws.
  */
-public abstract class AtomicQueueBase<T> extends AtomicInteger implements FuseableQueue<T> {
+public abstract class AtomicQueueBase<T> extends AtomicInteger implements QueueDisposable<T> {
 
     @Override
     public final boolean offer(T value) {

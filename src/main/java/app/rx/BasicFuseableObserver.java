@@ -1,20 +1,20 @@
 package app.rx;
 
-import plugins.ErrorHandler;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import rx.core.ItemObserver;
-import disposables.Disposable;
-import disposing.DisposableHelper;
-import fusion.FuseableQueue;
-import fusion.QueueFusion;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.operators.QueueDisposable;
+import io.reactivex.rxjava3.operators.QueueFuseable;
 
 /**
  * Sits between an upstream and a downstream and acts as the downstream's queue. offer always
  * throws, so downstream can only poll.
  */
-public abstract class BasicFuseableObserver<T, R> implements ItemObserver<T>, FuseableQueue<R> {
+public abstract class BasicFuseableObserver<T, R> implements ItemObserver<T>, QueueDisposable<R> {
     public final ItemObserver<? super R> downstream;
     public Disposable upstream;
-    public FuseableQueue<T> queue;
+    public QueueDisposable<T> queue;
     public boolean done;
     public int sourceMode;
     public BasicFuseableObserver(ItemObserver<? super R> downstream) {
@@ -37,8 +37,8 @@ public abstract class BasicFuseableObserver<T, R> implements ItemObserver<T>, Fu
         // downstream.onSubscribe so that downstream can request fusion during that call.
         if (DisposableHelper.validate(upstream, d)) {
             upstream = d;
-            if (d instanceof FuseableQueue) {
-                queue = (FuseableQueue<T>) d;
+            if (d instanceof QueueDisposable) {
+                queue = (QueueDisposable<T>) d;
             }
             downstream.onSubscribe(this);
         }
@@ -49,7 +49,7 @@ public abstract class BasicFuseableObserver<T, R> implements ItemObserver<T>, Fu
         // Terminal events are delivered at most once. A late error goes to ErrorHandler, and a
         // late completion is dropped.
         if (done) {
-            ErrorHandler.report(e);
+            RxJavaPlugins.onError(e);
         } else {
             done = true;
             downstream.onError(e);
@@ -67,7 +67,7 @@ public abstract class BasicFuseableObserver<T, R> implements ItemObserver<T>, Fu
 
     // Asks the upstream queue for fusion unless bit 4 is set in the mode; returns the granted mode or 0
     public final int establishFusion(int mode) {
-        QueueFusion qs = queue;
+        QueueFuseable qs = queue;
         if (qs != null && (mode & 4) == 0) {
             int m = qs.requestFusion(mode);
             // sourceMode changes only when fusion is granted; a refusal keeps the previous mode.
@@ -86,7 +86,7 @@ public abstract class BasicFuseableObserver<T, R> implements ItemObserver<T>, Fu
 
     @Override
     public final boolean isEmpty() {
-        // These require an upstream that was a FuseableQueue, since queue stays null otherwise.
+        // These require an upstream that was a QueueDisposable, since queue stays null otherwise.
         return queue.isEmpty();
     }
 

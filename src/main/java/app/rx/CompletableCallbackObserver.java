@@ -1,12 +1,12 @@
 package app.rx;
 
-import app.cache.ExceptionUtils;
-import plugins.ErrorHandler;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import rx.core.CompletableObserver;
-import disposables.Disposable;
-import functions.ThrowingAction;
-import app.util.function.ThrowingConsumer;
-import disposing.DisposableHelper;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -14,10 +14,10 @@ import java.util.concurrent.atomic.AtomicReference;
  * Holds the upstream Disposable itself, and DISPOSED marks it as terminated.
  */
 public final class CompletableCallbackObserver extends AtomicReference<Disposable> implements CompletableObserver, Disposable {
-    public final ThrowingConsumer<? super Throwable> onErrorAction;
-    public final ThrowingAction onCompleteAction;
+    public final Consumer<? super Throwable> onErrorAction;
+    public final Action onCompleteAction;
 
-    public CompletableCallbackObserver(ThrowingConsumer<? super Throwable> onErrorAction, ThrowingAction onCompleteAction) {
+    public CompletableCallbackObserver(Consumer<? super Throwable> onErrorAction, Action onCompleteAction) {
         this.onErrorAction = onErrorAction;
         this.onCompleteAction = onCompleteAction;
     }
@@ -35,8 +35,8 @@ public final class CompletableCallbackObserver extends AtomicReference<Disposabl
         try {
             this.onErrorAction.accept(throwable);
         } catch (Throwable e) {
-            ExceptionUtils.checkFatal(e);
-            ErrorHandler.report(e);
+            Exceptions.throwIfFatal(e);
+            RxJavaPlugins.onError(e);
         }
 
         // Marked disposed only after the callback, so isDisposed is still false while the callback
@@ -49,8 +49,8 @@ public final class CompletableCallbackObserver extends AtomicReference<Disposabl
         try {
             this.onCompleteAction.run();
         } catch (Throwable e) {
-            ExceptionUtils.checkFatal(e);
-            ErrorHandler.report(e);
+            Exceptions.throwIfFatal(e);
+            RxJavaPlugins.onError(e);
         }
 
         lazySet(DisposableHelper.DISPOSED);

@@ -1,14 +1,14 @@
 package app.rx;
 
-import builtins.Functions;
-import app.cache.ExceptionUtils;
-import plugins.ErrorHandler;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import rx.core.ItemObserver;
-import disposables.Disposable;
-import exceptions.CompositeException;
-import functions.ThrowingAction;
-import app.util.function.ThrowingConsumer;
-import disposing.DisposableHelper;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -16,16 +16,16 @@ import java.util.concurrent.atomic.AtomicReference;
  * This constructor supplies empty completion and subscription actions.
  */
 public final class LambdaObserver<T> extends AtomicReference<Disposable> implements ItemObserver<T>, Disposable {
-    public final ThrowingConsumer<? super T> onNextAction;
-    public final ThrowingConsumer<? super Throwable> onErrorAction;
-    public final ThrowingAction onCompleteAction;
-    public final ThrowingConsumer<? super Disposable> onSubscribeAction;
+    public final Consumer<? super T> onNextAction;
+    public final Consumer<? super Throwable> onErrorAction;
+    public final Action onCompleteAction;
+    public final Consumer<? super Disposable> onSubscribeAction;
 
-    public LambdaObserver(ThrowingConsumer<? super T> onNextAction, ThrowingConsumer<? super Throwable> onErrorAction) {
+    public LambdaObserver(Consumer<? super T> onNextAction, Consumer<? super Throwable> onErrorAction) {
         this.onNextAction = onNextAction;
         this.onErrorAction = onErrorAction;
         this.onCompleteAction = Functions.EMPTY_ACTION;
-        this.onSubscribeAction = Functions.EMPTY_CONSUMER;
+        this.onSubscribeAction = Functions.emptyConsumer();
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class LambdaObserver<T> extends AtomicReference<Disposable> impleme
             try {
                 this.onSubscribeAction.accept(this);
             } catch (Throwable e) {
-                ExceptionUtils.checkFatal(e);
+                Exceptions.throwIfFatal(e);
                 disposable.dispose();
                 this.onError(e);
             }
@@ -51,7 +51,7 @@ public final class LambdaObserver<T> extends AtomicReference<Disposable> impleme
             try {
                 this.onNextAction.accept(value);
             } catch (Throwable e) {
-                ExceptionUtils.checkFatal(e);
+                Exceptions.throwIfFatal(e);
                 // Upstream must be disposed before onError overwrites the reference with DISPOSED;
                 // otherwise the upstream could no longer be reached.
                 this.get().dispose();
@@ -71,12 +71,12 @@ public final class LambdaObserver<T> extends AtomicReference<Disposable> impleme
             try {
                 this.onErrorAction.accept(throwable);
             } catch (Throwable e) {
-                ExceptionUtils.checkFatal(e);
+                Exceptions.throwIfFatal(e);
                 // The original error and the callback failure are reported together.
-                ErrorHandler.report(new CompositeException(throwable, e));
+                RxJavaPlugins.onError(new CompositeException(throwable, e));
             }
         } else {
-            ErrorHandler.report(throwable);
+            RxJavaPlugins.onError(throwable);
         }
 
     }
@@ -90,8 +90,8 @@ public final class LambdaObserver<T> extends AtomicReference<Disposable> impleme
             try {
                 this.onCompleteAction.run();
             } catch (Throwable e) {
-                ExceptionUtils.checkFatal(e);
-                ErrorHandler.report(e);
+                Exceptions.throwIfFatal(e);
+                RxJavaPlugins.onError(e);
             }
 
         }

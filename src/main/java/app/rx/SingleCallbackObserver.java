@@ -1,20 +1,20 @@
 package app.rx;
 
-import app.cache.ExceptionUtils;
-import plugins.ErrorHandler;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import rx.core.SingleObserver;
-import disposables.Disposable;
-import exceptions.CompositeException;
-import app.util.function.ThrowingConsumer;
-import disposing.DisposableHelper;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class SingleCallbackObserver<T> extends AtomicReference<Disposable> implements SingleObserver<T>, Disposable {
-    public final ThrowingConsumer<? super T> onSuccessAction;
-    public final ThrowingConsumer<? super Throwable> onErrorAction;
+    public final Consumer<? super T> onSuccessAction;
+    public final Consumer<? super Throwable> onErrorAction;
 
-    public SingleCallbackObserver(ThrowingConsumer<? super T> onSuccessAction, ThrowingConsumer<? super Throwable> onErrorAction) {
+    public SingleCallbackObserver(Consumer<? super T> onSuccessAction, Consumer<? super Throwable> onErrorAction) {
         this.onSuccessAction = onSuccessAction;
         this.onErrorAction = onErrorAction;
     }
@@ -34,9 +34,9 @@ public final class SingleCallbackObserver<T> extends AtomicReference<Disposable>
         try {
             onSuccessAction.accept(value);
         } catch (Throwable throwable) {
-            ExceptionUtils.checkFatal(throwable);
+            Exceptions.throwIfFatal(throwable);
             // A failure in the success callback is reported on its own.
-            ErrorHandler.report(throwable);
+            RxJavaPlugins.onError(throwable);
         }
     }
 
@@ -46,10 +46,10 @@ public final class SingleCallbackObserver<T> extends AtomicReference<Disposable>
         try {
             this.onErrorAction.accept(throwable);
         } catch (Throwable e2) {
-            ExceptionUtils.checkFatal(e2);
+            Exceptions.throwIfFatal(e2);
             // The original error and the callback failure are reported together, so neither is
             // lost.
-            ErrorHandler.report(new CompositeException(throwable, e2));
+            RxJavaPlugins.onError(new CompositeException(throwable, e2));
         }
     }
 

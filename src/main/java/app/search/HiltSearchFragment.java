@@ -49,7 +49,7 @@ public abstract class HiltSearchFragment extends BasePermissionFragment implemen
     public final void initContextWrapper() {
         // Built once; later calls keep the first wrapper even if the base context changes.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(
                     super.getContext(), this
             );
             isHiltContext = pf.a_2.a(super.getContext());
@@ -86,7 +86,7 @@ public abstract class HiltSearchFragment extends BasePermissionFragment implemen
         LayoutInflater inflater = super.onGetLayoutInflater(state);
         // A new wrapper tied to this fragment is used for the cloned inflater, so views inflated
         // here see the fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(
                 inflater, this)
         );
     }

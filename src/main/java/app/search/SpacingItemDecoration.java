@@ -35,7 +35,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         // Throws NullPointerException when no adapter is set. With one item, last is 0 and the
         // first branch wins, so that item gets only half spacing at the bottom.
         int last = Objects.requireNonNull(parent.getAdapter()).getItemCount() - 1;
-        int itemPosition = parent.J(view);
+        int itemPosition = parent.getChildAdapterPosition(view);
         if (itemPosition == 0) {
             outRect.top = spacing;
             outRect.left = spacing;

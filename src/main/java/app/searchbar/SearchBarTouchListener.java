@@ -5,27 +5,27 @@ import android.view.View;
 
 import io.lordarel.disco.ui.components.search.LockerRoomSearchBar;
 
-import w1.e_2;
+import androidx.core.view.GestureDetectorCompat;
 
 /**
  * Lets the gesture detector see every touch before the search bar handles it.
  */
 public final class SearchBarTouchListener implements View.OnTouchListener {
-    public final e_2 gestureDetector;
+    public final GestureDetectorCompat gestureDetector;
     public final LockerRoomSearchBar searchBar;
 
     @Override
     public final boolean onTouch(android.view.View view, MotionEvent event) {
-        final e_2 $gestureDetector = this.gestureDetector;
+        final GestureDetectorCompat $gestureDetector = this.gestureDetector;
         final LockerRoomSearchBar $searchBar = this.searchBar;
         // The detector sees every event first, so a tap can still be recognised when the search
         // bar consumes the touch.
-        $gestureDetector.a(event);
+        $gestureDetector.onTouchEvent(event);
         // Only the search bar's result decides whether the touch counts as consumed.
         return $searchBar.onTouchEvent(event);
     }
 
-    public SearchBarTouchListener(e_2 gestureDetector, LockerRoomSearchBar searchBar) {
+    public SearchBarTouchListener(GestureDetectorCompat gestureDetector, LockerRoomSearchBar searchBar) {
         this.gestureDetector = gestureDetector;
         this.searchBar = searchBar;
     }

@@ -21,7 +21,7 @@ public final class SeeMoreAdapter extends BaseBindingAdapter<SeeMoreItem> {
     }
 
     @Override
-    public final BaseBindingAdapter.BindingViewHolder<SeeMoreItem> createViewHolder(j3.a_2 viewBinding) {
+    public final BaseBindingAdapter.BindingViewHolder<SeeMoreItem> createViewHolder(androidx.viewbinding.ViewBinding viewBinding) {
         if (viewBinding instanceof ButtonRowBinding) {
             return new SeeMoreViewHolder((ButtonRowBinding) viewBinding);
         }
@@ -42,7 +42,7 @@ public final class SeeMoreAdapter extends BaseBindingAdapter<SeeMoreItem> {
     }
 
     @Override
-    public final q<LayoutInflater, ViewGroup, Boolean, j3.a_2> getBindingInflater(int viewType) {
+    public final q<LayoutInflater, ViewGroup, Boolean, androidx.viewbinding.ViewBinding> getBindingInflater(int viewType) {
         return SeeMoreInflater.INSTANCE;
     }
 

@@ -3,16 +3,16 @@ package app.share;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.lordarel.disco.constants.FeatureFlag;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Lazy;
-import lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class FeatureFlagStore {
     public final Context context;

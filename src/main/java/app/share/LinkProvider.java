@@ -1,6 +1,6 @@
 package app.share;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies the coroutine dispatcher that callers run on.

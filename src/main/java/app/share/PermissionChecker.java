@@ -28,7 +28,7 @@ public final class PermissionChecker {
                 if (!iterator.hasNext()) {
                     return true;
                 }
-            } while(m1.a_2.a(this.context, iterator.next()) == 0);
+            } while(androidx.core.content.ContextCompat.checkSelfPermission(this.context, iterator.next()) == 0);
 
             allGranted = false;
         }

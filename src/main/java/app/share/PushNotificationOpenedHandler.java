@@ -3,8 +3,8 @@ package app.share;
 import android.content.Context;
 import android.content.Intent;
 
-import com.onesignal.c2_2;
-import com.onesignal.f3_2;
+import com.onesignal.OSNotificationOpenedResult;
+import com.onesignal.OneSignal;
 
 import app.chat.ErrorLogger;
 import app.main.NavigationAction;
@@ -12,7 +12,7 @@ import io.lordarel.disco.R;
 import io.lordarel.disco.ui.features.main.MainActivity;
 import io.lordarel.disco.utils.PushNotification;
 import kotlin.jvm.internal.Intrinsics;
-import so.o_2;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Opens the room named in a tapped push. Payloads are routed by the notifId string in their
  * additional data.
  */
-public final class PushNotificationOpenedHandler implements f3_2.y_2 {
+public final class PushNotificationOpenedHandler implements OneSignal.OSNotificationOpenedHandler {
     public final Context context;
 
     public final Logger2 logger;
@@ -31,19 +31,19 @@ public final class PushNotificationOpenedHandler implements f3_2.y_2 {
     }
 
     @Override
-    public final void a(c2_2 result) {
+    public final void notificationOpened(OSNotificationOpenedResult result) {
         try {
             // A null result is ignored and nothing is logged.
             if (result != null) {
                 StringBuilder titleMessage = new StringBuilder();
                 titleMessage.append("opened notification with title: ");
-                titleMessage.append(result.c.g);
+                titleMessage.append(result.getNotification().getTitle());
                 this.logger.log(titleMessage.toString());
                 StringBuilder bodyMessage = new StringBuilder();
                 bodyMessage.append("opened notification with body: ");
-                bodyMessage.append(result.c.h);
+                bodyMessage.append(result.getNotification().getBody());
                 this.logger.log(bodyMessage.toString());
-                JSONObject additionalData = result.c.i;
+                JSONObject additionalData = result.getNotification().getAdditionalData();
                 this.logger.log("opened notification with additional information: " + additionalData);
 
                 String roomId;
@@ -53,11 +53,11 @@ public final class PushNotificationOpenedHandler implements f3_2.y_2 {
                 if(additionalData != null && additionalData.has("notifId")){
                     String notifId = additionalData.getString("notifId");
                     if(Intrinsics.areEqual(notifId, NotificationType.INVITE_TO_SPEAK.getId())) {
-                        body = result.c.h;
+                        body = result.getNotification().getBody();
                         String inviteString = this.context.getString(R.string.notification_string_invited);
                         // The sender name comes from the notification body together with the
                         // localized invite text.
-                        String senderName = o_2.G0(body, inviteString);
+                        String senderName = StringsKt.substringBefore(body, inviteString, body);
 
                         // getString throws JSONException when "id" is missing; the catch below
                         // rethrows it.
@@ -67,11 +67,11 @@ public final class PushNotificationOpenedHandler implements f3_2.y_2 {
                         roomId = additionalData.getString("id");
                         startRoomFromPush(roomId, new PushNotification.NewRoom(roomId));
                     } else if(Intrinsics.areEqual(notifId, NotificationType.REQUESTED_TO_SPEAK.getId())){
-                        body = result.c.h;
+                        body = result.getNotification().getBody();
                         String requestedString = this.context.getString(R.string.notification_string_requested);
                         // The sender name comes from the body together with the localized request
                         // text.
-                        String senderName = o_2.G0(body, requestedString);
+                        String senderName = StringsKt.substringBefore(body, requestedString, body);
 
                         roomId = additionalData.getString("id");
                         startRoomFromPush(roomId, new PushNotification.RequestToSpeak(roomId, senderName));

@@ -24,6 +24,15 @@ public final class ResourceProvider implements Function1 {
         return quantityString;
     }
 
+    public String getString(int id) {
+        return this.context.getResources().getString(id);
+    }
+
+    public String getString(int id, Object... formatArgs) {
+        // formatArgs fill the string's placeholders.
+        return this.context.getResources().getString(id, formatArgs);
+    }
+
     public String getFormattedString(int id, Object... args) {
         String string = this.context.getResources().getString(id, Arrays.copyOf(args, args.length));
         return string;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class RoadBlockCheckCoroutine extends SuspendLambda implements Function2 {
+public final class RoadBlockCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RoadBlockManager manager;
     public final RoadBlock block;
 

@@ -3,13 +3,13 @@ package app.share;
 import app.chat.PreferenceStore;
 import app.data.dao.RoadBlockDao;
 import app.repository.Repository;
-import to.y1_2;
+import kotlinx.coroutines.Job;
 
 public final class RoadBlockManager {
     /**
      * Starts as null; nothing in this class assigns it.
      */
-    public y1_2 job;
+    public Job job;
     public final Repository repository;
     public final RoadBlockDao settings;
     public final PreferenceStore logger;

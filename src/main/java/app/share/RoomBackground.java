@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import android.util.TypedValue;
 
 import io.lordarel.disco.R;
-import h.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.Objects;
 
@@ -71,7 +71,7 @@ public abstract class RoomBackground implements Parcelable {
         @Override
         public Drawable getBackground(Context ctx) {
             // Throws NullPointerException if a_2.a returns null for the gradient drawable.
-            return Objects.requireNonNull(a_2.a(ctx, R.drawable.bg_gradient_greenroom));
+            return Objects.requireNonNull(AppCompatResources.getDrawable(ctx, R.drawable.bg_gradient_greenroom));
         }
 
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import crash.CrashReporter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.lordarel.disco.R;
 
@@ -12,8 +12,8 @@ import linking.AnalyticsEvent;
 import linking.LinkMetadata;
 import linking.LinkOptions;
 
-import remoteconfig.RemoteConfigKey;
-import remoteconfig.RemoteConfigWrapper;
+import config.RemoteConfigKey;
+import config.RemoteConfigWrapper;
 
 import sharing.ShareableContent;
 

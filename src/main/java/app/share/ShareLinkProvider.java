@@ -1,25 +1,22 @@
 package app.share;
 
-import coroutines.CoroutineDispatcher;
-import coroutines.Dispatchers;
-import coroutines.MainDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import dispatchers.MainDispatcherHolder;
 
-import scheduling.DefaultDispatcher;
-import scheduling.IoDispatcher;
 
 /**
  * LinkProvider that always returns Dispatchers.IO.
  */
 public final class ShareLinkProvider implements LinkProvider {
-    public final IoDispatcher provider;
+    public final CoroutineDispatcher provider;
 
     public ShareLinkProvider() {
-        DefaultDispatcher defaultDispatcher = Dispatchers.Default;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Only this dispatcher is stored and returned by getProvider.
-        this.provider = Dispatchers.IO;
-        MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+        this.provider = Dispatchers.getIO();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
     }
 
     @Override

@@ -1,21 +1,21 @@
 package app.share;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Observer;
 
-public final class SingleEventObserver implements y_2 {
+public final class SingleEventObserver implements Observer {
     public final SingleLiveEvent liveEvent;
-    public final y_2 observer;
+    public final Observer observer;
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         // Clears the pending flag atomically, so each value set through j reaches only the first
         // observer that claims it.
         if (this.liveEvent.pending.compareAndSet(true, false)) {
-            this.observer.a(value);
+            this.observer.onChanged(value);
         }
     }
 
-    public SingleEventObserver(SingleLiveEvent liveEvent, y_2 observer) {
+    public SingleEventObserver(SingleLiveEvent liveEvent, Observer observer) {
         super();
         this.liveEvent = liveEvent;
         this.observer = observer;

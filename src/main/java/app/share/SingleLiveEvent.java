@@ -1,8 +1,8 @@
 package app.share;
 
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.y_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Every observer registered through e is wrapped in SingleEventObserver, so each new value is
  * handed on once.
  */
-public final class SingleLiveEvent<T> extends x_2<T> {
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public final void e(r_2 owner, y_2<? super T> observer) {
+    public final void observe(LifecycleOwner owner, Observer<? super T> observer) {
         boolean hasActiveObservers;
-        if (super.c > 0) {
+        if (super.hasActiveObservers()) {
             hasActiveObservers = true;
         } else {
             hasActiveObservers = false;
@@ -29,14 +29,14 @@ public final class SingleLiveEvent<T> extends x_2<T> {
             Intrinsics.throwUninitializedPropertyAccessException("logger");
         }
 
-        super.e(owner, new SingleEventObserver(this, observer));
+        super.observe(owner, new SingleEventObserver(this, observer));
     }
 
     @Override
-    public final void j(T value) {
+    public final void setValue(T value) {
         // Raised before the value is passed on, so any delivery it triggers finds the flag set.
         this.pending.set(true);
-        super.j(value);
+        super.setValue(value);
     }
 
 }

@@ -3,10 +3,9 @@ package app.share;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.lordarel.disco.utils.FragmentViewBindingDelegate;
-import io.lordarel.disco.utils.FragmentViewBindingDelegate$1$viewLifecycleOwnerLiveDataObserver$1$1;
 
 /**
  * Watches the fragment's view lifecycle owner.
@@ -26,7 +25,7 @@ public final class ViewBindingObserver implements Observer {
         // The owner is null while the fragment has no view. Each non-null owner gets its own
         // lifecycle observer from the delegate.
         if (it != null) {
-            it.getLifecycle().a(new FragmentViewBindingDelegate$1$viewLifecycleOwnerLiveDataObserver$1$1(viewBindingDelegate));
+            it.getLifecycle().addObserver(new FragmentViewBindingDelegate.ViewLifecycleObserver(viewBindingDelegate));
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.heapanalytics.android.internal.HeapInternal;
 
-import app.binding.InviteFollowerBinding;
+import app.binding.ItemInviteFollowerBinding;
 
 import app.notifications2.ActionClickListener;
 import app.notifications2.NotificationClickListener;
@@ -22,13 +22,13 @@ import ui.base.BindingRecyclerAdapter;
 public final class InviteFollowerViewHolder extends BindingRecyclerAdapter.ViewHolder {
 
     public static final int viewType;
-    public final InviteFollowerBinding binding;
+    public final ItemInviteFollowerBinding binding;
 
     static {
         viewType = 0;
     }
 
-    public InviteFollowerViewHolder(InviteFollowerBinding binding) {
+    public InviteFollowerViewHolder(ItemInviteFollowerBinding binding) {
         super(binding);
         this.binding = binding;
     }

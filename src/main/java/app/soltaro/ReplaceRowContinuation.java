@@ -7,15 +7,15 @@ import io.lordarel.disco.ui.features.room.soltaro.SoltaRoViewModel;
  * from selectedIds in the view model. Every other item, including items that are not rows, is
  * returned unchanged.
  */
-@yl.e_2(c = "io.lordarel.disco.ui.features.room.soltaro.SoltaRoViewModel$onRowTapped$$inlined$replace$1", f = "SoltaRoViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ReplaceRowContinuation extends yl.i_2 implements cm.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "io.lordarel.disco.ui.features.room.soltaro.SoltaRoViewModel$onRowTapped$$inlined$replace$1", f = "SoltaRoViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ReplaceRowContinuation extends yl.i_2 implements cm.p_2<Object, Object, Object> {
 
     public Object value;
     public final InviteFollowerViewItem oldItem;
     public final SoltaRoViewModel viewModel;
     public final InviteFollowerViewItem newItem;
 
-    public ReplaceRowContinuation(wl.d_2 completion, InviteFollowerViewItem oldItem, SoltaRoViewModel viewModel, InviteFollowerViewItem newItem) {
+    public ReplaceRowContinuation(kotlin.coroutines.Continuation completion, InviteFollowerViewItem oldItem, SoltaRoViewModel viewModel, InviteFollowerViewItem newItem) {
         super(2, completion);
         this.oldItem = oldItem;
         this.viewModel = viewModel;
@@ -24,7 +24,7 @@ public final class ReplaceRowContinuation extends yl.i_2 implements cm.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        xl.a_2 coroutineSingletons = xl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h1.c_2.x(obj);
         Object value = this.value;
         final InviteFollowerViewItem followerViewItem = (InviteFollowerViewItem) (value instanceof InviteFollowerViewItem ? value : null);
@@ -39,14 +39,14 @@ public final class ReplaceRowContinuation extends yl.i_2 implements cm.p_2 {
     }
 
     @Override
-    public final wl.d_2<sl.p_2> create(Object value, wl.d_2<?> completion) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
         ReplaceRowContinuation continuation = new ReplaceRowContinuation(completion, this.oldItem, this.viewModel, this.newItem);
         continuation.value = value;
-        return (wl.d_2<sl.p_2>) (wl.d_2) continuation;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) continuation;
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((ReplaceRowContinuation) (Object) create(value, (wl.d_2) completion)).invokeSuspend(sl.p_2.a);
+        return ((ReplaceRowContinuation) (Object) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(sl.p_2.a);
     }
 }

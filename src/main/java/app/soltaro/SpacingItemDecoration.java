@@ -21,7 +21,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         final RecyclerView.Adapter mAdapter = parent.getAdapter();
         l5.a_2.g(mAdapter);
         int lastIndex = mAdapter.getItemCount() - 1;
-        int position = parent.J(view);
+        int position = parent.getChildAdapterPosition(view);
         // Outer edges get the full spacing and inner gaps get half from each side, so every gap
         // equals spacing. With 16: 16 above the first row, 8+8 between rows, 16 below the last.
         // With a single item only this branch runs, so its bottom gets 8.

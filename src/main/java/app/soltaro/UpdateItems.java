@@ -6,9 +6,9 @@ import io.lordarel.disco.ui.features.room.soltaro.SoltaRoViewModel.SoltaRoUiStat
  * Holds the items it was built with, so each new items value needs a new instance.
  */
 public final class UpdateItems extends dm.j_2 implements cm.l_2 {
-    public final t2.l1_2<InviteFollowerViewItem> items;
+    public final PagingData<InviteFollowerViewItem> items;
 
-    public UpdateItems(t2.l1_2<InviteFollowerViewItem> items) {
+    public UpdateItems(PagingData<InviteFollowerViewItem> items) {
         super(1);
         this.items = items;
     }

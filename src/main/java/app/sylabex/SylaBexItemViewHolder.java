@@ -38,13 +38,13 @@ public final class SylaBexItemViewHolder extends BaseBindingAdapter.BindingViewH
         SpotifyTrackDomain resultTrack = item.track;
         ItemSpotifyQueueBinding binding = this.binding;
         // Brings the swipe layout in line with the item's revealed state.
-        if (item.swipedToReveal != binding.swipeLayout.f()) {
+        if (item.swipedToReveal != binding.swipeLayout.isOpened()) {
             if (item.swipedToReveal) {
                 SwipeRevealLayout swipeRevealLayout = binding.swipeLayout;
-                swipeRevealLayout.g(!swipeRevealLayout.f());
+                swipeRevealLayout.open(!swipeRevealLayout.isOpened());
             } else {
                 SwipeRevealLayout swipeRevealLayout2 = binding.swipeLayout;
-                swipeRevealLayout2.e(swipeRevealLayout2.f());
+                swipeRevealLayout2.close(swipeRevealLayout2.isOpened());
             }
         }
         // Replaced on every bind so the button acts on the track shown now.

@@ -2,7 +2,7 @@ package app.userdetails;
 
 import android.content.Context;
 
-import activity.ActivityLifecycleCallback;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import io.lordarel.disco.ui.features.user.details.UserDetailsActivity;
 
@@ -10,7 +10,7 @@ import io.lordarel.disco.ui.features.user.details.UserDetailsActivity;
  * Calls the component's inject() the first time a context becomes available for the owning
  * activity.
  */
-public final class ComponentInjectionListener implements ActivityLifecycleCallback {
+public final class ComponentInjectionListener implements OnContextAvailableListener {
   public final InjectableActivity owner;
 
   public ComponentInjectionListener(InjectableActivity owner) {
@@ -22,8 +22,8 @@ public final class ComponentInjectionListener implements ActivityLifecycleCallba
     // The flag is set before injecting, so a later callback on the same instance does nothing.
     if (!owner.injected) {
       owner.injected = true;
-      // The object from owner.get() must implement ComponentInjector, or this cast throws.
-      ComponentInjector injector = ((ComponentInjector) owner.get());
+      // The object from owner.generatedComponent() must implement ComponentInjector, or this cast throws.
+      ComponentInjector injector = ((ComponentInjector) owner.generatedComponent());
       UserDetailsActivity activity = (UserDetailsActivity) owner;
       injector.inject();
     }

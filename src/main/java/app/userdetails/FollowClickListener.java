@@ -8,11 +8,13 @@ import io.lordarel.disco.data.models.domain.UserDomain;
 import io.lordarel.disco.ui.features.user.details.UserDetailsActivity;
 import io.lordarel.disco.ui.features.user.details.UserDetailsViewModel;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import to.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Action 0 toggles follow, 1 shows the user menu, and any other value opens options.
@@ -44,7 +46,7 @@ public final class FollowClickListener implements View.OnClickListener {
             // coroutine is started.
             UserDomain user2 = ((UserDetailsState) viewModel.getCurrentId()).user.getData();
             if (user2 != null) {
-              CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new UnfollowUserAction(viewModel, userId, user2, null), 3);
+              BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnfollowUserAction(viewModel, userId, user2, null));
             }
           } else {
             String userId = user.getId();
@@ -52,7 +54,7 @@ public final class FollowClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(userId, "id");
             UserDomain user2 = ((UserDetailsState) viewModel.getCurrentId()).user.getData();
             if (user2 != null) {
-              CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new FollowUserAction(viewModel, userId, user2, null), 3);
+              BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FollowUserAction(viewModel, userId, user2, null));
             }
           }
         }
@@ -62,7 +64,7 @@ public final class FollowClickListener implements View.OnClickListener {
         UserDetailsViewModel viewModel = activity.getViewModel();
         UserDomain user = ((UserDetailsState) viewModel.getCurrentId()).user.getData();
         if (user != null) {
-          viewModel.events.j(new UserDetailsViewModel.UserDetailsEvent.ShowUserMenu(user));
+          viewModel.events.setValue(new UserDetailsViewModel.UserDetailsEvent.ShowUserMenu(user));
         }
         return;
       }

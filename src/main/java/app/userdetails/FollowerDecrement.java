@@ -1,10 +1,10 @@
 package app.userdetails;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the user as not followed and sets the count to the captured value minus one, e.g. 10 gives

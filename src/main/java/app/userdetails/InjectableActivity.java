@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseActivity;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.provider.Provider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base activity that builds its component lazily and injects when the context becomes available.
  */
-public abstract class InjectableActivity extends BaseActivity implements Provider {
+public abstract class InjectableActivity extends BaseActivity implements GeneratedComponentManager {
 
   /**
    * Volatile so the double-checked creation in get() publishes a fully built manager to other
@@ -27,7 +27,7 @@ public abstract class InjectableActivity extends BaseActivity implements Provide
   }
 
   @Override
-  public final Object get() {
+  public final Object generatedComponent() {
     // Double-checked: the lock is taken only while the manager is unset, and only one manager is
     // ever created.
     if (componentManager == null) {
@@ -43,6 +43,6 @@ public abstract class InjectableActivity extends BaseActivity implements Provide
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory rather than replacing it.
-    return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2,11 +2,11 @@ package app.userdetails;
 
 import io.lordarel.disco.constants.NotificationStatus;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so one shared instance is enough.

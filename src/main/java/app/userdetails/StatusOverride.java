@@ -2,11 +2,11 @@ package app.userdetails;
 
 import io.lordarel.disco.constants.NotificationStatus;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same effect as StatusUpdate: mask 123 (0x7B) replaces only the notification status.

@@ -2,11 +2,11 @@ package app.userdetails;
 
 import io.lordarel.disco.constants.NotificationStatus;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces only the notification status. Mask 123 is 0x7B, where only bit 0x04 is clear, so every

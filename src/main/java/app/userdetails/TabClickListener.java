@@ -8,7 +8,7 @@ import io.lordarel.disco.data.models.domain.UserDomain;
 import io.lordarel.disco.ui.features.user.details.UserDetailsActivity;
 import io.lordarel.disco.ui.features.user.details.UserDetailsViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 opens contact, 1 shows user details, and any other value opens options.
@@ -38,7 +38,7 @@ public final class TabClickListener implements View.OnClickListener {
         UserDomain user = ((UserDetailsState) viewModel.getCurrentId()).user.getData();
         // Does nothing while the user data is not loaded.
         if (user != null) {
-          viewModel.events.j(new UserDetailsViewModel.UserDetailsEvent.ShowUserDetails(user));
+          viewModel.events.setValue(new UserDetailsViewModel.UserDetailsEvent.ShowUserDetails(user));
         }
         return;
       }

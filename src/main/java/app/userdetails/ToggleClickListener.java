@@ -8,7 +8,7 @@ import io.lordarel.disco.data.models.domain.UserDomain;
 import io.lordarel.disco.ui.features.user.details.UserDetailsActivity;
 import io.lordarel.disco.ui.features.user.details.UserDetailsViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several views: action 0 opens contact, any other value shows the
@@ -39,7 +39,7 @@ public final class ToggleClickListener implements View.OnClickListener {
         // Does nothing while the user data is not loaded.
         UserDomain user = ((UserDetailsState) viewModel.getCurrentId()).user.getData();
         if (user != null) {
-          viewModel.events.j(new UserDetailsViewModel.UserDetailsEvent.ShowBlockedUser(user));
+          viewModel.events.setValue(new UserDetailsViewModel.UserDetailsEvent.ShowBlockedUser(user));
         }
         return;
       }

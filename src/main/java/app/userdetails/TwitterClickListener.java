@@ -9,7 +9,7 @@ import io.lordarel.disco.data.models.domain.UserDomain;
 import io.lordarel.disco.ui.features.user.details.UserDetailsActivity;
 import io.lordarel.disco.ui.features.user.details.UserDetailsViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 shows the user by id. Any other value opens the Twitter profile.
@@ -34,7 +34,7 @@ public final class TwitterClickListener implements View.OnClickListener {
         UserDetailsViewModel viewModel = activity.getViewModel();
         UserDomain user = ((UserDetailsState) viewModel.getCurrentId()).user.getData();
         if (user != null) {
-          viewModel.events.j(new UserDetailsViewModel.UserDetailsEvent.ShowUserById(user.getId()));
+          viewModel.events.setValue(new UserDetailsViewModel.UserDetailsEvent.ShowUserById(user.getId()));
         }
         return;
       }
@@ -47,7 +47,7 @@ public final class TwitterClickListener implements View.OnClickListener {
           if (username != null) {
             // The username is formatted into the twitter_url string resource to build the link.
             String url = viewModel.stringProvider.getString(R.string.twitter_url, username);
-            viewModel.events.j(new UserDetailsViewModel.UserDetailsEvent.OpenLink(url));
+            viewModel.events.setValue(new UserDetailsViewModel.UserDetailsEvent.OpenLink(url));
           }
         }
         return;

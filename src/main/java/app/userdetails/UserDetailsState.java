@@ -4,7 +4,7 @@ import androidx.appcompat.widget.z_2;
 
 import ui.base.UiState;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.Hashing;
 

@@ -7,7 +7,7 @@ import io.lordarel.disco.data.models.domain.UserDomain;
 
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.UiModel;
 

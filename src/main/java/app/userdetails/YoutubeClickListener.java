@@ -9,7 +9,7 @@ import io.lordarel.disco.data.models.domain.YoutubeChannelDomain;
 import io.lordarel.disco.ui.features.user.details.UserDetailsActivity;
 import io.lordarel.disco.ui.features.user.details.UserDetailsViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 closes the screen. Any other value opens the user's YouTube channel link.
@@ -31,7 +31,7 @@ public final class YoutubeClickListener implements View.OnClickListener {
     Intrinsics.checkNotNullParameter(activity, "this$0");
     switch (action) {
       case 0: {
-        activity.getViewModel().events.j(UserDetailsViewModel.UserDetailsEvent.Close.INSTANCE);
+        activity.getViewModel().events.setValue(UserDetailsViewModel.UserDetailsEvent.Close.INSTANCE);
         return;
       }
       default: {
@@ -44,7 +44,7 @@ public final class YoutubeClickListener implements View.OnClickListener {
           if (youtubeChannel != null) {
             String url = youtubeChannel.getChannelUrl();
             if (url != null) {
-              viewModel.events.j(new UserDetailsViewModel.UserDetailsEvent.OpenLink(url));
+              viewModel.events.setValue(new UserDetailsViewModel.UserDetailsEvent.OpenLink(url));
             }
           }
         }

@@ -7,11 +7,11 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.clock.Defaults;
+import dagger.hilt.internal.Preconditions;
 import app.fragment2.FragmentContextFix;
-import app.provider.Provider;
-import binding.ViewBinding;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import ui.base.BaseBindingDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base dialog fragment that hands out a wrapped context bound to this fragment and injects itself
  * through AttachCallback once, on the first attach.
  */
-public abstract class ComponentFragment<T extends ViewBinding> extends BaseBindingDialogFragment<T> implements Provider {
+public abstract class ComponentFragment<T extends ViewBinding> extends BaseBindingDialogFragment<T> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean componentAvailable;
     public volatile FragmentComponentManager componentManager;
@@ -29,7 +29,7 @@ public abstract class ComponentFragment<T extends ViewBinding> extends BaseBindi
     public boolean injected = false;
 
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field publishes a fully built manager, and the lock
         // makes sure only one manager is ever created.
         if (this.componentManager == null) {
@@ -47,7 +47,7 @@ public abstract class ComponentFragment<T extends ViewBinding> extends BaseBindi
         // Built once; later calls keep the first wrapper even if the parent context changes.
         if (this.contextWrapper == null) {
             Context parentContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
             this.componentAvailable = FragmentContextFix.isContextFixDisabled(super.getContext());
         }
     }
@@ -72,7 +72,7 @@ public abstract class ComponentFragment<T extends ViewBinding> extends BaseBindi
         // for any subclass other than WelnoNiaFragment.
         if (!this.injected) {
             this.injected = true;
-            AttachCallback callback = (AttachCallback) this.get();
+            AttachCallback callback = (AttachCallback) this.generatedComponent();
             WelnoNiaFragment _this = (WelnoNiaFragment) this;
             callback.injectFragment(_this);
         }
@@ -82,7 +82,7 @@ public abstract class ComponentFragment<T extends ViewBinding> extends BaseBindi
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context wrapper bound to the fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -90,11 +90,11 @@ public abstract class ComponentFragment<T extends ViewBinding> extends BaseBindi
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // A re-attach must use the same activity as the existing wrapper, or this check fails.
-        Defaults.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         if (!injected) {
             this.injected = true;
-            AttachCallback callback = (AttachCallback) this.get();
+            AttachCallback callback = (AttachCallback) this.generatedComponent();
             WelnoNiaFragment _this = (WelnoNiaFragment) this;
             callback.injectFragment(_this);
         }
@@ -102,6 +102,6 @@ public abstract class ComponentFragment<T extends ViewBinding> extends BaseBindi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,7 +6,7 @@ import app.room.model.StageUser;
 
 import com.heapanalytics.android.internal.HeapInternal;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons. Action 0 removes the stage user, and any other value
@@ -28,13 +28,13 @@ public final class StageActionListener implements View.OnClickListener {
                 WelnoNiaFragment fragment = this.fragment;
                 WelnoNiaFragment.Companion companion = WelnoNiaFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                Intrinsics.requireNonNullParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 StageCallbacks handler = fragment.getWelnoNiaHandler();
                 StageUser stageUser = fragment.stageUser;
                 // If stageUser was never set, the click throws, and neither the handler nor
                 // dismiss runs.
                 if (stageUser == null) {
-                    Intrinsics.throwUninitialized("stageUser");
+                    Intrinsics.throwUninitializedPropertyAccessException("stageUser");
                     throw null;
                 }
 
@@ -48,7 +48,7 @@ public final class StageActionListener implements View.OnClickListener {
                 WelnoNiaFragment fragment = this.fragment;
                 WelnoNiaFragment.Companion companion = WelnoNiaFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                Intrinsics.requireNonNullParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getWelnoNiaHandler().onStageDismissed();
                 fragment.dismiss();
                 break;

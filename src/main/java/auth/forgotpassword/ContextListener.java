@@ -2,7 +2,7 @@ package auth.forgotpassword;
 
 import android.content.Context;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import io.lordarel.disco.ui.features.auth.login.forgot_password.ForgotPasswordActivity;
 
@@ -21,6 +21,6 @@ public final class ContextListener implements OnContextAvailableListener {
             return;
         }
         forgotPasswordBaseActivity.injected = true;
-        ((ForgotPasswordInjector) forgotPasswordBaseActivity.get()).inject((ForgotPasswordActivity) forgotPasswordBaseActivity);
+        ((ForgotPasswordInjector) forgotPasswordBaseActivity.generatedComponent()).inject((ForgotPasswordActivity) forgotPasswordBaseActivity);
     }
 }

@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.provider.Provider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import ui.base.BaseActivity;
 
-public abstract class ForgotPasswordBaseActivity extends BaseActivity implements Provider {
+public abstract class ForgotPasswordBaseActivity extends BaseActivity implements GeneratedComponentManager {
     /**
      * Volatile is required by the double-checked locking in get(), so other threads see a fully
      * built manager.
@@ -25,7 +25,7 @@ public abstract class ForgotPasswordBaseActivity extends BaseActivity implements
     }
 
     @Override // app.provider.Provider
-    public final Object get() {
+    public final Object generatedComponent() {
         // Double-checked so that only one manager is ever created; after that, calls skip the
         // lock.
         if (this.componentManager == null) {

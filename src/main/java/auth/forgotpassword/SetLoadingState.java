@@ -1,10 +1,10 @@
 package auth.forgotpassword;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetLoadingState extends Lambda implements Function1 {
     public final boolean loading;

@@ -1,8 +1,8 @@
 package auth.forgotpassword;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import io.lordarel.disco.ui.features.auth.login.forgot_password.ForgotPasswordActivity;
 
@@ -10,9 +10,9 @@ import java.util.Objects;
 
 import app.flow.StateFlowExtensions;
 
-import core.Unit;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.SingleViewStateViewModel;
 

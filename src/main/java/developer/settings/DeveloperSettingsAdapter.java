@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 
 import app.binding.DeveloperSettingsItemBinding;
 
-import cm.Function3;
+import kotlin.jvm.functions.Function3;
 
 import io.lordarel.disco.constants.FeatureFlag;
 
-import j3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.BaseBindingAdapter;
 
@@ -23,7 +23,7 @@ public final class DeveloperSettingsAdapter extends BaseBindingAdapter<Developer
 
     public DeveloperSettingsAdapter(DeveloperSettingsItemHandler handler) {
         super();
-        Intrinsics.j(handler, "handler");
+        Intrinsics.checkNotNullParameter(handler, "handler");
         this.handler = handler;
     }
 

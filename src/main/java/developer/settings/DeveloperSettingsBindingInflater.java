@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.DeveloperSettingsItemBinding;
 
-import cm.Function3;
+import kotlin.jvm.functions.Function3;
 
-import dm.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import io.lordarel.disco.R;
 import io.lordarel.disco.ui.components.LockerRoomTextView;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless function that inflates item_developer_settings and binds its title, toggle
@@ -36,7 +36,7 @@ public final class DeveloperSettingsBindingInflater extends FunctionReferenceImp
         LayoutInflater p0 = (LayoutInflater) inflaterArg;
         ViewGroup p1 = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        Intrinsics.j(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflating with attach set to false and adding by hand keeps rootView the row itself.
         // Inflating with attach set to true would return the parent.
         View rootView = p0.inflate(R.layout.item_developer_settings, p1, false);

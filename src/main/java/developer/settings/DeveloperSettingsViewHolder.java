@@ -6,7 +6,7 @@ import app.binding.DeveloperSettingsItemBinding;
 
 import app.alnemex.ClickHandler2;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.BaseBindingAdapter;
 
@@ -25,7 +25,7 @@ public final class DeveloperSettingsViewHolder extends BaseBindingAdapter.Bindin
 
     @Override
     public final void bind(DeveloperSettingsViewItem item, Object handler) {
-        Intrinsics.j(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The payload must be the adapter's item handler. Anything else fails on the first bind.
         if (!(handler instanceof DeveloperSettingsAdapter.DeveloperSettingsItemHandler)) {
             throw new IllegalStateException("only support DeveloperSettingsItemHandler".toString());

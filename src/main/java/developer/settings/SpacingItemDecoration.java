@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Insets every row by the same spacing on left and right, and splits the vertical gap between
@@ -20,18 +20,18 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        Intrinsics.j(outRect, "outRect");
-        Intrinsics.j(view, "view");
-        Intrinsics.j(parent, "parent");
-        Intrinsics.j(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         RecyclerView.Adapter adapter = parent.getAdapter();
-        Intrinsics.g(adapter);
+        Intrinsics.checkNotNull(adapter);
         // Index of the last row, not the count. With one item the first branch wins, so that row's
         // bottom gets only half the spacing.
         int itemCount = adapter.getItemCount() - 1;
 
-        int position = parent.J(view);
+        int position = parent.getChildAdapterPosition(view);
 
         // Outer edges get the full spacing, edges between neighbouring items half of it each
         if (position == 0) {

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.heapanalytics.android.internal.HeapInternal;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the handler untyped. It is cast to DeveloperSettingsItemHandler only when the box changes,
@@ -26,7 +26,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
         Object obj = this.handler;
         DeveloperSettingsViewItem item = this.item;
         // Passes the new checked state. item.enabled still holds the value from bind time.
-        Intrinsics.j(item, "$item");
+        Intrinsics.checkNotNullParameter(item, "$item");
         ((DeveloperSettingsAdapter.DeveloperSettingsItemHandler) obj).onFlagToggled(item.featureFlag, isChecked);
     }
 }

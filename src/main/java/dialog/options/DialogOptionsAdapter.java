@@ -3,7 +3,7 @@ package dialog.options;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.binding.ItemProfileOptionsBinding;
+import app.binding.ProfileOptionsItemBinding;
 
 import cm.q;
 
@@ -22,11 +22,11 @@ public final class DialogOptionsAdapter<OptionType> extends BaseBindingAdapter<D
     }
 
     @Override
-    public final BaseBindingAdapter.BindingViewHolder<DialogOptionsViewItem<OptionType>> createViewHolder(j3.a_2 viewBinding) {
+    public final BaseBindingAdapter.BindingViewHolder<DialogOptionsViewItem<OptionType>> createViewHolder(androidx.viewbinding.ViewBinding viewBinding) {
         // Only ItemProfileOptionsBinding rows get the option-aware holder. Any other binding gets
         // the generic holder.
-        if (viewBinding instanceof ItemProfileOptionsBinding) {
-            return new PinnedMessageOptionsAdapter<>((ItemProfileOptionsBinding) viewBinding);
+        if (viewBinding instanceof ProfileOptionsItemBinding) {
+            return new PinnedMessageOptionsAdapter<>((ProfileOptionsItemBinding) viewBinding);
         }
         return new BaseBindingAdapter.BindingViewHolder<>(viewBinding);
     }
@@ -40,10 +40,10 @@ public final class DialogOptionsAdapter<OptionType> extends BaseBindingAdapter<D
      * viewType is ignored, so every row inflates the same layout through the shared singleton.
      */
     @Override
-    public final q<LayoutInflater, ViewGroup, Boolean, j3.a_2> getBindingInflater(int viewType) {
+    public final q<LayoutInflater, ViewGroup, Boolean, androidx.viewbinding.ViewBinding> getBindingInflater(int viewType) {
         // The cast through the raw q is unchecked and holds only because the inflater returns this
         // binding type.
-        return (q<LayoutInflater, ViewGroup, Boolean, j3.a_2>) (q) ItemProfileOptionsInflater.INSTANCE;
+        return (q<LayoutInflater, ViewGroup, Boolean, androidx.viewbinding.ViewBinding>) (q) ItemProfileOptionsInflater.INSTANCE;
     }
 
     public interface OptionSelectionListener<OptionType> {

@@ -3,7 +3,7 @@ package dialog.options;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.binding.ItemProfileOptionsBinding;
+import app.binding.ProfileOptionsItemBinding;
 
 import cm.q;
 
@@ -14,7 +14,7 @@ public final class ItemProfileOptionsInflater extends dm.h_2 implements q {
     public static final ItemProfileOptionsInflater INSTANCE = new ItemProfileOptionsInflater();
 
     public ItemProfileOptionsInflater() {
-        super(3, ItemProfileOptionsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lio/lordarel/disco/databinding/ItemProfileOptionsBinding;", 0);
+        super(3, ProfileOptionsItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lio/lordarel/disco/databinding/ItemProfileOptionsBinding;", 0);
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class ItemProfileOptionsInflater extends dm.h_2 implements q {
         boolean attachToParent = (Boolean) attachArg;
         l5.a_2.j(layoutInflater, "p0");
         // A null parent is passed straight through to inflate.
-        return ItemProfileOptionsBinding.inflate(layoutInflater, viewGroup, attachToParent);
+        return ProfileOptionsItemBinding.inflate(layoutInflater, viewGroup, attachToParent);
     }
 }

@@ -3,7 +3,7 @@ package dialog.options;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Observer;
 
 import app.flow.FragmentDialogsKt;
 
@@ -18,7 +18,7 @@ import jb.y0;
  * Reacts to view model events for the pinned message options dialog. Event types it does not know
  * fall through untouched.
  */
-public final class OptionsCommandObserver<T> implements y_2 {
+public final class OptionsCommandObserver<T> implements Observer {
     public final PinnedMessageOptionsDialogFragment fragment;
 
     public OptionsCommandObserver(PinnedMessageOptionsDialogFragment pinnedMessageOptionsDialogFragment) {
@@ -26,7 +26,7 @@ public final class OptionsCommandObserver<T> implements y_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         PinnedMessageOptionsDialogViewModel.Event event = (PinnedMessageOptionsDialogViewModel.Event) o;
         PinnedMessageOptionsDialogFragment pinnedMessageOptionsDialogFragment = this.fragment;
         l5.a_2.i(event, "it");

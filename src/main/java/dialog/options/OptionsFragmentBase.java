@@ -5,9 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 import ui.base.BaseBottomSheetDialogFragment;
@@ -15,9 +16,9 @@ import ui.base.BaseBottomSheetDialogFragment;
 /**
  * The same Hilt wiring as ProfileFragmentBase, for a bottom-sheet dialog whose binding type is T.
  */
-public abstract class OptionsFragmentBase<T extends j3.a_2> extends BaseBottomSheetDialogFragment<T> implements uf.b_2 {
+public abstract class OptionsFragmentBase<T extends androidx.viewbinding.ViewBinding> extends BaseBottomSheetDialogFragment<T> implements uf.b_2 {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasContextFallback;
     /**
      * volatile lets the unsynchronized first check in b() safely see a manager created under
@@ -44,7 +45,7 @@ public abstract class OptionsFragmentBase<T extends j3.a_2> extends BaseBottomSh
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             final Context context = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             hasContextFallback = pf.a_2.a(super.getContext());
         }
     }
@@ -64,7 +65,7 @@ public abstract class OptionsFragmentBase<T extends j3.a_2> extends BaseBottomSh
     public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the fragment-scoped wrapper, not the plain inflater context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 
@@ -82,7 +83,7 @@ public abstract class OptionsFragmentBase<T extends j3.a_2> extends BaseBottomSh
 
     public void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        final ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A repeat attach must map back to the same activity as the existing wrapper.
         a7.c_2.i(contextWrapper == null || f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -94,7 +95,7 @@ public abstract class OptionsFragmentBase<T extends j3.a_2> extends BaseBottomSh
     }
 
     @Override
-    public n0_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return rf.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 

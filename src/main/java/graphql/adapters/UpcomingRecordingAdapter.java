@@ -4,15 +4,15 @@ import java.io.IOException;
 
 import app.music.ToWarmupInput;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import apollo.Adapter;
-import apollo.ApolloUtils;
-import apollo.CustomScalarAdapters;
-import apollo.Optional;
+import com.apollographql.apollo3.api.Adapter;
+import r4.ApolloUtils;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes ToWarmupInput. upcomingId is written every time, and the other fields only when they are

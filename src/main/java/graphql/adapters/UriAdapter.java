@@ -4,14 +4,14 @@ import java.io.IOException;
 
 import app.music.MusicQueueItemInput;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import apollo.Adapter;
-import apollo.ApolloUtils;
-import apollo.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import r4.ApolloUtils;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes MusicQueueItemInput as a single uri field. This is an input type, so reading it always

@@ -2,7 +2,7 @@ package profile.account;
 
 import android.content.Context;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import io.lordarel.disco.ui.features.profile.account.ProfileAccountActivity;
 
@@ -19,7 +19,7 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
         // The flag makes injection run at most once, even if the context becomes available again.
         if (!hiltComponentActivity.injected) {
             hiltComponentActivity.injected = true;
-            ((ProfileAccountInjector) hiltComponentActivity.get()).injectActivity((ProfileAccountActivity) hiltComponentActivity);
+            ((ProfileAccountInjector) hiltComponentActivity.generatedComponent()).injectActivity((ProfileAccountActivity) hiltComponentActivity);
         }
     }
 

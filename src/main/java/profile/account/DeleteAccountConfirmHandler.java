@@ -1,20 +1,22 @@
 package profile.account;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.lordarel.disco.R;
 import io.lordarel.disco.ui.features.profile.account.ProfileAccountActivity;
 import io.lordarel.disco.ui.features.profile.account.ProfileAccountViewModel;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 // Deletes the account when the entered text matches the expected name, else reports an error.
 public final class DeleteAccountConfirmHandler extends Lambda implements Function1 {
@@ -36,7 +38,7 @@ public final class DeleteAccountConfirmHandler extends Lambda implements Functio
             ProfileAccountViewModel viewModel = profileAccountActivity.getViewModel();
             // Runs in the view model's scope, so the deletion is cancelled if that view model is
             // cleared.
-            CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new DeleteMeCoroutine(viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteMeCoroutine(viewModel, null));
         } else {
             ProfileAccountActivity profileAccountActivity2 = this.activity;
             int companion2 = ProfileAccountActivity.COMPANION;

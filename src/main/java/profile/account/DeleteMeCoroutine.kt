@@ -1,5 +1,6 @@
 package profile.account
 
+import app.datasource.deleteAccount
 import io.lordarel.disco.R
 import io.lordarel.disco.ui.features.profile.account.ProfileAccountViewModel
 import kotlinx.coroutines.flow.catch

@@ -2,11 +2,11 @@ package profile.account;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.provider.Provider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import ui.base.BaseActivity;
 
@@ -14,7 +14,7 @@ import ui.base.BaseActivity;
  * Builds the activity's component lazily and registers injection in the constructor, so it runs
  * before the activity uses injected fields.
  */
-public abstract class HiltComponentActivity extends BaseActivity implements Provider {
+public abstract class HiltComponentActivity extends BaseActivity implements GeneratedComponentManager {
     /**
      * Volatile so the unlocked null check in get() sees a fully built manager from another thread.
      */
@@ -27,7 +27,7 @@ public abstract class HiltComponentActivity extends BaseActivity implements Prov
     }
 
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 // Checked again under the lock so two racing callers create only one manager.
@@ -42,6 +42,6 @@ public abstract class HiltComponentActivity extends BaseActivity implements Prov
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory, which stays the fallback.
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -7,7 +7,7 @@ import com.heapanalytics.android.internal.HeapInternal;
 import io.lordarel.disco.ui.features.profile.account.ProfileAccountActivity;
 import io.lordarel.disco.ui.features.profile.account.ProfileAccountViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileAccountEventClickListener implements View.OnClickListener {
     public final int action;

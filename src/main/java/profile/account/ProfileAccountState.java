@@ -2,7 +2,7 @@ package profile.account;
 
 import io.lordarel.disco.data.models.domain.UserDomain;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.UiModel;
 

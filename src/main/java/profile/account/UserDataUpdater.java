@@ -2,13 +2,13 @@ package profile.account;
 
 import app.share.Resource;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.lordarel.disco.data.models.domain.UserDomain;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserDataUpdater extends Lambda implements Function1 {
     public final UserDomain domain;

@@ -1,9 +1,9 @@
 package rx.core;
 
-import app.cache.ExceptionUtils;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
-import rx.plugins.RxPlugins;
-import rx.streams.Subscriber;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
 
 public abstract class BaseFlowable<T> {
   /**
@@ -19,8 +19,8 @@ public abstract class BaseFlowable<T> {
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable error) {
-      ExceptionUtils.report(error);
-      RxPlugins.onError(error);
+      Exceptions.throwIfFatal(error);
+      RxJavaPlugins.onError(error);
       NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       nullPointerException.initCause(error);
       throw nullPointerException;

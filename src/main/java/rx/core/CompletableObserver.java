@@ -1,6 +1,6 @@
 package rx.core;
 
-import rx.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Observer for a source that signals completion or an error, without items.

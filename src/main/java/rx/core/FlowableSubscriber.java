@@ -1,7 +1,7 @@
 package rx.core;
 
-import rx.streams.Subscriber;
-import rx.streams.Subscription;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Adds nothing to Subscriber except redeclaring onSubscribe with its Subscription.

@@ -1,10 +1,10 @@
 package rx.core;
 
-import app.cache.ExceptionUtils;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 import java.util.Objects;
 
-import rx.plugins.RxPlugins;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public abstract class ObservableSourceBase implements CompletableSource {
 
@@ -19,8 +19,8 @@ public abstract class ObservableSourceBase implements CompletableSource {
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable error) {
-      ExceptionUtils.report(error);
-      RxPlugins.onError(error);
+      Exceptions.throwIfFatal(error);
+      RxJavaPlugins.onError(error);
       NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
       nullPointerException.initCause(error);
       throw nullPointerException;

@@ -1,6 +1,6 @@
 package rx.core;
 
-import rx.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Observer for a single value through onSuccess, or an error.

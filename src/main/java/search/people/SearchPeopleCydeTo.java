@@ -49,7 +49,7 @@ public abstract class SearchPeopleCydeTo extends BasePermissionFragment
   public final void ensureContextWrapper() {
     // Built once. contextReady keeps the value taken when the first wrapper was made.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextReady = pf.a_2.a(super.getContext());
     }
   }
@@ -81,7 +81,7 @@ public abstract class SearchPeopleCydeTo extends BasePermissionFragment
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context wrapped around this fragment.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

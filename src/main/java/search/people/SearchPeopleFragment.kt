@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.search.SpacingItemDecoration
-import app.ui.ButtonSizeHelper
+import util.ButtonSizeHelper
 import app.ui.widgets.StatusSnackbar
 import dagger.hilt.android.AndroidEntryPoint
 import io.lordarel.disco.R

@@ -1,10 +1,10 @@
 package search.people;
 
-import t2.l1_2;
+import androidx.paging.PagingData;
 import ui.base.UiModel;
 
 public final class SearchPeopleViewState implements UiModel {
-    public final l1_2<SearchUserViewItem> people;
+    public final PagingData<SearchUserViewItem> people;
     public final SearchPeopleContentState contentState;
 
     @Override
@@ -31,7 +31,7 @@ public final class SearchPeopleViewState implements UiModel {
         return this.contentState.hashCode() + this.people.hashCode() * 31;
     }
 
-    public SearchPeopleViewState(final l1_2<SearchUserViewItem> people, final SearchPeopleContentState contentState) {
+    public SearchPeopleViewState(final PagingData<SearchUserViewItem> people, final SearchPeopleContentState contentState) {
         l5.a_2.j(people, "people");
         this.people = people;
         this.contentState = contentState;

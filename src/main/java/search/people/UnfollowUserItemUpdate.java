@@ -2,37 +2,37 @@ package search.people;
 
 import io.lordarel.disco.data.models.domain.UserDomain;
 
-@yl.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "io.lordarel.disco.ui.features.search.people.SearchPeopleViewModel$unfollowUser$1$2$emit$2$invoke$$inlined$replace$1",
    f = "SearchPeopleViewModel.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class UnfollowUserItemUpdate extends yl.i_2 implements cm.p_2 {
+public final class UnfollowUserItemUpdate extends yl.i_2 implements cm.p_2<Object, Object, Object> {
    // Set by create on a fresh instance for each item, so items never share state.
    public Object item;
    public final UserDomain targetUser;
    public final UserDomain updatedUser;
 
-   public UnfollowUserItemUpdate(wl.d_2 continuation, UserDomain targetUser, UserDomain updatedUser) {
+   public UnfollowUserItemUpdate(kotlin.coroutines.Continuation continuation, UserDomain targetUser, UserDomain updatedUser) {
       super(2, continuation);
       this.targetUser = targetUser;
       this.updatedUser = updatedUser;
    }
 
-   public final wl.d_2<sl.p_2> create(Object value, wl.d_2<?> continuation) {
-      UnfollowUserItemUpdate update = new UnfollowUserItemUpdate((wl.d_2)continuation, this.targetUser, this.updatedUser);
+   public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+      UnfollowUserItemUpdate update = new UnfollowUserItemUpdate((kotlin.coroutines.Continuation)continuation, this.targetUser, this.updatedUser);
       update.item = value;
-      return (wl.d_2)update;
+      return (kotlin.coroutines.Continuation)update;
    }
 
    @Override
    public final Object invoke(Object first, Object second) {
-      return ((UnfollowUserItemUpdate)(Object)this.create(first, (wl.d_2)second)).invokeSuspend(sl.p_2.a);
+      return ((UnfollowUserItemUpdate)(Object)this.create(first, (kotlin.coroutines.Continuation)second)).invokeSuspend(sl.p_2.a);
    }
 
    public final Object invokeSuspend(Object result) {
-      xl.a_2 suspended = xl.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       h1.c_2.x(result);
       Object current = this.item;
       // Items that are not SearchUserViewItem pass through unchanged.

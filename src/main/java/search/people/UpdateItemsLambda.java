@@ -1,11 +1,11 @@
 package search.people;
 
-import t2.l1_2;
+import androidx.paging.PagingData;
 
 public final class UpdateItemsLambda extends dm.j_2 implements cm.l_2 {
-    public final l1_2<SearchUserViewItem> items;
+    public final PagingData<SearchUserViewItem> items;
     
-    public UpdateItemsLambda(final l1_2<SearchUserViewItem> items) {
+    public UpdateItemsLambda(final PagingData<SearchUserViewItem> items) {
         super(1);
         this.items = items;
     }

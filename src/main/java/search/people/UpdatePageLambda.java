@@ -1,10 +1,10 @@
 package search.people;
 
 public final class UpdatePageLambda extends dm.j_2 implements cm.l_2 {
-    public final t2.m_2 pageParams;
+    public final androidx.paging.CombinedLoadStates pageParams;
     public final int page;
 
-    public UpdatePageLambda(final t2.m_2 pageParams, final int page) {
+    public UpdatePageLambda(final androidx.paging.CombinedLoadStates pageParams, final int page) {
         super(1);
         this.pageParams = pageParams;
         this.page = page;
@@ -14,7 +14,7 @@ public final class UpdatePageLambda extends dm.j_2 implements cm.l_2 {
     public final Object invoke(final Object o) {
         final SearchInternalData updateInternalData = (SearchInternalData)o;
         l5.a_2.j(updateInternalData, "$this$updateInternalData");
-        final t2.d0_2 loadStates = t2.d0_2.a(updateInternalData.loadStates, this.pageParams.a, null, this.pageParams.c, 2);
+        final androidx.paging.LoadStates loadStates = updateInternalData.loadStates.copy(this.pageParams.getRefresh(), updateInternalData.loadStates.getPrepend(), this.pageParams.getAppend());
         // Mask 9 (binary 1001) keeps the first and last fields. Only the page and the load states
         // are replaced.
         return SearchInternalData.copy$default(updateInternalData, null, this.page, loadStates, null, 9);

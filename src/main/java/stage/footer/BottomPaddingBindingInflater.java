@@ -8,15 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.SimpleLayoutBinding2;
 
-import cm.Function3;
+import kotlin.jvm.functions.Function3;
 
-import dm.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import io.lordarel.disco.R;
 
 import java.util.Objects;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless function that inflates item_stage_module_footer_bottom_padding. It binds no
@@ -35,7 +35,7 @@ public final class BottomPaddingBindingInflater extends FunctionReferenceImpl im
         LayoutInflater p0 = (LayoutInflater) inflaterArg;
         ViewGroup p1 = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        Intrinsics.j(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Attaching by hand keeps rootView the inflated layout rather than the parent.
         View rootView = p0.inflate(R.layout.item_stage_module_footer_bottom_padding, p1, false);
         if (attachToParent) {

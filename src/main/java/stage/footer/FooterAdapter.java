@@ -8,13 +8,13 @@ import androidx.appcompat.widget.z_2;
 import app.binding.SimpleLayoutBinding2;
 import app.binding.TitledRowBinding;
 
-import cm.Function3;
+import kotlin.jvm.functions.Function3;
 
-import j3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import m4.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import ui.base.BaseBindingAdapter;
 
@@ -23,7 +23,7 @@ public final class FooterAdapter extends BaseBindingAdapter<FooterItem> {
 
     public FooterAdapter(FooterHandler handler) {
         super();
-        Intrinsics.j(handler, "handler");
+        Intrinsics.checkNotNullParameter(handler, "handler");
         this.handler = handler;
     }
 

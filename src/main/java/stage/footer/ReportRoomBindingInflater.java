@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.TitledRowBinding;
 
-import cm.Function3;
+import kotlin.jvm.functions.Function3;
 
-import dm.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import io.lordarel.disco.R;
 import io.lordarel.disco.ui.components.LockerRoomTextView;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless function that inflates item_stage_module_footer_report_room and binds its
@@ -34,7 +34,7 @@ public final class ReportRoomBindingInflater extends FunctionReferenceImpl imple
         LayoutInflater p0 = (LayoutInflater) inflaterArg;
         ViewGroup p1 = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        Intrinsics.j(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Attaching by hand keeps rootView the inflated layout rather than the parent.
         View rootView = p0.inflate(R.layout.item_stage_module_footer_report_room, p1, false);
         if (attachToParent) {

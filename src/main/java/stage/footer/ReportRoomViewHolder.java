@@ -4,7 +4,7 @@ import app.binding.TitledRowBinding;
 
 import app.alnemex.ClickHandler;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.BaseBindingAdapter;
 
@@ -24,7 +24,7 @@ public final class ReportRoomViewHolder extends BaseBindingAdapter.BindingViewHo
 
     @Override
     public final void bind(FooterItem item, Object handler) {
-        Intrinsics.j(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Only a FooterHandler payload is accepted. Any other payload throws when the row is
         // bound.
         if (handler instanceof FooterAdapter.FooterHandler) {

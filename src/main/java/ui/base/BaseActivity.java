@@ -8,12 +8,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.flow.ActivityDialogsKt;
 import app.form.validation.ErrorMessage;
-import compat.ContextCompat;
-import errors.NoWhenBranchMatchedException;
-import functions.Function0;
+import androidx.core.content.ContextCompat;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
 import io.lordarel.disco.R;
-import lambdas.Lambda;
-import stdlib.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import app.share.Logger
+import app.share.Logger2 as Logger
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  *
  * Implementations use an ID to build a ViewState from it each time the ID changes.
  */
-abstract class DiscoViewModel<VS : ViewState, ID : EntityId> : ViewModel() {
+abstract class DiscoViewModel<VS : UiModel, ID : UiState> : ViewModel() {
 
     /**
      * A [StateFlow] containing the internal ID the viewState flow depends on.

@@ -3,21 +3,23 @@ package ui.base;
 import androidx.lifecycle.ViewModel;
 
 import app.flow.StateFlowExtensions;
-import concurrent.CoroutineBuilders;
-import coroutines.Continuation;
-import flow.Flow;
-import flow.MutableStateFlow;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import lambdas.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import state.StateFlows;
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.Unit;
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
-import viewmodel.ViewModelScopes;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds one view state in a single MutableStateFlow, created lazily from createInitialState.
@@ -66,14 +68,14 @@ public abstract class SingleViewStateViewModel<VS extends UiModel> extends ViewM
      */
     public final <T> void updateViewStateWith(Flow<? extends T> source, Function2<? super VS, ? super T, ? extends VS> updateWith) {
         @DebugMetadata(c = "io.lordarel.disco.ui.base.DiscoSingleViewStateViewModel$updateViewStateWith$1", f = "DiscoSingleViewStateViewModel.kt", l = {}, m = "invokeSuspend")
-        final class ViewStateCollector extends SuspendLambda implements Function2 {
+        final class ViewStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
             ViewStateCollector(Continuation completion) {
                 super(2, completion);
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
-                StateFlowExtensions.updateStateWith(SingleViewStateViewModel.this.getMutableViewState(), ViewModelScopes.getViewModelScope(SingleViewStateViewModel.this), source, updateWith);
+                StateFlowExtensions.updateStateWith(SingleViewStateViewModel.this.getMutableViewState(), ViewModelKt.getViewModelScope(SingleViewStateViewModel.this), source, updateWith);
                 return Unit.INSTANCE;
             }
 
@@ -92,10 +94,10 @@ public abstract class SingleViewStateViewModel<VS extends UiModel> extends ViewM
                 return unit;
             }
         }
-        CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(this), null, null, new ViewStateCollector(null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewStateCollector(null));
     }
 
-    final class MutableStateProvider extends Lambda implements Function0<MutableStateFlow<VS>> {
+    final class MutableStateProvider extends Lambda<MutableStateFlow<VS>> implements Function0<MutableStateFlow<VS>> {
         MutableStateProvider() {
             super(0);
         }
@@ -107,7 +109,7 @@ public abstract class SingleViewStateViewModel<VS extends UiModel> extends ViewM
         }
     }
 
-    final class InitialStateProvider extends Lambda implements Function0<MutableStateFlow<VS>> {
+    final class InitialStateProvider extends Lambda<MutableStateFlow<VS>> implements Function0<MutableStateFlow<VS>> {
         InitialStateProvider() {
             super(0);
         }

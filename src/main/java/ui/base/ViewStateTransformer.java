@@ -1,10 +1,10 @@
 package ui.base;
 
-import functions.Function1;
-import functions.Function2;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewStateTransformer extends Lambda implements Function1<UiModel, UiModel> {
+public final class ViewStateTransformer extends Lambda<UiModel> implements Function1<UiModel, UiModel> {
     public ViewStateTransformer(Function2<UiModel, Object, UiModel> transform, Object value) {
         super(1);
         this.transform = transform;

@@ -1,10 +1,10 @@
 package ui.base;
 
-import coroutines.Continuation;
-import functions.Function2;
-import stdlib.Unit;
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(
         c = "io.lordarel.disco.ui.base.DiscoSingleViewStateViewModel$updateViewStateOnStateFieldChanged$1",
@@ -12,7 +12,7 @@ import suspending.SuspendLambda;
         l = {},
         m = "invokeSuspend"
 )
-public final class ViewStateUpdater extends SuspendLambda implements Function2 {
+public final class ViewStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invokeSuspend(Object result) {
         Object value = this.value;

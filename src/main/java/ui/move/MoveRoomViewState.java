@@ -1,11 +1,11 @@
 package ui.move;
 
-import t2.l1_2;
+import androidx.paging.PagingData;
 import ui.base.UiModel;
 import ui.moveitems.MoveRoomItem;
 
 public final class MoveRoomViewState implements UiModel {
-    public final l1_2<MoveRoomItem> pagingItems;
+    public final PagingData<MoveRoomItem> pagingItems;
     public final MoveRoomContentState contentState;
 
     @Override
@@ -32,7 +32,7 @@ public final class MoveRoomViewState implements UiModel {
         return this.contentState.hashCode() + this.pagingItems.hashCode() * 31;
     }
 
-    public MoveRoomViewState(final l1_2<MoveRoomItem> pagingItems, final MoveRoomContentState contentState) {
+    public MoveRoomViewState(final PagingData<MoveRoomItem> pagingItems, final MoveRoomContentState contentState) {
         l5.a_2.j(pagingItems, "pagingItems");
         this.pagingItems = pagingItems;
         this.contentState = contentState;

@@ -3,7 +3,7 @@ package ui.move
 import androidx.paging.PagingData
 import app.clock.Defaults
 import items.MoveRoomItem
-import t2.d0_2
+import androidx.paging.LoadStates as d0_2
 import ui.base.UiState
 
 /**

@@ -15,7 +15,7 @@ import ui.base.BaseBindingDialogFragment;
  * Base for ScheduledRoomDialog only. onAttach casts this to that class, so attaching any other
  * subclass throws ClassCastException.
  */
-public abstract class HiltBindingFragment<T extends j3.a_2> extends BaseBindingDialogFragment<T>
+public abstract class HiltBindingFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingDialogFragment<T>
     implements uf.b_2 {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean contextReady;
@@ -39,7 +39,7 @@ public abstract class HiltBindingFragment<T extends j3.a_2> extends BaseBindingD
     // Built once. Later calls keep the first wrapper and the contextReady value taken at that
     // time.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextReady = pf.a_2.a(super.getContext());
     }
   }
@@ -69,7 +69,7 @@ public abstract class HiltBindingFragment<T extends j3.a_2> extends BaseBindingD
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context wrapped around the fragment.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
   @Override
   public final void onAttach(Activity activity) {

@@ -2,7 +2,7 @@ package app.account.password;
 
 import android.content.Context;
 
-import d.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import io.lordarel.disco.ui.features.profile.profilesettings.changepassword.ChangePasswordActivity;
 

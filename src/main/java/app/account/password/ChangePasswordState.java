@@ -6,9 +6,9 @@ import app.share.Resource;
 
 import java.util.Objects;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sl.Unit;
+import kotlin.Unit;
 
 import ui.base.UiState;
 
@@ -27,10 +27,10 @@ public final class ChangePasswordState implements UiState {
   public ChangePasswordState(Resource<Unit> loadingState, FieldState verificationCode,
       FieldState newPassword, FieldState confirmedNewPassword, boolean changePasswordButtonLoading,
       boolean changePasswordButtonEnabled) {
-    Intrinsics.j(loadingState, "loadingState");
-    Intrinsics.j(verificationCode, "verificationCode");
-    Intrinsics.j(newPassword, "newPassword");
-    Intrinsics.j(confirmedNewPassword, "confirmedNewPassword");
+    Intrinsics.checkNotNullParameter(loadingState, "loadingState");
+    Intrinsics.checkNotNullParameter(verificationCode, "verificationCode");
+    Intrinsics.checkNotNullParameter(newPassword, "newPassword");
+    Intrinsics.checkNotNullParameter(confirmedNewPassword, "confirmedNewPassword");
     this.loadingState = loadingState;
     this.verificationCode = verificationCode;
     this.newPassword = newPassword;
@@ -88,10 +88,10 @@ public final class ChangePasswordState implements UiState {
     // enabled flag but never set it.
     boolean buttonEnabled = (mask & 32) != 0 ? changePasswordState.changePasswordButtonEnabled : false;
     Objects.requireNonNull(changePasswordState);
-    Intrinsics.j(loadingState, "loadingState");
-    Intrinsics.j(verificationCode, "verificationCode");
-    Intrinsics.j(newPassword, "newPassword");
-    Intrinsics.j(confirmedNewPassword, "confirmedNewPassword");
+    Intrinsics.checkNotNullParameter(loadingState, "loadingState");
+    Intrinsics.checkNotNullParameter(verificationCode, "verificationCode");
+    Intrinsics.checkNotNullParameter(newPassword, "newPassword");
+    Intrinsics.checkNotNullParameter(confirmedNewPassword, "confirmedNewPassword");
     return new ChangePasswordState(loadingState, verificationCode, newPassword,
         confirmedNewPassword, changePasswordButtonLoading, buttonEnabled);
   }

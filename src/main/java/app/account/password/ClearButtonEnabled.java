@@ -1,10 +1,10 @@
 package app.account.password;
 
-import cm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClearButtonEnabled extends Lambda implements Function1 {
   public static final ClearButtonEnabled INSTANCE = new ClearButtonEnabled();
@@ -16,7 +16,7 @@ public final class ClearButtonEnabled extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object $this$updateInternalData) {
     ChangePasswordState it = (ChangePasswordState) $this$updateInternalData;
-    Intrinsics.j(it, "$this$updateInternalData");
+    Intrinsics.checkNotNullParameter(it, "$this$updateInternalData");
     // Mask 47 lacks bit 16, so changePasswordButtonLoading becomes false. The enabled flag and the
     // other fields are kept.
     return ChangePasswordState.copy(it,

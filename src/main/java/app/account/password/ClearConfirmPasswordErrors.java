@@ -2,11 +2,11 @@ package app.account.password;
 
 import app.form.validation.FieldState;
 
-import cm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClearConfirmPasswordErrors extends Lambda implements Function1 {
   public static final ClearConfirmPasswordErrors INSTANCE =
@@ -19,7 +19,7 @@ public final class ClearConfirmPasswordErrors extends Lambda implements Function
   @Override
   public final Object invoke(Object $this$updateInternalData) {
     ChangePasswordState it = (ChangePasswordState) $this$updateInternalData;
-    Intrinsics.j(it, "$this$updateInternalData");
+    Intrinsics.checkNotNullParameter(it, "$this$updateInternalData");
     // Mask 55 = 1+2+4+16+32 keeps every field except confirmedNewPassword, which becomes the copy
     // built from its current value.
     return ChangePasswordState.copy(

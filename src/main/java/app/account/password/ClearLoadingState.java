@@ -2,13 +2,13 @@ package app.account.password;
 
 import app.share.Resource;
 
-import cm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sl.Unit;
+import kotlin.Unit;
 
 public final class ClearLoadingState extends Lambda implements Function1 {
   public static final ClearLoadingState INSTANCE = new ClearLoadingState();
@@ -20,7 +20,7 @@ public final class ClearLoadingState extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object $this$updateInternalData) {
     ChangePasswordState it = (ChangePasswordState) $this$updateInternalData;
-    Intrinsics.j(it, "$this$updateInternalData");
+    Intrinsics.checkNotNullParameter(it, "$this$updateInternalData");
     // Mask 62 leaves only bit 1 clear, so loadingState becomes Success with Unit and everything
     // else is kept.
     return ChangePasswordState.copy(it,

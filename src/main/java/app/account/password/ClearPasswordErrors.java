@@ -2,11 +2,11 @@ package app.account.password;
 
 import app.form.validation.FieldState;
 
-import cm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClearPasswordErrors extends Lambda implements Function1 {
   public static final ClearPasswordErrors INSTANCE = new ClearPasswordErrors();
@@ -18,7 +18,7 @@ public final class ClearPasswordErrors extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object $this$updateInternalData) {
     ChangePasswordState it = (ChangePasswordState) $this$updateInternalData;
-    Intrinsics.j(it, "$this$updateInternalData");
+    Intrinsics.checkNotNullParameter(it, "$this$updateInternalData");
     // Mask 59 = 1+2+8+16+32 keeps every field except newPassword, which becomes the copy built
     // from its current value.
     return ChangePasswordState.copy(

@@ -1,8 +1,8 @@
 package app.account.password;
 
-import cm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import dm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import io.lordarel.disco.ui.features.profile.profilesettings.changepassword.ChangePasswordViewModel;
 

@@ -28,9 +28,9 @@ public abstract class PasswordResetState implements ui.base.UiModel {
             super();
             // The three field states are rejected before any assignment, so a null fails here and
             // the message names the parameter.
-            l5.Intrinsics.checkNotNullParameter(verificationCode, "verificationCode");
-            l5.Intrinsics.checkNotNullParameter(newPassword, "newPassword");
-            l5.Intrinsics.checkNotNullParameter(confirmedNewPassword, "confirmedNewPassword");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(verificationCode, "verificationCode");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPassword, "newPassword");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmedNewPassword, "confirmedNewPassword");
             this.verificationCode = verificationCode;
             this.newPassword = newPassword;
             this.confirmedNewPassword = confirmedNewPassword;
@@ -51,16 +51,16 @@ public abstract class PasswordResetState implements ui.base.UiModel {
                 return false;
             }
             app.account.password.PasswordResetState.Populated populated = (app.account.password.PasswordResetState.Populated) obj;
-            if (!l5.Intrinsics.areEqual(this.verificationCode, populated.verificationCode)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.verificationCode, populated.verificationCode)) {
                 return false;
             }
-            if (!l5.Intrinsics.areEqual(this.newPassword, populated.newPassword)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.newPassword, populated.newPassword)) {
                 return false;
             }
-            if (!l5.Intrinsics.areEqual(this.confirmedNewPassword, populated.confirmedNewPassword)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.confirmedNewPassword, populated.confirmedNewPassword)) {
                 return false;
             }
-            if (!l5.Intrinsics.areEqual(this.changePasswordButtonState, populated.changePasswordButtonState)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.changePasswordButtonState, populated.changePasswordButtonState)) {
                 return false;
             }
             return true;
@@ -94,7 +94,7 @@ public abstract class PasswordResetState implements ui.base.UiModel {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof app.account.password.PasswordResetState.Error) && l5.Intrinsics.areEqual(this.message, ((app.account.password.PasswordResetState.Error) obj).message);
+            return (obj instanceof app.account.password.PasswordResetState.Error) && kotlin.jvm.internal.Intrinsics.areEqual(this.message, ((app.account.password.PasswordResetState.Error) obj).message);
         }
 
         @Override

@@ -2,11 +2,11 @@ package app.account.password;
 
 import app.form.validation.FieldState;
 
-import cm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetConfirmPassword extends Lambda implements Function1 {
   public final String text;
@@ -19,7 +19,7 @@ public final class SetConfirmPassword extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object $this$updateInternalData) {
     ChangePasswordState it = (ChangePasswordState) $this$updateInternalData;
-    Intrinsics.j(it, "$this$updateInternalData");
+    Intrinsics.checkNotNullParameter(it, "$this$updateInternalData");
     // Mask 55 replaces only confirmedNewPassword, rebuilt from its current value with the new
     // text. All other fields are kept.
     return ChangePasswordState.copy(it, null, null, null,

@@ -4,13 +4,13 @@ import io.lordarel.disco.ui.features.profile.profilesettings.changepassword.Chan
 
 import java.util.Objects;
 
-import cm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sl.Unit;
+import kotlin.Unit;
 
 import ui.base.DiscoViewModel;
 
@@ -29,7 +29,7 @@ public final class ShowConfirmPasswordErrorAction extends Lambda implements Func
   @Override
   public final Object invoke(Object code) {
     String it = (String) code;
-    Intrinsics.j(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     ChangePasswordActivity activity = this.activity;
     int i = ChangePasswordActivity.ID;
     DiscoViewModel model = activity.getViewModel();

@@ -2,11 +2,11 @@ package app.account.password;
 
 import app.form.validation.FieldState;
 
-import cm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowNewPasswordError extends Lambda implements Function1 {
   public final FieldState error;
@@ -19,7 +19,7 @@ public final class ShowNewPasswordError extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object $this$updateInternalData) {
     ChangePasswordState it = (ChangePasswordState) $this$updateInternalData;
-    Intrinsics.j(it, "$this$updateInternalData");
+    Intrinsics.checkNotNullParameter(it, "$this$updateInternalData");
     // Mask 59 replaces only newPassword. The new value is built from the given error with the
     // exclamation icon, not from the current field.
     return ChangePasswordState.copy(it, null, null,

@@ -5,13 +5,13 @@ import io.lordarel.disco.ui.features.profile.profilesettings.changepassword.Chan
 
 import java.util.Objects;
 
-import cm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sl.Unit;
+import kotlin.Unit;
 
 /**
  * Same steps as SubmitPasswordAction, for the confirm field: it stores the text, clears errors on
@@ -28,7 +28,7 @@ public final class SubmitConfirmPasswordAction extends Lambda implements Functio
   @Override
   public final Object invoke(Object confirmPassword) {
     String it = (String) confirmPassword;
-    Intrinsics.j(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     ChangePasswordActivity activity = this.activity;
     int i = ChangePasswordActivity.ID;
     ChangePasswordViewModel model = activity.getViewModel();

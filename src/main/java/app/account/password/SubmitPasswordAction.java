@@ -5,13 +5,13 @@ import io.lordarel.disco.ui.features.profile.profilesettings.changepassword.Chan
 
 import java.util.Objects;
 
-import cm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sl.Unit;
+import kotlin.Unit;
 
 /**
  * Handles new-password text: it stores the text, clears errors on both password fields, then calls
@@ -28,7 +28,7 @@ public final class SubmitPasswordAction extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object password) {
     String it = (String) password;
-    Intrinsics.j(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     ChangePasswordActivity activity = this.activity;
     int i = ChangePasswordActivity.ID;
     ChangePasswordViewModel model = activity.getViewModel();

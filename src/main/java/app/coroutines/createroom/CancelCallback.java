@@ -9,7 +9,7 @@ public final class CancelCallback extends dm.j_2 implements cm.a_2 {
     @Override
     public final Object invoke() {
         CreateRoomFragment createRoomFragment = this.fragment;
-        km.k_2<Object>[] kPropertyArr = CreateRoomFragment.bindingProperties;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr = CreateRoomFragment.bindingProperties;
         // This is the same update ReturnCallback applies: cancelling and returning both run
         // ResetPrimaryAction and leave all other fields to that update.
         createRoomFragment.getViewModel().updateInternalData(ResetPrimaryAction.INSTANCE);

@@ -47,7 +47,7 @@ public abstract class CreateRoomFragmentBase extends BasePermissionFragment impl
         // onAttach(Activity) checks any reattach against it.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.disableGetContextFix = pf.a_2.a(super.getContext());
         }
     }
@@ -80,7 +80,7 @@ public abstract class CreateRoomFragmentBase extends BasePermissionFragment impl
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a fragment-bound context, and a new wrapper is
         // made on every call.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

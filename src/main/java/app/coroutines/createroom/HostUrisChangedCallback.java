@@ -5,8 +5,7 @@ import io.lordarel.disco.ui.features.createroom.CreateRoomViewModel;
 
 import java.util.ArrayList;
 
-import so.k_2;
-import so.o_2;
+import kotlin.text.StringsKt;
 
 public final class HostUrisChangedCallback extends dm.j_2 implements cm.l_2 {
 
@@ -19,17 +18,17 @@ public final class HostUrisChangedCallback extends dm.j_2 implements cm.l_2 {
         l5.a_2.j(str, "it");
 
         CreateRoomFragment createRoomFragment = this.fragment;
-        km.k_2<Object>[] kPropertyArr = CreateRoomFragment.bindingProperties;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr = CreateRoomFragment.bindingProperties;
         CreateRoomViewModel viewModel = createRoomFragment.getViewModel();
 
         // comma-separated input, each entry trimmed; blank input clears the list
-        if (!k_2.Z(str)) {
-            Iterable $this$map$iv = o_2.x0(str, new char[]{','});
-            ArrayList<String> destination$iv$iv = new ArrayList<>(tl.n_2.X($this$map$iv, 10));
+        if (!StringsKt.isBlank(str)) {
+            Iterable $this$map$iv = StringsKt.split(str, new char[]{','}, false, 0);
+            ArrayList<String> destination$iv$iv = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
             // One element is added per split piece, in input order. Nothing is filtered or
             // deduplicated, so "a, a" stores two entries.
             for (Object item$iv$iv : $this$map$iv) {
-                destination$iv$iv.add(o_2.H0((String) item$iv$iv).toString());
+                destination$iv$iv.add(StringsKt.trim((String) item$iv$iv).toString());
             }
             rawHostUris = destination$iv$iv;
         }

@@ -12,7 +12,7 @@ public final class PasswordChangedCallback extends dm.j_2 implements cm.l_2 {
         l5.a_2.j(str, "it");
 
         CreateRoomFragment createRoomFragment = this.fragment;
-        km.k_2<Object>[] kPropertyArr = CreateRoomFragment.bindingProperties;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr = CreateRoomFragment.bindingProperties;
         // Every text change becomes its own PasswordUpdate, so the stored password always follows
         // the latest text, including an empty string.
         createRoomFragment.getViewModel().updateInternalData(new PasswordUpdate(str));

@@ -13,7 +13,7 @@ public final class RecordingToggleListener implements CompoundButton.OnCheckedCh
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         CreateRoomFragment createRoomFragment = this.fragment;
-        km.k_2<Object>[] kPropertyArr = CreateRoomFragment.bindingProperties;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr = CreateRoomFragment.bindingProperties;
         HeapInternal.capture_android_widget_CompoundButton_OnCheckedChangeListener_onCheckedChanged(button, isChecked);
         l5.a_2.j(createRoomFragment, "this$0");
         // The toggle state goes through RecordingEnabledUpdate, which stores it in

@@ -10,7 +10,7 @@ public final class ResetLoadingCallback extends dm.j_2 implements cm.a_2 {
     @Override
     public final Object invoke() {
         CreateRoomFragment createRoomFragment = this.fragment;
-        km.k_2<Object>[] kPropertyArr = CreateRoomFragment.bindingProperties;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr = CreateRoomFragment.bindingProperties;
         CreateRoomViewModel viewModel = createRoomFragment.getViewModel();
         // The loading flag is cleared before refresh() runs, so refresh starts with it already
         // false; swapping these two lines changes what refresh sees.

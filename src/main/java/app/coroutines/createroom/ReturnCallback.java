@@ -10,7 +10,7 @@ public final class ReturnCallback extends dm.j_2 implements cm.a_2 {
     @Override
     public final Object invoke() {
         CreateRoomFragment createRoomFragment = this.fragment;
-        km.k_2<Object>[] kPropertyArr = CreateRoomFragment.bindingProperties;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr = CreateRoomFragment.bindingProperties;
         CreateRoomViewModel viewModel = createRoomFragment.getViewModel();
         // Only ResetPrimaryAction is applied. Unlike ResetLoadingCallback, loadingFlag and
         // refresh() are not touched here, so any loading state stays as it is.

@@ -15,7 +15,7 @@ public final class RoomSelectedCallback extends dm.j_2 implements cm.a_2 {
         // The cast runs at invoke time, not at construction. The constructor accepts any UiEvent,
         // but anything other than ShowRoomInfo fails here with ClassCastException.
         RoomDomain roomDomain = ((CreateRoomViewModel.UiEvent.ShowRoomInfo) this.roomSelection).room;
-        km.k_2<Object>[] kPropertyArr = CreateRoomFragment.bindingProperties;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr = CreateRoomFragment.bindingProperties;
         createRoomFragment.handleRoomCreated(roomDomain);
         return sl.p_2.a;
     }

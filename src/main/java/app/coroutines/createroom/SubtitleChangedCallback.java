@@ -12,7 +12,7 @@ public final class SubtitleChangedCallback extends dm.j_2 implements cm.l_2 {
         l5.a_2.j(str, "it");
 
         CreateRoomFragment createRoomFragment = this.fragment;
-        km.k_2<Object>[] kPropertyArr = CreateRoomFragment.bindingProperties;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr = CreateRoomFragment.bindingProperties;
         // Each change dispatches a SubtitleUpdate; the icon it picks reflects the field state as
         // it was before this text.
         createRoomFragment.getViewModel().updateInternalData(new SubtitleUpdate(str));

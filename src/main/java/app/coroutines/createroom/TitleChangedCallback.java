@@ -12,7 +12,7 @@ public final class TitleChangedCallback extends dm.j_2 implements cm.l_2 {
         l5.a_2.j(str, "it");
 
         CreateRoomFragment createRoomFragment = this.fragment;
-        km.k_2<Object>[] kPropertyArr = CreateRoomFragment.bindingProperties;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr = CreateRoomFragment.bindingProperties;
         // Title edits go through TitleUpdate, which also sets the field's icon from the validity
         // of the state before this text.
         createRoomFragment.getViewModel().updateInternalData(new TitleUpdate(str));

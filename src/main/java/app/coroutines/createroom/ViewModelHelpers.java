@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelHelpers {
 
-    public static ViewModelStore viewModelStoreOf(sl.e_2 lazy, String str) {
+    public static ViewModelStore viewModelStoreOf(kotlin.Lazy lazy, String str) {
         // getValue() forces the lazy; its value must be a ViewModelStoreOwner or the cast throws.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
         l5.a_2.i(viewModelStore, str);

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.binding.FragmentMyOrbitsBinding
-import app.util.viewBinding
+import io.lordarel.disco.utils.viewBinding
 import io.lordarel.disco.R
 import io.lordarel.disco.ui.features.createroom.selectorbits.SelectOrbitsViewModel
 import io.lordarel.disco.ui.features.createroom.selectorbits.myorbits.MyOrbitsViewModel

@@ -104,7 +104,7 @@ public final class FieldState {
     public FieldState(String text, int iconRes, List rules, int mask) {
         // Bit 16 is ignored and showError always starts false. Bit 1 selects true for isEnabled.
         // With bit 32 clear, errorMessage is passed as null.
-        this((mask & 1) != 0, (mask & 2) != 0 ? "" : text, (mask & 4) != 0 ? 0 : iconRes, (mask & 8) != 0 ? tl.t_2.j : rules, false, (mask & 32) != 0 ? "" : null);
+        this((mask & 1) != 0, (mask & 2) != 0 ? "" : text, (mask & 4) != 0 ? 0 : iconRes, (mask & 8) != 0 ? kotlin.collections.CollectionsKt.emptyList() : rules, false, (mask & 32) != 0 ? "" : null);
     }
 
     /**

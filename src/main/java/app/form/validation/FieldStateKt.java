@@ -6,21 +6,20 @@ import dm.j_2;
 
 import app.flow.c0_2;
 
-import wo.j1_2;
-import wo.w1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class FieldStateKt {
-    public static final String getText(j1_2<FieldState> mutableStateFlow) {
+    public static final String getText(MutableStateFlow<FieldState> mutableStateFlow) {
         l5.a_2.j(mutableStateFlow, "<this>");
-        return ((FieldState) ((w1_2) mutableStateFlow).getValue()).text;
+        return ((FieldState) ((MutableStateFlow) mutableStateFlow).getValue()).text;
     }
 
-    public static final void clearError(j1_2<FieldState> mutableStateFlow) {
+    public static final void clearError(MutableStateFlow<FieldState> mutableStateFlow) {
         l5.a_2.j(mutableStateFlow, "<this>");
         c0_2.a(mutableStateFlow, ClearErrorUpdate.INSTANCE);
     }
 
-    public static final void setText(j1_2<FieldState> mutableStateFlow, final String value) {
+    public static final void setText(MutableStateFlow<FieldState> mutableStateFlow, final String value) {
         l5.a_2.j(mutableStateFlow, "<this>");
         l5.a_2.j(value, "value");
         final class SetTextUpdate extends j_2 implements l_2 {

@@ -3,6 +3,8 @@ package app.graphql.adapter;
 import app.graphql.ActivitiesQuery;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -30,7 +32,7 @@ public final class ActivitiesAdapter implements Adapter {
     writer.name("activities");
     // The true flag buffers each element, which ActivityItemAdapter needs because its fromJson
     // calls rewind.
-    Adapters.list(Adapters.obj(ActivityItemAdapter.INSTANCE, true))
+    new ListAdapter<>(new ObjectAdapter<>(ActivityItemAdapter.INSTANCE, true))
         .toJson(writer, customScalarAdapters, data.activities);
   }
 
@@ -42,7 +44,7 @@ public final class ActivitiesAdapter implements Adapter {
     List activities = null;
     // If the field repeats, the last value wins; if it is absent, activities stays null.
     while (reader.selectName(responseNames) == 0) {
-      activities = (List) Adapters.list(Adapters.obj(ActivityItemAdapter.INSTANCE, true))
+      activities = (List) new ListAdapter<>(new ObjectAdapter<>(ActivityItemAdapter.INSTANCE, true))
           .fromJson(reader, customScalarAdapters);
     }
     // NullPointerException when the response has no activities field; an empty list passes.

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.graphql.UserFollowingQuery;
-import app.util.ContextUtils;
+import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ public final class CurrentUserAdapter implements r4.a_2 {
      * UserAdapter matches the same "user" name but builds UserFollowersData; this one builds
      * UserFollowingData. d writes the literal too, so keep both in step.
      */
-    public static final List<String> RESPONSE_NAMES = ContextUtils.listOf("user");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("user");
 
     @Override
     public final void d(v4.f_2 writer, r4.m_2 customScalarAdapters, Object value) throws IOException {

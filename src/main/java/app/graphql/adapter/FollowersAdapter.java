@@ -1,14 +1,14 @@
 package app.graphql.adapter;
 
 import app.graphql.UserFollowersQuery;
-import app.util.ContextUtils;
+import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FollowersAdapter implements r4.a_2 {
     public static final FollowersAdapter INSTANCE = new FollowersAdapter();
-    public static final List<String> RESPONSE_NAMES = ContextUtils.listOf("followers");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("followers");
 
     @Override
     public final void d(v4.f_2 writer, r4.m_2 customScalarAdapters, Object value) throws IOException {

@@ -3,6 +3,7 @@ package app.graphql.adapter;
 import app.graphql.TakeWarmupRoomLiveMutation;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -30,7 +31,7 @@ public final class GoLiveAdapter implements Adapter {
     writer.name("goLive");
     // The true flag buffers the object, which UserItemAdapter needs because its fromJson calls
     // rewind.
-    Adapters.obj(UserItemAdapter.INSTANCE, true)
+    new ObjectAdapter<>(UserItemAdapter.INSTANCE, true)
         .toJson(writer, customScalarAdapters, data.goLive);
   }
 
@@ -42,7 +43,7 @@ public final class GoLiveAdapter implements Adapter {
     TakeWarmupRoomLiveMutation.GoLive goLive = null;
     // If the field repeats, the last value wins; if it is absent, goLive stays null.
     while (reader.selectName(responseNames) == 0) {
-      goLive = (TakeWarmupRoomLiveMutation.GoLive) Adapters.obj(UserItemAdapter.INSTANCE, true)
+      goLive = (TakeWarmupRoomLiveMutation.GoLive) new ObjectAdapter<>(UserItemAdapter.INSTANCE, true)
               .fromJson(reader, customScalarAdapters);
     }
     // NullPointerException when the response has no goLive field or it is null.

@@ -1,15 +1,16 @@
 package app.graphql.adapter;
 
 import app.graphql.TakeScheduleRoomToWarmupMutation;
-import f.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 import java.util.List;
-import l5.Intrinsics;
-import r4.Adapter;
-import r4.Adapters;
-import r4.CustomScalarAdapters;
-import v4.JsonReader;
-import v4.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps TakeScheduleRoomToWarmupMutation.TakeScheduleRoomToWarmupData: one required object under
@@ -28,7 +29,7 @@ public final class GoWarmupAdapter implements Adapter {
         jsonWriter.name("goWarmup");
         // Wrapped with true, like the adapters here that rewind the reader. The same flag is used
         // on both write and read, so change them together.
-        Adapters.obj(TypenameOnlyAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, takeScheduleRoomToWarmupData.goWarmup);
+        new ObjectAdapter<>(TypenameOnlyAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, takeScheduleRoomToWarmupData.goWarmup);
     }
 
     @Override // r4.Adapter
@@ -39,7 +40,7 @@ public final class GoWarmupAdapter implements Adapter {
         while (jsonReader2.selectName(RESPONSE_NAMES) == 0) {
             // If "goWarmup" repeats, the last value wins. The loop stops at the first selectName
             // result other than 0.
-            goWarmup = (TakeScheduleRoomToWarmupMutation.GoWarmup) Adapters.obj(TypenameOnlyAdapter.INSTANCE, true).fromJson(jsonReader2, customScalarAdapters);
+            goWarmup = (TakeScheduleRoomToWarmupMutation.GoWarmup) new ObjectAdapter<>(TypenameOnlyAdapter.INSTANCE, true).fromJson(jsonReader2, customScalarAdapters);
         }
         // An absent goWarmup key fails here, because the object is not optional.
         Intrinsics.checkNotNull(goWarmup);

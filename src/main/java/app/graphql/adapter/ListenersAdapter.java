@@ -3,6 +3,8 @@ package app.graphql.adapter;
 import app.graphql.AllListenersInRoomQuery;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -30,7 +32,7 @@ public final class ListenersAdapter implements Adapter {
     writer.name("listeners");
     // The true flag buffers each element, which ListenerItemAdapter needs because its fromJson
     // calls rewind.
-    Adapters.list(Adapters.obj(ListenerItemAdapter.INSTANCE, true))
+    new ListAdapter<>(new ObjectAdapter<>(ListenerItemAdapter.INSTANCE, true))
         .toJson(writer, customScalarAdapters, room.listeners);
   }
 
@@ -42,7 +44,7 @@ public final class ListenersAdapter implements Adapter {
     List listeners = null;
     // If the field repeats, the last value wins; if it is absent, listeners stays null.
     while (reader.selectName(responseNames) == 0) {
-      listeners = (List) Adapters.list(Adapters.obj(ListenerItemAdapter.INSTANCE, true))
+      listeners = (List) new ListAdapter<>(new ObjectAdapter<>(ListenerItemAdapter.INSTANCE, true))
           .fromJson(reader, customScalarAdapters);
     }
     // NullPointerException when the response has no listeners field; an empty list passes.

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.graphql.GetMusicQueueQuery;
-import app.util.ContextUtils;
+import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ public final class MusicQueueUriAdapter implements r4.a_2 {
      * The read loop tests for 0, the position of "uri" in this one-entry list; d writes the same
      * literal.
      */
-    public static final List<String> RESPONSE_NAMES = ContextUtils.listOf("uri");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("uri");
 
     @Override
     public final void d(v4.f_2 writer, r4.m_2 customScalarAdapters, Object value) throws IOException {

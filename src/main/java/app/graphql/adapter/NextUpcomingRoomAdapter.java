@@ -1,15 +1,17 @@
 package app.graphql.adapter;
 
 import app.graphql.UserUpcomingHostedRoomQuery;
-import f.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 import java.util.List;
-import l5.Intrinsics;
-import r4.Adapter;
-import r4.Adapters;
-import r4.CustomScalarAdapters;
-import v4.JsonReader;
-import v4.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps UserUpcomingHostedRoomQuery.User2, whose only field nextUpcomingRoom may be null.
@@ -27,7 +29,7 @@ public final class NextUpcomingRoomAdapter implements Adapter {
         jsonWriter.name("nextUpcomingRoom");
         // The nullable wrapper writes null when there is no room. The true flag matches
         // UpcomingRoomOwnerAdapter rewinding the reader.
-        Adapters.nullable(Adapters.obj(UpcomingRoomOwnerAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, user2.nextUpcomingRoom);
+        new NullableAdapter<>(new ObjectAdapter<>(UpcomingRoomOwnerAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, user2.nextUpcomingRoom);
     }
 
     @Override // r4.Adapter
@@ -37,7 +39,7 @@ public final class NextUpcomingRoomAdapter implements Adapter {
         UserUpcomingHostedRoomQuery.NextUpcomingRoom nextUpcomingRoom = null;
         while (jsonReader2.selectName(RESPONSE_NAMES) == 0) {
             // If "nextUpcomingRoom" repeats, the last value wins.
-            nextUpcomingRoom = (UserUpcomingHostedRoomQuery.NextUpcomingRoom) Adapters.nullable(Adapters.obj(UpcomingRoomOwnerAdapter.INSTANCE, true)).fromJson(jsonReader2, customScalarAdapters);
+            nextUpcomingRoom = (UserUpcomingHostedRoomQuery.NextUpcomingRoom) new NullableAdapter<>(new ObjectAdapter<>(UpcomingRoomOwnerAdapter.INSTANCE, true)).fromJson(jsonReader2, customScalarAdapters);
         }
         // There is no check here, so an absent key and an explicit null both give User2 with a
         // null room.

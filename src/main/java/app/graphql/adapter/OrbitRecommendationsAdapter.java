@@ -3,6 +3,8 @@ package app.graphql.adapter;
 import app.graphql.OrbitRecommendationsQuery;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -30,7 +32,7 @@ public final class OrbitRecommendationsAdapter implements Adapter {
     writer.name("orbitRecommendations");
     // The true flag buffers each element, which UsersAdapter needs because its fromJson calls
     // rewind.
-    Adapters.list(Adapters.obj(UsersAdapter.INSTANCE, true))
+    new ListAdapter<>(new ObjectAdapter<>(UsersAdapter.INSTANCE, true))
         .toJson(writer, customScalarAdapters, data.orbitRecommendations);
   }
 
@@ -42,7 +44,7 @@ public final class OrbitRecommendationsAdapter implements Adapter {
     List orbitRecommendations = null;
     // If the field repeats, the last value wins; if it is absent, the list stays null.
     while (reader.selectName(responseNames) == 0) {
-      orbitRecommendations = (List) Adapters.list(Adapters.obj(UsersAdapter.INSTANCE, true))
+      orbitRecommendations = (List) new ListAdapter<>(new ObjectAdapter<>(UsersAdapter.INSTANCE, true))
           .fromJson(reader, customScalarAdapters);
     }
     // NullPointerException when the response has no orbitRecommendations field; an empty list

@@ -1,15 +1,17 @@
 package app.graphql.adapter;
 
 import app.graphql.OnboardingOrbitRecommendationsQuery;
-import f.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 import java.util.List;
-import l5.Intrinsics;
-import r4.Adapter;
-import r4.Adapters;
-import r4.CustomScalarAdapters;
-import v4.JsonReader;
-import v4.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps OnboardingOrbitRecommendationsQuery.Data: one required list under
@@ -28,7 +30,7 @@ public final class OrbitRecommendationsAdapter2 implements Adapter {
         jsonWriter.name("orbitFirstTimeRecommendations");
         // The flag is false because CategoryAdapter reads only its own four fields and never
         // rewinds.
-        Adapters.list(Adapters.obj(CategoryAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, data.orbitFirstTimeRecommendations);
+        new ListAdapter<>(new ObjectAdapter<>(CategoryAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, data.orbitFirstTimeRecommendations);
     }
 
     @Override // r4.Adapter
@@ -38,7 +40,7 @@ public final class OrbitRecommendationsAdapter2 implements Adapter {
         List list = null;
         // If the key repeats, the last list read is kept.
         while (jsonReader2.selectName(RESPONSE_NAMES) == 0) {
-            list = (List) Adapters.list(Adapters.obj(CategoryAdapter.INSTANCE, false)).fromJson(jsonReader2, customScalarAdapters);
+            list = (List) new ListAdapter<>(new ObjectAdapter<>(CategoryAdapter.INSTANCE, false)).fromJson(jsonReader2, customScalarAdapters);
         }
         // An absent key fails here, while an empty array gives an empty list.
         Intrinsics.checkNotNull(list);

@@ -1,15 +1,17 @@
 package app.graphql.adapter;
 
 import app.graphql.MyRoomsQuery;
-import f.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 import java.util.List;
-import l5.Intrinsics;
-import r4.Adapter;
-import r4.Adapters;
-import r4.CustomScalarAdapters;
-import v4.JsonReader;
-import v4.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps MyRoomsQuery.Data: one required list under "personalRooms", with each element handled by
@@ -27,7 +29,7 @@ public final class PersonalRoomsAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(data, "value");
         jsonWriter.name("personalRooms");
         // The true flag matches RoomOwnerAdapter rewinding the reader within each element.
-        Adapters.list(Adapters.obj(RoomOwnerAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, data.personalRooms);
+        new ListAdapter<>(new ObjectAdapter<>(RoomOwnerAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, data.personalRooms);
     }
 
     @Override // r4.Adapter
@@ -37,7 +39,7 @@ public final class PersonalRoomsAdapter implements Adapter {
         List list = null;
         // If the "personalRooms" key repeats, the last value wins.
         while (jsonReader2.selectName(RESPONSE_NAMES) == 0) {
-            list = (List) Adapters.list(Adapters.obj(RoomOwnerAdapter.INSTANCE, true)).fromJson(jsonReader2, customScalarAdapters);
+            list = (List) new ListAdapter<>(new ObjectAdapter<>(RoomOwnerAdapter.INSTANCE, true)).fromJson(jsonReader2, customScalarAdapters);
         }
         // An absent key fails here, while an empty JSON array still passes as an empty list.
         Intrinsics.checkNotNull(list);

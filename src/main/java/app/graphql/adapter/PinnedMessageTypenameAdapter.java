@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.activity.DiscussionMessageDetails;
 import app.activity.DiscussionMessageDetailsAdapter;
 import app.graphql.GetPinnedMessageQuery;
-import app.util.ContextUtils;
+import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ public final class PinnedMessageTypenameAdapter implements r4.a_2 {
      * Only "__typename" is matched by name here; the message fields are left to
      * DiscussionMessageDetailsAdapter after the rewind below.
      */
-    public static final List<String> RESPONSE_NAMES = ContextUtils.listOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final void d(v4.f_2 writer, r4.m_2 customScalarAdapters, Object value) throws IOException {

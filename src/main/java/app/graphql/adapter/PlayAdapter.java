@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.graphql.PlayMusicQueueMutation;
-import app.util.ContextUtils;
+import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ public final class PlayAdapter implements r4.a_2 {
      * The read loop tests for 0, the position of "play" in this one-entry list; d writes the same
      * literal, so keep the two in step.
      */
-    public static final List<String> RESPONSE_NAMES = ContextUtils.listOf("play");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("play");
 
     @Override
     public final void d(v4.f_2 writer, r4.m_2 customScalarAdapters, Object value) throws IOException {

@@ -3,6 +3,8 @@ package app.graphql.adapter;
 import app.graphql.OrbitMembershipInfoQuery;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -30,7 +32,7 @@ public final class ResultsAdapter implements Adapter {
     writer.name("results");
     // The true flag buffers each element, which ContentItemAdapter needs because its fromJson
     // calls rewind.
-    Adapters.list(Adapters.obj(ContentItemAdapter.INSTANCE, true))
+    new ListAdapter<>(new ObjectAdapter<>(ContentItemAdapter.INSTANCE, true))
         .toJson(writer, customScalarAdapters, users.results);
   }
 
@@ -42,7 +44,7 @@ public final class ResultsAdapter implements Adapter {
     List results = null;
     // If the field repeats, the last value wins; if it is absent, results stays null.
     while (reader.selectName(responseNames) == 0) {
-      results = (List) Adapters.list(Adapters.obj(ContentItemAdapter.INSTANCE, true))
+      results = (List) new ListAdapter<>(new ObjectAdapter<>(ContentItemAdapter.INSTANCE, true))
           .fromJson(reader, customScalarAdapters);
     }
     // NullPointerException when the response has no results field; an empty list passes.

@@ -28,7 +28,7 @@ public final class ResultsTypedAdapter implements r4.a_2 {
 
         // The user fields are read from the start of the object after the rewind, so they are not
         // skipped.
-        UserDetails userDetails = UserDetailsAdapter.INSTANCE.e(reader, customScalarAdapters);
+        UserDetails userDetails = UserDetailsAdapter.INSTANCE.fromJson(reader, customScalarAdapters.a);
 
         // A missing __typename throws NullPointerException here, after the user details have
         // already been parsed.
@@ -43,7 +43,7 @@ public final class ResultsTypedAdapter implements r4.a_2 {
         writer.X0("__typename");
         r4.c_2.a.d(writer, customScalarAdapters, userResult.get__typename());
         // User fields go into the same object as __typename.
-        UserDetailsAdapter.INSTANCE.d(writer, customScalarAdapters, userResult.getUserDetails());
+        UserDetailsAdapter.INSTANCE.toJson(writer, customScalarAdapters.a, userResult.getUserDetails());
     }
 
     static {

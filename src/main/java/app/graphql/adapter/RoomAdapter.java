@@ -3,6 +3,7 @@ package app.graphql.adapter;
 import app.graphql.AllListenersInRoomQuery;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -30,7 +31,7 @@ public final class RoomAdapter implements Adapter {
     writer.name("room");
     // Unbuffered (false) is enough because ListenersAdapter never calls rewind; adding a rewind
     // there would need true.
-    Adapters.obj(ListenersAdapter.INSTANCE, false)
+    new ObjectAdapter<>(ListenersAdapter.INSTANCE, false)
         .toJson(writer, customScalarAdapters, data.room);
   }
 
@@ -42,7 +43,7 @@ public final class RoomAdapter implements Adapter {
     AllListenersInRoomQuery.Room room = null;
     // If the field repeats, the last value wins; if it is absent, room stays null.
     while (reader.selectName(responseNames) == 0) {
-      room = (AllListenersInRoomQuery.Room) Adapters.obj(ListenersAdapter.INSTANCE, false)
+      room = (AllListenersInRoomQuery.Room) new ObjectAdapter<>(ListenersAdapter.INSTANCE, false)
               .fromJson(reader, customScalarAdapters);
     }
     // NullPointerException when the response has no room field or it is null.

@@ -3,6 +3,8 @@ package app.graphql.adapter;
 import app.graphql.PriviVioQuery;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -30,7 +32,7 @@ public final class RoomsAdapter implements Adapter {
     writer.name("rooms");
     // The true flag buffers each element, which RoomItemAdapter needs because its fromJson calls
     // rewind.
-    Adapters.list(Adapters.obj(RoomItemAdapter.INSTANCE, true))
+    new ListAdapter<>(new ObjectAdapter<>(RoomItemAdapter.INSTANCE, true))
         .toJson(writer, customScalarAdapters, data.rooms);
   }
 
@@ -42,7 +44,7 @@ public final class RoomsAdapter implements Adapter {
     List rooms = null;
     // If the field repeats, the last value wins; if it is absent, rooms stays null.
     while (reader.selectName(responseNames) == 0) {
-      rooms = (List) Adapters.list(Adapters.obj(RoomItemAdapter.INSTANCE, true))
+      rooms = (List) new ListAdapter<>(new ObjectAdapter<>(RoomItemAdapter.INSTANCE, true))
           .fromJson(reader, customScalarAdapters);
     }
     // NullPointerException when the response has no rooms field; an empty list passes.

@@ -1,15 +1,17 @@
 package app.graphql.adapter;
 
 import app.graphql.SearchUsersQuery;
-import f.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 import java.util.List;
-import l5.Intrinsics;
-import r4.Adapter;
-import r4.Adapters;
-import r4.CustomScalarAdapters;
-import v4.JsonReader;
-import v4.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps SearchUsersQuery.Users: a nullable query string and a required results list, with each
@@ -29,7 +31,7 @@ public final class SearchQueryAdapter implements Adapter {
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, users.query);
         jsonWriter.name("results");
         // The true flag matches SearchResultAdapter rewinding the reader inside each result.
-        Adapters.list(Adapters.obj(SearchResultAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, users.results);
+        new ListAdapter<>(new ObjectAdapter<>(SearchResultAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, users.results);
     }
 
     @Override // r4.Adapter
@@ -48,7 +50,7 @@ public final class SearchQueryAdapter implements Adapter {
                 Intrinsics.checkNotNull(list);
                 return new SearchUsersQuery.Users(str, list);
             } else {
-                list = (List) Adapters.list(Adapters.obj(SearchResultAdapter.INSTANCE, true)).fromJson(jsonReader2, customScalarAdapters);
+                list = (List) new ListAdapter<>(new ObjectAdapter<>(SearchResultAdapter.INSTANCE, true)).fromJson(jsonReader2, customScalarAdapters);
             }
         }
     }

@@ -28,7 +28,7 @@ public final class TypedNodeAdapter implements r4.a_2 {
 
         // The rewind above lets this re-read the object from its start, so it must stay between
         // the typename loop and the null check.
-        MusicStateDetails musicStateDetails = PlaybackStateAdapter.INSTANCE.e(reader, customScalarAdapters);
+        MusicStateDetails musicStateDetails = PlaybackStateAdapter.INSTANCE.fromJson(reader, customScalarAdapters.a);
 
         // A missing __typename throws NullPointerException here, only after the fragment has
         // already been parsed.
@@ -44,7 +44,7 @@ public final class TypedNodeAdapter implements r4.a_2 {
         // expects.
         writer.X0("__typename");
         r4.c_2.a.d(writer, customScalarAdapters, musicState.get__typename());
-        PlaybackStateAdapter.INSTANCE.d(writer, customScalarAdapters, musicState.getMusicStateDetails());
+        PlaybackStateAdapter.INSTANCE.toJson(writer, customScalarAdapters.a, musicState.getMusicStateDetails());
     }
 
     static {

@@ -27,7 +27,7 @@ public final class TypedNodeDetailAdapter implements r4.a_2 {
         reader.k();
 
         // Runs after the rewind so FullUserDetailsAdapter reads the object from its start.
-        FullUserDetails fullUserDetails = FullUserDetailsAdapter.INSTANCE.e(reader, customScalarAdapters);
+        FullUserDetails fullUserDetails = FullUserDetailsAdapter.INSTANCE.fromJson(reader, customScalarAdapters.a);
 
         // A missing __typename throws NullPointerException, only after the user details are
         // parsed.
@@ -42,7 +42,7 @@ public final class TypedNodeDetailAdapter implements r4.a_2 {
         writer.X0("__typename");
         r4.c_2.a.d(writer, customScalarAdapters, user.get__typename());
         // User detail fields are added into the object that already holds __typename.
-        FullUserDetailsAdapter.INSTANCE.d(writer, customScalarAdapters, user.getFullUserDetails());
+        FullUserDetailsAdapter.INSTANCE.toJson(writer, customScalarAdapters.a, user.getFullUserDetails());
     }
 
     static {

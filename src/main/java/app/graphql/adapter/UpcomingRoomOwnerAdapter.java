@@ -3,15 +3,15 @@ package app.graphql.adapter;
 import app.activity.RoomAdapter2;
 import app.activity.RoomDetails;
 import app.graphql.UserUpcomingHostedRoomQuery;
-import f.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 import java.util.List;
-import l5.Intrinsics;
-import r4.Adapter;
-import r4.Adapters;
-import r4.CustomScalarAdapters;
-import v4.JsonReader;
-import v4.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps UserUpcomingHostedRoomQuery.NextUpcomingRoom. It reads only __typename itself and leaves

@@ -32,7 +32,7 @@ public final class UserBioAdapter2 implements r4.a_2 {
         r4.c_2.f.d(writer, customScalarAdapters, recommendation.bio);
         // UserDetails fields are written into the same object right after bio, with no key of
         // their own.
-        UserDetailsAdapter.INSTANCE.d(writer, customScalarAdapters, recommendation.userDetails);
+        UserDetailsAdapter.INSTANCE.toJson(writer, customScalarAdapters.a, recommendation.userDetails);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class UserBioAdapter2 implements r4.a_2 {
         reader.k();
         // UserDetails is read from the same reader only after the loop has finished, matching the
         // write order in d.
-        UserDetails userDetails = UserDetailsAdapter.INSTANCE.e(reader, customScalarAdapters);
+        UserDetails userDetails = UserDetailsAdapter.INSTANCE.fromJson(reader, customScalarAdapters.a);
         l5.a_2.g(typename);
         return new OnboardingUserRecommendationsQuery.UserFirstTimeRecommendation(typename, bio, userDetails);
     }

@@ -3,16 +3,16 @@ package app.graphql.adapter;
 import app.activity.FullUserDetails;
 import app.activity.FullUserDetailsAdapter;
 import app.graphql.MeQuery;
-import f.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 import java.util.List;
-import l5.Intrinsics;
-import r4.Adapter;
-import r4.Adapters;
-import r4.CustomScalarAdapters;
-import r4.NullableAdapter;
-import v4.JsonReader;
-import v4.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps MeQuery.Me: five fields of its own, plus FullUserDetails read from the same JSON object.

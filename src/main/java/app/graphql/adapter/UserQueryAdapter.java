@@ -1,15 +1,16 @@
 package app.graphql.adapter;
 
 import app.graphql.UserUpcomingHostedRoomQuery;
-import f.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 import java.util.List;
-import l5.Intrinsics;
-import r4.Adapter;
-import r4.Adapters;
-import r4.CustomScalarAdapters;
-import v4.JsonReader;
-import v4.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps UserUpcomingHostedRoomQuery.Data: one required object under "user", read by
@@ -28,7 +29,7 @@ public final class UserQueryAdapter implements Adapter {
         jsonWriter.name("user");
         // The flag is false because NextUpcomingRoomAdapter never rewinds, unlike the adapters
         // wrapped with true.
-        Adapters.obj(NextUpcomingRoomAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.user);
+        new ObjectAdapter<>(NextUpcomingRoomAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.user);
     }
 
     @Override // r4.Adapter
@@ -38,7 +39,7 @@ public final class UserQueryAdapter implements Adapter {
         UserUpcomingHostedRoomQuery.User2 user2 = null;
         // If the "user" key repeats, the last object is kept.
         while (jsonReader2.selectName(RESPONSE_NAMES) == 0) {
-            user2 = (UserUpcomingHostedRoomQuery.User2) Adapters.obj(NextUpcomingRoomAdapter.INSTANCE, false).fromJson(jsonReader2, customScalarAdapters);
+            user2 = (UserUpcomingHostedRoomQuery.User2) new ObjectAdapter<>(NextUpcomingRoomAdapter.INSTANCE, false).fromJson(jsonReader2, customScalarAdapters);
         }
         // An absent "user" key fails here, although the User2 inside may still carry a null
         // nextUpcomingRoom.

@@ -1,15 +1,17 @@
 package app.graphql.adapter;
 
 import app.graphql.UserRecommendationsQuery;
-import f.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 import java.util.List;
-import l5.Intrinsics;
-import r4.Adapter;
-import r4.Adapters;
-import r4.CustomScalarAdapters;
-import v4.JsonReader;
-import v4.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the data of UserRecommendationsQuery: a single required list under
@@ -27,7 +29,7 @@ public final class UserRecommendationsAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(data, "value");
         jsonWriter.name("userRecommendations");
         // The true flag matches UserBioAdapter rewinding the reader inside each element.
-        Adapters.list(Adapters.obj(UserBioAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, data.userRecommendations);
+        new ListAdapter<>(new ObjectAdapter<>(UserBioAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, data.userRecommendations);
     }
 
     @Override // r4.Adapter
@@ -38,7 +40,7 @@ public final class UserRecommendationsAdapter implements Adapter {
         // If the key repeats, the last list read wins. The loop stops at the first selectName
         // result other than 0.
         while (jsonReader2.selectName(RESPONSE_NAMES) == 0) {
-            list = (List) Adapters.list(Adapters.obj(UserBioAdapter.INSTANCE, true)).fromJson(jsonReader2, customScalarAdapters);
+            list = (List) new ListAdapter<>(new ObjectAdapter<>(UserBioAdapter.INSTANCE, true)).fromJson(jsonReader2, customScalarAdapters);
         }
         // A missing "userRecommendations" key fails here rather than giving an empty list.
         Intrinsics.checkNotNull(list);

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.activity.IsFollowingUserDetails;
 import app.activity.IsFollowingUserDetailsAdapter;
 import app.graphql.UserFollowersQuery;
-import app.util.ContextUtils;
+import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ public final class UserTypenameFragmentAdapter implements r4.a_2 {
      * Only "__typename" is matched by name here; the fragment fields are left to
      * IsFollowingUserDetailsAdapter after the rewind below.
      */
-    public static final List<String> RESPONSE_NAMES = ContextUtils.listOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final void d(v4.f_2 writer, r4.m_2 customScalarAdapters, Object value) throws IOException {

@@ -5,6 +5,7 @@ import app.activity.FullGaltaZaAdapter;
 import app.graphql.OrbitRecommendationsQuery;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -40,7 +41,7 @@ public final class UsersAdapter implements Adapter {
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, recommendation.typename);
     writer.name("users");
     // users may be null and is then written as JSON null rather than rejected.
-    Adapters.nullable(
+    new NullableAdapter<>(
         new ObjectAdapter<>(ResultsAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, recommendation.users);
     // Fragment fields follow in the same object, with no field name of their own.
     FullGaltaZaAdapter.INSTANCE.toJson(writer, customScalarAdapters, recommendation.fullGaltaZa);
@@ -60,7 +61,7 @@ public final class UsersAdapter implements Adapter {
           typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          users = (OrbitRecommendationsQuery.Users) Adapters.nullable(
+          users = (OrbitRecommendationsQuery.Users) new NullableAdapter<>(
               new ObjectAdapter<>(ResultsAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         default:

@@ -1,15 +1,17 @@
 package app.graphql.adapter;
 
 import app.graphql.SearchUsersQuery;
-import f.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 import java.util.List;
-import l5.Intrinsics;
-import r4.Adapter;
-import r4.Adapters;
-import r4.CustomScalarAdapters;
-import v4.JsonReader;
-import v4.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps SearchUsersQuery.Data, whose only field "users" is nullable.
@@ -27,7 +29,7 @@ public final class UsersAdapter2 implements Adapter {
         jsonWriter.name("users");
         // The nullable wrapper writes null when users is null instead of calling
         // SearchQueryAdapter.
-        Adapters.nullable(Adapters.obj(SearchQueryAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, data.users);
+        new NullableAdapter<>(new ObjectAdapter<>(SearchQueryAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, data.users);
     }
 
     @Override // r4.Adapter
@@ -37,7 +39,7 @@ public final class UsersAdapter2 implements Adapter {
         SearchUsersQuery.Users users = null;
         // If the "users" key repeats, the last value is kept.
         while (jsonReader2.selectName(RESPONSE_NAMES) == 0) {
-            users = (SearchUsersQuery.Users) Adapters.nullable(Adapters.obj(SearchQueryAdapter.INSTANCE, false)).fromJson(jsonReader2, customScalarAdapters);
+            users = (SearchUsersQuery.Users) new NullableAdapter<>(new ObjectAdapter<>(SearchQueryAdapter.INSTANCE, false)).fromJson(jsonReader2, customScalarAdapters);
         }
         // There is no null check, so an absent key and an explicit null both give Data with null
         // users.

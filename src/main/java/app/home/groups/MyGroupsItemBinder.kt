@@ -5,7 +5,7 @@ import app.binding.OnboardingFooterBinding
 import app.alnemex.ClickHandler
 import app.ui.feed.FeedItem
 import app.ui.feed.HomeRoomsListAdapter
-import bb.ButtonSizeHelper
+import util.ButtonSizeHelper
 import ui.base.BindingRecyclerAdapter
 
 /**

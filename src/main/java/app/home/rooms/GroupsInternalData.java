@@ -10,8 +10,8 @@ import p2.t_2;
 
 import t.q;
 
-import t2.d0_2;
-import t2.l1_2;
+import androidx.paging.LoadStates;
+import androidx.paging.PagingData;
 
 import ui.base.UiState;
 
@@ -24,13 +24,13 @@ public final class GroupsInternalData implements UiState {
   public final String privacyPolicyText;
   public final String termsServiceText;
   public final String fileAReportText;
-  public final d0_2 loadStates;
+  public final LoadStates loadStates;
   public final int pagingItemCount;
-  public final l1_2<FeedItem> pagingItems;
+  public final PagingData<FeedItem> pagingItems;
   public final boolean isPriorityCreator;
 
   public GroupsInternalData(boolean hasGroups, String privacyPolicyText, String termsServiceText, String fileAReportText,
-      d0_2 loadStates, int pagingItemCount, l1_2<FeedItem> pagingItems, boolean isPriorityCreator) {
+      LoadStates loadStates, int pagingItemCount, PagingData<FeedItem> pagingItems, boolean isPriorityCreator) {
     l5.a_2.j(loadStates, "loadStates");
     l5.a_2.j(pagingItems, "pagingItems");
     this.hasGroups = hasGroups;
@@ -44,8 +44,8 @@ public final class GroupsInternalData implements UiState {
   }
 
   /** Copies {@code data}; each set bit in {@code mask} keeps the original value of that property. */
-  public static GroupsInternalData copy$default(GroupsInternalData data, boolean hasGroups, d0_2 loadStates,
-      int pagingItemCount, l1_2 pagingItems, boolean isPriorityCreator, int mask) {
+  public static GroupsInternalData copy$default(GroupsInternalData data, boolean hasGroups, LoadStates loadStates,
+      int pagingItemCount, PagingData pagingItems, boolean isPriorityCreator, int mask) {
     // Bits: 1 hasGroups, 2 privacyPolicyText, 4 termsServiceText, 8 fileAReportText, 0x10
     // loadStates, 0x20 pagingItemCount, 0x40 pagingItems, 0x80 isPriorityCreator. For example, 207
     // (0xCF) replaces only loadStates and pagingItemCount.
@@ -69,9 +69,9 @@ public final class GroupsInternalData implements UiState {
     } else {
       fileAReportText = null;
     }
-    d0_2 newLoadStates = (mask & 0x10) != 0 ? data.loadStates : loadStates;
+    LoadStates newLoadStates = (mask & 0x10) != 0 ? data.loadStates : loadStates;
     int newPagingItemCount = (mask & 0x20) != 0 ? data.pagingItemCount : pagingItemCount;
-    l1_2 newPagingItems = (mask & 0x40) != 0 ? data.pagingItems : pagingItems;
+    PagingData newPagingItems = (mask & 0x40) != 0 ? data.pagingItems : pagingItems;
     boolean newIsPriorityCreator = (mask & 0x80) != 0 ? data.isPriorityCreator : isPriorityCreator;
     Objects.requireNonNull(data);
     l5.a_2.j(privacyPolicyText, "privacyPolicyText");

@@ -54,7 +54,7 @@ public abstract class HiltBaseFragment extends BasePermissionFragment implements
 		// Built once and then reused, so later attaches keep the first wrapper and its
 		// usesHostContext value.
 		if (contextWrapper == null) {
-			contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			usesHostContext = pf.a_2.a(super.getContext());
 		}
 	}
@@ -87,7 +87,7 @@ public abstract class HiltBaseFragment extends BasePermissionFragment implements
 		LayoutInflater inflater = super.onGetLayoutInflater(bundle);
 		// Views inflated here get a context wrapper tied to this fragment.
 		return inflater.cloneInContext(
-				new ViewComponentManager.FragmentContextWrapper(inflater, this));
+				(ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override

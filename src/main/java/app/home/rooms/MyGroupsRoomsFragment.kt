@@ -11,7 +11,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import config.RemoteConfigWrapper
 import app.ui.feed.FeedAdapter
-import helpers.ButtonSizeHelper
+import util.ButtonSizeHelper
 import io.lordarel.disco.R
 import io.lordarel.disco.databinding.FragmentHomeRoomsBinding
 import io.lordarel.disco.ui.features.home.HomeViewModel
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import roomlist.SpacingItemDecoration
 import app.ui.widgets.LockerRoomSnackbar
 import app.share.RoomBackground
-import viewbinding.viewBinding
+import io.lordarel.disco.utils.viewBinding
 
 class MyGroupsRoomsFragment : BaseRoomsFragment() {
     @Inject lateinit var remoteConfigWrapper: RemoteConfigWrapper

@@ -8,24 +8,24 @@ import io.lordarel.disco.ui.features.home.personal.MyGroupsRoomsViewModel;
 
 import sl.p_2;
 
-@yl.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "io.lordarel.disco.ui.features.home.personal.MyGroupsRoomsViewModel$myRoomsPagingFlow$2",
    f = "MyGroupsRoomsViewModel.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class MyRoomsErrorHandler extends yl.i_2 implements q {
+public final class MyRoomsErrorHandler extends yl.i_2 implements q<Object, Object, Object, Object> {
    public Throwable error;
    public final MyGroupsRoomsViewModel viewModel;
 
-   public MyRoomsErrorHandler(MyGroupsRoomsViewModel viewModel, wl.d_2<? super MyRoomsErrorHandler> continuation) {
-      super(3, (wl.d_2) continuation);
+   public MyRoomsErrorHandler(MyGroupsRoomsViewModel viewModel, kotlin.coroutines.Continuation<? super MyRoomsErrorHandler> continuation) {
+      super(3, (kotlin.coroutines.Continuation) continuation);
       this.viewModel = viewModel;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      xl.a_2 coroutineSuspended = xl.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       h1.c_2.x(result);
       Throwable cause = this.error;
       Logger2 logger = this.viewModel.logger;
@@ -41,9 +41,9 @@ public final class MyRoomsErrorHandler extends yl.i_2 implements q {
       Throwable cause = (Throwable) throwable;
       // Each call gets its own handler holding that error, run synchronously, and the result is
       // always unit.
-      MyRoomsErrorHandler handler = new MyRoomsErrorHandler(this.viewModel, (wl.d_2) continuation);
+      MyRoomsErrorHandler handler = new MyRoomsErrorHandler(this.viewModel, (kotlin.coroutines.Continuation) continuation);
       handler.error = cause;
-      p_2 unit = p_2.a;
+      kotlin.Unit unit = p_2.a;
       handler.invokeSuspend(unit);
       return unit;
    }

@@ -14,11 +14,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import roomusers.RoomUserItem
-import t2.i1
-import t2.j1_2
-import t2.k1_2
-import t2.l2_2
-import t2.p0_2
+import androidx.paging.Pager
+import androidx.paging.PagingConfig as k1_2
 import wo.x_2
 
 /**
@@ -46,11 +43,11 @@ class RoomsPagingCollector(private val model: MyGroupsRoomsViewModel) {
     private fun buildRoomEventPager() = run {
         val pagingSourceFactory = PersonalRoomsFactory(model)
         // Suspending factories are used directly, plain ones are wrapped in a suspend call.
-        val pagerFlow = p0_2(
-            if (pagingSourceFactory is l2_2) i1(pagingSourceFactory) else j1_2(pagingSourceFactory, null),
+        val pagerFlow = Pager(
+            k1_2(),
             null,
-            k1_2()
-        ).f
+            pagingSourceFactory
+        ).flow
         x_2(pagerFlow, RoomsPagingMapper(model, null)).cachedIn(model.viewModelScope)
     }
 

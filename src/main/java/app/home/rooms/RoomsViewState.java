@@ -3,7 +3,7 @@ package app.home.rooms;
 import app.ui.feed.FeedItem;
 import features.home.support.FooterState;
 
-import t2.l1_2;
+import androidx.paging.PagingData;
 
 import ui.base.UiModel;
 
@@ -11,11 +11,11 @@ import ui.base.UiModel;
  * Screen state made of rooms, content and footer. Equals and hashCode use the same three fields.
  */
 public final class RoomsViewState implements UiModel {
-  public final l1_2<FeedItem> rooms;
+  public final PagingData<FeedItem> rooms;
   public final RoomsContentState contentState;
   public final FooterState footerState;
 
-  public RoomsViewState(l1_2<FeedItem> rooms, RoomsContentState contentState, FooterState footerState) {
+  public RoomsViewState(PagingData<FeedItem> rooms, RoomsContentState contentState, FooterState footerState) {
     l5.a_2.j(rooms, "rooms");
     this.rooms = rooms;
     this.contentState = contentState;

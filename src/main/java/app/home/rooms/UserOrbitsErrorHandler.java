@@ -8,24 +8,24 @@ import io.lordarel.disco.ui.features.home.personal.MyGroupsRoomsViewModel;
 
 import sl.p_2;
 
-@yl.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "io.lordarel.disco.ui.features.home.personal.MyGroupsRoomsViewModel$getUserOrbitsFlow$1",
    f = "MyGroupsRoomsViewModel.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class UserOrbitsErrorHandler extends yl.i_2 implements q {
+public final class UserOrbitsErrorHandler extends yl.i_2 implements q<Object, Object, Object, Object> {
    public Throwable error;
    public final MyGroupsRoomsViewModel viewModel;
 
-   public UserOrbitsErrorHandler(MyGroupsRoomsViewModel viewModel, wl.d_2<? super UserOrbitsErrorHandler> continuation) {
-      super(3, (wl.d_2) continuation);
+   public UserOrbitsErrorHandler(MyGroupsRoomsViewModel viewModel, kotlin.coroutines.Continuation<? super UserOrbitsErrorHandler> continuation) {
+      super(3, (kotlin.coroutines.Continuation) continuation);
       this.viewModel = viewModel;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      xl.a_2 coroutineSuspended = xl.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       h1.c_2.x(result);
       Throwable cause = this.error;
       Logger2 logger = this.viewModel.logger;
@@ -44,9 +44,9 @@ public final class UserOrbitsErrorHandler extends yl.i_2 implements q {
       Throwable cause = (Throwable) throwable;
       // A fresh handler per call keeps each error in its own instance. It runs at once and returns
       // unit.
-      UserOrbitsErrorHandler handler = new UserOrbitsErrorHandler(this.viewModel, (wl.d_2) continuation);
+      UserOrbitsErrorHandler handler = new UserOrbitsErrorHandler(this.viewModel, (kotlin.coroutines.Continuation) continuation);
       handler.error = cause;
-      p_2 unit = p_2.a;
+      kotlin.Unit unit = p_2.a;
       handler.invokeSuspend(unit);
       return unit;
    }

@@ -7,13 +7,13 @@ import ui.base.BaseBindingAdapter;
 
 import databinding.ItemOrbitProfileBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.lordarel.disco.data.models.domain.OrbitDomain;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Single view type: every row inflates item_orbit_profile.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every item gets the same spacing on all four sides. With spacing 8, neighbouring items end up 16
@@ -28,7 +28,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         // Throws if the RecyclerView has no adapter, so attach this only after an adapter is set.
         Intrinsics.checkNotNull(adapter);
         int lastIndex = adapter.getItemCount() - 1;
-        int position = parent.J(view);
+        int position = parent.getChildAdapterPosition(view);
         if (position == 0) {
             outRect.top = this.spacing;
             outRect.left = this.spacing;

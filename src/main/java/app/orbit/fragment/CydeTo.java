@@ -12,24 +12,24 @@ import ui.base.BaseBottomSheetDialogFragment;
 import app.fragment2.FragmentContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import io.lordarel.disco.ui.features.createroom.selectorbits.SelectOrbitsFragment;
 
-import app.provider.Provider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.clock.Defaults;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodel.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Abstract base, but onAttach casts this to SelectOrbitsFragment, so any other subclass throws
  * ClassCastException on attach.
  */
-public abstract class CydeTo<T extends ViewBinding> extends BaseBottomSheetDialogFragment<T> implements Provider {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class CydeTo<T extends ViewBinding> extends BaseBottomSheetDialogFragment<T> implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
@@ -41,7 +41,7 @@ public abstract class CydeTo<T extends ViewBinding> extends BaseBottomSheetDialo
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile, so the check under the lock sees a
         // manager built by another thread, and only one manager is ever created.
         if (this.componentManager == null) {
@@ -72,7 +72,7 @@ public abstract class CydeTo<T extends ViewBinding> extends BaseBottomSheetDialo
         if (this.contextWrapper == null) {
 
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.wasContextAttached = FragmentContextFix.isContextFixDisabled(super.getContext());
         }
     }
@@ -84,7 +84,7 @@ public abstract class CydeTo<T extends ViewBinding> extends BaseBottomSheetDialo
         // Both onAttach overloads can run, and this flag limits injection to one time.
         if (!this.injected) {
             this.injected = true;
-            ((SelectOrbitsInjector) getComponent()).injectSelectOrbitsFragment((SelectOrbitsFragment) this);
+            ((SelectOrbitsInjector) generatedComponent()).injectSelectOrbitsFragment((SelectOrbitsFragment) this);
         }
     }
 
@@ -93,26 +93,26 @@ public abstract class CydeTo<T extends ViewBinding> extends BaseBottomSheetDialo
         LayoutInflater layoutInflaterSuper = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapping it, so they can reach its
         // component.
-        return layoutInflaterSuper.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflaterSuper, this));
+        return layoutInflaterSuper.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflaterSuper, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // A second attach must be to the same activity as the existing wrapper, otherwise the
         // check fails.
-        Defaults.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((SelectOrbitsInjector) getComponent()).injectSelectOrbitsFragment((SelectOrbitsFragment) this);
+            ((SelectOrbitsInjector) generatedComponent()).injectSelectOrbitsFragment((SelectOrbitsFragment) this);
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModels built with the default factory go through ViewModelFactoryProvider.
-        return ViewModelFactoryProvider.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

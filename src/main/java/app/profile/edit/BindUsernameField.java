@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import wo.w1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -28,7 +28,7 @@ public final class BindUsernameField extends Lambda implements Function1 {
     EditProfileViewModel model = activity.getViewModel();
     // Throws if the activity has no view model.
     Objects.requireNonNull(model);
-    w1_2 usernameFlow = model.usernameFieldState;
+    MutableStateFlow usernameFlow = model.usernameFieldState;
     // Locale.ROOT keeps the lowering the same under every device locale. Trimming follows, so "
     // Alice " becomes "alice".
     String lowered = text.toLowerCase(Locale.ROOT);

@@ -2,7 +2,6 @@ package app.profile.edit;
 
 import android.view.MotionEvent;
 import android.view.View;
-import f.ContextUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +23,7 @@ public final class RequestParentTouchIntercept extends Lambda implements Functio
     // Disallow is set first, so the parent cannot claim the gesture before the release step is
     // passed on.
     $this$requestParentTouchIntercept.getParent().requestDisallowInterceptTouchEvent(true);
-    ContextUtils.runWith(this.event, new ReleaseParentTouchIntercept(this.event, this.view));
+    new ReleaseParentTouchIntercept(this.event, this.view).invoke(this.event);
     return Unit.INSTANCE;
   }
 

@@ -1,6 +1,6 @@
 package app.room.editroom;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseActivity;
 
@@ -29,7 +29,7 @@ public abstract class HiltEditRoomActivity extends BaseActivity implements uf.b_
     }
 
     @Override
-    public final n0_2.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return rf.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

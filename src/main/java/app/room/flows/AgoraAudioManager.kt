@@ -3,8 +3,8 @@ package app.room.flows
 import android.content.Context
 import app.call.events.AgoraEventListener
 import app.chat.PreferenceStore
-import app.config.AgoraFlags
-import app.config.RemoteConfigWrapper
+import config.AgoraFlags
+import config.RemoteConfigWrapper
 import app.share.FeatureFlagStore
 import app.share.Logger2
 import com.squareup.moshi.Moshi

@@ -14,7 +14,7 @@ import java.util.Arrays;
  * Opens the artist's store page in a browser for an OpenArtist event, then sends the room view
  * model home.
  */
-public final class ArtistStoreLauncher extends Lambda implements Function0<Unit> {
+public final class ArtistStoreLauncher extends Lambda<Unit> implements Function0<Unit> {
     public final RoomContainerFragment $fragment;
     public final RoomContainerViewModel.RoomEvent $state;
 

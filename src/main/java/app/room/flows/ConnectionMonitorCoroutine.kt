@@ -3,7 +3,6 @@ package app.room.flows
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
-import streams.FlowOperators
 
 class ConnectionMonitorCoroutine(private val manager: HeartbeatSender){
 
@@ -48,7 +47,7 @@ class ConnectionMonitorCoroutine(private val manager: HeartbeatSender){
         // except 3 maps to false. The catch covers only errors from the source and operators
         // before it, not from ConnectionStateCollector. After logging, the flow completes and run
         // returns.
-        FlowOperators.transformFlow(
+        (
             ConnectionStateMapper(ConnectionStateFilter(manager.audioManager.connectionStateFlow))
         )
             .catch { exception: Throwable ->

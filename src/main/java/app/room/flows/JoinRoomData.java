@@ -3,7 +3,7 @@ package app.room.flows;
 import io.lordarel.disco.data.models.domain.RoomDomain;
 import io.lordarel.disco.data.models.domain.UserDomain;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JoinRoomData {
     public final RoomDomain roomDomain;

@@ -5,23 +5,23 @@ import io.lordarel.disco.network.socket.receive.ChatClientUserBody;
 import java.util.Iterator;
 import java.util.List;
 
-import continuation.Continuation2;
-import coroutineimpl.CoroutineMetadata;
-import coroutineimpl.SuspendLambda;
-import coroutinestate.CoroutineSingletons;
-import functions.SuspendFunction2;
-import intrinsics.Intrinsics;
-import results.ResultKt;
-import units.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-@CoroutineMetadata(c = "io.lordarel.disco.ui.features.room.RoomManager$listenersFlow$1", f = "RoomManager.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "io.lordarel.disco.ui.features.room.RoomManager$listenersFlow$1", f = "RoomManager.kt", l = {}, m = "invokeSuspend")
 /* compiled from: RoomManager.kt */
-public final class ListenersFlowCollector extends SuspendLambda implements SuspendFunction2 {
+public final class ListenersFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RoomManager roomManager;
 
-    public ListenersFlowCollector(RoomManager roomManager, Continuation2<? super ListenersFlowCollector> continuation) {
+    public ListenersFlowCollector(RoomManager roomManager, Continuation<? super ListenersFlowCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.roomManager = roomManager;
-        super(2, continuation);
     }
 
     @Override
@@ -51,13 +51,13 @@ public final class ListenersFlowCollector extends SuspendLambda implements Suspe
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return new ListenersFlowCollector(this.roomManager, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new ListenersFlowCollector(this.roomManager, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ListenersFlowCollector listenersFlowCollector = (ListenersFlowCollector) create((List) obj, (Continuation2) obj2);
+        ListenersFlowCollector listenersFlowCollector = (ListenersFlowCollector) (Continuation) create((List) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         listenersFlowCollector.invokeSuspend(unit);
         return unit;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Starts ValuePropActivity, then finishes the activity hosting this fragment.
  */
-public final class OpenValuePropAction extends Lambda implements Function0<Unit> {
+public final class OpenValuePropAction extends Lambda<Unit> implements Function0<Unit> {
     public final RoomContainerFragment $fragment;
 
     @Override // kotlin.jvm.functions.Function0

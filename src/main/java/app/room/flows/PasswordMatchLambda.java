@@ -2,16 +2,16 @@ package app.room.flows;
 
 import io.lordarel.disco.ui.features.room.RoomContainerViewModel;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PasswordMatchLambda extends Lambda implements Function1 {
     public final RoomContainerViewModel.RoomEvent roomEvent;
 
     public PasswordMatchLambda(RoomContainerViewModel.RoomEvent roomEvent) {
-        this.roomEvent = roomEvent;
         super(1);
+        this.roomEvent = roomEvent;
     }
 
     @Override

@@ -3,20 +3,20 @@ package app.room.flows;
 import io.lordarel.disco.ui.features.room.RoomContainerFragment;
 import io.lordarel.disco.ui.features.room.RoomContainerViewModel;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
-import lambdas.Lambda;
-import reflect.KProperty;
-import units.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 public final class PasswordSubmitLambda extends Lambda implements Function1 {
     public final RoomContainerFragment fragment;
     public final RoomContainerViewModel.RoomEvent roomEvent;
 
     public PasswordSubmitLambda(RoomContainerFragment roomContainerFragment, RoomContainerViewModel.RoomEvent roomEvent) {
+        super(1);
         this.fragment = roomContainerFragment;
         this.roomEvent = roomEvent;
-        super(1);
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.room.flows;
 
 import java.util.function.Predicate;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PredicateAdapter implements Predicate {
     public final int $r8$classId;

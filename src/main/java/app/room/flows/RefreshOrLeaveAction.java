@@ -12,7 +12,7 @@ import kotlinx.coroutines.BuildersKt;
 /**
  * $state must be a SetLoading event, or the cast below throws.
  */
-public final class RefreshOrLeaveAction extends Lambda implements Function0<Unit> {
+public final class RefreshOrLeaveAction extends Lambda<Unit> implements Function0<Unit> {
     public final RoomContainerFragment $fragment;
     public final RoomContainerViewModel.RoomEvent $state;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.BuildersKt;
  * Launches EndingConfirmationDialogAction in the room view model's scope, so clearing the view
  * model cancels it. Nothing else happens here.
  */
-public final class RefreshRoomModelAction extends Lambda implements Function0<Unit> {
+public final class RefreshRoomModelAction extends Lambda<Unit> implements Function0<Unit> {
     public final RoomContainerFragment $fragment;
 
     @Override // kotlin.jvm.functions.Function0

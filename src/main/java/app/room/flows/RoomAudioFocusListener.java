@@ -2,8 +2,10 @@ package app.room.flows;
 
 import android.media.AudioManager;
 
-import builders.CoroutineBuilders;
-import intrinsics.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomAudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
     public final RoomManager roomContainer;
@@ -23,13 +25,13 @@ public final class RoomAudioFocusListener implements AudioManager.OnAudioFocusCh
                 }
                 Boolean bool = roomManager.savedMicState;
                 if (bool != null) {
-                    CoroutineBuilders.launch$default(roomManager.getCoroutineScope(), null, null, new AudioFocusMuteAction(roomManager, bool, null), 3);
+                    BuildersKt.launch(roomManager.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioFocusMuteAction(roomManager, bool, null));
                     return;
                 }
                 return;
             }
             return;
         }
-        CoroutineBuilders.launch$default(roomManager.getCoroutineScope(), null, null, new AudioFocusUnmuteAction(roomManager, null), 3);
+        BuildersKt.launch(roomManager.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioFocusUnmuteAction(roomManager, null));
     }
 }

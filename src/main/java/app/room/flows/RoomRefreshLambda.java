@@ -2,17 +2,17 @@ package app.room.flows;
 
 import io.lordarel.disco.ui.features.room.RoomContainerFragment;
 
-import functions.Function0;
-import lambdas.Lambda;
-import reflect.KProperty;
-import units.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 public final class RoomRefreshLambda extends Lambda implements Function0 {
     public final RoomContainerFragment fragment;
 
     public RoomRefreshLambda(RoomContainerFragment roomContainerFragment) {
-        this.fragment = roomContainerFragment;
         super(0);
+        this.fragment = roomContainerFragment;
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Only sends the room view model home. RoomRefreshOnStart, OnCreate and OnViewCreated have this
  * exact body.
  */
-public final class RoomRefreshOnResume extends Lambda implements Function0<Unit> {
+public final class RoomRefreshOnResume extends Lambda<Unit> implements Function0<Unit> {
     public final RoomContainerFragment $fragment;
 
     @Override // kotlin.jvm.functions.Function0

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Whatever the name says, this only sends the room view model home. RoomRefreshOnResume, OnCreate
  * and OnViewCreated have the same body.
  */
-public final class RoomRefreshOnStart extends Lambda implements Function0<Unit> {
+public final class RoomRefreshOnStart extends Lambda<Unit> implements Function0<Unit> {
     public final RoomContainerFragment $fragment;
 
     @Override // kotlin.jvm.functions.Function0

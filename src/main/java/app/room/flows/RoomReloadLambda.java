@@ -3,19 +3,21 @@ package app.room.flows;
 import io.lordarel.disco.ui.features.room.RoomContainerFragment;
 import io.lordarel.disco.ui.features.room.RoomContainerViewModel;
 
-import builders.CoroutineBuilders;
-import functions.Function0;
-import lambdas.Lambda;
-import reflect.KProperty;
-import scopes.ViewModelScopes;
-import units.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
 
 public final class RoomReloadLambda extends Lambda implements Function0 {
     public final RoomContainerFragment fragment;
 
     public RoomReloadLambda(RoomContainerFragment roomContainerFragment) {
-        this.fragment = roomContainerFragment;
         super(0);
+        this.fragment = roomContainerFragment;
     }
 
     @Override
@@ -23,7 +25,7 @@ public final class RoomReloadLambda extends Lambda implements Function0 {
         RoomContainerFragment roomContainerFragment = this.fragment;
         KProperty<Object>[] properties = RoomContainerFragment.delegatedProperties;
         RoomContainerViewModel roomViewModel = roomContainerFragment.getRoomViewModel();
-        CoroutineBuilders.launch$default(ViewModelScopes.getViewModelScope(roomViewModel), null, null, new EndRoomCoroutine(roomViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(roomViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EndRoomCoroutine(roomViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package app.room.flows;
 import io.lordarel.disco.data.models.domain.RoomInfo;
 import io.lordarel.disco.ui.features.room.RoomContainerViewModel;
 
-import continuation.Continuation2;
-import coroutineimpl.ContinuationImpl;
-import coroutineimpl.CoroutineMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineMetadata(c = "io.lordarel.disco.ui.features.room.RoomContainerViewModel", f = "RoomContainerViewModel.kt", l = {286, 292}, m = "setupRoom")
+@DebugMetadata(c = "io.lordarel.disco.ui.features.room.RoomContainerViewModel", f = "RoomContainerViewModel.kt", l = {286, 292}, m = "setupRoom")
 /* compiled from: RoomContainerViewModel.kt */
 public final class SetupRoomContinuation extends ContinuationImpl {
     public RoomContainerViewModel L$0;
@@ -16,9 +16,9 @@ public final class SetupRoomContinuation extends ContinuationImpl {
     public int label;
     public final RoomContainerViewModel this$0;
 
-    public SetupRoomContinuation(RoomContainerViewModel roomContainerViewModel, Continuation2<? super SetupRoomContinuation> continuation) {
+    public SetupRoomContinuation(RoomContainerViewModel roomContainerViewModel, Continuation<? super SetupRoomContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = roomContainerViewModel;
-        super(continuation);
     }
 
     @Override

@@ -2,11 +2,11 @@ package app.room.flows;
 
 import io.lordarel.disco.data.models.domain.MusicStateDomain;
 
-import continuation.Continuation2;
-import coroutineimpl.ContinuationImpl;
-import coroutineimpl.CoroutineMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineMetadata(c = "io.lordarel.disco.ui.features.room.TrackManager", f = "TrackManager.kt", l = {256}, m = "toTrackStateDomain")
+@DebugMetadata(c = "io.lordarel.disco.ui.features.room.TrackManager", f = "TrackManager.kt", l = {256}, m = "toTrackStateDomain")
 /* compiled from: TrackManager.kt */
 public final class ToTrackStateContinuation extends ContinuationImpl {
     public MusicStateDomain L$0;
@@ -14,9 +14,9 @@ public final class ToTrackStateContinuation extends ContinuationImpl {
     public int label;
     public final TrackManager this$0;
 
-    public ToTrackStateContinuation(TrackManager trackManager, Continuation2<? super ToTrackStateContinuation> continuation) {
+    public ToTrackStateContinuation(TrackManager trackManager, Continuation<? super ToTrackStateContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = trackManager;
-        super(continuation);
     }
 
     @Override

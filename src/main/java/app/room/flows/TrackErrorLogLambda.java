@@ -2,25 +2,25 @@ package app.room.flows;
 
 import io.lordarel.disco.data.models.domain.MusicStateDomain;
 
-import continuation.Continuation2;
-import coroutineimpl.CoroutineMetadata;
-import coroutineimpl.SuspendLambda;
-import coroutinestate.CoroutineSingletons;
-import flow.FlowCollector;
-import functions.Function3;
-import results.ResultKt;
-import units.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-@CoroutineMetadata(c = "io.lordarel.disco.ui.features.room.TrackManager$toTrackStateDomain$track$3$1", f = "TrackManager.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "io.lordarel.disco.ui.features.room.TrackManager$toTrackStateDomain$track$3$1", f = "TrackManager.kt", l = {}, m = "invokeSuspend")
 /* compiled from: TrackManager.kt */
-public final class TrackErrorLogLambda extends SuspendLambda implements Function3 {
+public final class TrackErrorLogLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final TrackManager this$0;
     public final MusicStateDomain $this_toTrackStateDomain;
 
-    public TrackErrorLogLambda(TrackManager trackManager, MusicStateDomain musicStateDomain, Continuation2<? super TrackErrorLogLambda> continuation) {
+    public TrackErrorLogLambda(TrackManager trackManager, MusicStateDomain musicStateDomain, Continuation<? super TrackErrorLogLambda> continuation) {
+        super(3, (Continuation) continuation);
         this.this$0 = trackManager;
         this.$this_toTrackStateDomain = musicStateDomain;
-        super(3, continuation);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class TrackErrorLogLambda extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         FlowCollector flowCollector = (FlowCollector) obj;
         Throwable th = (Throwable) obj2;
-        TrackErrorLogLambda trackErrorLogLambda = new TrackErrorLogLambda(this.this$0, this.$this_toTrackStateDomain, (Continuation2) obj3);
+        TrackErrorLogLambda trackErrorLogLambda = new TrackErrorLogLambda(this.this$0, this.$this_toTrackStateDomain, (Continuation) obj3);
         Unit unit = Unit.INSTANCE;
         trackErrorLogLambda.invokeSuspend(unit);
         return unit;

@@ -1,7 +1,7 @@
 package app.room.flows
 
 import app.chat.SpotifyRepository
-import app.config.RemoteConfigWrapper
+import config.RemoteConfigWrapper
 import app.music.MusicState
 import app.share.Logger2
 import app.flow.updateState

@@ -3,8 +3,7 @@ package app.room.flows;
 import java.util.Map;
 
 import analytics.AnalyticsErrorHandler;
-import com.heapanalytics.android.internal.c_2;
-import com.heapanalytics.android.internal.q;
+import com.heapanalytics.android.Heap;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.TuplesKt;
@@ -43,23 +42,21 @@ public final class TrackRoomEventJob extends SuspendLambda implements Function2<
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure($result);
         // loads the Heap internals outside the guarded call
-        c_2 heapState = q.a;
         // ThreadDeath is rethrown. Any other failure goes to AnalyticsErrorHandler instead of
         // propagating into the join flow.
         try {
-            q.g();
+            Heap.clearEventProperties();
         } catch (ThreadDeath death) {
             throw death;
         } catch (Throwable e) {
             AnalyticsErrorHandler.handle(e);
         }
         Map map = MapsKt.mapOf(new Pair[]{TuplesKt.to("room_id", this.$roomId)});
-        c_2 heapStateAgain = q.a;
         // Only three failures propagate: a NullPointerException carrying the null-properties
         // message, an IllegalArgumentException, and ThreadDeath. Every other throwable goes to
         // AnalyticsErrorHandler.
         try {
-            q.c(map);
+            Heap.addEventProperties(map);
         } catch (NullPointerException e) {
             if ("Null event properties provided.".equals(e.getMessage())) {
                 throw e;

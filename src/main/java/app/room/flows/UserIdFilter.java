@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Same test as UserIdMatcher: the user's id must equal userId, two nulls count as equal, and a
  * null user throws.
  */
-public final class UserIdFilter extends Lambda implements Function1<ChatClientUserBody, Boolean> {
+public final class UserIdFilter extends Lambda<Boolean> implements Function1<ChatClientUserBody, Boolean> {
     public final String userId;
 
     public UserIdFilter(String userId2) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * True when the user's id equals userId. areEqual treats two nulls as equal, and a null user
  * throws.
  */
-public final class UserIdMatcher extends Lambda implements Function1<ChatClientUserBody, Boolean> {
+public final class UserIdMatcher extends Lambda<Boolean> implements Function1<ChatClientUserBody, Boolean> {
     public final String userId;
 
     public UserIdMatcher(String userId2) {

@@ -2,7 +2,7 @@ package app.room.model;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of listeners. The list must be non-null, while limit and offset are stored unchecked.

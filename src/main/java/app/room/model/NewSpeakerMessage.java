@@ -3,7 +3,7 @@ package app.room.model;
 import android.support.v4.media.StringBuilders;
 
 import hash.Hashing;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equals, hashCode and toString all cover the same five fields. Two messages with

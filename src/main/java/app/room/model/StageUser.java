@@ -7,7 +7,7 @@ import android.support.v4.media.StringBuilders;
 import androidx.appcompat.widget.IntHashing;
 
 import hash.Hashing;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringBuilderUtils;
 
 /**

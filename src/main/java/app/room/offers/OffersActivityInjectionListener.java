@@ -2,11 +2,11 @@ package app.room.offers;
 
 import android.content.Context;
 
-import contextaware.ActivityLifecycleCallback;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import io.lordarel.disco.ui.features.room.offers.OffersActivity;
 
-public final class OffersActivityInjectionListener implements ActivityLifecycleCallback {
+public final class OffersActivityInjectionListener implements OnContextAvailableListener {
   public final OffersActivityBase activity;
 
   public OffersActivityInjectionListener(OffersActivityBase activity) {
@@ -19,7 +19,7 @@ public final class OffersActivityInjectionListener implements ActivityLifecycleC
     // OffersActivity.
     if (!activity.injected) {
       activity.injected = true;
-      ((OffersActivityInjector) activity.get()).inject((OffersActivity) activity);
+      ((OffersActivityInjector) activity.generatedComponent()).inject((OffersActivity) activity);
     }
   }
 }

@@ -2,11 +2,11 @@ package app.room.offers;
 
 import android.content.Context;
 
-import contextaware.ActivityLifecycleCallback;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import io.lordarel.disco.ui.features.room.offers.WebViewActivity;
 
-public final class WebViewActivityInjectionListener implements ActivityLifecycleCallback {
+public final class WebViewActivityInjectionListener implements OnContextAvailableListener {
   public final WebViewActivityBase activity;
 
   public WebViewActivityInjectionListener(WebViewActivityBase activity) {
@@ -19,7 +19,7 @@ public final class WebViewActivityInjectionListener implements ActivityLifecycle
     // WebViewActivity.
     if (!activity.injected) {
       activity.injected = true;
-      ((WebViewActivityInjector) activity.get()).inject((WebViewActivity) activity);
+      ((WebViewActivityInjector) activity.generatedComponent()).inject((WebViewActivity) activity);
     }
   }
 }

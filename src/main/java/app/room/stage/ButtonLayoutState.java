@@ -40,7 +40,7 @@ public abstract class ButtonLayoutState {
             if (this.isShareButtonVisible != speakerButtonLayoutState.isShareButtonVisible) {
                 return false;
             }
-            if (!l5.Intrinsics.areEqual(this.muteButtonState, speakerButtonLayoutState.muteButtonState)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.muteButtonState, speakerButtonLayoutState.muteButtonState)) {
                 return false;
             }
             return true;
@@ -88,10 +88,10 @@ public abstract class ButtonLayoutState {
             if (this.isInviteButtonVisible != hostButtonLayoutState.isInviteButtonVisible) {
                 return false;
             }
-            if (!l5.Intrinsics.areEqual(this.muteButtonState, hostButtonLayoutState.muteButtonState)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.muteButtonState, hostButtonLayoutState.muteButtonState)) {
                 return false;
             }
-            if (!l5.Intrinsics.areEqual(this.requestButtonState, hostButtonLayoutState.requestButtonState)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.requestButtonState, hostButtonLayoutState.requestButtonState)) {
                 return false;
             }
             return true;
@@ -180,7 +180,7 @@ public abstract class ButtonLayoutState {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof app.room.stage.ButtonLayoutState.WarmupButtonLayoutStates) && l5.Intrinsics.areEqual(this.muteButtonState, ((app.room.stage.ButtonLayoutState.WarmupButtonLayoutStates) obj).muteButtonState);
+            return (obj instanceof app.room.stage.ButtonLayoutState.WarmupButtonLayoutStates) && kotlin.jvm.internal.Intrinsics.areEqual(this.muteButtonState, ((app.room.stage.ButtonLayoutState.WarmupButtonLayoutStates) obj).muteButtonState);
         }
 
         @Override

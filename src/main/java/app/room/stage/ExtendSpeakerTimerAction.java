@@ -1,13 +1,15 @@
 package app.room.stage;
 
 import app.room.flows.ExploreSpotifyPremiumAction;
-import coroutines.CoroutineBuilders;
-import functions.Function0;
-import internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import io.lordarel.disco.ui.features.room.RoomContainerViewModel;
 import java.time.Instant;
-import lifecycle.ViewModelScopes;
-import runtime.Unit;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
 
 public final class ExtendSpeakerTimerAction extends Lambda implements Function0 {
     public final StageFragment room;
@@ -27,7 +29,7 @@ public final class ExtendSpeakerTimerAction extends Lambda implements Function0 
         // now at 1,000,000 ms gives 1,030,000.
         roomViewModel.sessionRepository.setSpeakerTimerEnd(Instant.now().plusSeconds(30L).toEpochMilli());
         // The trailing 3 makes launch use its defaults for the two null arguments.
-        CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(roomViewModel), null, null, new ExploreSpotifyPremiumAction(roomViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(roomViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExploreSpotifyPremiumAction(roomViewModel, null));
 
         return Unit.INSTANCE;
     }

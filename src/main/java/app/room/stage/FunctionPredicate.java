@@ -2,8 +2,8 @@ package app.room.stage;
 
 import java.util.function.Predicate;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to java.util.function.Predicate.

@@ -18,7 +18,7 @@ public final class HeaderState {
      * Parameter order differs from field declaration order. Callers must follow the constructor.
      */
     public HeaderState(app.room.stage.HeaderTitleState headerTitleState, java.lang.String roomSubtitle, java.lang.String orbitTitle, boolean isRecording, java.lang.String recordingTimeString, boolean isLiveOnSpotify, boolean leaveRoomButtonVisibility, boolean endRoomButtonVisibility) {
-        l5.Intrinsics.checkNotNullParameter(recordingTimeString, "recordingTimeString");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recordingTimeString, "recordingTimeString");
         this.headerTitleState = headerTitleState;
         this.roomSubtitle = roomSubtitle;
         this.orbitTitle = orbitTitle;
@@ -57,19 +57,19 @@ public final class HeaderState {
             return false;
         }
         app.room.stage.HeaderState headerState = (app.room.stage.HeaderState) obj;
-        if (!l5.Intrinsics.areEqual(this.headerTitleState, headerState.headerTitleState)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.headerTitleState, headerState.headerTitleState)) {
             return false;
         }
-        if (!l5.Intrinsics.areEqual(this.roomSubtitle, headerState.roomSubtitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.roomSubtitle, headerState.roomSubtitle)) {
             return false;
         }
-        if (!l5.Intrinsics.areEqual(this.orbitTitle, headerState.orbitTitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.orbitTitle, headerState.orbitTitle)) {
             return false;
         }
         if (this.isRecording != headerState.isRecording) {
             return false;
         }
-        if (!l5.Intrinsics.areEqual(this.recordingTimeString, headerState.recordingTimeString)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.recordingTimeString, headerState.recordingTimeString)) {
             return false;
         }
         if (this.isLiveOnSpotify != headerState.isLiveOnSpotify) {

@@ -33,7 +33,7 @@ public final class HeaderTitleState {
             return false;
         }
         app.room.stage.HeaderTitleState headerTitleState = (app.room.stage.HeaderTitleState) obj;
-        if (!l5.Intrinsics.areEqual(this.roomTitle, headerTitleState.roomTitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.roomTitle, headerTitleState.roomTitle)) {
             return false;
         }
         if (this.isHost != headerTitleState.isHost) {

@@ -23,11 +23,11 @@ public final class InviteBannerActions implements app.ui.widgets.LockerRoomBanne
         String inviterUserId = ((app.room.stage.StageEvent.StageUserAdded) this.inviteState).stageUser.userId;
         app.ui.widgets.LockerRoomBanner.Builder inviteBanner = this.banner;
         Objects.requireNonNull(model);
-        l5.Intrinsics.checkNotNullParameter(inviterUserId, "inviterUserId");
-        l5.Intrinsics.checkNotNullParameter(inviteBanner, "banner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inviterUserId, "inviterUserId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inviteBanner, "banner");
         // The banner coroutine is launched in the view model scope and runs on its own. The invite
         // answer below is sent without waiting for it.
-        to.BuildersKt.launch$default(jb.ViewModelKt.getViewModelScope(model), null, null, new app.room.stage.DeclineSpeakerInviteCoroutine(model, inviteBanner, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.room.stage.DeclineSpeakerInviteCoroutine(model, inviteBanner, null));
         model.stageRepository.respondToSpeakerInvite(inviterUserId, false);
     }
 
@@ -39,15 +39,15 @@ public final class InviteBannerActions implements app.ui.widgets.LockerRoomBanne
         String inviterUserId = ((app.room.stage.StageEvent.StageUserAdded) this.inviteState).stageUser.userId;
         app.ui.widgets.LockerRoomBanner.Builder inviteBanner = this.banner;
         Objects.requireNonNull(model);
-        l5.Intrinsics.checkNotNullParameter(inviterUserId, "inviterUserId");
-        l5.Intrinsics.checkNotNullParameter(inviteBanner, "banner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inviterUserId, "inviterUserId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inviteBanner, "banner");
         // The banner coroutine is launched before the speaking check, so it runs on both branches.
-        to.BuildersKt.launch$default(jb.ViewModelKt.getViewModelScope(model), null, null, new app.room.stage.AcceptSpeakerInviteCoroutine(model, inviteBanner, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.room.stage.AcceptSpeakerInviteCoroutine(model, inviteBanner, null));
         // The invite is only answered directly when the user is not speaking yet
         if (!model.stageRepository.isSpeaking()) {
             model.stageRepository.respondToSpeakerInvite(inviterUserId, true);
         } else {
-            to.BuildersKt.launch$default(jb.ViewModelKt.getViewModelScope(model), null, null, new app.room.stage.SpeakerInviteBlockedCoroutine(model, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.room.stage.SpeakerInviteBlockedCoroutine(model, null));
         }
     }
 }

@@ -1,11 +1,13 @@
 package app.room.stage;
 
 import app.ui.widgets.LockerRoomBanner;
-import coroutines.CoroutineBuilders;
-import intrinsics.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 import io.lordarel.disco.ui.features.room.stage.StageViewModel;
 import java.util.Objects;
-import lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Banner callbacks for an invite to speak. The command must be a StageEvent.InviteReceived,
@@ -40,7 +42,7 @@ public final class InviteToSpeakCallbacks implements LockerRoomBanner.BannerHand
         Intrinsics.checkNotNullParameter(stageEvent, "showInviteToSpeakBannerViewCommand");
         // Runs in the view model's scope, so the job outlives the fragment's view and stops only
         // when the view model is cleared.
-        CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(stageViewModel), null, null, new SpeakerInviteAcceptedJob(stageViewModel, hasMicPermission, inviterUserId, stageEvent, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(stageViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeakerInviteAcceptedJob(stageViewModel, hasMicPermission, inviterUserId, stageEvent, null));
 
     }
 }

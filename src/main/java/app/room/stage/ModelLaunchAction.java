@@ -1,12 +1,14 @@
 package app.room.stage;
 
 import app.room.flows.ExploreSpotifyPremiumDismissAction;
-import coroutines.CoroutineBuilders;
-import functions.Function0;
-import internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import io.lordarel.disco.ui.features.room.RoomContainerViewModel;
-import lifecycle.ViewModelScopes;
-import runtime.Unit;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
 
 public final class ModelLaunchAction extends Lambda implements Function0 {
     public final StageFragment room;
@@ -24,7 +26,7 @@ public final class ModelLaunchAction extends Lambda implements Function0 {
         StageFragment room = this.room;
         StageFragment.DataBuilder companion = StageFragment.Companion;
         RoomContainerViewModel roomViewModel = room.getRoomViewModel();
-        CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(roomViewModel), null, null, new ExploreSpotifyPremiumDismissAction(roomViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(roomViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExploreSpotifyPremiumDismissAction(roomViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.room.stage;
 
-import functions.Function0;
-import internal.Lambda;
-import runtime.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Does nothing; use the shared INSTANCE wherever a no-argument callback is required.

@@ -1,6 +1,6 @@
 package app.room.stage
 
-import app.config.AgoraFlags
+import config.AgoraFlags
 import app.flow.countDownFlow
 import app.flow.onCompletionInScope
 import com.google.firebase.remoteconfig.ktx.get

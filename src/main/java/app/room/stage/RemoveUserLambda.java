@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Action run when the user confirms removal. It launches the removal and returns at once.
  */
-public final class RemoveUserLambda extends dm.Lambda implements cm.Function0<sl.Unit> {
+public final class RemoveUserLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final app.room.stage.StageFragment fragment;
     public final app.room.stage.StageEvent event;
 
@@ -17,16 +17,16 @@ public final class RemoveUserLambda extends dm.Lambda implements cm.Function0<sl
         this.event = stageEvent;
     }
 
-    @Override // cm.Function0
-    public final sl.Unit invoke() {
+    @Override // kotlin.jvm.functions.Function0
+    public final kotlin.Unit invoke() {
         StageViewModel model = this.fragment.getStageViewModel();
         // event must be a StageEvent.UserClicked. Any other type throws ClassCastException here.
         String userId = ((app.room.stage.StageEvent.UserClicked) this.event).userId;
         Objects.requireNonNull(model);
-        l5.Intrinsics.checkNotNullParameter(userId, "userId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "userId");
         // Runs in the view model scope, so it is cancelled when the view model is cleared, not
         // when this lambda returns.
-        to.BuildersKt.launch$default(jb.ViewModelKt.getViewModelScope(model), null, null, new app.room.stage.RemoveUserCoroutine(model, userId, null), 3);
-        return sl.Unit.INSTANCE;
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.room.stage.RemoveUserCoroutine(model, userId, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

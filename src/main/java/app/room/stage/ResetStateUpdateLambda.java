@@ -1,8 +1,8 @@
 package app.room.stage;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The lambda holds no state, so the single shared INSTANCE serves every caller.

@@ -1,10 +1,10 @@
 package app.room.stage;
 
 import android.view.View;
-import functions.Function1;
-import internal.Lambda;
-import intrinsics.Intrinsics;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class RetryRefreshClickListener extends Lambda implements Function1 {
     public final StageFragment room;

@@ -3,7 +3,7 @@ package app.room.stage;
 import app.discussion.DiscussionItem;
 import app.room.flows.RoomPlaybackState;
 import app.room.model.StageUser;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import listeners.ListenerItem;
 import ui.base.UiModel;

@@ -1,13 +1,13 @@
 package app.room.stage;
 
-import functions.Function0;
-import internal.Lambda;
-import internal.Reflection;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import io.lordarel.disco.data.datasources.Preferences;
 import app.datasource.PreferencesHolder;
-import reflect.KClass;
-import runtime.Unit;
+import kotlin.reflect.KClass;
+import kotlin.Unit;
 
 public final class SavePreferenceAction extends Lambda implements Function0 {
     public final StageFragment room;

@@ -3,7 +3,7 @@ package app.room.stage;
 /**
  * Configures avatar image loading with rounded corners.
  */
-public final class SetAvatarImageLambda extends dm.Lambda implements cm.Function1<c6.RequestOptions, sl.Unit> {
+public final class SetAvatarImageLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<c6.RequestOptions, kotlin.Unit> {
     public final app.room.stage.StageFragment fragment;
 
     public SetAvatarImageLambda(app.room.stage.StageFragment stageFragment) {
@@ -11,13 +11,13 @@ public final class SetAvatarImageLambda extends dm.Lambda implements cm.Function
         this.fragment = stageFragment;
     }
 
-    @Override // cm.Function1
-    public final sl.Unit invoke(c6.RequestOptions requestOptions) {
+    @Override // kotlin.jvm.functions.Function1
+    public final kotlin.Unit invoke(c6.RequestOptions requestOptions) {
         c6.BaseRequestOptions options = requestOptions;
-        l5.Intrinsics.checkNotNullParameter(options, "$this$setImageFromUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "$this$setImageFromUrl");
         // The radius is the spacing_2xs dimension in pixels, read from current resources. It
         // changes the options instance passed in.
-        options.transform(new t5.RoundedCorners(this.fragment.getResources().getDimensionPixelSize(io.lordarel.disco.R.dimen.spacing_2xs)));
-        return sl.Unit.INSTANCE;
+        options.transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(this.fragment.getResources().getDimensionPixelSize(io.lordarel.disco.R.dimen.spacing_2xs)));
+        return kotlin.Unit.INSTANCE;
     }
 }

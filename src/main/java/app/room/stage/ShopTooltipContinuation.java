@@ -6,16 +6,16 @@ import io.lordarel.disco.ui.features.room.stage.StageViewModel;
  * Saved state for a suspended setShopButtonTooltipVisibility call in StageViewModel, holding the
  * view model, the visible flag and the result.
  */
-@yl.e_2(c = "io.lordarel.disco.ui.features.room.stage.StageViewModel", f = "StageViewModel.kt", l = 1443, m = "setShopButtonTooltipVisibility")
-public final class ShopTooltipContinuation extends yl.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "io.lordarel.disco.ui.features.room.stage.StageViewModel", f = "StageViewModel.kt", l = 1443, m = "setShopButtonTooltipVisibility")
+public final class ShopTooltipContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object result;
   public int label;
   public StageViewModel viewModel;
   public boolean visible;
   public final StageViewModel model;
 
-  public ShopTooltipContinuation(StageViewModel model, wl.d_2<? super ShopTooltipContinuation> completion) {
-    super((wl.d_2) completion);
+  public ShopTooltipContinuation(StageViewModel model, kotlin.coroutines.Continuation<? super ShopTooltipContinuation> completion) {
+    super((kotlin.coroutines.Continuation) completion);
     this.model = model;
   }
 

@@ -8,6 +8,6 @@ public final class SpeakerComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         // Only isHost is read from each user, and b is passed before a.
-        return jb.y0.o(((StageUser) b).isHost, ((StageUser) a).isHost);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((StageUser) b).isHost, ((StageUser) a).isHost);
     }
 }

@@ -6,9 +6,11 @@ import com.heapanalytics.android.internal.HeapInternal;
 
 import io.lordarel.disco.ui.features.room.stage.StageViewModel;
 
-import coroutines.CoroutineBuilders;
-import intrinsics.Intrinsics;
-import lifecycle.ViewModelScopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * The index fixed at construction selects the action. Indexes 0 to 6 have their own branch, and
@@ -53,7 +55,7 @@ public final class StageAltClickListener implements View.OnClickListener {
                 StageViewModel stageViewModel2 = this_with3.getStageViewModel();
                 // Minimizing is launched in the view model's scope, so this handler does not wait
                 // for it and the job stops if that scope is cancelled.
-                CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(stageViewModel2), null, null, new MinimizeRoomJob(stageViewModel2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(stageViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MinimizeRoomJob(stageViewModel2, null));
                 return;
             }
             case 3: {
@@ -82,7 +84,7 @@ public final class StageAltClickListener implements View.OnClickListener {
                 StageViewModel stageViewModel3 = this_with6.getStageViewModel();
                 // This is the same recording-tag job that StageShareClickListener launches for its
                 // index 2.
-                CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(stageViewModel3), null, null, new OnRecordingTagClicked(stageViewModel3, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(stageViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnRecordingTagClicked(stageViewModel3, null));
                 return;
             }
             case 6: {

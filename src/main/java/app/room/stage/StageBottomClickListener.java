@@ -6,9 +6,11 @@ import com.heapanalytics.android.internal.HeapInternal;
 
 import io.lordarel.disco.ui.features.room.stage.StageViewModel;
 
-import coroutines.CoroutineBuilders;
-import intrinsics.Intrinsics;
-import lifecycle.ViewModelScopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * The index chosen at construction picks the action. Indexes 0 to 5 are explicit, and any other
@@ -36,7 +38,7 @@ public final class StageBottomClickListener implements View.OnClickListener {
                 StageViewModel stageViewModel = this_with.getStageViewModel();
                 // Stopping speaking is launched as a coroutine in the view model's scope, and the
                 // click handler returns without waiting.
-                CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(stageViewModel), null, null, new OnStopSpeakingCoroutine(stageViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(stageViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnStopSpeakingCoroutine(stageViewModel, null));
                 return;
             }
             case 1: {
@@ -47,7 +49,7 @@ public final class StageBottomClickListener implements View.OnClickListener {
                 StageViewModel stageViewModel2 = this_with2.getStageViewModel();
                 // Index 1 launches the stage-side speaker request job, while index 4 calls the
                 // room view model directly. These are separate paths.
-                CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(stageViewModel2), null, null, new OnRequestSpeakers(stageViewModel2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(stageViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnRequestSpeakers(stageViewModel2, null));
                 return;
             }
             case 2: {
@@ -57,7 +59,7 @@ public final class StageBottomClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this_with3, "this$0");
                 StageViewModel stageViewModel3 = this_with3.getStageViewModel();
                 // Each tap launches its own play/pause job. Nothing here drops repeated taps.
-                CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(stageViewModel3), null, null, new PlayPauseToggleCoroutine(stageViewModel3, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(stageViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayPauseToggleCoroutine(stageViewModel3, null));
                 return;
             }
             case 3: {
@@ -83,7 +85,7 @@ public final class StageBottomClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this_with6, "this$0");
                 StageViewModel stageViewModel4 = this_with6.getStageViewModel();
                 // Going live runs in the view model's scope and ends if that scope is cancelled.
-                CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(stageViewModel4), null, null, new GoLiveButtonJob(stageViewModel4, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(stageViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GoLiveButtonJob(stageViewModel4, null));
                 return;
             }
             default: {

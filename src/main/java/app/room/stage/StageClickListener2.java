@@ -6,9 +6,11 @@ import com.heapanalytics.android.internal.HeapInternal;
 
 import io.lordarel.disco.ui.features.room.stage.StageViewModel;
 
-import coroutines.CoroutineBuilders;
-import intrinsics.Intrinsics;
-import lifecycle.ViewModelScopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener class serves several stage buttons. The index given at construction picks the
@@ -71,7 +73,7 @@ public final class StageClickListener2 implements View.OnClickListener {
                 StageViewModel stageViewModel = this_with4.getStageViewModel();
                 // The skip runs as a coroutine in the view model's scope. onClick returns at once,
                 // and the job ends if that scope is cancelled.
-                CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(stageViewModel), null, null, new SkipTrackJob(stageViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(stageViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SkipTrackJob(stageViewModel, null));
                 return;
             }
             case 5: {
@@ -80,7 +82,7 @@ public final class StageClickListener2 implements View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(this_with5, "this$0");
                 StageViewModel stageViewModel2 = this_with5.getStageViewModel();
-                CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(stageViewModel2), null, null, new RestartTrackJob(stageViewModel2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(stageViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestartTrackJob(stageViewModel2, null));
                 return;
             }
             case 6: {
@@ -89,7 +91,7 @@ public final class StageClickListener2 implements View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(this_with6, "this$0");
                 StageViewModel stageViewModel3 = this_with6.getStageViewModel();
-                CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(stageViewModel3), null, null, new ShopButtonClickJob(stageViewModel3, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(stageViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShopButtonClickJob(stageViewModel3, null));
                 return;
             }
             default: {

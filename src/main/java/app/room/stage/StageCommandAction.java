@@ -1,8 +1,8 @@
 package app.room.stage;
 
-import functions.Function0;
-import internal.Lambda;
-import runtime.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class StageCommandAction extends Lambda implements Function0 {
     public final StageFragment room;

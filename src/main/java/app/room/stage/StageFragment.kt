@@ -25,10 +25,10 @@ import app.di.RoomComponents
 import app.dialogs.showInfoDialog
 import app.extensions.setUpRecycler
 import app.notifications.NotificationManager
-import app.share.Logger
+import app.share.Logger2 as Logger
 import app.share.Navigator
 import app.share.RoomBackground
-import app.utils.viewBinding
+import io.lordarel.disco.utils.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import io.lordarel.disco.R
 import io.lordarel.disco.constants.Constants

@@ -1,11 +1,13 @@
 package app.room.stage;
 
-import coroutines.CoroutineBuilders;
-import functions.Function0;
-import internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import io.lordarel.disco.ui.features.room.stage.StageViewModel;
-import lifecycle.ViewModelScopes;
-import runtime.Unit;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
 
 public final class StageLoadAction extends Lambda implements Function0 {
     public final StageFragment room;
@@ -24,7 +26,7 @@ public final class StageLoadAction extends Lambda implements Function0 {
         StageFragment.DataBuilder companion = StageFragment.Companion;
 
         StageViewModel stageViewModel = room.getStageViewModel();
-        CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(stageViewModel), null, null, new RequestToSpeak(stageViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(stageViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestToSpeak(stageViewModel, null));
         return Unit.INSTANCE;
     }
 }

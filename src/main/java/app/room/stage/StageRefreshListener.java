@@ -11,11 +11,13 @@ import io.lordarel.disco.ui.features.room.stage.StageViewModel;
 
 import org.json.JSONObject;
 
-import basics.Pair;
-import collections.Maps;
-import coroutines.CoroutineBuilders;
-import intrinsics.Intrinsics;
-import lifecycle.ViewModelScopes;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 import tracking.Tracker;
 
 /**
@@ -48,7 +50,7 @@ public final class StageRefreshListener implements SwipeRefreshLayout.OnRefreshL
                 orbitDomain = null;
             }
             StageViewModel viewModel = this$0.getStageViewModel();
-            CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new MoveRoomSuccessJob(orbitDomain, viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveRoomSuccessJob(orbitDomain, viewModel, null));
         }
     }
 
@@ -65,13 +67,13 @@ public final class StageRefreshListener implements SwipeRefreshLayout.OnRefreshL
         Tracker.Slot slot2 = Tracker.primarySlot;
         // The swipe event is sent before the refresh starts. Its build fields are fixed values,
         // not read at run time.
-        Tracker.send(new JSONObject(Maps.of(new Pair("action", "StageFragment.SwipeToRefresh"), new Pair("userId", this$0.getStageViewModel().getCurrentUserId()), new Pair("roomId", this$0.getStageViewModel().roomId), new Pair("versionCode", 140), new Pair("versionName", "2.0.78"), new Pair("environment", "release"), new Pair("flavor", "prod"))).toString());
+        Tracker.send(new JSONObject(MapsKt.mapOf(new Pair("action", "StageFragment.SwipeToRefresh"), new Pair("userId", this$0.getStageViewModel().getCurrentUserId()), new Pair("roomId", this$0.getStageViewModel().roomId), new Pair("versionCode", 140), new Pair("versionName", "2.0.78"), new Pair("environment", "release"), new Pair("flavor", "prod"))).toString());
         StageViewModel viewModel = this$0.getStageViewModel();
         // The user list refresh always runs. The track-player refresh is added only when music is
         // enabled.
         viewModel.refreshUsersList(true);
         if (viewModel.isMusicEnabled()) {
-            CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new TrackPlayerRefresher(viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackPlayerRefresher(viewModel, null));
         }
     }
 }

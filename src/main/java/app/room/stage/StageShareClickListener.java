@@ -8,9 +8,11 @@ import io.lordarel.disco.R;
 import io.lordarel.disco.data.models.domain.RoomInfo;
 import io.lordarel.disco.ui.features.room.stage.StageViewModel;
 
-import coroutines.CoroutineBuilders;
-import intrinsics.Intrinsics;
-import lifecycle.ViewModelScopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * The index fixed at construction picks the action. Indexes 0 to 5 are explicit, and any other
@@ -51,7 +53,7 @@ public final class StageShareClickListener implements View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(this_with3, "this$0");
                 StageViewModel stageViewModel2 = this_with3.getStageViewModel();
-                CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(stageViewModel2), null, null, new OnRecordingTagClicked(stageViewModel2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(stageViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnRecordingTagClicked(stageViewModel2, null));
                 return;
             }
             case 3: {
@@ -76,7 +78,7 @@ public final class StageShareClickListener implements View.OnClickListener {
                 // "Jam" and the link, in that order.
                 String string = viewModel.stringProvider.getString(R.string.room_share_message_format, title, link);
                 // The copy job receives the whole formatted message, not the bare link.
-                CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new CopyLinkClickCollector(viewModel, string, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CopyLinkClickCollector(viewModel, string, null));
                 return;
             }
             case 4: {
@@ -93,7 +95,7 @@ public final class StageShareClickListener implements View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(this_with6, "this$0");
                 StageViewModel stageViewModel3 = this_with6.getStageViewModel();
-                CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(stageViewModel3), null, null, new MusicQueueClickJob(stageViewModel3, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(stageViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MusicQueueClickJob(stageViewModel3, null));
                 return;
             }
             default: {

@@ -32,7 +32,7 @@ public final class StageSpanSizeLookup extends androidx.recyclerview.widget.Grid
                     return 12;
             }
         } else {
-            l5.Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
             throw null;
         }
     }

@@ -1,7 +1,7 @@
 package app.room.stage
 
 import app.clock.Defaults
-import app.config.AgoraFlags
+import config.AgoraFlags
 import app.flow.countDownFlow
 import app.flow.onCompletionInScope
 import app.room.flows.RoomPlaybackState

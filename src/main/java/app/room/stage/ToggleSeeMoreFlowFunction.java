@@ -4,21 +4,21 @@ import io.lordarel.disco.network.socket.receive.ChatClientListenerCountMessage;
 
 import java.util.List;
 
-import basics.Unit;
-import continuations.Continuation;
-import coroutinesupport.DebugMetadata;
-import coroutinesupport.SuspendLambda;
-import functions.Function3;
-import results.ResultKt;
-import suspension.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "io.lordarel.disco.ui.features.room.stage.StageMapper$getToggleSeeMoreFlow$1", f = "StageMapper.kt", l = {}, m = "invokeSuspend")
-public final class ToggleSeeMoreFlowFunction extends SuspendLambda implements Function3 {
+public final class ToggleSeeMoreFlowFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public ChatClientListenerCountMessage message;
     public List listeners;
 
     public ToggleSeeMoreFlowFunction(Continuation<? super ToggleSeeMoreFlowFunction> continuation) {
-        super(3, continuation);
+        super(3, (Continuation) continuation);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.room.stage;
 
 import app.room.flows.RoomPlaybackState;
-import functions.Function1;
-import internal.Lambda;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import io.lordarel.disco.ui.features.room.stage.StageViewModel;
 
 public final class UpdateGoLiveButtonState extends Lambda implements Function1 {

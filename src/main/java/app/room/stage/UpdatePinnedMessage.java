@@ -1,8 +1,8 @@
 package app.room.stage;
 
-import functions.Function1;
-import internal.Lambda;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import io.lordarel.disco.network.socket.receive.ChatClientSocketPinnedMessage;
 import io.lordarel.disco.ui.features.room.stage.StageViewModel;
 

@@ -1,8 +1,8 @@
 package app.room.stage;
 
-import functions.Function1;
-import internal.Lambda;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateSpeakerRequestCount extends Lambda implements Function1 {
     public final int requestCount;

@@ -1,9 +1,9 @@
 package app.room.stage;
 
 import app.share.Resource;
-import functions.Function1;
-import internal.Lambda;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import io.lordarel.disco.data.models.domain.TrackStateDomain;
 
 public final class UpdateTrackState extends Lambda implements Function1 {

@@ -1,6 +1,6 @@
 package app.room.stage
 
-import app.config.AgoraFlags
+import config.AgoraFlags
 import com.google.firebase.remoteconfig.ktx.get
 import io.lordarel.disco.ui.features.room.stage.StageViewModel
 import kotlinx.coroutines.flow.FlowCollector

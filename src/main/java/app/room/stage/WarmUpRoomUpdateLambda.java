@@ -3,9 +3,9 @@ package app.room.stage;
 import io.lordarel.disco.data.models.domain.RoomDomain;
 
 import app.share.Resource;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This state update for a warm-up room wraps the room in Resource.Success and stores the flag. It

@@ -15,7 +15,7 @@ import ui.base.BaseBottomSheetDialogFragment;
 /**
  * Lazily builds its component and injects the fragment once, on first attach.
  */
-public abstract class HiltToggleChatFragment<T extends j3.a_2> extends BaseBottomSheetDialogFragment<T> implements
+public abstract class HiltToggleChatFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBottomSheetDialogFragment<T> implements
         uf.b_2 {
 
     public volatile FragmentComponentManager componentManager;
@@ -58,7 +58,7 @@ public abstract class HiltToggleChatFragment<T extends j3.a_2> extends BaseBotto
     public final void initContextWrapper() {
         // Built once; later calls keep the first wrapper even if the base context changes.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(
                     super.getContext(), this
             );
             isHiltContext = pf.a_2.a(super.getContext());
@@ -84,7 +84,7 @@ public abstract class HiltToggleChatFragment<T extends j3.a_2> extends BaseBotto
         LayoutInflater inflater = super.onGetLayoutInflater(state);
         // A new wrapper tied to this fragment is used for the cloned inflater, so views inflated
         // here see the fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(
                 inflater, this)
         );
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onStart
-import t2.k1_2
+import androidx.paging.PagingConfig as k1_2
 
 class FetchOrbitsFlow(private val viewModel: SearchOrbitsViewModel) {
 

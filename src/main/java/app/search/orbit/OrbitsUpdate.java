@@ -2,15 +2,15 @@ package app.search.orbit;
 
 import io.lordarel.disco.data.models.domain.OrbitDomain;
 
-import t2.l1_2;
+import androidx.paging.PagingData;
 
 /**
  * Stores the latest paging data for orbits in a copy of the search state.
  */
 public final class OrbitsUpdate extends dm.j_2 implements cm.l_2 {
-    public final l1_2<OrbitDomain> orbits;
+    public final PagingData<OrbitDomain> orbits;
 
-    public OrbitsUpdate(l1_2<OrbitDomain> pagingData) {
+    public OrbitsUpdate(PagingData<OrbitDomain> pagingData) {
         super(1);
         this.orbits = pagingData;
     }

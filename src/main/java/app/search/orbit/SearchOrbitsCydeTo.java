@@ -5,9 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import io.lordarel.disco.R;
 
@@ -18,7 +19,7 @@ import ui.base.BasePermissionFragment;
  * once when attached.
  */
 public abstract class SearchOrbitsCydeTo extends BasePermissionFragment implements uf.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasBaseContext;
     public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
     public final Object componentLock;
@@ -49,7 +50,7 @@ public abstract class SearchOrbitsCydeTo extends BasePermissionFragment implemen
         // hasBaseContext value.
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
             this.hasBaseContext = pf.a_2.a(super.getContext());
         }
     }
@@ -66,7 +67,7 @@ public abstract class SearchOrbitsCydeTo extends BasePermissionFragment implemen
     }
 
     @Override
-    public final n0_2.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return rf.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -75,13 +76,13 @@ public abstract class SearchOrbitsCydeTo extends BasePermissionFragment implemen
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a fresh wrapper so inflated views get the Hilt fragment
         // context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         boolean attachedToSameContext = true;
         // attachedToSameContext is false only when a wrapper already exists and its context is not
         // this activity.

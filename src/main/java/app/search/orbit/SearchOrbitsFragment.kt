@@ -14,8 +14,8 @@ import app.search.OrbitsRefreshListener
 import app.search.SpacingItemDecoration
 import app.search.orbit.adapter.OrbitsAdapter
 import app.ui.widgets.LockerRoomSnackbar
-import app.utils.ButtonSizeHelper
-import app.utils.viewBinding
+import util.ButtonSizeHelper
+import io.lordarel.disco.utils.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import io.lordarel.disco.R
 import io.lordarel.disco.ui.features.search.SearchViewModel

@@ -2,15 +2,15 @@ package app.search.orbit;
 
 import io.lordarel.disco.data.models.domain.OrbitDomain;
 
-import t2.l1_2;
+import androidx.paging.PagingData;
 
 import ui.base.UiModel;
 
 public final class SearchOrbitsViewState implements UiModel {
     public final ContentState contentState;
-    public final l1_2<OrbitDomain> orbits;
+    public final PagingData<OrbitDomain> orbits;
 
-    public SearchOrbitsViewState(l1_2<OrbitDomain> pagingData, ContentState contentState) {
+    public SearchOrbitsViewState(PagingData<OrbitDomain> pagingData, ContentState contentState) {
         // orbits must be non-null. hashCode also calls contentState.hashCode(), so contentState
         // must be non-null too.
         l5.a_2.j(pagingData, "orbits");

@@ -1,6 +1,6 @@
 package app.speaker.adapter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.lordarel.disco.data.models.domain.UserDomain;
 

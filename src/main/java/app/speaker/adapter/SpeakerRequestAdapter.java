@@ -9,11 +9,11 @@ import ui.base.BindingRecyclerAdapter;
 
 import app.binding.ItemSpeakerRequestBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Speaker request list whose updates are diffed with ItemDiffCallback.
@@ -57,7 +57,7 @@ public final class SpeakerRequestAdapter extends BindingRecyclerAdapter<SpeakerL
 
         // Compares the whole items.
         @Override
-        public final boolean a(Object p0, Object p1) {
+        public final boolean areContentsTheSame(Object p0, Object p1) {
             SpeakerListItem oldItem = (SpeakerListItem) p0;
             SpeakerListItem newItem = (SpeakerListItem) p1;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -69,7 +69,7 @@ public final class SpeakerRequestAdapter extends BindingRecyclerAdapter<SpeakerL
 
         // Compares only the item ids.
         @Override
-        public final boolean b(Object p0, Object p1) {
+        public final boolean areItemsTheSame(Object p0, Object p1) {
             SpeakerListItem oldItem = (SpeakerListItem) p0;
             SpeakerListItem newItem = (SpeakerListItem) p1;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");

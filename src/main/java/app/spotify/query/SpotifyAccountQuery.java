@@ -2,22 +2,23 @@ package app.spotify.query;
 
 import music.graphql.adapter.MeQueryAdapter;
 
-import dm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.account.AccountDetails;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import r4.Adapter;
-import r4.Adapters;
-import r4.CustomScalarAdapters;
-import r4.Operation;
-import r4.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.api.Query;
 
-import v4.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Query with no variables that reads the current user's account product and country plus profile
@@ -53,7 +54,7 @@ public final class SpotifyAccountQuery implements Query<SpotifyAccountQuery.Data
     @Override
     @NotNull
     public final Adapter<Data> adapter() {
-        return Adapters.obj(MeQueryAdapter.INSTANCE, false);
+        return new ObjectAdapter<>(MeQueryAdapter.INSTANCE, false);
     }
 
     @Override
@@ -117,7 +118,7 @@ public final class SpotifyAccountQuery implements Query<SpotifyAccountQuery.Data
         }
     }
 
-    public static final class Data implements Operation.Data {
+    public static final class Data implements Query.Data {
         /**
          * Null when the response has no me object.
          */
@@ -159,5 +160,10 @@ public final class SpotifyAccountQuery implements Query<SpotifyAccountQuery.Data
             }
             return me2.hashCode();
         }
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

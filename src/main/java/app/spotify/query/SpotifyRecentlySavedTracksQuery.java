@@ -7,19 +7,21 @@ import music.graphql.adapter.CurrentUserWrapperAdapter;
 
 import app.account.TrackDetails;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import r4.Adapter;
-import r4.Adapters;
-import r4.CustomScalarAdapters;
-import r4.Operation;
-import r4.Optional;
-import r4.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
 
-import v4.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Pages through the current user's saved library tracks; limit and offset are optional and are
@@ -33,7 +35,7 @@ public final class SpotifyRecentlySavedTracksQuery implements Query<SpotifyRecen
      * Root of the response, with nullable levels me, library and tracks. A reader has to check
      * each before reaching the items.
      */
-    public static final class Data implements Operation.Data {
+    public static final class Data implements Query.Data {
         @Nullable public final Me me;
 
         public Data(@Nullable Me me2) {
@@ -416,12 +418,12 @@ public final class SpotifyRecentlySavedTracksQuery implements Query<SpotifyRecen
             jsonWriter.name("limit");
             // NullableIntAdapter lets a Present(null) be written as a JSON null rather than
             // failing.
-            Adapters.present(Adapters.NullableIntAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) optional);
+            new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) optional);
         }
         Optional<Integer> optional2 = this.offset;
         if (optional2 instanceof Optional.Present) {
             jsonWriter.name("offset");
-            Adapters.present(Adapters.NullableIntAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) optional2);
+            new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) optional2);
         }
     }
 
@@ -429,7 +431,7 @@ public final class SpotifyRecentlySavedTracksQuery implements Query<SpotifyRecen
     @NotNull
     public final Adapter<Data> adapter() {
         // The response is parsed from the root by CurrentUserWrapperAdapter into Data.
-        return Adapters.obj(CurrentUserWrapperAdapter.INSTANCE, false);
+        return new ObjectAdapter<>(CurrentUserWrapperAdapter.INSTANCE, false);
     }
 
     @Override
@@ -465,5 +467,10 @@ public final class SpotifyRecentlySavedTracksQuery implements Query<SpotifyRecen
         // Example: hash = 31 * limit.hashCode() + offset.hashCode(), so swapping limit and offset
         // changes the hash.
         return this.offset.hashCode() + (this.limit.hashCode() * 31);
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

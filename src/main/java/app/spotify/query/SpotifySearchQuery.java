@@ -1,12 +1,12 @@
 package app.spotify.query;
 
-import androidx.compose.ui.platform.VariablesSerializer;
+import variables.SpotifySearchVariablesAdapter;
 
 import music.graphql.adapter.SearchV2WrapperAdapter;
 
 import app.account.TrackDetails;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.List;
@@ -14,14 +14,15 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import r4.Adapter;
-import r4.Adapters;
-import r4.CustomScalarAdapters;
-import r4.Operation;
-import r4.Optional;
-import r4.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
 
-import v4.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Track search. query is required, while limit and offset are optional paging variables.
@@ -37,7 +38,7 @@ public final class SpotifySearchQuery implements Query<SpotifySearchQuery.Data> 
     /**
      * Root of the search response. searchV2 is null when the response lacks it.
      */
-    public static final class Data implements Operation.Data {
+    public static final class Data implements Query.Data {
         @Nullable
         public final SearchV2 searchV2;
 
@@ -399,14 +400,14 @@ public final class SpotifySearchQuery implements Query<SpotifySearchQuery.Data> 
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Variable writing is delegated to VariablesSerializer with this query as input, so
         // changes to the variables must stay in step with it.
-        VariablesSerializer.INSTANCE.serialize(jsonWriter, customScalarAdapters, this);
+        SpotifySearchVariablesAdapter.INSTANCE.serializeVariables(jsonWriter, customScalarAdapters, this);
     }
 
     @Override
     @NotNull
     public Adapter<Data> adapter() {
         // The response is parsed from the root by SearchV2WrapperAdapter into Data.
-        return Adapters.obj(SearchV2WrapperAdapter.INSTANCE, false);
+        return new ObjectAdapter<>(SearchV2WrapperAdapter.INSTANCE, false);
     }
 
     @Override
@@ -451,5 +452,10 @@ public final class SpotifySearchQuery implements Query<SpotifySearchQuery.Data> 
         // Example: for hashes q, l and o, the result is (q * 31 + l) * 31 + o, so reordering the
         // fields changes the hash.
         return (((this.query.hashCode() * 31) + this.limit.hashCode()) * 31) + this.offset.hashCode();
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

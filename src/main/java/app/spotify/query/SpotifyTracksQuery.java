@@ -8,15 +8,15 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import apollo.Adapter;
-import apollo.ApolloUtils;
-import apollo.CustomScalarAdapters;
-import apollo.Operation;
-import apollo.Query;
+import com.apollographql.apollo3.api.Adapter;
+import r4.ApolloUtils;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.api.Query;
 
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Fetches tracks for a list of URIs. Value equality is by the URI list alone, so two queries with
@@ -94,7 +94,7 @@ public final class SpotifyTracksQuery implements Query<SpotifyTracksQuery.Data> 
         return uris.hashCode();
     }
 
-    public static final class Data implements Operation.Data {
+    public static final class Data implements Query.Data {
         public final List<Track> tracks;
 
         public Data(List<Track> list) {
@@ -226,5 +226,10 @@ public final class SpotifyTracksQuery implements Query<SpotifyTracksQuery.Data> 
         public final int hashCode() {
             return trackDetails.hashCode() + (typename.hashCode() * 31);
         }
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

@@ -10,17 +10,18 @@ import io.lordarel.disco.R;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function form of ItemHomeModuleFooterBinding.inflate, so FeedAdapter can choose it for view type
  * 1.
  */
-public final class FooterInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ItemHomeModuleFooterBinding> {
+public final class FooterInflater extends Lambda<ItemHomeModuleFooterBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, ItemHomeModuleFooterBinding> {
     public static final FooterInflater INSTANCE = new FooterInflater();
 
     public FooterInflater() {
-        super(3, ItemHomeModuleFooterBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lio/lordarel/disco/databinding/ItemHomeModuleFooterBinding;", 0);
+        super(3);
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.upcoming.rooms.UpcomingRoomCarouselAdapter;
 
-import helpers.ButtonSizeHelper;
+import util.ButtonSizeHelper;
 
 import shared.ContentBinding;
 

@@ -24,19 +24,20 @@ import io.lordarel.disco.ui.components.buttons.LockerRoomSelectionButton;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function form of ItemRoomFeedBinding.inflate, so FeedAdapter can pick an inflater per view type.
  * One shared instance is enough because it holds no state.
  */
-public final class ItemRoomFeedInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ItemRoomFeedBinding> {
+public final class ItemRoomFeedInflater extends Lambda<ItemRoomFeedBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, ItemRoomFeedBinding> {
     public static final ItemRoomFeedInflater INSTANCE = new ItemRoomFeedInflater();
 
     public ItemRoomFeedInflater() {
         // The arity 3 and the signature string describe the referenced inflate method. They must
         // stay in step with its parameters and return type.
-        super(3, ItemRoomFeedBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lio/lordarel/disco/databinding/ItemRoomFeedBinding;", 0);
+        super(3);
     }
 
     // A missing required view is reported with the id of the first one not found,

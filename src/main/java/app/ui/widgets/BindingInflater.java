@@ -13,55 +13,55 @@ import io.lordarel.disco.ui.components.buttons.LockerRoomDefaultButton;
 
 import app.binding.FragmentDialogWithEditTextBinding;
 
-import checks.NullChecks;
-import closures.MethodReference;
-import functions.OneArgFunction;
-import views.ViewLookup;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the edit-text dialog layout and binds its views. It fails fast if any required view is
  * absent.
  */
-public final class BindingInflater extends MethodReference implements OneArgFunction {
+public final class BindingInflater extends FunctionReferenceImpl implements Function1 {
    public static final BindingInflater INSTANCE = new BindingInflater();
 
    @Override
    public final Object invoke(Object o) {
       LayoutInflater inflater = (LayoutInflater) o;
-      NullChecks.checkParameter(inflater, "p0");
+      Intrinsics.checkNotNullParameter(inflater, "p0");
       // Inflated without a parent, so the root's layout params are dropped.
       View view = inflater.inflate(R.layout.fragment_dialog_with_edit_text, null, false);
       // Tracks the view being looked up so a missing one can be reported by name.
       int id = R.id.editText;
       // Views are looked up in a fixed order, and the lookup stops at the first one missing. At
       // that point, id names the missing view.
-      EditText editText = (EditText) ViewLookup.findChildViewById(view, R.id.editText);
+      EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.editText);
       if (editText != null) {
          id = R.id.editTextErrorBarrier;
          // The barrier is only checked for presence; it is not kept in the binding.
-         if ((Barrier) ViewLookup.findChildViewById(view, R.id.editTextErrorBarrier) != null) {
+         if ((Barrier) ViewBindings.findChildViewById(view, R.id.editTextErrorBarrier) != null) {
             id = R.id.editTextHintLabel;
-            LockerRoomTextView hintLabel = (LockerRoomTextView) ViewLookup.findChildViewById(view,
+            LockerRoomTextView hintLabel = (LockerRoomTextView) ViewBindings.findChildViewById(view,
                   R.id.editTextHintLabel);
             if (hintLabel != null) {
                id = R.id.errorTextView;
-               LockerRoomTextView errorTextView = (LockerRoomTextView) ViewLookup.findChildViewById(view,
+               LockerRoomTextView errorTextView = (LockerRoomTextView) ViewBindings.findChildViewById(view,
                      R.id.errorTextView);
                if (errorTextView != null) {
                   id = R.id.messageTextView;
-                  LockerRoomTextView messageTextView = (LockerRoomTextView) ViewLookup.findChildViewById(view,
+                  LockerRoomTextView messageTextView = (LockerRoomTextView) ViewBindings.findChildViewById(view,
                         R.id.messageTextView);
                   if (messageTextView != null) {
                      id = R.id.primaryActionButton;
-                     LockerRoomDefaultButton primaryActionButton = (LockerRoomDefaultButton) ViewLookup.findChildViewById(view,
+                     LockerRoomDefaultButton primaryActionButton = (LockerRoomDefaultButton) ViewBindings.findChildViewById(view,
                            R.id.primaryActionButton);
                      if (primaryActionButton != null) {
                         id = R.id.secondaryActionButton;
-                        LockerRoomDefaultButton secondaryActionButton = (LockerRoomDefaultButton) ViewLookup.findChildViewById(view,
+                        LockerRoomDefaultButton secondaryActionButton = (LockerRoomDefaultButton) ViewBindings.findChildViewById(view,
                               R.id.secondaryActionButton);
                         if (secondaryActionButton != null) {
                            id = R.id.titleTextView;
-                           LockerRoomTextView titleTextView = (LockerRoomTextView) ViewLookup.findChildViewById(view,
+                           LockerRoomTextView titleTextView = (LockerRoomTextView) ViewBindings.findChildViewById(view,
                                  R.id.titleTextView);
                            if (titleTextView != null) {
                               // The layout root must be a CardView, or this cast throws

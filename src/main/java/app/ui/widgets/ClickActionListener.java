@@ -26,10 +26,10 @@ import ui.adapters.OrbitViewHolder;
 
 import java.util.Objects;
 
-import checks.NullChecks;
-import functions.NoArgFunction;
-import functions.OneArgFunction;
-import reflection.PropertyReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * One click handler shared by several screens. The kind value picks the branch and fixes the
@@ -51,15 +51,15 @@ public final class ClickActionListener implements View.OnClickListener {
                 // The click is passed to the capture hook before any check, so it is recorded even
                 // if a later check throws.
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                NullChecks.checkParameter(fragment, "this$0");
-                NullChecks.checkParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 EditTextDialogFragment.EditTextListener listener = fragment.listener;
                 // With a listener, invalid input leaves the dialog open and shows the error.
                 // Without a listener, every input counts as valid and the dialog is only
                 // dismissed.
                 if (listener != null && !listener.isValidInput(binding.editText.getText().toString())) {
                     View errorView = (View)binding.errorTextView;
-                    NullChecks.checkValue(errorView, "errorTextView");
+                    Intrinsics.checkNotNullExpressionValue(errorView, "errorTextView");
                     // 0 is View.VISIBLE and 8 is View.GONE. An empty errorText keeps the error
                     // view hidden even when the input is invalid.
                     int visibility = 0;
@@ -74,7 +74,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         // requireDialog throws if the fragment has no dialog, so onConfirmed
                         // always receives a non-null dialog.
                         Dialog dialog = fragment.requireDialog();
-                        NullChecks.checkValue(dialog, "requireDialog()");
+                        Intrinsics.checkNotNullExpressionValue(dialog, "requireDialog()");
                         listener.onConfirmed(dialog, binding.editText.getText().toString());
                     }
 
@@ -86,22 +86,22 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                OneArgFunction clickListener = (OneArgFunction)target;
+                Function1 clickListener = (Function1)target;
                 LockerRoomSnackbar snackbar = (LockerRoomSnackbar)argument;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                NullChecks.checkParameter(clickListener, "$clickListener");
-                NullChecks.checkParameter(snackbar, "this$0");
-                NullChecks.checkValue(view, "it");
+                Intrinsics.checkNotNullParameter(clickListener, "$clickListener");
+                Intrinsics.checkNotNullParameter(snackbar, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 clickListener.invoke(view);
                 snackbar.getSnackbar().b(3);
                 return;
             }
             case 2: {
                 PinnedMessage pinnedMessage = (PinnedMessage)target;
-                NoArgFunction action = (NoArgFunction)argument;
+                Function0 action = (Function0)argument;
                 int defaultFlag = PinnedMessage.DEFAULT_FLAG;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                NullChecks.checkParameter(pinnedMessage, "this$0");
+                Intrinsics.checkNotNullParameter(pinnedMessage, "this$0");
                 // Every click expands the message. The action is optional, and null means expand
                 // only.
                 pinnedMessage.expand();
@@ -116,18 +116,18 @@ public final class ClickActionListener implements View.OnClickListener {
                 OrbitDomain item = (OrbitDomain)argument;
                 int viewType = OrbitViewHolder.viewType;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                NullChecks.checkParameter(handler, "$mhandler");
-                NullChecks.checkParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(handler, "$mhandler");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 handler.onOrbitSelected(item);
                 return;
             }
             case 4: {
                 ProfileFragment fragment = (ProfileFragment)target;
                 String uri = (String)argument;
-                PropertyReference<Object>[] properties = ProfileFragment.bindingProperties;
+                KProperty<Object>[] properties = ProfileFragment.bindingProperties;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                NullChecks.checkParameter(fragment, "this$0");
-                NullChecks.checkParameter(uri, "$uri");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(uri, "$uri");
                 ProfileViewModel viewModel = fragment.getViewModel();
                 Objects.requireNonNull(viewModel);
                 viewModel.events.send(new ProfileViewModel.Event.OpenLink(uri));
@@ -138,8 +138,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 NotificationPreferencesActivity activity = (NotificationPreferencesActivity)argument;
                 int defaultValue = NotificationPreferencesActivity.DEFAULT_VALUE;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                NullChecks.checkParameter(binding, "$this_apply");
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only a checked second option sets the status to NEVER; any other state leaves
                 // the setting unchanged.
                 if (((MaterialRadioButton)binding.optionTwo).isChecked()) {
@@ -153,8 +153,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 OfferItem.Offer item = (OfferItem.Offer)argument;
                 int viewType = OfferViewHolder.viewType;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                NullChecks.checkParameter(handler, "$mHandler");
-                NullChecks.checkParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(handler, "$mHandler");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 handler.onOfferClicked(item);
                 return;
             }
@@ -165,7 +165,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 ListenerItem.User item = (ListenerItem.User)argument;
                 int viewType = ListenerFollowViewHolder.viewType;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                NullChecks.checkParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 ((ListenersAdapter.ItemHandler)handler).onItemClicked(item);
                 return;
             }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import ui.base.BaseBindingDialogFragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a dialog cancel to the target fragment's listener. A kind of 0 means the target is an
@@ -21,7 +21,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
         switch(kind) {
             case 0 : {
                 EditTextDialogFragment fragment = (EditTextDialogFragment)target;
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 EditTextDialogFragment.EditTextListener listener = fragment.listener;
                 // With no listener set, the cancel is ignored.
                 if (listener != null) {
@@ -33,7 +33,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
             default: {
                 SimpleDialogFragment fragment = (SimpleDialogFragment)target;
                 int defaultIndex = SimpleDialogFragment.DEFAULT_INDEX;
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SimpleDialogFragment.SimpleDialogListener listener = fragment.listener;
                 if (listener != null) {
                     listener.onActionClick();

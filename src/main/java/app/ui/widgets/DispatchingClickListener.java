@@ -7,7 +7,7 @@ import com.heapanalytics.android.internal.HeapInternal;
 import app.discussion.DiscussionAdapter;
 import app.discussion.DiscussionItem;
 import app.ui.feed.FeedAdapter;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import io.lordarel.disco.data.models.domain.OrbitDomain;
 import io.lordarel.disco.data.models.domain.RoomDomain;
 import io.lordarel.disco.data.models.domain.UserDomain;

@@ -16,8 +16,8 @@ import app.flow.EditTextExtensions;
 import app.alnemex.ClickDispatcher;
 import ui.base.BaseBindingDialogFragment;
 
-import checks.NullChecks;
-import functions.OneArgFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dialog fragment with a title, a message, a text input with hint label and error text, and
@@ -51,7 +51,7 @@ public final class EditTextDialogFragment extends BaseBindingDialogFragment<Frag
         LockerRoomTextView textView = binding.titleTextView;
         HeapInternal.suppress_android_widget_TextView_setText(textView, (CharSequence)this.title);
         View targetView = (View)binding.titleTextView;
-        NullChecks.checkValue(targetView, "titleTextView");
+        Intrinsics.checkNotNullExpressionValue(targetView, "titleTextView");
         int visibility = 0;
         // title, hint and secondaryActionText must be non-null because length() is called on them.
         // An empty value hides its view: 8 is View.GONE and 0 is View.VISIBLE.
@@ -73,7 +73,7 @@ public final class EditTextDialogFragment extends BaseBindingDialogFragment<Frag
         LockerRoomTextView hintLabel = binding.editTextHintLabel;
         HeapInternal.suppress_android_widget_TextView_setText(hintLabel, this.hint);
         targetView = (View)binding.editTextHintLabel;
-        NullChecks.checkValue(targetView, "editTextHintLabel");
+        Intrinsics.checkNotNullExpressionValue(targetView, "editTextHintLabel");
         visibility = 0;
         if (!(this.hint.length() > 0)) {
             visibility = 8;
@@ -81,19 +81,19 @@ public final class EditTextDialogFragment extends BaseBindingDialogFragment<Frag
 
         targetView.setVisibility(visibility);
         targetView = (View)binding.errorTextView;
-        NullChecks.checkValue(targetView, "errorTextView");
+        Intrinsics.checkNotNullExpressionValue(targetView, "errorTextView");
         // The error starts hidden. Only an invalid confirm shows it, and ErrorClearingWatcher
         // hides it again on the next text change.
         targetView.setVisibility(8);
         HeapInternal.suppress_android_widget_TextView_setText(binding.errorTextView, this.errorText);
         EditText editText = binding.editText;
-        NullChecks.checkValue(editText, "editText");
+        Intrinsics.checkNotNullExpressionValue(editText, "editText");
         EditTextExtensions.onTextChanged(editText, new ErrorClearingWatcher(binding));
         binding.primaryActionButton.setText((CharSequence)this.primaryActionText);
         binding.primaryActionButton.setOnClickListener(new ClickActionListener(this, binding, 0));
         binding.secondaryActionButton.setText((CharSequence)this.secondaryActionText);
         View secondaryActionButton = (View)binding.secondaryActionButton;
-        NullChecks.checkValue(secondaryActionButton, "secondaryActionButton");
+        Intrinsics.checkNotNullExpressionValue(secondaryActionButton, "secondaryActionButton");
         boolean hasSecondaryAction = this.secondaryActionText.length() > 0;
         byte secondaryVisibility = 0;
         if (!(hasSecondaryAction)) {
@@ -145,7 +145,7 @@ public final class EditTextDialogFragment extends BaseBindingDialogFragment<Frag
     }
 
     @Override
-    public OneArgFunction<LayoutInflater, FragmentDialogWithEditTextBinding> getBindingInflater() {
+    public Function1<LayoutInflater, FragmentDialogWithEditTextBinding> getBindingInflater() {
         return bindingInflater;
     }
 

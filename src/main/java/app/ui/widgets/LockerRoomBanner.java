@@ -24,19 +24,19 @@ import com.heapanalytics.android.internal.HeapInternal;
 import app.alnemex.ClickDispatcher;
 import app.alnemex.ClickHandler;
 
-import colors.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import app.binding.LockerRoomBannerBinding;
 
-import dimens.ContextUtils;
+import util.ContextUtils;
 
 import io.lordarel.disco.R;
 import io.lordarel.disco.ui.components.LockerRoomTextView;
 import io.lordarel.disco.ui.components.buttons.LockerRoomDefaultButton;
 
-import strings.TextUtils2;
+import kotlin.text.StringsKt;
 
-import viewutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Banner view with a title, a picture and two buttons. It inflates its own content as a single
@@ -75,7 +75,7 @@ public final class LockerRoomBanner extends ConstraintLayout {
                         // text.
                         TypedArray obtainStyledAttributes = getContext().getTheme().obtainStyledAttributes(null, androidx.compose.ui.platform.g_2.m, 0, 0);
                         CharSequence text = obtainStyledAttributes.getText(0);
-                        if (text == null || TextUtils2.isBlank(text)) {
+                        if (text == null || StringsKt.isBlank(text)) {
                             lockerRoomTextView.setVisibility(8);
                         } else {
                             HeapInternal.suppress_android_widget_TextView_setText(lockerRoomTextView, text);
@@ -98,7 +98,7 @@ public final class LockerRoomBanner extends ConstraintLayout {
      */
     private final void setBannerBackgroundColor(int i2) {
         ConstraintLayout constraintLayout = this.binding.bannerLayout;
-        constraintLayout.setBackgroundTintList(ColorStateList.valueOf(ColorUtils.ContextColorResolver.getColor(getContext(), i2)));
+        constraintLayout.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), i2)));
     }
 
     private final void setTitleTextAppearance(int i2) {
@@ -174,7 +174,7 @@ public final class LockerRoomBanner extends ConstraintLayout {
                 this.parent = viewGroup;
                 Context context = viewGroup.getContext();
                 LockerRoomBanner lockerRoomBanner = new LockerRoomBanner(context);
-                lockerRoomBanner.setLayoutParams(new ConstraintLayout.b_2(-1));
+                lockerRoomBanner.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
                 this.banner = lockerRoomBanner;
                 // Added as the last child, so the banner draws above the parent's existing
                 // children.

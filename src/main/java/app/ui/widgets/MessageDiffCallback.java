@@ -7,14 +7,14 @@ import java.util.List;
 /**
  * Both overrides answer true for any view holder and any payload list.
  */
-public final class MessageDiffCallback extends androidx.recyclerview.widget.k_2 {
+public final class MessageDiffCallback extends androidx.recyclerview.widget.DefaultItemAnimator {
     @Override
-    public final boolean f(RecyclerView.c0_2 viewHolder) {
+    public final boolean canReuseUpdatedViewHolder(RecyclerView.ViewHolder viewHolder) {
         return true;
     }
 
     @Override
-    public final boolean g(RecyclerView.c0_2 viewHolder, List<Object> payloads) {
+    public final boolean canReuseUpdatedViewHolder(RecyclerView.ViewHolder viewHolder, List<Object> payloads) {
         return true;
     }
 }

@@ -14,7 +14,7 @@ import app.alnemex.ClickHandler2;
 
 import app.binding.DialogSimpleBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.lordarel.disco.ui.components.LockerRoomTextView;
 import io.lordarel.disco.ui.components.buttons.LockerRoomDefaultButton;

@@ -9,24 +9,25 @@ import androidx.cardview.widget.CardView;
 
 import app.binding.DialogSimpleBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.lordarel.disco.R;
 import io.lordarel.disco.ui.components.LockerRoomTextView;
 import io.lordarel.disco.ui.components.buttons.LockerRoomDefaultButton;
 
-import references.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Lambda;
 
-import viewutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Stateless inflater for the dialog's binding, exposed as a single shared instance.
  */
-public final class SimpleDialogInflater extends FunctionReference implements Function1<LayoutInflater, DialogSimpleBinding> {
+public final class SimpleDialogInflater extends Lambda<DialogSimpleBinding> implements Function1<LayoutInflater, DialogSimpleBinding> {
     public static final SimpleDialogInflater INSTANCE = new SimpleDialogInflater();
 
     public SimpleDialogInflater() {
-        super(1, DialogSimpleBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lio/lordarel/disco/databinding/FragmentDialogSimpleBinding;", 0);
+        super(1);
     }
 
     @Override

@@ -2,16 +2,16 @@ package app.ui.widgets;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Custom adapter for the Pager. This accepts a list of Fragments & List of Fragment titles.
  */
-public final class TabPagerAdapter extends f0_2 {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
   /**
    * The fragments and titles lists are parallel: index i of each belongs to the same tab, so add
    * tabs only through addTab to keep the lists the same length.
@@ -25,17 +25,22 @@ public final class TabPagerAdapter extends f0_2 {
   }
 
   @Override
-  public final int c() {
+  public final int getCount() {
     // This is the number of tabs.
     return fragments.size();
   }
 
   @Override
-  public final CharSequence d(int position) {
+  public final CharSequence getPageTitle(int position) {
     // A position with no title throws IndexOutOfBoundsException from ArrayList.get.
     Object title = titles.get(position);
-    NullChecks.checkValue(title, "fragmentTitleList[position]");
+    Intrinsics.checkNotNullExpressionValue(title, "fragmentTitleList[position]");
     return (CharSequence)title;
+  }
+
+  @Override
+  public final Fragment getItem(int position) {
+    return fragments.get(position);
   }
 
   public TabPagerAdapter(FragmentManager fm) {

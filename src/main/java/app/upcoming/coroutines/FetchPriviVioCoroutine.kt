@@ -1,6 +1,6 @@
 package app.upcoming.coroutines
 
-import androidx.compose.ui.platform.u_2
+import androidx.paging.cachedIn
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -8,7 +8,7 @@ import androidx.paging.TerminalSeparatorType
 import androidx.paging.insertSeparators
 import androidx.paging.map
 import app.flow.updateState
-import app.lifecycle.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import app.paging.UpcomingRoomPagingSource
 import io.lordarel.disco.data.models.domain.RoomDomain
 import io.lordarel.disco.ui.features.upcoming.allupcoming.AllPriviVioViewModel
@@ -28,7 +28,7 @@ import privivio.UpcomingListItem
  */
 suspend fun fetchPriviVio(viewModel: AllPriviVioViewModel) {
     val priviVio: Flow<PagingData<UpcomingListItem>> =
-        u_2.e(
+        (
             Pager(
                 config = PagingConfig(),
                 pagingSourceFactory = { UpcomingRoomPagingSource(viewModel.roomRepository) },
@@ -62,9 +62,8 @@ suspend fun fetchPriviVio(viewModel: AllPriviVioViewModel) {
                     viewModel
                         .logger
                         .logError("There was an error fetching upcoming rooms: $it")
-                },
-            ViewModelScopes.viewModelScope(viewModel),
-        )
+                }
+        ).cachedIn(viewModel.viewModelScope)
 
     // Each emission from the pager or priviVioFlow rebuilds every item; collectLatest drops
     // unfinished handling of older ones.

@@ -1,8 +1,8 @@
 package app.upcoming.coroutines
 
 import app.clock.Defaults
-import t2.d0_2
-import t2.l1_2
+import androidx.paging.LoadStates as d0_2
+import androidx.paging.PagingData as l1_2
 import ui.base.UiState
 import privivio.UpcomingListItem
 

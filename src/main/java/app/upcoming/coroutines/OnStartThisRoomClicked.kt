@@ -16,7 +16,7 @@ suspend fun AllPriviVioViewModel.onStartThisRoomClicked(room: RoomDomain.Upcomin
     // generic text when it has none.
     combine(availableSpeakersRepository.last(), startRoomClickedDebouncer.observe())
         .catch { throwable ->
-            events.j(
+            events.setValue(
                 Event.ShowError(
                     throwable.localizedMessage ?: resourceProvider.getString(R.string.error_message_generic),
                 ),
@@ -27,7 +27,7 @@ suspend fun AllPriviVioViewModel.onStartThisRoomClicked(room: RoomDomain.Upcomin
         }
         .collect { intent ->
             // A null room means it is still too early to start it
-            events.j(
+            events.setValue(
                 if (intent == null) {
                     Event.ShowError(
                         resourceProvider.getString(R.string.upcoming_room_details_create_room_too_early_error_message),

@@ -13,7 +13,7 @@ suspend fun AllPriviVioViewModel.onUnsubscribedClicked(room: RoomDomain.Upcoming
         .catch {
             logger.error("Failed to unsubscribe to upcoming rooms notifications")
             val errorMessage = resourceProvider.getString(R.string.error_message_generic)
-            events.j(Event.ShowError(errorMessage))
+            events.setValue(Event.ShowError(errorMessage))
         }
         .collect {
             updateRoomSubscription(isSubscribed = false, room.id)

@@ -9,7 +9,7 @@ import com.heapanalytics.android.internal.HeapInternal;
 import io.lordarel.disco.ui.features.upcoming.details.UpcomingRoomDetailsActivity;
 import io.lordarel.disco.ui.features.user.reporting.ReportingUsersActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type of target depends on action. 0 expects a SeeAllPriviVioViewHolder, 1 an

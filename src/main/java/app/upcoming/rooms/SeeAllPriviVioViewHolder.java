@@ -9,7 +9,7 @@ import app.alnemex.ClickHandler;
 
 import io.lordarel.disco.ui.features.upcoming.allupcoming.AllPriviVioActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.BaseBindingAdapter;
 

@@ -1,15 +1,15 @@
 package app.upcoming.rooms;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import imaging.ImageOptions;
 import imaging.ImageRequestOptions;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Single shared instance holding no state; it only calls configure on the given options.

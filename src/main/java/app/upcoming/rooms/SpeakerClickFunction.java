@@ -1,19 +1,19 @@
 package app.upcoming.rooms;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to the receiver's onSpeakerClicked. The receiver must be an UpcomingRoomHandler.
  */
 public final class SpeakerClickFunction extends FunctionReference implements Function1 {
     public SpeakerClickFunction(Object obj) {
-        super(1, obj, UpcomingRoomCarouselAdapter.UpcomingRoomHandler.class, "onSpeakerClicked", "onSpeakerClicked(Ljava/lang/String;)V");
+        super(1, obj, UpcomingRoomCarouselAdapter.UpcomingRoomHandler.class, "onSpeakerClicked", "onSpeakerClicked(Ljava/lang/String;)V", 0);
     }
 
     @Override

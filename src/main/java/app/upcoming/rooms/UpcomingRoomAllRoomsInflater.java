@@ -10,21 +10,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ItemCarouselUpcomingRoomAllRoomsCardBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import io.lordarel.disco.R;
 import io.lordarel.disco.ui.components.buttons.LockerRoomDefaultButton;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewlookup.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the see-all card, whose root must be a CardView.
  */
-public final class UpcomingRoomAllRoomsInflater extends FunctionReference implements Function3 {
+public final class UpcomingRoomAllRoomsInflater extends FunctionReferenceImpl implements Function3 {
     public static final UpcomingRoomAllRoomsInflater INSTANCE = new UpcomingRoomAllRoomsInflater();
 
     public UpcomingRoomAllRoomsInflater() {

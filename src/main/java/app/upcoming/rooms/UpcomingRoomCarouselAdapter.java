@@ -8,17 +8,17 @@ import androidx.appcompat.widget.z_2;
 import app.binding.ItemCarouselUpcomingRoomAllRoomsCardBinding;
 import app.binding.ItemUpcomingRoomCarouselRoomBinding;
 
-import exceptions.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import io.lordarel.disco.data.models.domain.RoomDomain;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.BaseBindingAdapter;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two view types: 0 for RoomItem and 1 for SeeAllItem. getItemViewType and getBindingInflater must

@@ -12,23 +12,23 @@ import app.binding.ItemUpcomingRoomCarouselRoomBinding;
 import app.binding.LiveRoomCardBinding;
 import app.binding.SessionItemBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import io.lordarel.disco.R;
 import io.lordarel.disco.ui.components.buttons.LockerRoomDefaultButton;
 import io.lordarel.disco.ui.components.buttons.LockerRoomIconButton;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewlookup.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_upcoming_room_carousel_room and requires every listed child. The root must be a
  * CardView.
  */
-public final class UpcomingRoomItemInflater extends FunctionReference implements Function3 {
+public final class UpcomingRoomItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final UpcomingRoomItemInflater INSTANCE = new UpcomingRoomItemInflater();
 
     public UpcomingRoomItemInflater() {

@@ -2,7 +2,7 @@ package app.upcoming.rooms;
 
 import io.lordarel.disco.data.models.domain.RoomDomain;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import privivio.UpcomingRoomViewItemHelper;
 

@@ -3,7 +3,7 @@ package app.upcoming.rooms
 import android.text.method.LinkMovementMethod
 import androidx.activity.l_2
 import androidx.core.view.isVisible
-import app.binding.UpcomingRoomBinding
+import app.binding.ItemUpcomingRoomCarouselRoomBinding as UpcomingRoomBinding
 import app.date.formatDate
 import app.date.formatDayName
 import app.date.formatDayOfMonth

@@ -1,7 +1,7 @@
 package features.home.support;
 
 import hashing.Hashing;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FooterState {
     public final String fileAReportText;

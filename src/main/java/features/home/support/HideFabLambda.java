@@ -1,8 +1,8 @@
 package features.home.support;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class HideFabLambda extends Lambda implements Function1 {
     public static final HideFabLambda INSTANCE = new HideFabLambda();

@@ -9,22 +9,22 @@ import io.lordarel.disco.ui.features.home.HomeFragment;
 import io.lordarel.disco.ui.features.home.all.AllRoomsViewModel;
 import io.lordarel.disco.ui.features.home.personal.MyGroupsRoomsViewModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeTabSelectedListener extends TabLayout.ViewPagerOnTabSelectedListener {
     public final HomeFragment fragment;
 
     public HomeTabSelectedListener(HomeFragment homeFragment, ViewPager viewPager) {
-        this.fragment = homeFragment;
         super(viewPager);
+        this.fragment = homeFragment;
     }
 
     @Override
-    public final void a(TabLayout.Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         HeapInternal.capture_com_google_android_material_tabs_TabLayout_OnTabSelectedListener_onTabSelected(tab);
         Intrinsics.checkNotNullParameter(tab, "tab");
         HeapInternal.capture_com_google_android_material_tabs_TabLayout_OnTabSelectedListener_onTabSelected(tab);
-        if (tab.d == 0) {
+        if (tab.getPosition() == 0) {
             ((AllRoomsViewModel) this.fragment.allRoomsViewModel.getValue()).uiEvents.post(AllRoomsViewModel.UiEvent.HideRoomsList.INSTANCE);
         } else {
             ((MyGroupsRoomsViewModel) this.fragment.myGroupsViewModel.getValue()).uiEvents.post(MyGroupsRoomsViewModel.UiEvent.TabSelected.INSTANCE);

@@ -5,20 +5,20 @@ import io.lordarel.disco.ui.features.home.HomeViewModel;
 
 import java.util.Objects;
 
-import functions.Function0;
-import intrinsics.Intrinsics;
-import lambdas.Lambda;
-import reflect.KProperty;
-import units.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 public final class OpenRoomAction extends Lambda implements Function0 {
     public final HomeFragment fragment;
     public final HomeViewModel.UiEvent roomInfo;
 
     public OpenRoomAction(HomeFragment homeFragment, HomeViewModel.UiEvent uiEvent) {
+        super(0);
         this.fragment = homeFragment;
         this.roomInfo = uiEvent;
-        super(0);
     }
 
     @Override

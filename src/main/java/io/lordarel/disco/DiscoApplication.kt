@@ -5,11 +5,8 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import androidx.compose.ui.platform.k_2
 import androidx.lifecycle.ProcessLifecycleOwner
-import bugreport.ReportEnvironment
-import bugreport.TriggerMode
-import com.buglife.sdk.b_2
-import com.buglife.sdk.e_2
-import com.buglife.sdk.f_2
+import com.buglife.sdk.Buglife
+import com.buglife.sdk.InvocationOptions
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.heapanalytics.android.Heap
@@ -27,8 +24,8 @@ import service.ServiceClient
 import service.ServiceConfig
 import tracking.ScreenTracker
 import tracking.SessionTracker
-import uikit.UiSdk
-import uikit.UiSdkStorage
+import com.giphy.sdk.ui.UiSdk
+import com.giphy.sdk.ui.UiSdkStorage
 
 @HiltAndroidApp
 class DiscoApplication : Application() {
@@ -53,12 +50,12 @@ class DiscoApplication : Application() {
 
         remoteConfig.setConfigSettingsAsync(remoteConfigSettings { })
         remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
-        remoteConfig.a()
+        remoteConfig.fetchAndActivate()
         // The process-wide lifecycle reports app foreground and background changes, not those of
         // one activity.
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleListener)
-        e_2.a = f_2(this, ReportEnvironment(this), b_2.a_2())
-        e_2.a().c(TriggerMode.NONE)
+        Buglife.initWithApiKey(this, "YOUR_BUGLIFE_API_KEY")
+        Buglife.setInvocationOptions(InvocationOptions.NONE)
 
         OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE)
         OneSignal.initWithContext(this)

@@ -30,7 +30,7 @@ public final class TrackNodeAdapter implements r4.a_2<SpotifyRecentlySavedTracks
             throw new IllegalStateException("__typename was not found".toString());
         }
         // The Track fragment is only read when the typename matches it
-        if (androidx.compose.ui.platform.s_2.c(androidx.compose.ui.platform.s_2.e("Track"), customScalarAdapters.b.a(), typename, customScalarAdapters.b)) {
+        if (com.apollographql.apollo3.api.BooleanExpressions.evaluate(com.apollographql.apollo3.api.BooleanExpressions.possibleTypes("Track"), customScalarAdapters.b.variables(), typename, customScalarAdapters.b, null)) {
             // When the typename does not match, onTrack stays null and no fragment fields are
             // read.
             jsonReader.k();

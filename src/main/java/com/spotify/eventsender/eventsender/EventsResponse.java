@@ -18,10 +18,10 @@ public final class EventsResponse {
         if((i & 1) != 0) {
             shouldBackoff = false;
         }
-        tl.v_2 deletableIndices = null;
+        java.util.Set deletableIndices = null;
         // Only bit 2 supplies the default set; without it deletableIndices stays null.
         if((i & 2) != 0) {
-            deletableIndices = tl.v_2.j;
+            deletableIndices = kotlin.collections.SetsKt.emptySet();
         }
         l5.a_2.j(deletableIndices, "deletableIndices");
         this.shouldBackoff = shouldBackoff;

@@ -42,21 +42,21 @@ public final class SentEventsSnapshot implements SnapshotState {
         // list never matches, even when the snapshot is empty.
         if (!empty || lastStatsEvents.isEmpty()) {
             if (!lastStatsEvents.isEmpty()) {
-                ArrayList<String> statsIds = new ArrayList<>(tl.n_2.X(lastStatsEvents, 10));
+                ArrayList<String> statsIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(lastStatsEvents, 10));
                 Iterator<StatsEvent> statsIterator = lastStatsEvents.iterator();
                 while (statsIterator.hasNext()) {
                     statsIds.add(statsIterator.next().appStatsId);
                 }
                 // Only remembered keys must be present. Extra ids in the reports do not stop a
                 // match, and counts are never compared.
-                if (tl.r_2.V0(statsIds).containsAll(statsEvents.keySet())
+                if (kotlin.collections.CollectionsKt.toSet(statsIds).containsAll(statsEvents.keySet())
                     && lastRateLimitedEvents.keySet().containsAll(rateLimitedCounts.keySet())) {
-                    ArrayList<String> dropKeys = new ArrayList<>(tl.n_2.X(lastDroppedEvents, 10));
+                    ArrayList<String> dropKeys = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(lastDroppedEvents, 10));
                     Iterator<DroppedEvent> droppedIterator = lastDroppedEvents.iterator();
                     while (droppedIterator.hasNext()) {
                         dropKeys.add(dropKey(droppedIterator.next()));
                     }
-                    if (tl.r_2.V0(dropKeys).containsAll(droppedEvents.keySet())) {
+                    if (kotlin.collections.CollectionsKt.toSet(dropKeys).containsAll(droppedEvents.keySet())) {
                         return matches;
                     }
                 }

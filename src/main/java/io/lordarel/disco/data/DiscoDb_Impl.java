@@ -19,15 +19,15 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import migration.AutoMigrationSpec;
-import migration.Migration;
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
-import util.DBUtil;
-import util.TableInfo;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 public final class DiscoDb_Impl extends DiscoDb {
   public volatile CurrentUserDaoImpl userDao;
@@ -79,7 +79,7 @@ public final class DiscoDb_Impl extends DiscoDb {
       }
 
       @Override
-      public void onCreate() {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           // Callbacks have nothing to do here; each one must still be non-null.
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -102,7 +102,7 @@ public final class DiscoDb_Impl extends DiscoDb {
       }
 
       @Override
-      public void onPostMigrate() {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
@@ -215,7 +215,7 @@ public final class DiscoDb_Impl extends DiscoDb {
     }
     // A null name gives an in-memory database. The false flag keeps the file out of the no-backup
     // directory.
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).noBackupDirectory(false).build();
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }

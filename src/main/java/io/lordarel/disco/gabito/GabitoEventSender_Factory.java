@@ -2,7 +2,7 @@ package io.lordarel.disco.gabito;
 
 import android.content.Context;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GabitoEventSender from three providers. Every get() builds a new sender rather than

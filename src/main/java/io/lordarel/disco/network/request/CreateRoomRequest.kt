@@ -1,7 +1,7 @@
 package io.lordarel.disco.network.request
 
-import jf.Json
-import jf.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Serialized with a generated adapter. The property enableMusic travels as "hasMusic". Only

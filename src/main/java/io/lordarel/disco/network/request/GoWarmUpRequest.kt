@@ -1,7 +1,7 @@
 package io.lordarel.disco.network.request
 
-import jf.Json
-import jf.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The property id travels as "upcomingId". All five fields are non-null, so none may be omitted.

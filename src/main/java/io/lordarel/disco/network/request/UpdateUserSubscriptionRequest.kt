@@ -1,7 +1,7 @@
 package io.lordarel.disco.network.request
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * "frequency" is a free-form string; no allowed values are enforced here.

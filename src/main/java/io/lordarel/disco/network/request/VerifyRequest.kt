@@ -1,7 +1,7 @@
 package io.lordarel.disco.network.request
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only code is required; phoneNumber and email default to null when omitted.

@@ -1,5 +1,6 @@
 package io.lordarel.disco.network.socket
 
+import app.datasource.fetchPubSubToken
 import android.os.Bundle
 import app.chat.PreferenceStore
 import app.datasource.ChatApiHolder

@@ -8,7 +8,7 @@ import app.chat.PreferenceStore;
 
 import app.share.Logger2;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies AblySocketManager. Each get() creates a fresh manager from the four providers.

@@ -16,7 +16,7 @@ import app.binding.PinnedMessageBinding
 import com.bumptech.glide.Glide
 import com.google.gson.JsonParser
 import io.lordarel.disco.R
-import transformations.RoundedCornersTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransformation
 import app.ui.widgets.ApplyTextVisibilityRunnable
 import app.ui.widgets.ClickActionListener
 import app.ui.widgets.DispatchingClickListener

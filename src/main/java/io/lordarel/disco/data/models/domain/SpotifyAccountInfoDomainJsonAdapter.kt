@@ -1,11 +1,11 @@
 package io.lordarel.disco.data.models.domain
 
-import jf.JsonAdapter
-import jf.JsonReader
-import jf.JsonReader.Options
-import jf.JsonWriter
-import jf.Moshi
-import lf.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class SpotifyAccountInfoDomainJsonAdapter(
     moshi: Moshi

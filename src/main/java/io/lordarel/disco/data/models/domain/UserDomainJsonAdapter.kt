@@ -1,10 +1,10 @@
 package io.lordarel.disco.data.models.domain
 
-import jf.JsonAdapter
-import jf.JsonReader
-import jf.JsonWriter
-import jf.Moshi
-import lf.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class UserDomainJsonAdapter(moshi: Moshi) : JsonAdapter<UserDomain>() {
     /**
@@ -72,11 +72,11 @@ class UserDomainJsonAdapter(moshi: Moshi) : JsonAdapter<UserDomain>() {
         var spotifyAccount: SpotifyAccountInfoDomain? = null
         var verified: Boolean? = null
 
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.G(options)) {
+            when (reader.selectName(options)) {
                 // Rejects an explicit null right away, before any later keys are read.
-                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.p("id", "id", reader)
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 1 -> username = nullableStringAdapter.fromJson(reader)
                 2 -> phoneNumber = nullableStringAdapter.fromJson(reader)
                 3 -> fullName = nullableStringAdapter.fromJson(reader)
@@ -85,12 +85,12 @@ class UserDomainJsonAdapter(moshi: Moshi) : JsonAdapter<UserDomain>() {
                 6 -> photoSmallUrl = nullableStringAdapter.fromJson(reader)
                 7 -> bio = nullableStringAdapter.fromJson(reader)
                 8 -> verified = nullableBooleanAdapter.fromJson(reader)
-                9 -> admin = booleanAdapter.fromJson(reader) ?: throw Util.p("admin", "admin", reader)
+                9 -> admin = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("admin", "admin", reader)
                 10 -> isBanned = nullableBooleanAdapter.fromJson(reader)
                 11 -> isFollowing = nullableBooleanAdapter.fromJson(reader)
-                12 -> profileInfo = profileInfoDomainAdapter.fromJson(reader) ?: throw Util.p("profileInfo", "profileInfo", reader)
-                13 -> didBlock = booleanAdapter.fromJson(reader) ?: throw Util.p("didBlock", "didBlock", reader)
-                14 -> blockedMe = booleanAdapter.fromJson(reader) ?: throw Util.p("blockedMe", "blockedMe", reader)
+                12 -> profileInfo = profileInfoDomainAdapter.fromJson(reader) ?: throw Util.unexpectedNull("profileInfo", "profileInfo", reader)
+                13 -> didBlock = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("didBlock", "didBlock", reader)
+                14 -> blockedMe = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("blockedMe", "blockedMe", reader)
                 15 -> priorityCreator = nullableBooleanAdapter.fromJson(reader)
                 16 -> twitterUsername = nullableStringAdapter.fromJson(reader)
                 17 -> spotifyId = nullableStringAdapter.fromJson(reader)
@@ -98,17 +98,17 @@ class UserDomainJsonAdapter(moshi: Moshi) : JsonAdapter<UserDomain>() {
                 -1 -> {
                     // Unknown names are skipped along with their values, so extra fields do not
                     // break parsing.
-                    reader.Q()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
         }
-        reader.n()
+        reader.endObject()
 
         // Required keys that never appeared are reported here, after the whole object has been
         // consumed.
         return UserDomain(
-            id = id ?: throw Util.i("id", "id", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
             username = username,
             phoneNumber = phoneNumber,
             fullName = fullName,
@@ -117,12 +117,12 @@ class UserDomainJsonAdapter(moshi: Moshi) : JsonAdapter<UserDomain>() {
             photoSmallUrl = photoSmallUrl,
             bio = bio,
             verified = verified,
-            admin = admin ?: throw Util.i("admin", "admin", reader),
+            admin = admin ?: throw Util.missingProperty("admin", "admin", reader),
             isBanned = isBanned,
             isFollowing = isFollowing,
-            profileInfo = profileInfo ?: throw Util.i("profileInfo", "profileInfo", reader),
-            didBlock = didBlock ?: throw Util.i("didBlock", "didBlock", reader),
-            blockedMe = blockedMe ?: throw Util.i("blockedMe", "blockedMe", reader),
+            profileInfo = profileInfo ?: throw Util.missingProperty("profileInfo", "profileInfo", reader),
+            didBlock = didBlock ?: throw Util.missingProperty("didBlock", "didBlock", reader),
+            blockedMe = blockedMe ?: throw Util.missingProperty("blockedMe", "blockedMe", reader),
             priorityCreator = priorityCreator,
             twitterUsername = twitterUsername,
             spotifyId = spotifyId,
@@ -140,46 +140,46 @@ class UserDomainJsonAdapter(moshi: Moshi) : JsonAdapter<UserDomain>() {
         }
         // Fields are written in the same order as options, and optional fields are passed on even
         // when null.
-        writer.b()
-        writer.y("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value.id)
-        writer.y("username")
+        writer.name("username")
         nullableStringAdapter.toJson(writer, value.username)
-        writer.y("phoneNumber")
+        writer.name("phoneNumber")
         nullableStringAdapter.toJson(writer, value.phoneNumber)
-        writer.y("fullName")
+        writer.name("fullName")
         nullableStringAdapter.toJson(writer, value.fullName)
-        writer.y("photoLargeUrl")
+        writer.name("photoLargeUrl")
         nullableStringAdapter.toJson(writer, value.photoLargeUrl)
-        writer.y("photoMediumUrl")
+        writer.name("photoMediumUrl")
         nullableStringAdapter.toJson(writer, value.photoMediumUrl)
-        writer.y("photoSmallUrl")
+        writer.name("photoSmallUrl")
         nullableStringAdapter.toJson(writer, value.photoSmallUrl)
-        writer.y("bio")
+        writer.name("bio")
         nullableStringAdapter.toJson(writer, value.bio)
-        writer.y("verified")
+        writer.name("verified")
         nullableBooleanAdapter.toJson(writer, value.verified)
-        writer.y("admin")
+        writer.name("admin")
         booleanAdapter.toJson(writer, value.admin)
-        writer.y("isBanned")
+        writer.name("isBanned")
         nullableBooleanAdapter.toJson(writer, value.isBanned)
-        writer.y("isFollowing")
+        writer.name("isFollowing")
         nullableBooleanAdapter.toJson(writer, value.isFollowing)
-        writer.y("profileInfo")
+        writer.name("profileInfo")
         profileInfoDomainAdapter.toJson(writer, value.profileInfo)
-        writer.y("didBlock")
+        writer.name("didBlock")
         booleanAdapter.toJson(writer, value.didBlock)
-        writer.y("blockedMe")
+        writer.name("blockedMe")
         booleanAdapter.toJson(writer, value.blockedMe)
-        writer.y("priorityCreator")
+        writer.name("priorityCreator")
         nullableBooleanAdapter.toJson(writer, value.priorityCreator)
-        writer.y("twitterUsername")
+        writer.name("twitterUsername")
         nullableStringAdapter.toJson(writer, value.twitterUsername)
-        writer.y("spotifyId")
+        writer.name("spotifyId")
         nullableStringAdapter.toJson(writer, value.spotifyId)
-        writer.y("spotifyAccount")
+        writer.name("spotifyAccount")
         nullableSpotifyAccountInfoDomainAdapter.toJson(writer, value.spotifyAccount)
-        writer.r()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(UserDomain)"

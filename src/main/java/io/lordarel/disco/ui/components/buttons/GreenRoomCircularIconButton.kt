@@ -15,7 +15,7 @@ import animation.setColor
 import app.binding.SessionItemBinding
 import app.ui.buttons.BaseTextButton
 import io.lordarel.disco.R
-import strings.isEmptyOrNull
+import kotlin.text.isNullOrEmpty as isEmptyOrNull
 import app.focus.SubtleButtonTouchListener
 import util.ContextUtils
 

@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton
 import crash.CrashReporter
 import io.lordarel.disco.R
 import app.share.Logger2
-import sizing.ButtonSizeHelper
+import util.ButtonSizeHelper
 import util.ContextUtils
 
 /**

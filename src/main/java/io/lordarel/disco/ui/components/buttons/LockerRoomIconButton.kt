@@ -15,7 +15,7 @@ import app.ui.buttons.BaseButton
 import app.ui.buttons.IconButtonTouchListener
 import com.google.android.material.button.MaterialButton
 import io.lordarel.disco.R
-import utils.ContextUtils
+import util.ContextUtils
 
 class LockerRoomIconButton(context: Context, attrs: AttributeSet?) :
     BaseButton(context, attrs) {

@@ -11,8 +11,8 @@ import animations.applyTint
 import app.binding.NoOrbitsBinding
 import app.ui.buttons.BaseTextButton
 import io.lordarel.disco.R
-import sizing.ButtonSizeHelper
-import utils.ContextUtils
+import util.ButtonSizeHelper
+import util.ContextUtils
 
 class LockerRoomSelectionButton(context: Context, attrs: AttributeSet?) :
     BaseTextButton(context, attrs) {

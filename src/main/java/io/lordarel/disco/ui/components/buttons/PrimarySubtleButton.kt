@@ -17,9 +17,9 @@ import com.airbnb.lottie.model.KeyPath
 import com.airbnb.lottie.value.LottieValueCallback
 import crash.CrashReporter
 import io.lordarel.disco.R
-import logging.AppLog.Logger2
-import sizing.ButtonSizeHelper
-import utils.ContextUtils
+import app.share.Logger2
+import util.ButtonSizeHelper
+import util.ContextUtils
 
 class PrimarySubtleButton(context: Context, attrs: AttributeSet?) :
     BaseTextButton(context, attrs) {

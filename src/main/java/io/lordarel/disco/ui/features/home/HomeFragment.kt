@@ -31,7 +31,7 @@ import features.home.support.HomeFragmentBase
 import features.home.support.HomeTabSelectedListener
 import features.home.support.NoOpAction
 import features.home.support.OpenRoomAction
-import viewbinding.viewBinding
+import io.lordarel.disco.utils.viewBinding
 import views.applyTint
 import app.ui.widgets.LockerRoomSnackbar
 import app.ui.widgets.TabPagerAdapter

@@ -11,7 +11,7 @@ import app.main.NavigationAction
 import io.lordarel.disco.R
 import io.lordarel.disco.data.datasources.Preferences
 
-import repository.PreferenceStore
+import app.chat.PreferenceStore
 import app.chat.CurrentUserRepository
 import app.chat.RealtimeRepository
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import binding.viewBinding
+import io.lordarel.disco.utils.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import io.lordarel.disco.R
 import io.lordarel.disco.databinding.FragmentNotificationsBinding

@@ -1,7 +1,8 @@
 package io.lordarel.disco.ui.features.notifications
 
 import analytics.AnalyticsTracker
-import androidx.hilt.lifecycle.ViewModelInject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
 import ui.base.DiscoViewModel
@@ -20,7 +21,8 @@ import app.share.Logger2
 import app.share.ResourceProvider
 import app.share.SingleLiveEvent
 
-class NotificationsViewModel @ViewModelInject constructor(
+@HiltViewModel
+class NotificationsViewModel @Inject constructor(
     private val currentUserRepository: CurrentUserRepository,
     private val userRepository: UserRepository,
     private val roomRepository: RoomRepository,

@@ -14,14 +14,14 @@ import androidx.activity.y
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import app.binding.viewBinding
+import io.lordarel.disco.utils.viewBinding
 import app.follow.FollowTabType
 import app.orbit.adapter.OrbitAdapter
 import app.orbit.adapter.SpacingItemDecoration
 import app.galtaza.GaltaZaBottomSheet
 import app.profile.options.ProfileOptionsDialogFragment
 import app.search.Refreshable
-import app.share.Logger
+import app.share.Logger2 as Logger
 import app.share.RoomBackground
 import app.ui.list.configure
 import app.ui.list.formatCount

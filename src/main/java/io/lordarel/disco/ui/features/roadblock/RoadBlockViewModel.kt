@@ -7,7 +7,7 @@ import io.lordarel.disco.data.models.RoadBlock
 import kotlinx.coroutines.launch
 import app.share.Logger2
 import repository.RoadBlockRepository
-import repository.SessionRepository
+import app.chat.PreferenceStore as SessionRepository
 
 class RoadBlockViewModel(
     private val roadBlockRepository: RoadBlockRepository,

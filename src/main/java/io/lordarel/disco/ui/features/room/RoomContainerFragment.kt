@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import stage.StageFragment
-import viewbinding.viewBinding
+import io.lordarel.disco.utils.viewBinding
 import app.ui.widgets.EditTextDialogFragment
 import app.ui.widgets.LockerRoomSnackbar
 import app.ui.widgets.TabPagerAdapter

@@ -2,8 +2,8 @@ package io.lordarel.disco.ui.features.room
 
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
-import androidx.hilt.Assisted
-import androidx.hilt.lifecycle.ViewModelInject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -24,7 +24,8 @@ import app.room.flows.UserBannedCollector
 import app.share.Logger2
 import app.share.ResourceProvider
 
-class RoomContainerViewModel @ViewModelInject constructor(
+@HiltViewModel
+class RoomContainerViewModel @Inject constructor(
     private val ablySocketManager: AblySocketManager,
     private val ablyChannelManager: RealtimeRepository,
     private val sessionRepository: PreferenceStore,
@@ -32,7 +33,7 @@ class RoomContainerViewModel @ViewModelInject constructor(
     private val logger: Logger2,
     val roomManager: RoomManager,
     private val remoteConfigWrapper: RemoteConfigWrapper,
-    @Assisted savedStateHandle: SavedStateHandle,
+    savedStateHandle: SavedStateHandle,
     private val currentUserRepository: CurrentUserRepository
 ) : BaseViewModel() {
     /**

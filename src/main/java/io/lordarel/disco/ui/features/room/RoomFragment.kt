@@ -36,7 +36,7 @@ import io.lordarel.disco.ui.features.room.RoomViewModel.ViewAction.SetLeaveConfi
 import io.lordarel.disco.ui.features.room.RoomViewModel.ViewAction.ShowRoom
 import io.lordarel.disco.ui.features.room.RoomViewModel.ViewEffect
 import io.lordarel.disco.ui.features.room.RoomViewModel.ViewEffect.Dismissed
-import io.lordarel.disco.ui.features.room.delegates.viewBinding
+import io.lordarel.disco.utils.viewBinding
 import io.lordarel.disco.ui.features.room.discussion.DiscussionFragment
 import io.lordarel.disco.ui.features.room.editroom.EditRoomActivity
 import io.lordarel.disco.ui.features.room.stage.StageFragment

@@ -1,22 +1,22 @@
 package io.lordarel.disco.ui.features.room
 
-import a0.r.w
+import androidx.lifecycle.MutableLiveData as w
 import android.graphics.Typeface
 import android.text.Spanned
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
-import androidx.hilt.Assisted
-import androidx.hilt.lifecycle.ViewModelInject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
-import core.app.main.config.remote.RemoteConfigWrapper
+import config.RemoteConfigWrapper
 import core.app.main.data.repository.AblyRepository
 import core.app.main.data.repository.CurrentUserRepository
 import core.app.main.data.repository.RoomRepository
-import core.app.main.data.repository.SessionRepository
+import app.chat.PreferenceStore as SessionRepository
 import core.app.main.ui.base.BaseViewModel
 import core.app.main.ui.feature.room.EndRoomCoroutine
 import core.app.main.ui.feature.room.LoadRoomCoroutine
@@ -24,15 +24,16 @@ import core.app.main.ui.feature.room.LoadSpeakersCoroutine
 import core.app.main.ui.feature.room.ObserveRoomCoroutine
 import core.app.main.ui.feature.room.RoomManager
 import core.app.main.util.FeatureFlags
-import core.app.main.util.Logger
-import core.app.main.util.StringProvider
+import app.share.Logger2 as Logger
+import app.share.ResourceProvider as StringProvider
 import io.lordarel.disco.R
 import io.lordarel.disco.data.models.domain.RoomDomain.LiveRoom
 import io.lordarel.disco.utils.PushNotification
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
-class RoomViewModel @ViewModelInject constructor(
+@HiltViewModel
+class RoomViewModel @Inject constructor(
     val roomRepository: RoomRepository,
     val ablyRepository: AblyRepository,
     val sessionRepository: SessionRepository,
@@ -41,7 +42,7 @@ class RoomViewModel @ViewModelInject constructor(
     val logger: Logger,
     val roomManager: RoomManager,
     val remoteConfigWrapper: RemoteConfigWrapper,
-    @Assisted savedStateHandle: SavedStateHandle,
+    savedStateHandle: SavedStateHandle,
     val currentUserRepository: CurrentUserRepository
 ) : BaseViewModel() {
 
@@ -86,7 +87,7 @@ class RoomViewModel @ViewModelInject constructor(
                 }
                 actions.send(ViewAction.RoomInfoLoaded(room.id, room.title, room.subtitle, isSpeaker))
             }
-            viewEffects.j(ViewEffect.RoomLoaded(room))
+            viewEffects.setValue(ViewEffect.RoomLoaded(room))
         }
     }
 

@@ -12,7 +12,7 @@ import app.search.SearchQueryChangeHandler
 import app.search.orbit.SearchOrbitsFragment
 import app.share.RoomBackground
 import app.ui.widgets.TabPagerAdapter
-import app.utils.viewBinding
+import io.lordarel.disco.utils.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import io.lordarel.disco.R
 import io.lordarel.disco.ui.features.auth.signup.addmorerecommendations.AddMoreRecommendationsActivity

@@ -1,10 +1,10 @@
 package io.lordarel.disco.ui.features.splash;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Writes the same log line as DeeplinkLeaveRoomFirst and returns Unit without changing any state.

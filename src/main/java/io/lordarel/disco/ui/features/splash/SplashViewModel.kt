@@ -7,7 +7,7 @@ import app.chat.PreferenceStore
 import app.chat.RoomRepository
 import app.error.RoomNotFoundException
 import app.room.flows.RoomManager
-import app.share.Logger
+import app.share.Logger2 as Logger
 import app.share.SingleLiveEvent
 import config.RemoteConfigWrapper
 import crashreport.CrashReporter

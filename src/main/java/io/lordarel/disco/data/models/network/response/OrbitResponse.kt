@@ -1,8 +1,8 @@
 package io.lordarel.disco.data.models.network.response
 
 import java.util.Date
-import jf.Json
-import jf.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key "updateAt" fills updatedAt, so the key, not the property name, is what is read and

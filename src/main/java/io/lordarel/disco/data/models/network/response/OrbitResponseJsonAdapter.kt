@@ -1,12 +1,12 @@
 package io.lordarel.disco.data.models.network.response
 
 import java.util.Date
-import jf.JsonAdapter
-import jf.JsonReader
-import jf.JsonWriter
-import jf.Moshi
-import jf.Types
-import lf.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class OrbitResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OrbitResponse>() {
     /**

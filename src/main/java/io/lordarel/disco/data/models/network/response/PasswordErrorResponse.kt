@@ -1,7 +1,7 @@
 package io.lordarel.disco.data.models.network.response
 
-import jf.Json
-import jf.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Single required string: parsing fails when "password" is null or absent.

@@ -1,9 +1,9 @@
 package io.lordarel.disco.data.models.network.response
 
-import jf.JsonAdapter
-import jf.JsonReader
-import jf.JsonWriter
-import jf.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class SignInResponseJsonAdapter(
         moshi: Moshi

@@ -8,15 +8,15 @@ import java.util.Objects;
  * Page listener that ignores scroll and state callbacks. Only b does anything, and it only checks
  * that the view model exists.
  */
-public final class OrbitsPageListener implements ViewPager.i_2 {
+public final class OrbitsPageListener implements ViewPager.OnPageChangeListener {
     public final SelectOrbitsFragment fragment;
 
     @Override
-    public final void a(int state) {
+    public final void onPageSelected(int state) {
     }
 
     @Override
-    public final void c(int position, float offset) {
+    public final void onPageScrolled(int position, float offset, int offsetPixels) {
     }
 
     public OrbitsPageListener(SelectOrbitsFragment selectOrbitsFragment) {
@@ -24,7 +24,7 @@ public final class OrbitsPageListener implements ViewPager.i_2 {
     }
 
     @Override
-    public final void b(int position) {
+    public final void onPageScrollStateChanged(int position) {
         int flag = SelectOrbitsFragment.staticFlag;
         // Only makes sure the fragment's view model is there; the page itself is not used.
         Objects.requireNonNull(this.fragment.getViewModel());

@@ -1,8 +1,8 @@
 package io.lordarel.disco.ui.features.createroom.selectorbits;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import io.lordarel.disco.ui.features.createroom.selectorbits.welranor.WelraNorViewModel;
 import io.lordarel.disco.ui.features.createroom.selectorbits.myorbits.MyOrbitsViewModel;
@@ -11,9 +11,9 @@ import orbits.BodyBinding;
 
 import welranor.SetValueLambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends each search text to both orbit view models, so both lists always filter on the same input.

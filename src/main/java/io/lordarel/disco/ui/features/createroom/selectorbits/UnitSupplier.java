@@ -1,10 +1,10 @@
 package io.lordarel.disco.ui.features.createroom.selectorbits;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless no-op. The shared INSTANCE can be reused instead of creating new ones.

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import ui.base.DiscoViewModel
 import ui.base.UiModel
 import ui.base.UiState
-import common.Logger
+import app.share.Logger2 as Logger
 import app.share.SingleLiveEvent
 import app.follow.FollowAdapter.FollowHandler
 import app.follow2.FetchFollowersListCollector

@@ -30,8 +30,8 @@ import app.share.ResourceProvider
 import app.share.ShareLinkBuilder
 import app.share.SingleLiveEvent
 import features.home.support.FooterState
-import t2.c0_2
-import t2.l1_2
+import androidx.paging.LoadState as c0_2
+import androidx.paging.PagingData as l1_2
 
 class AllRoomsViewModel(
     private val roomRepository: RoomRepository,
@@ -156,16 +156,16 @@ class AllRoomsViewModel(
             priviVio = Resource.Loading,
             pagingItemCount = 0,
             loadStates = Defaults.combinedLoadStates(),
-            pagingItems = l1_2.e
+            pagingItems = l1_2.empty()
         )
     }
 
     override fun RoomsInternalData.toViewState() =
         RoomsViewState(pagingItems = pagingItems,
-            contentState = when (loadStates.a) {
-                is c0_2.b_2 -> ContentState.Error
-                is c0_2.a_2 -> ContentState.Loading
-                is c0_2.c_2 -> if (pagingItemCount <= firstPage) ContentState.Empty2 else ContentState.Success
+            contentState = when (loadStates.refresh) {
+                is c0_2.Error -> ContentState.Error
+                is c0_2.Loading -> ContentState.Loading
+                is c0_2.NotLoading -> if (pagingItemCount <= firstPage) ContentState.Empty2 else ContentState.Success
             },
             priviVio = priviVio,
             footerState = FooterState(

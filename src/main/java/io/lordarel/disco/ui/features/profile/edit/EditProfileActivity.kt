@@ -14,7 +14,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.binding.EditProfileBinding
 import app.callback.ImageResultCallback
-import app.config.RemoteConfigWrapper
+import config.RemoteConfigWrapper
 import app.crash.CrashReporter
 import app.flow.TextWatcherAdapter
 import app.alnemex.TouchHandler

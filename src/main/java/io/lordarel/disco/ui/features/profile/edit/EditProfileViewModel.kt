@@ -21,7 +21,6 @@ import app.share.Logger2
 import app.share.Resource
 import app.share.ResourceProvider
 import app.share.SingleLiveEvent
-import text.isBlankOrNull
 import app.form.validation.FieldState
 import app.form.validation.ValidationRule
 
@@ -96,7 +95,7 @@ class EditProfileViewModel(
                 // errors enables it. While saving it is disabled and the progress bar shows.
                 val saveEnabled = !fakeState.isSaving
                         && (fakeState.newlySelectedProfileImage != null || fields.any {it.isValid})
-                        && fields.all { it.errorMessage.isBlankOrNull }
+                        && fields.all { it.errorMessage.isNullOrBlank() }
 
                 EditProfileState.EditProfileContent(
                     profileImageSource = imageSource,

@@ -9,7 +9,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.viewModelScope
 import audioquality.AudioQuality
-import com.onesignal.f3_2
+import com.onesignal.OneSignal
 import com.spotify.sdk.android.auth.AuthorizationClient
 import com.spotify.sdk.android.auth.AuthorizationResponse
 import app.share.Logger2
@@ -128,8 +128,8 @@ class ProfileSettingsActivity : ProfileSettingsActivityBase() {
                 is ProfileSettingsViewModel.Event.ReturnToProfile -> finish()
                 is ProfileSettingsViewModel.Event.LogOut -> {
                     // Each piece of session state is cleared before the splash screen is started.
-                    f3_2.g(true)
-                    AuthorizationClient.a(this)
+                    OneSignal.disablePush(true)
+                    AuthorizationClient.clearCookies(this)
                     DeepLinkHandler.instance().setReferrer("")
                     sessionRepository.clearLogoutPreferences()
                     roomManager.refreshSession()
@@ -165,7 +165,7 @@ class ProfileSettingsActivity : ProfileSettingsActivityBase() {
                     startActivitySafely(this, shareIntent) { }
                 }
                 is ProfileSettingsViewModel.Event.SpotifyLoginResult -> {
-                    AuthorizationClient.d(this, event.authResponse)
+                    AuthorizationClient.openLoginActivity(this, 1000, event.authResponse)
                 }
                 is ProfileSettingsViewModel.Event.ShowPrivacy -> showOneButtonDialog(this, R.string.success, R.string.you_will_now, R.string.ok)
                 is ProfileSettingsViewModel.Event.ShowLicenses -> showOneButtonDialog(this, R.string.error_message_generic, R.string.try_again, R.string.ok)

@@ -7,8 +7,8 @@ import app.chat.CurrentUserRepository
 import app.share.FeatureFlagStore
 import app.share.Logger2
 import app.share.SingleLiveEvent
-import tg.RemoteConfigKey
-import tg.RemoteConfigWrapper
+import config.RemoteConfigKey
+import config.RemoteConfigWrapper
 import ui.base.BaseViewModel
 
 class ProfileSettingsViewModel(
@@ -58,7 +58,7 @@ class ProfileSettingsViewModel(
         class ShowBuildVersion : Event() {
             val buildVersion: String = "Build Version: ${BuildConfig.VERSION_NAME}"
         }
-        class SpotifyLoginResult(val authResponse: com.spotify.sdk.android.auth.d_2) : Event()
+        class SpotifyLoginResult(val authResponse: com.spotify.sdk.android.auth.AuthorizationRequest) : Event()
     }
 
     fun navigateToThirdPartySoftware() {

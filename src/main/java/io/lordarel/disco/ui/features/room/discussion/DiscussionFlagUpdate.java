@@ -1,12 +1,12 @@
 package io.lordarel.disco.ui.features.room.discussion;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import discussion.DiscussionInternalData;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Update step that writes this.enabled into a copy of DiscussionInternalData and returns that

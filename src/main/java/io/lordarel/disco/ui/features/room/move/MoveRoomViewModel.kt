@@ -9,7 +9,7 @@ import app.chat.OrbitRepository
 import app.chat.RoomRepository
 import app.orbits.MoveRoomAdapter
 import app.orbits.MoveRoomItem
-import app.share.Logger
+import app.share.Logger2 as Logger
 import app.share.SingleLiveEvent
 import io.lordarel.disco.data.models.domain.OrbitDomain
 import kotlinx.coroutines.flow.collectLatest

@@ -3,7 +3,7 @@ package io.lordarel.disco.ui.features.room.offers
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import ui.base.BaseViewModel
-import common.Logger
+import app.share.Logger2 as Logger
 import app.share.ResourceProvider
 import app.share.SingleLiveEvent
 import kotlinx.coroutines.flow.MutableStateFlow

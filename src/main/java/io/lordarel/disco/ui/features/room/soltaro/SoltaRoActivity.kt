@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.share.Logger2
-import views.ButtonSizeHelper
+import util.ButtonSizeHelper
 import app.ui.widgets.LockerRoomSnackbar
 
 @AndroidEntryPoint

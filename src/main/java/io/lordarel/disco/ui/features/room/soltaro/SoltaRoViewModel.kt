@@ -6,13 +6,13 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import app.chat.CurrentUserRepository
-import app.chat.SessionRepository
+import app.chat.PreferenceStore as SessionRepository
 import app.chat.UserRepository
 import app.flow.updateState
 import app.flow.updateStateWith
 import app.soltaro.InviteFollower
 import app.soltaro.SoltaRoAdapter
-import app.share.Logger
+import app.share.Logger2 as Logger
 import app.share.ResourceProvider
 import app.share.SingleLiveEvent
 import app.util.replaceRow

@@ -1,7 +1,7 @@
 package io.lordarel.disco.ui.features.room.sylabex;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -13,44 +13,45 @@ import app.sylabex.SylaBexAdapter;
 
 import flows.TrackManager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets queue items be reordered by dragging. The view model flag stays on from drag start until
  * this callback's a runs.
  */
-public final class QueueItemTouchCallback extends t_2.g_2 {
+public final class QueueItemTouchCallback extends ItemTouchHelper.SimpleCallback {
     public final SylaBexActivity activity;
 
     public QueueItemTouchCallback(SylaBexActivity sylaBexActivity) {
+        super(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
         this.activity = sylaBexActivity;
     }
 
     @Override
-    public final void a(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // The super call runs before the flag is cleared. This undoes what i sets when the state
         // becomes 2.
-        super.a(recyclerView, viewHolder);
+        super.clearView(recyclerView, viewHolder);
         SylaBexActivity sylaBexActivity = this.activity;
         SylaBexActivity.Companion companion = SylaBexActivity.Companion;
         sylaBexActivity.getViewModel().updateId(new SetFeatureFlag(false));
     }
 
     @Override
-    public final void h(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder targetViewHolder) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder targetViewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Both positions are read before any swap, and the adapter list and the track list are
         // swapped with the same pair.
-        int adapterPosition = viewHolder.f();
-        int targetPosition = targetViewHolder.f();
+        int adapterPosition = viewHolder.getAdapterPosition();
+        int targetPosition = targetViewHolder.getAdapterPosition();
         SylaBexAdapter sylaBexAdapter = this.activity.queueAdapter;
         if (sylaBexAdapter != null) {
             Collections.swap(sylaBexAdapter.items, adapterPosition, targetPosition);
             // The adapter is told about the move only after its list already holds the new order.
-            sylaBexAdapter.j(adapterPosition, targetPosition);
+            sylaBexAdapter.notifyItemMoved(adapterPosition, targetPosition);
             TrackManager trackManager = this.activity.getViewModel().trackManager;
             Objects.requireNonNull(trackManager);
             // Swaps a copy and sets it as the new value, so the view model's track order stays the
@@ -58,7 +59,7 @@ public final class QueueItemTouchCallback extends t_2.g_2 {
             ArrayList reorderedTracks = new ArrayList<>(trackManager.getTrackList());
             Collections.swap(reorderedTracks, adapterPosition, targetPosition);
             trackManager.trackList.setValue(reorderedTracks);
-            return;
+            return true;
         }
         // Reached only when the adapter was never set. It always throws.
         Intrinsics.throwUninitializedPropertyAccessException("sylaBexItemsAdapter");
@@ -66,12 +67,12 @@ public final class QueueItemTouchCallback extends t_2.g_2 {
     }
 
     @Override
-    public final void j(RecyclerView.ViewHolder viewHolder) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 
     @Override
-    public final void i(int state) {
+    public final void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int state) {
         // State 2 is dragging.
         if (state == 2) {
             SylaBexActivity sylaBexActivity = this.activity;

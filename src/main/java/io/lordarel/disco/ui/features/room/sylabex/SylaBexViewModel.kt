@@ -6,6 +6,7 @@ import app.share.FeatureFlagStore
 import app.share.Logger2
 import app.share.Resource
 import app.share.ResourceProvider
+import app.share.getQuantityString
 import flows.TrackManager
 import io.lordarel.disco.R
 import io.lordarel.disco.constants.FeatureFlag

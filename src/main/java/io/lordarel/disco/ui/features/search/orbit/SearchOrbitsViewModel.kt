@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import app.chat.OrbitRepository
 import app.share.Logger2
 import app.share.SingleLiveEvent
-import tg.RemoteConfigWrapper
+import config.RemoteConfigWrapper
 import ui.base.DiscoViewModel
 
 class SearchOrbitsViewModel(

@@ -17,7 +17,7 @@ import search.people.SearchPeopleViewState
 import peoplesearch.fetchPeople
 import peoplesearch.followUser
 import peoplesearch.unfollowUser
-import remoteconfig.RemoteConfigWrapper
+import config.RemoteConfigWrapper
 import app.chat.PreferenceStore
 import app.chat.UserRepository
 import users.UserAdapter

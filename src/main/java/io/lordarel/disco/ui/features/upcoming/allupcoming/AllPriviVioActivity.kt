@@ -20,7 +20,7 @@ import lists.removeItemAnimator
 import app.main.NavigationAction
 import ui.schedule.ScheduledRoomDialog
 import app.upcoming.coroutines.ContentState
-import upcoming.InjectableActivity
+import app.upcoming.coroutines.InjectableActivity
 import app.upcoming.coroutines.ShareErrorAction
 import app.ui.widgets.State
 import privivio.SpacingItemDecoration

@@ -6,7 +6,7 @@ import androidx.paging.LoadState
 import androidx.paging.map
 import ui.base.DiscoViewModel
 import ui.base.UiModel
-import base.UiState
+import ui.base.UiState
 import com.google.firebase.remoteconfig.ktx.get
 import app.share.LinkProvider
 import app.share.Logger2
@@ -19,8 +19,8 @@ import io.lordarel.disco.R
 import io.lordarel.disco.data.models.domain.RoomDomain
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import remoteconfig.AgoraFlags
-import remoteconfig.RemoteConfigWrapper
+import config.AgoraFlags
+import config.RemoteConfigWrapper
 import app.chat.CurrentUserRepository
 import app.chat.RoomRepository
 import ui.schedule.UpcomingRoomListener

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import ui.base.DiscoViewModel
 import ui.base.UiModel
-import base.UiState
+import ui.base.UiState
 import app.share.LinkProvider
 import app.share.Logger2
 import app.share.Resource
@@ -14,7 +14,7 @@ import app.share.ShareLinkBuilder
 import app.share.SingleLiveEvent
 import io.lordarel.disco.data.models.domain.RoomDomain
 import kotlinx.coroutines.launch
-import remoteconfig.RemoteConfigWrapper
+import config.RemoteConfigWrapper
 import app.chat.CurrentUserRepository
 import app.chat.RoomRepository
 import ui.schedule.UpcomingRoomListener

@@ -6,7 +6,7 @@ import app.chat.PreferenceStore
 import app.chat.UserRepository
 import app.coroutines.useroptions.UnblockUserListener
 import app.orbit.adapter.OrbitAdapter
-import app.share.Logger
+import app.share.Logger2 as Logger
 import app.share.Resource
 import app.share.ResourceProvider
 import app.share.SingleLiveEvent
@@ -14,8 +14,8 @@ import app.userdetails.UserDetailsState
 import app.userdetails.UserDetailsUiState
 import app.userdetails.fetchUserDetails
 import io.lordarel.disco.data.models.domain.UserDomain
-import jb.ViewModelScopes
-import to.CoroutineBuilders
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import ui.base.DiscoViewModel
 import ui.base.UiModel
 import ui.base.UiState
@@ -40,7 +40,7 @@ class UserDetailsViewModel(
     init {
         // Loading starts as soon as the view model is created, before any view observes it, so the
         // first state rendered is Resource.Loading.
-        CoroutineBuilders.launch(ViewModelScopes.viewModelScope(this)) { fetchUserDetails(userId) }
+        viewModelScope.launch { fetchUserDetails(userId) }
     }
 
     /**

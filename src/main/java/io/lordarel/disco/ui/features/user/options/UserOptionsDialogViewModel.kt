@@ -7,16 +7,16 @@ import app.coroutines.useroptions.unblockUser
 import app.profile.options.DialogOptionItem
 import app.profile.options.OptionsAdapter
 import app.share.FeatureFlagStore
-import app.share.Logger
+import app.share.Logger2 as Logger
 import app.share.ResourceProvider
 import app.share.ShareLinkBuilder
 import app.share.SingleLiveEvent
 import io.lordarel.disco.R
 import io.lordarel.disco.data.models.domain.UserDomain
-import jb.ViewModelScopes
-import to.CoroutineBuilders
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import ui.base.BaseViewModel
-import w6.StateFlows
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class UserOptionsDialogViewModel(
     logger: Logger,
@@ -34,7 +34,7 @@ class UserOptionsDialogViewModel(
 
     private lateinit var user: UserDomain
 
-    val uiState = StateFlows.createStateFlow<OptionsState>(OptionsState.Loading)
+    val uiState = MutableStateFlow<OptionsState>(OptionsState.Loading)
 
     val events = SingleLiveEvent<UserOptionsEvent>()
 
@@ -78,7 +78,7 @@ class UserOptionsDialogViewModel(
 
     private fun unblockUser() {
         // Unblocking uses the id from saved state, so it does not wait for user to load.
-        CoroutineBuilders.launch(ViewModelScopes.viewModelScope(this)) { unblockUser(userRepository, userId) }
+        viewModelScope.launch { unblockUser(userRepository, userId) }
     }
 
     //endregion

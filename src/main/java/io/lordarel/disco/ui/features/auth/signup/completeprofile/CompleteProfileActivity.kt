@@ -43,7 +43,7 @@ import app.profile.HiltComponentActivity
 import app.profile.HideLoadingAction
 import app.profile.ProfileToggleClickHandler
 import app.profile.ProfileToggleClickListener
-import remoteconfig.RemoteConfigWrapper
+import config.RemoteConfigWrapper
 import reporting.ErrorReporter
 import utils.ViewUtils
 import utils.showOneButtonDialogDefaults

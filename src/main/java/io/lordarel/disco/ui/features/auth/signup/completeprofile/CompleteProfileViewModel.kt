@@ -14,7 +14,7 @@ import app.profile.AvatarState
 import app.profile.CompleteProfileState
 import profile.NextButtonState
 import app.profile.ProfileSetupState
-import share.Logger
+import app.share.Logger2 as Logger
 import app.share.Resource
 import app.share.ResourceProvider
 import app.share.ShareLinkBuilder

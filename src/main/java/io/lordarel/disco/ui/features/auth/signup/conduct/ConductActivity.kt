@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.core.app.TaskStackBuilder
 import androidx.core.text.HtmlCompat
 import binding.ActivityConductBinding
-import conduct.InjectableActivity
+import app.conduct.InjectableActivity
 import config.RemoteConfigWrapper
 import io.lordarel.disco.R
 import io.lordarel.disco.ui.features.auth.signup.conduct.ConductViewModel.ViewCommand

@@ -6,7 +6,7 @@ import app.chat.PreferenceStore
 import app.chat.RoomRepository
 import app.conduct.ConsumeDeeplinkCoroutine
 import app.error.RoomNotFoundException
-import app.share.Logger
+import app.share.Logger2 as Logger
 import app.share.SingleLiveEvent
 import io.lordarel.disco.data.models.domain.RoomDomain
 import kotlinx.coroutines.CoroutineScope

@@ -11,7 +11,7 @@ import feed.modules.ConnectedOrbitModuleItem
 import feed.modules.ConnectedPersonModuleItem
 import feed.modules.ModuleContent
 import orbit.OrbitAdapter
-import share.Logger
+import app.share.Logger2 as Logger
 import app.share.Resource
 import app.share.ResourceProvider
 import app.share.SingleLiveEvent

@@ -11,7 +11,7 @@ import io.lordarel.disco.data.models.domain.OrbitDomain
 import kotlinx.coroutines.launch
 import ui.base.DiscoViewModel
 import ui.base.UiModel
-import base.UiState
+import ui.base.UiState
 
 class MyOrbitsViewModel(
     private val logger: Logger2,

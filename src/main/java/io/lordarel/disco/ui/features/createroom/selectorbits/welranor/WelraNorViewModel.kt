@@ -13,7 +13,7 @@ import app.share.SingleLiveEvent
 import kotlinx.coroutines.launch
 import ui.base.DiscoViewModel
 import ui.base.UiModel
-import base.UiState
+import ui.base.UiState
 
 class WelraNorViewModel(
     private val orbitRepository: OrbitRepository,

@@ -3,9 +3,9 @@ package io.lordarel.disco.ui.features.profile.profilesettings.developersettings
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.flowWithLifecycle
-import bb.ButtonSizeHelper
+import util.ButtonSizeHelper
 import io.lordarel.disco.R
-import jb.ViewModelScopes
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import app.binding.ActivityDeveloperSettingsBinding
 import si.BaseActivity
@@ -29,7 +29,7 @@ class DeveloperSettingsActivity : BaseActivity() {
         // flowWithLifecycle holds collection until the lifecycle reaches STARTED, which comes
         // after onCreate has assigned the adapter in bindRecyclerView. Collecting earlier would
         // read the lateinit adapter before it is set.
-        ViewModelScopes.scopeOf(this).launch {
+        lifecycleScope.launch {
             viewModel.state.flowWithLifecycle(lifecycle).collect { viewState ->
                 developerSettingsAdapter.setItems(viewState.displayData.toList())
             }

@@ -12,7 +12,7 @@ import java.util.Locale
 import java.util.TimeZone
 import jo.DateFormatter
 import app.binding.ActivityNotificationPreferencesBinding
-import app.share.Logger
+import app.share.Logger2 as Logger
 import ui.InjectableActivity
 import app.galtemex.GalteMexFragment
 

@@ -3,7 +3,7 @@ package io.lordarel.disco.ui.features.room.pinnedMessage.bottomoptionsmenu
 import androidx.lifecycle.SavedStateHandle
 import ui.base.BaseViewModel
 import app.chat.ChatRepository
-import common.Logger
+import app.share.Logger2 as Logger
 import app.share.ResourceProvider
 import app.share.SingleLiveEvent
 import io.lordarel.disco.R

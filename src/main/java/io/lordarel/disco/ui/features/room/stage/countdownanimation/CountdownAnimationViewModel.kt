@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.chat.RoomRepository
 import app.room.flows.RoomManager
-import app.share.Logger
+import app.share.Logger2 as Logger
 import app.share.SingleLiveEvent
 import javax.inject.Inject
 

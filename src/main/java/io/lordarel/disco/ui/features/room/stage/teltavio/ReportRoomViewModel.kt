@@ -2,8 +2,8 @@ package io.lordarel.disco.ui.features.room.stage.teltavio
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import app.config.RemoteConfigWrapper
-import app.share.Logger
+import config.RemoteConfigWrapper
+import app.share.Logger2 as Logger
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel

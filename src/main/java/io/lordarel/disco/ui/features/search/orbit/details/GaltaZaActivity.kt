@@ -10,14 +10,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import app.binding.EditRoomFormState
-import app.config.RemoteConfigWrapper
+import config.RemoteConfigWrapper
 import app.flow.showTwoButtonSpannableDialog
 import app.main.NavigationAction
 import app.orbit.GaltaZaBaseActivity
 import app.participants.RoomParticipant
 import app.recycler.setupRecyclerRooms
 import roomlist.SpacingItemDecoration
-import app.share.Logger
+import app.share.Logger2 as Logger
 import app.ui.feed.FeedAdapter
 import app.ui.feed.FeedItem
 import com.heapanalytics.android.internal.HeapInternal

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import app.orbit.GaltaZaViewItem
-import remoteconfig.RemoteConfigWrapper
+import config.RemoteConfigWrapper
 import app.chat.CurrentUserRepository
 import app.chat.GdprRepository
 import app.chat.OrbitRepository

@@ -1,0 +1,68 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import io.lordarel.disco.R;
+import io.lordarel.disco.ui.components.buttons.LockerRoomDefaultButton;
+
+/**
+ * Binding for layout/countdown_animation.xml, written by hand in the form that view binding generates.
+ */
+public final class CountdownAnimationBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final LockerRoomDefaultButton cancelButton;
+
+  public CountdownAnimationBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LockerRoomDefaultButton cancelButton) {
+    this.rootView = rootView;
+    this.cancelButton = cancelButton;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CountdownAnimationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CountdownAnimationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.countdown_animation, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CountdownAnimationBinding bind(@NonNull View rootView) {
+    // The id of the view being looked up, named by the exception when it is missing.
+    int id;
+    missingId: {
+      id = R.id.cancelButton;
+      LockerRoomDefaultButton cancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (cancelButton == null) {
+        break missingId;
+      }
+      return new CountdownAnimationBinding((ConstraintLayout) rootView, cancelButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,58 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import io.lordarel.disco.R;
+
+/**
+ * Binding for layout/move_room_empty.xml, written by hand in the form that view binding generates.
+ */
+public final class MoveRoomEmptyBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout moveRoomEmptyConstraintLayout;
+
+  public MoveRoomEmptyBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout moveRoomEmptyConstraintLayout) {
+    this.rootView = rootView;
+    this.moveRoomEmptyConstraintLayout = moveRoomEmptyConstraintLayout;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MoveRoomEmptyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MoveRoomEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.move_room_empty, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MoveRoomEmptyBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new MoveRoomEmptyBinding((ConstraintLayout) rootView, (ConstraintLayout) rootView);
+  }
+}

@@ -1,0 +1,70 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import io.lordarel.disco.R;
+import io.lordarel.disco.ui.components.LockerRoomTextView;
+
+/**
+ * Binding for R.layout.item_listener_spotify.
+ */
+public final class ItemListenerSpotifyBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final LockerRoomTextView spotifyCountTextView;
+
+  public ItemListenerSpotifyBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LockerRoomTextView spotifyCountTextView) {
+    this.rootView = rootView;
+    this.spotifyCountTextView = spotifyCountTextView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemListenerSpotifyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemListenerSpotifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_listener_spotify, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemListenerSpotifyBinding bind(@NonNull View rootView) {
+    // id names the view being looked up, so the exception reports the first one missing.
+    int id;
+    missingId: {
+      id = R.id.spotifyCountTextView;
+      LockerRoomTextView spotifyCountTextView = ViewBindings.findChildViewById(rootView, id);
+      if (spotifyCountTextView == null) {
+        break missingId;
+      }
+
+      return new ItemListenerSpotifyBinding((ConstraintLayout) rootView,
+          spotifyCountTextView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

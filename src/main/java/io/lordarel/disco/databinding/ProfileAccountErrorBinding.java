@@ -1,0 +1,51 @@
+package io.lordarel.disco.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import io.lordarel.disco.R;
+
+/**
+ * Binding for R.layout.profile_account_error.
+ */
+public final class ProfileAccountErrorBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  public ProfileAccountErrorBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ProfileAccountErrorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ProfileAccountErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.profile_account_error, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ProfileAccountErrorBinding bind(@NonNull View rootView) {
+    return new ProfileAccountErrorBinding((FrameLayout) rootView);
+  }
+}

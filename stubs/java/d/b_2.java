@@ -1,0 +1,15 @@
+// Stands in for androidx.activity.contextaware.OnContextAvailableListener: a(Context) is onContextAvailable.
+package d;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public interface b_2 extends OnContextAvailableListener {
+    void a(Context context);
+
+    @Override
+    default void onContextAvailable(Context context) {
+        a(context);
+    }
+}

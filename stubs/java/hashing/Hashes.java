@@ -1,0 +1,15 @@
+// R8 outline helper (no library class) from data-class hashCode: combine(value, acc, m) = (acc + value's hash) * m.
+package hashing;
+
+public final class Hashes {
+    private Hashes() {
+    }
+
+    public static int combine(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
+
+    public static int combine(Object value, int acc, int multiplier) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+}
