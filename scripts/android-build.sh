@@ -47,6 +47,8 @@ public final class BuildConfig {
   public static final String BUILD_TYPE = "debug";
   public static final int VERSION_CODE = 1;
   public static final String VERSION_NAME = "1.0";
+  public static final String SPOTIFY_CLIENT_ID = "YOUR_SPOTIFY_CLIENT_ID";
+  public static final String SPOTIFY_REDIRECT_URI = "disco://spotify-auth-callback";
 }
 J
 

@@ -12,7 +12,7 @@ package api
  *   POST    v1/auth/password/reset       ResetPasswordRequest          Unit
  *   POST    v1/auth/spotify/signin       SpotifySignInRequest          SpotifyLoginResponse
  *   POST    v1/auth/spotify/signup       SpotifySignUpRequest          SignUpResponse
- *   POST    v1/auth/spotify/connect      SpotifyAccountConnectRequest  Unit (error body {"error": message})
+ *   POST    v1/auth/spotify/connect      SpotifyAccountConnectRequest  SignInResponse (its stage is read; error body {"error": message})
  *
  * Unit means the body is ignored (any or no body). Failed calls read the error body text as the
  * message that ServerExceptionMapper matches.
@@ -63,5 +63,5 @@ interface AuthApi {
     suspend fun signUpWithSpotify(@Body request: SpotifySignUpRequest): Response<SignUpResponse>
 
     @POST("v1/auth/spotify/connect")
-    suspend fun connectSpotifyAccount(@Body request: SpotifyAccountConnectRequest): Response<Unit>
+    suspend fun connectSpotifyAccount(@Body request: SpotifyAccountConnectRequest): Response<SignInResponse>
 }

@@ -7,6 +7,7 @@ package api
  *   POST    v1/disco/users/{userId}/block          -                      Unit
  *   DELETE  v1/disco/users/{userId}/block          -                      Unit
  *   POST    v1/disco/users/{userId}/follow         -                      Unit
+ *   POST    v1/disco/users/{userId}/report         ReportUserRequest      Unit
  *   DELETE  v1/disco/users/{userId}/follow         -                      Unit
  *   DELETE  v1/disco/users/me                      -                      Unit
  *   PATCH   v1/disco/users/me                      UpdateProfileRequest   UserResponse (error body UserErrorResponse)
@@ -33,6 +34,7 @@ import io.lordarel.disco.data.models.network.response.UserResponse
 import io.lordarel.disco.network.request.CreateRoomRequest
 import io.lordarel.disco.network.request.InviteUsersRequest
 import io.lordarel.disco.network.request.MoveRoomRequest
+import io.lordarel.disco.network.request.ReportUserRequest
 import io.lordarel.disco.network.request.ToggleRoomChatRequest
 import io.lordarel.disco.network.request.UpdateProfileRequest
 import io.lordarel.disco.network.request.UpdateRoomRequest
@@ -57,6 +59,9 @@ interface DiscoApi {
 
     @DELETE("v1/disco/users/{userId}/follow")
     suspend fun unfollowUser(@Path("userId") userId: String): Response<Unit>
+
+    @POST("v1/disco/users/{userId}/report")
+    suspend fun reportUser(@Path("userId") userId: String, @Body request: ReportUserRequest): Response<Unit>
 
     @DELETE("v1/disco/users/me")
     suspend fun deleteUser(): Response<Unit>

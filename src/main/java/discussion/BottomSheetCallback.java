@@ -37,14 +37,14 @@ public final class BottomSheetCallback extends BottomSheetBehavior.BottomSheetCa
         this.layout.setTranslationY(bottomSheet.getTop() - this.layout.getHeight());
         // 5 is BottomSheetBehavior's hidden state, treated as the picker closing.
         if (i == 5) {
-            DiscussionMessageGifModalViewModel gifModalViewModel = DiscussionFragment.access$getGifModalViewModel(this.fragment);
-            to.f_2.d(jb.y0.J(gifModalViewModel), null, null, new PickerClosedCoroutine(gifModalViewModel, null), 3);
+            DiscussionMessageGifModalViewModel gifModalViewModel = this.fragment.getGifModalViewModel();
+            gifModalViewModel.onPickerClosed();
         }
         // Expanded (3) and collapsed (4) both count as opened. Every other state triggers neither
         // branch.
         if (i == 3 || i == 4) {
-            DiscussionMessageGifModalViewModel gifModalViewModel2 = DiscussionFragment.access$getGifModalViewModel(this.fragment);
-            to.f_2.d(jb.y0.J(gifModalViewModel2), null, null, new PickerOpenedCoroutine(gifModalViewModel2, null), 3);
+            DiscussionMessageGifModalViewModel gifModalViewModel2 = this.fragment.getGifModalViewModel();
+            gifModalViewModel2.onPickerOpened();
         }
     }
 }

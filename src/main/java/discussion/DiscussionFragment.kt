@@ -1,5 +1,6 @@
 package discussion
 
+import app.network.Backend
 import app.discussion.DiscussionAdapter
 import app.discussion.SpacingItemDecoration
 import analytics.AnalyticsEvent
@@ -16,17 +17,18 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.giphy.sdk.ui.pagination.GPHContent
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.heapanalytics.android.internal.HeapInternal
 import config.RemoteConfigWrapper
 import app.binding.FragmentDiscussionBinding
 import io.lordarel.disco.utils.viewBinding
-import extensions.TextChangedWatcher
-import extensions.clicks
+import app.flow.TextChangedWatcher
+import app.flow.clicks
 import extensions.hideKeyboard
 import extensions.showSimpleDialog
-import extensions.throttleFirst
+import app.flow.throttleFirst
 import io.lordarel.disco.R
 import io.lordarel.disco.constants.Features
 import io.lordarel.disco.ui.components.LockerRoomTextView
@@ -41,10 +43,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import listeners.IndexedClickListener
-import options.BottomOptionsMenuFragment
+import dialog.options.PinnedMessageOptionsDialogFragment
 import app.share.RoomBackground
 import app.ui.widgets.LockerRoomSnackbar
-import togglechat.ToggleRoomChatDialogFragment
+import app.room.togglechat.ToggleChatBottomSheetFragment
 import views.applyDefaults
 import views.isAtStart
 
@@ -55,10 +57,10 @@ class DiscussionFragment : BaseDiscussionFragment() {
      * This view model is scoped to the parent fragment, so it is shared with it.
      * requireParentFragment throws if this fragment is not nested in another fragment.
      */
-    private val roomContainerViewModel: RoomContainerViewModel by viewModels(ownerProducer = {
+    val roomContainerViewModel: RoomContainerViewModel by viewModels(ownerProducer = {
         requireParentFragment()
     })
-    private val gifModalViewModel: DiscussionMessageGifModalViewModel by viewModels()
+    val gifModalViewModel: DiscussionMessageGifModalViewModel by viewModels()
 
     /**
      * These must be set before onViewCreated. remoteConfigWrapper is read during view setup and
@@ -71,7 +73,7 @@ class DiscussionFragment : BaseDiscussionFragment() {
     lateinit var discussionAdapter: DiscussionAdapter
 
     override val background: RoomBackground
-        get() = RoomBackground.GradientBackground
+        get() = RoomBackground.GradientBackground.INSTANCE
 
     /**
      * This hides the sheet completely. setAlneMexExpanded(false) only collapses it and leaves
@@ -123,17 +125,17 @@ class DiscussionFragment : BaseDiscussionFragment() {
                 }
                 is ViewAction.UserClicked -> {
                     val context = requireContext()
-                    startActivity(UserDetailsActivity.IntentFactory.createIntent(viewAction.userId, context))
+                    startActivity(UserDetailsActivity.createIntent(viewAction.userId, context))
                 }
                 // HideKeyboard leaves the picker collapsed, while ClearInput hides it entirely.
                 ViewAction.HideKeyboard -> setAlneMexExpanded(false)
                 ViewAction.ClearInput -> collapseAlneMex()
-                is ViewAction.ToggleChat -> {
+                is ViewAction.PinStateChanged -> {
                     // The dialog uses the child fragment manager, so it lives under this fragment.
-                    val dialog = ToggleRoomChatDialogFragment()
+                    val dialog = ToggleChatBottomSheetFragment()
                     val args = Bundle()
                     args.putString("ARG_ROOM_ID", viewAction.roomId)
-                    args.putBoolean("ARG_ALLOW_CHAT", viewAction.allowChat)
+                    args.putBoolean("ARG_ALLOW_CHAT", viewAction.isPinned)
                     dialog.arguments = args
                     dialog.show(childFragmentManager, "ToggleRoomChatDialogFragment")
                 }
@@ -142,7 +144,7 @@ class DiscussionFragment : BaseDiscussionFragment() {
                     startActivity(OffersActivity.createIntent(context2, viewAction.roomId))
                 }
                 is ViewAction.MessagePinToggled -> {
-                    val dialogTitle = getString(R.string.pinned_message_dialog_title_pin, viewAction.message.user.fullName)
+                    val dialogTitle = getString(R.string.pinned_message_dialog_title_pin, viewAction.message.info.fullName)
                     // Only pinning adds a subtitle. Otherwise the dialog gets an empty message.
                     val dialogMessage = if (viewAction.isPinned) getString(R.string.pinned_message_dialog_subtitle_pin) else ""
                     val confirmText = getString(R.string.pinned_message_dialog_confirm_pin)
@@ -152,7 +154,7 @@ class DiscussionFragment : BaseDiscussionFragment() {
                         message = dialogMessage,
                         confirmText = confirmText,
                         cancelText = cancelText,
-                        onConfirm = ShareDiscussionItemAction(this, viewAction)
+                        onConfirm = { ShareDiscussionItemAction(this, viewAction).invoke() }
                     )
                 }
                 is ViewAction.Retry -> {
@@ -163,7 +165,7 @@ class DiscussionFragment : BaseDiscussionFragment() {
                         title = dialogTitle,
                         confirmText = confirmText,
                         cancelText = cancelText,
-                        onConfirm = DismissAction(this)
+                        onConfirm = { DismissAction(this).invoke() }
                     )
                 }
                 is ViewAction.MessagesDeleted -> {
@@ -172,7 +174,7 @@ class DiscussionFragment : BaseDiscussionFragment() {
                     val roomId = viewAction.pinnedMessage.roomId
                     val id = viewAction.pinnedMessage.id
                     val messageIds = viewAction.messageIds
-                    val dialog2 = BottomOptionsMenuFragment()
+                    val dialog2 = PinnedMessageOptionsDialogFragment()
                     val args2 = Bundle()
                     args2.putString("ARG_USER_ID", userId)
                     args2.putString("ARG_ROOM_ID", roomId)
@@ -198,16 +200,16 @@ class DiscussionFragment : BaseDiscussionFragment() {
             discussionViewModel.viewState
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { state ->
-                    binding.recyclerView.isVisible = state.content is MessagesContentState.Loaded
-                    binding.loadingLottieAnimationView.isVisible = state.content is MessagesContentState.Loading
-                    binding.messagesErrorText.isVisible = state.content is MessagesContentState.Error
-                    binding.messagesEmptyText.isVisible = state.content is MessagesContentState.Empty
-                    binding.messagesDisabledText.isVisible = state.content is MessagesContentState.Disabled
-                    binding.discussionSendMessageContainer.optionsButton.isVisible = state.isOptionsButtonVisible
-                    val content = state.content
-                    if (content is MessagesContentState.Loaded) {
+                    binding.recyclerView.isVisible = state.messagesContentState is MessagesContentState.Populated
+                    binding.loadingLottieAnimationView.isVisible = state.messagesContentState is MessagesContentState.Loading
+                    binding.messagesErrorText.isVisible = state.messagesContentState is MessagesContentState.HiddenMessages
+                    binding.messagesEmptyText.isVisible = state.messagesContentState is MessagesContentState.EmptyMessages
+                    binding.messagesDisabledText.isVisible = state.messagesContentState is MessagesContentState.Disabled
+                    binding.discussionSendMessageContainer.optionsButton.isVisible = state.isChatOptionsButtonVisible
+                    val content = state.messagesContentState
+                    if (content is MessagesContentState.Populated) {
                         val currentList = discussionAdapter.currentList
-                        val items = content.items
+                        val items = content.messages
                         // toMutableList always makes a new list instance. The adapter ignores a
                         // submitList call with the same instance it already holds, so without the
                         // copy a changed list could go undiffed.
@@ -218,21 +220,21 @@ class DiscussionFragment : BaseDiscussionFragment() {
                         discussionAdapter.submitList(newList, ScrollToTopRunnable(items, currentList, newList, recyclerView))
                     }
                     val sendMessageContainerBinding = binding.discussionSendMessageContainer
-                    val gifPreview = state.gifPreview
-                    sendMessageContainerBinding.gifPreviewGroup.isVisible = gifPreview is GifPreviewState.Selected
-                    if (gifPreview is GifPreviewState.Selected) {
-                        Glide.with(requireContext()).j()
+                    val gifPreview = state.gifPreviewState
+                    sendMessageContainerBinding.gifPreviewGroup.isVisible = gifPreview is DiscussionEvent.ShownEvent
+                    if (gifPreview is DiscussionEvent.ShownEvent) {
+                        Glide.with(requireContext()).asGif()
                             .load(gifPreview.gif.url)
-                            .transform(t5.w(resources.getDimensionPixelSize(R.dimen.rounded_corner_radius_xs)))
-                            .j(R.drawable.ic_broken_image)
-                            .n(R.drawable.bg_image_placeholder_spinner_rounded_corner_xs)
+                            .transform(RoundedCorners(resources.getDimensionPixelSize(R.dimen.rounded_corner_radius_xs)))
+                            .error(R.drawable.ic_broken_image)
+                            .placeholder(R.drawable.bg_image_placeholder_spinner_rounded_corner_xs)
                             .into(sendMessageContainerBinding.gifPreview)
                     }
                     // This branch runs only while EDIT_CHAT is unlocked, and the icon then follows
                     // whether the picker is open.
-                    if (!discussionViewModel.featureManager.lockedFeatures().contains(Features.EDIT_CHAT)) {
+                    if (!discussionViewModel.roomManager.getFeatures().contains(Features.EDIT_CHAT)) {
                         sendMessageContainerBinding.gifButton.setImageResource(
-                            if (state.isAlneMexOpen) R.drawable.ic_gif_icon_filled else R.drawable.ic_gif_icon
+                            if (state.alneMexOpen) R.drawable.ic_gif_icon_filled else R.drawable.ic_gif_icon
                         )
                     } else {
                         // Clicks still arrive because the field stays enabled. Making it
@@ -249,26 +251,26 @@ class DiscussionFragment : BaseDiscussionFragment() {
                         // The locked gif button is greyed and ignores taps.
                         sendMessageContainerBinding.gifButton.isEnabled = false
                     }
-                    sendMessageContainerBinding.sendButton.isVisible = state.sendButton.isVisible
+                    sendMessageContainerBinding.sendButton.isVisible = state.sendButtonState.isVisible
                     val sendMessageEditText = sendMessageContainerBinding.sendMessageEditText
                     // Text is pushed back only when it differs from the state. Otherwise each
                     // keystroke would reset the field and move the cursor, and it would fire the
                     // text watcher added below, which feeds the text back into the state in a
                     // loop.
-                    if (sendMessageEditText.text.toString() != state.messageText) {
-                        HeapInternal.suppress_android_widget_TextView_setText(sendMessageEditText, state.messageText)
+                    if (sendMessageEditText.text.toString() != state.discussionMessageInput) {
+                        HeapInternal.suppress_android_widget_TextView_setText(sendMessageEditText, state.discussionMessageInput)
                     }
                     // A Disabled content state always disables sending, whatever state.sendButton
                     // says.
                     binding.discussionSendMessageContainer.sendButton.isEnabled =
-                        content !is MessagesContentState.Disabled && state.sendButton.isEnabled
+                        content !is MessagesContentState.Disabled && state.sendButtonState.isEnabled
                     if (content is MessagesContentState.Disabled) {
                         // The disabled notice shows the message carried by the Disabled state.
-                        HeapInternal.suppress_android_widget_TextView_setText(binding.messagesDisabledText, content.message)
+                        HeapInternal.suppress_android_widget_TextView_setText(binding.messagesDisabledText, getString(content.textResId))
                     }
-                    binding.liveArtistMerchBannerConstraintLayout.isVisible = state.isMerchBannerVisible
-                    when (val pinnedMessageState = state.pinnedMessage) {
-                        is PinnedMessageState.Preview -> {
+                    binding.liveArtistMerchBannerConstraintLayout.isVisible = state.showLiveArtistMerchDiscussionBanner
+                    when (val pinnedMessageState = state.pinnedMessageState) {
+                        is PinnedMessageState.ShownToHost, is PinnedMessageState.ShownToUser -> if (!pinnedMessageState.isExpanded) {
                             val pinnedMessage = pinnedMessageState.message
                             val message = pinnedMessage.message ?: ""
                             // A gif message carries its url after the opening gif tag
@@ -289,57 +291,57 @@ class DiscussionFragment : BaseDiscussionFragment() {
                             // A null name becomes empty. The avatar path embeds the user id, and a
                             // null id leaves that path segment empty.
                             val fullName = pinnedMessage.fullName ?: ""
-                            pinnedMessageLayout.bind(
+                            pinnedMessageLayout.bindMessage(
                                 fullName,
-                                "https://profiles.example/users/" + (pinnedMessage.userId ?: "") + "/images/small/profile.jpg",
-                                message,
-                                pinnedMessageState.canUnpin,
-                                PinnedMessageUnpinAction(this@DiscussionFragment),
-                                PinnedMessageExpandAction(this@DiscussionFragment),
-                                false,
-                                false
+                                Backend.url("https://profiles.example/users/") + (pinnedMessage.userId ?: "") + "/images/small/profile.jpg",
+                                messageBody = message,
+                                expand = false,
+                                onExpandClickListener = { ShowAlneMexAction(this@DiscussionFragment).invoke() },
+                                onUnexpandClickListener = { ResetSendStateAction(this@DiscussionFragment).invoke() },
+                                hideExpandButton = false,
+                                autoLinkify = false
                             )
                             binding.pinnedMessageLayout.setOnClickListener(
                                 IndexedClickListener(this@DiscussionFragment, links, 6)
                             )
                         }
-                        is PinnedMessageState.Detailed -> {
+                        else {
                             val pinnedMessage = pinnedMessageState.message
                             val message = pinnedMessage.message ?: ""
                             val pinnedMessageLayout = binding.pinnedMessageLayout
                             val fullName = pinnedMessage.fullName ?: ""
-                            val imageUrl = "https://profiles.example/users/" + (pinnedMessage.userId ?: "") + "/images/small/profile.jpg"
-                            pinnedMessageLayout.bind(
+                            val imageUrl = Backend.url("https://profiles.example/users/") + (pinnedMessage.userId ?: "") + "/images/small/profile.jpg"
+                            pinnedMessageLayout.bindMessage(
                                 fullName,
                                 imageUrl,
-                                message,
-                                pinnedMessageState.canUnpin,
-                                DetailedPinnedMessageUnpinAction(this@DiscussionFragment),
-                                DetailedPinnedMessageCollapseAction(this@DiscussionFragment),
-                                false,
-                                true
+                                messageBody = message,
+                                expand = true,
+                                onExpandClickListener = { ShowAlneMexFromMenuAction(this@DiscussionFragment).invoke() },
+                                onUnexpandClickListener = { ResetStateAction(this@DiscussionFragment).invoke() },
+                                hideExpandButton = false,
+                                autoLinkify = true
                             )
                             // The author's photo and name get click actions only when the pinned
                             // message has an author id.
                             if (pinnedMessage.userId != null) {
                                 binding.pinnedMessageLayout.setOnClickProfileImageAction(
-                                    OpenPinnedAuthorProfileAction(this@DiscussionFragment, pinnedMessage)
+                                    { PinnedMessageHandler(this@DiscussionFragment, pinnedMessage).invoke() }
                                 )
                                 binding.pinnedMessageLayout.setOnClickFullNameAction(
-                                    OpenPinnedAuthorNameAction(this@DiscussionFragment, pinnedMessage)
+                                    { PinnedMessageTask(this@DiscussionFragment, pinnedMessage).invoke() }
                                 )
                             }
                         }
-                        is PinnedMessageState.Hidden -> {
+                        is PinnedMessageState.HiddenPinnedMessage -> {
                             binding.pinnedMessageLayout.visibility = View.GONE
                         }
                         else -> Unit
                     }
                     val sendContainer = binding.discussionSendMessageContainer
-                    val pinButtonState = state.pinButton
+                    val pinButtonState = state.pinButtonState
                     // When the state is Visible, exactly one of the active and inactive pin
                     // buttons is shown.
-                    if (pinButtonState is PinButtonState.Visible) {
+                    if (pinButtonState is PinButtonState.Shown) {
                         if (pinButtonState.isActive) {
                             sendContainer.pinActive.visibility = View.VISIBLE
                             sendContainer.pinInactive.visibility = View.GONE
@@ -360,14 +362,14 @@ class DiscussionFragment : BaseDiscussionFragment() {
                         is GifModalViewAction.GifSelected -> {
                             // The chosen gif goes into the discussion state before the picker is
                             // hidden.
-                            discussionViewModel.updateState(GifSelectedStateUpdate(viewAction.gif))
+                            discussionViewModel.updateInternalData(GifSelectedStateUpdate(viewAction.gif))
                             collapseAlneMex()
                         }
                         is GifModalViewAction.HideKeyboard -> {
                             hideKeyboard(populatedBinding.root)
                         }
                         is GifModalViewAction.Dismissed -> {
-                            discussionViewModel.updateState(ResetStateUpdate)
+                            discussionViewModel.updateInternalData(SetFlagStateUpdate.instance)
                             // This clears any vertical offset left on the container while the
                             // picker was up.
                             binding.discussionPopulatedConstraintLayout.translationY = 0.0f
@@ -402,30 +404,30 @@ class DiscussionFragment : BaseDiscussionFragment() {
         recyclerView.addItemDecoration(SpacingItemDecoration(spacing))
         (recyclerView.itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
         recyclerView.addOnScrollListener(DiscussionScrollListener(this))
-        discussionBinding.newMessagesButton.setOnClickListener(NewMessagesClickListener(this, 0))
+        discussionBinding.newMessagesButton.setOnClickListener(DiscussionClickListener(this, 0))
         val sendMessageContainer = discussionBinding.discussionSendMessageContainer
         sendMessageContainer.gifPreviewGroup.isVisible = false
         // Ignore repeated taps on the send button within 1.2 seconds
         sendMessageContainer.sendButton.clicks()
             .throttleFirst(1200L)
-            .onEach(SendMessageCallback(this))
+            .onEach { PinnedMessageVisibilityCheck(this@DiscussionFragment, null).invoke(it, null) }
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .launchIn(viewLifecycleOwner.lifecycleScope)
         HeapInternal.instrument_android_widget_TextView_addTextChangedListener(
             sendMessageContainer.sendMessageEditText,
-            TextChangedWatcher(MessageTextChangedAction(this))
+            TextChangedWatcher(SendMessageCallback(this))
         )
-        sendMessageContainer.sendMessageEditText.setOnClickListener(MessageInputClickListener(this, 0))
-        sendMessageContainer.gifButton.setOnClickListener(GifButtonClickListener(this, 0))
-        sendMessageContainer.removeGifButton.setOnClickListener(RemoveGifClickListener(this, 0))
-        sendMessageContainer.pinInactive.setOnClickListener(PinInactiveClickListener(this, 0))
-        sendMessageContainer.pinActive.setOnClickListener(NewMessagesClickListener(this, 1))
+        sendMessageContainer.sendMessageEditText.setOnClickListener(MainClickListener(this, 0))
+        sendMessageContainer.gifButton.setOnClickListener(GifModalClickListener(this, 0))
+        sendMessageContainer.removeGifButton.setOnClickListener(ToggleClickListener(this, 0))
+        sendMessageContainer.pinInactive.setOnClickListener(ReplyClickListener(this, 0))
+        sendMessageContainer.pinActive.setOnClickListener(DiscussionClickListener(this, 1))
         val alneMexBottomSheet = discussionBinding.alneMexBottomSheet
         val behavior = BottomSheetBehavior.from(alneMexBottomSheet.root)
         behavior.isHideable = true
         // The picker starts hidden and appears only when asked.
         behavior.state = BottomSheetBehavior.STATE_HIDDEN
-        behavior.addBottomSheetCallback(AlneMexSheetCallback(binding.discussionPopulatedConstraintLayout, this))
+        behavior.addBottomSheetCallback(BottomSheetCallback(binding.discussionPopulatedConstraintLayout, this))
         // Trending is the starting content, the same as a blank search.
         alneMexBottomSheet.giphyGridView.content = GPHContent.trendingGifs
         alneMexBottomSheet.giphyGridView.callback = GifSelectionListener(this)
@@ -434,13 +436,20 @@ class DiscussionFragment : BaseDiscussionFragment() {
         alneMexBottomSheet.searchBar.setup(lifecycleScope, remoteConfigWrapper.searchDebounceTime())
         alneMexBottomSheet.searchBar.setEntryFieldClickListener(ReloadGifsAction(this))
         alneMexBottomSheet.searchBar.setTextEntryListener(GifSearchTextCallback(this))
-        alneMexBottomSheet.cancelTextView.setOnClickListener(MessageInputClickListener(this, 2))
-        discussionBinding.backImageView.setOnClickListener(MessageInputClickListener(this, 1))
-        discussionBinding.discussionSendMessageContainer.optionsButton.setOnClickListener(GifButtonClickListener(this, 1))
+        alneMexBottomSheet.cancelTextView.setOnClickListener(MainClickListener(this, 2))
+        discussionBinding.backImageView.setOnClickListener(MainClickListener(this, 1))
+        discussionBinding.discussionSendMessageContainer.optionsButton.setOnClickListener(GifModalClickListener(this, 1))
         val liveArtistMerchBanner = binding.liveArtistMerchBannerConstraintLayout
-        discussionBinding.closeImageView.setOnClickListener(RemoveGifClickListener(this, 1))
-        discussionBinding.actionButton.setOnClickListener(PinInactiveClickListener(this, 1))
+        discussionBinding.closeImageView.setOnClickListener(ToggleClickListener(this, 1))
+        discussionBinding.actionButton.setOnClickListener(ReplyClickListener(this, 1))
     }
 
-    companion object
+    /** The screen's view model, under the name the Java listeners read it by. */
+    val viewModel: DiscussionViewModel
+        get() = discussionViewModel
+
+    companion object {
+        @JvmField
+        val INSTANCE = this
+    }
 }

@@ -4,11 +4,17 @@ import app.chat.ChatRepository
 import app.chat.DiscussionListMessagesFetch
 import app.chat.RealtimeRepository
 import app.data.dao.DiscussionMessageDao
-import app.datasource.FetchDiscussionListMessagesContinuation
+import app.datasource.DiscussionMessagesData
+import app.datasource.fetchDiscussionListMessagesContinuation
+import app.graphql.GetPinnedMessageQuery
+import io.lordarel.disco.network.socket.receive.ChatClientSocketDiscussionMessage
+import io.lordarel.disco.network.socket.receive.ChatClientSocketPinnedMessage
+import io.lordarel.disco.R
 import app.discussion.DiscussionItem
 import app.flow.tickerFlow
 import app.room.flows.RoomManager
 import app.share.Logger2
+import app.share.Resource
 import io.lordarel.disco.data.models.domain.DiscussionMessageDomain
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.*
@@ -18,7 +24,7 @@ class DiscussionMapper(
     private val ablyChannelManager: RealtimeRepository,
     private val localDataSource: DiscussionMessageDao,
     private val chatRepository: ChatRepository,
-    private val roomManager: RoomManager,
+    @JvmField val roomManager: RoomManager,
     logger: Logger2
 ) {
     /**
@@ -28,14 +34,14 @@ class DiscussionMapper(
 
         // flowOn moves only the upstream fetch onto Dispatchers.IO; later operators keep the
         // collector's context.
-        val fetchFlow = flow(
-            FetchDiscussionListMessagesContinuation(
-                chatRepository.api, roomId, null
+        val fetchFlow = flow<DiscussionMessagesData> {
+            fetchDiscussionListMessagesContinuation(
+                this, chatRepository.api, roomId
             )
-        ).flowOn(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO)
 
-        val squashFlow = FlowTransform(
-            fetchFlow, DiscussionListMessagesFetch(chatRepository, null)
+        val squashFlow = fetchFlow.onEach(
+            DiscussionListMessagesFetch(localDataSource)
         )
 
         val messageWithDiscussionListPaging = squashFlow.map {
@@ -56,7 +62,7 @@ class DiscussionMapper(
 
         val discussionMap = discussionListFlow.map {
             return@map it.map { messageDiscusstionList ->
-                DiscussionItem.FACTORY.fromDomain(
+                DiscussionItem.FACTORY.fromMessage(
                     DiscussionMessageDomain.fromEntity(
                         messageDiscusstionList
                     )
@@ -67,4 +73,66 @@ class DiscussionMapper(
         return discussionMap
     }
 
+
+    /** Whether the room allows chat, each time the room's information changes. */
+    fun allowChatChanges(): Flow<Boolean> = AllowChatFlow(roomManager.roomInfoUpdates)
+
+    /**
+     * Whether the live artist merch banner shows: the room has offerings, merch among them, and the
+     * banner was not closed.
+     */
+    fun liveArtistMerchBannerFlow(): Flow<Boolean> =
+        roomManager.isAudioPaused.combine(roomManager.isHandRaised) { hasOfferings, hasMerch ->
+            BannerVisibilityCollector(this, null).e(hasOfferings, hasMerch, null) as Boolean
+        }
+
+    /** Chat messages as they arrive on the room's discussion channel. */
+    fun newDiscussionMessage(): Flow<DiscussionItem> = DiscussionMessageFlow(
+        ablyChannelManager.discussionEventsFlow.filterIsInstance<ChatClientSocketDiscussionMessage>(), this
+    )
+
+    /** The room's pinned message each time the discussion channel reports a change. */
+    fun pinnedMessageChanges(): Flow<ChatClientSocketPinnedMessage> =
+        PinnedMessageFlow(ablyChannelManager.discussionEventsFlow.map { it as? ChatClientSocketPinnedMessage })
+
+    /** The room's pinned message as the server holds it. */
+    fun pinnedMessageFlow(roomId: String): Flow<ChatClientSocketPinnedMessage> = PinnedMessageFlow2(
+        chatRepository.api.discoApolloClient.query(GetPinnedMessageQuery(roomId)).toFlow()
+            .map { it.dataAssertNoErrors.pinnedMessage }, roomId
+    )
+
+    /** What the discussion screen shows for [data]. */
+    fun toViewState(data: DiscussionInternalData): DiscussionViewState {
+        val messages = data.messages
+        val content = when {
+            !data.allowChat -> MessagesContentState.Disabled(R.string.paid_feature_chat_snackbar)
+            messages is Resource.Success<*> -> {
+                val items = messages.data as List<DiscussionItem>
+                if (items.isEmpty()) MessagesContentState.EmptyMessages.INSTANCE else MessagesContentState.Populated(items)
+            }
+            messages is Resource.Failure -> MessagesContentState.HiddenMessages.INSTANCE
+            else -> MessagesContentState.Loading.INSTANCE
+        }
+        val gifPreview = data.selectedGif?.let { DiscussionEvent.ShownEvent(it) } ?: DiscussionEvent.HiddenEvent.INSTANCE
+        val sendButton = SendButtonState(
+            !data.isSending,
+            data.discussionMessageInput.isNotBlank() || data.selectedGif != null
+        )
+        val pinButton = if (data.isPinnedCommentFeatureFlagEnabled && data.isHost) {
+            PinButtonState.Shown(data.isPinButtonActive)
+        } else {
+            PinButtonState.HiddenPinButton.INSTANCE
+        }
+        val pinnedMessage = data.pinnedMessage
+        val pinnedMessageState = when {
+            pinnedMessage == null || !pinnedMessage.isPinned || !data.isPinnedCommentFeatureFlagEnabled ->
+                PinnedMessageState.HiddenPinnedMessage.INSTANCE
+            data.isHost -> PinnedMessageState.ShownToHost(pinnedMessage, data.isPinnedMessageExpanded)
+            else -> PinnedMessageState.ShownToUser(pinnedMessage, data.isPinnedMessageExpanded)
+        }
+        return DiscussionViewState(
+            content, gifPreview, data.discussionMessageInput, data.alneMexOpen, data.isHost,
+            data.showLiveArtistMerchDiscussionBanner, sendButton, pinButton, pinnedMessageState
+        )
+    }
 }

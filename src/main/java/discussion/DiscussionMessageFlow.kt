@@ -26,7 +26,7 @@ class DiscussionMessageFlow(
          */
         override suspend fun emit(message: ChatClientSocketDiscussionMessage) {
             val domainModel = DiscussionMessageDomain.fromChatClientSocketDiscussionMessage(message)
-            val model = DiscussionItem.fromDomain(domainModel)
+            val model = DiscussionItem.FACTORY.fromMessage(domainModel)
             collector.emit(model)
         }
     }

@@ -18,7 +18,7 @@ public final class DismissAction extends Lambda implements Function0 {
    @Override
    public Object invoke() {
       DiscussionFragment.Companion companion = DiscussionFragment.Companion;
-      this.fragment.getViewModel().sendMessage();
+      this.fragment.getViewModel().onSendButtonClicked();
       return Unit.INSTANCE;
    }
 }

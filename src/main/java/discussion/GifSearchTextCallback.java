@@ -23,10 +23,10 @@ public final class GifSearchTextCallback extends Lambda implements Function1 {
    public Object invoke(Object value) {
       String enteredText = (String)value;
       Intrinsics.checkNotNullParameter(enteredText, "enteredText");
-      DiscussionMessageGifModalViewModel viewModel = DiscussionFragment.getGifModalViewModel(this.fragment);
+      DiscussionMessageGifModalViewModel viewModel = this.fragment.getGifModalViewModel();
       // Mask 3 keeps launch's default context and start. The coroutine belongs to the gif modal
       // view model's scope, not to this fragment.
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SearchQueryChangedAction(viewModel, enteredText, null), 3, null);
+      viewModel.onSearchQueryChanged(enteredText);
       return Unit.INSTANCE;
    }
 }

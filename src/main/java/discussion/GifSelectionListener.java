@@ -28,7 +28,7 @@ public final class GifSelectionListener implements MediaSelectionListener {
 
     @Override // app.alnemex.MediaSelectionListener
     public final void onMediaSelected(Media item) {
-        DiscussionMessageGifModalViewModel gifModalViewModel = DiscussionFragment.access$getGifModalViewModel(this.fragment);
+        DiscussionMessageGifModalViewModel gifModalViewModel = this.fragment.getGifModalViewModel();
         String id2 = item.getId();
         // Only the fixed-height rendition is used. A missing rendition gives an empty URL and a
         // width and height of 0, so GifDomain never receives null.
@@ -45,6 +45,6 @@ public final class GifSelectionListener implements MediaSelectionListener {
         GifDomain gifDomain = new GifDomain(id2, gifUrl, width, heightValue != null ? heightValue.intValue() : 0);
         // Fails fast on a null view model, before any work is handed off.
         Objects.requireNonNull(gifModalViewModel);
-        to.f_2.d(jb.y0.J(gifModalViewModel), null, null, new GifSelectedCoroutine(gifModalViewModel, gifDomain, null), 3);
+        gifModalViewModel.onGifSelected(gifDomain);
     }
 }

@@ -11,7 +11,6 @@ import io.lordarel.disco.ui.features.room.discussion.DiscussionViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import room.PageResetCoroutine;
 
 /**
  * Three-way listener: types 0 and 1 have their own branches, and any other value runs the default.
@@ -49,9 +48,7 @@ public final class MainClickListener implements View.OnClickListener {
                 DiscussionFragment.Companion companion2 = DiscussionFragment.INSTANCE;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                RoomContainerViewModel roomContainerViewModel = (RoomContainerViewModel) this$02.roomContainerViewModel.getValue();
-                to.f_2.d(jb.y0.J(roomContainerViewModel), null, null, new PageResetCoroutine(roomContainerViewModel, 0, null), 3);
-                // Uses page 0, as does the PageResetCoroutine above. Change both together.
+                RoomContainerViewModel roomContainerViewModel = this$02.getRoomContainerViewModel();
                 roomContainerViewModel.onViewPagerChanged(0);
                 return;
             default:
@@ -59,10 +56,10 @@ public final class MainClickListener implements View.OnClickListener {
                 DiscussionFragment.Companion companion3 = DiscussionFragment.INSTANCE;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
-                DiscussionMessageGifModalViewModel gifModalViewModel = (DiscussionMessageGifModalViewModel) this$03.gifModalViewModel.getValue();
+                DiscussionMessageGifModalViewModel gifModalViewModel = this$03.getGifModalViewModel();
                 // Cancel goes to the gif modal view model, not to DiscussionViewModel. Discussion
                 // state is left unchanged here.
-                to.f_2.d(jb.y0.J(gifModalViewModel), null, null, new CancelButtonCoroutine(gifModalViewModel, null), 3);
+                gifModalViewModel.onCancelClicked();
                 return;
         }
     }

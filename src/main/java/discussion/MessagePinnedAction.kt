@@ -3,7 +3,6 @@ package discussion
 import app.datasource.SetPinnedMessageFlow
 import app.discussion.DiscussionItem
 import app.graphql.SetPinnedMessageMutation
-import graphqlclient.ApolloMutationCall
 import io.lordarel.disco.ui.features.room.discussion.DiscussionViewModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -21,15 +20,14 @@ class MessagePinnedAction(
         val messageId = message.messageId
         val userId = message.info.userId
         val roomId = viewModel.roomId
-        val time: Int = message.info.serverTimeMs.toInt()
+        val time: Long = message.info.serverTimeMs
 
         // pinState.element is read once here, so later changes to it do not affect this request.
         // flowOn moves only the mutation onto IO; catch and collect still run in the caller's
         // context.
         val setPinnedMessageFlow =
             SetPinnedMessageFlow(
-                ApolloMutationCall(
-                    viewModel.chatRepository.api.apolloClient,
+                viewModel.chatRepository.api.discoApolloClient.mutation(
                     SetPinnedMessageMutation(
                         roomId,
                         messageId,

@@ -10,6 +10,6 @@ class OwnerChangesListener(private val viewModel: DiscussionViewModel) {
         viewModel.roomManager.mappedOwnerFlow()
             .distinctUntilChanged()
             // The new owner id is ignored; the state is rebuilt from the view model.
-            .collect { viewModel.updateInternalData { copy(hostStatus = viewModel.hostStatus()) } }
+            .collect { viewModel.updateInternalData(HostStatusUpdate2(viewModel)) }
     }
 }

@@ -5,7 +5,7 @@ import io.lordarel.disco.network.socket.receive.ChatClientSocketPinnedMessage
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class PinnedMessageFlow2 (private  val source: Flow<GetPinnedMessageQuery.PinnedMessage2>, val roomId: String)   : Flow<ChatClientSocketPinnedMessage> by flow({
+class PinnedMessageFlow2 (private  val source: Flow<GetPinnedMessageQuery.PinnedMessage>, val roomId: String)   : Flow<ChatClientSocketPinnedMessage> by flow({
     source.collect {
         // Every pinned message becomes one socket message with isPinned true; missing ids and
         // names become empty strings, while message and isVerified may stay null.

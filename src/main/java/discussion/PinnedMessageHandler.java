@@ -17,7 +17,7 @@ public final class PinnedMessageHandler extends Lambda implements Function0 {
     public final Object invoke() {
         DiscussionFragment fragment = this.this$0;
         DiscussionFragment.Companion companion = DiscussionFragment.Companion;
-        fragment.getViewModel().selectUser(this.$message.getUserId());
+        fragment.getViewModel().onUserClick(this.$message.getUserId());
         return Unit.INSTANCE;
     }
 

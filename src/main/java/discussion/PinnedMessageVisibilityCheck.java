@@ -55,7 +55,7 @@ public final class PinnedMessageVisibilityCheck extends SuspendLambda implements
                 discussionViewModel.events.emit(DiscussionViewModel.ViewAction.Retry.INSTANCE);
             }
         } else {
-            this.fragment.getViewModel().sendMessage();
+            this.fragment.getViewModel().onSendButtonClicked();
         }
 
         return Unit.INSTANCE;

@@ -20,8 +20,8 @@ public final class ReloadGifsAction extends Lambda<Unit> implements Function0<Un
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        DiscussionMessageGifModalViewModel gifModalViewModel = DiscussionFragment.access$getGifModalViewModel(this.fragment);
-        to.f_2.d(jb.y0.J(gifModalViewModel), null, null, new ReloadPressedCoroutine(gifModalViewModel, null), 3);
+        DiscussionMessageGifModalViewModel gifModalViewModel = this.fragment.getGifModalViewModel();
+        gifModalViewModel.onEntryFieldClicked();
         return Unit.INSTANCE;
     }
 }

@@ -28,18 +28,18 @@ public final class ShareDiscussionItemAction extends Lambda implements Function0
    public Object invoke() {
       DiscussionFragment.Companion companion = DiscussionFragment.Companion;
       DiscussionViewModel viewModel = this.fragment.getViewModel();
-      DiscussionItem message = this.item.message;
+      DiscussionItem message = this.item.getMessage();
       Intrinsics.checkNotNullParameter(message, "discussionViewItem");
       // The string sits in an ObjectRef, and the box itself, not its value, is handed to the
       // coroutine.
       Ref.ObjectRef chatMessageAsString = new Ref.ObjectRef();
       chatMessageAsString.element = message.getInfo().text;
       // a gif message carries its gif as JSON wrapped in <gif> tags after the text
-      if (message instanceof DiscussionItem.GifChatMessage) {
-         chatMessageAsString.element = (String) chatMessageAsString.element + "<gif>" + ((DiscussionItem.GifChatMessage) message).gif.getJsonString() + "</gif>";
+      if (message instanceof DiscussionItem.GifItem) {
+         chatMessageAsString.element = (String) chatMessageAsString.element + "<gif>" + ((DiscussionItem.GifItem) message).gif.getJsonString() + "</gif>";
       }
 
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new MessagePinnedAction(viewModel, chatMessageAsString, message, null), 3, null);
+      viewModel.pinMessage(chatMessageAsString, message);
       return Unit.INSTANCE;
    }
 }

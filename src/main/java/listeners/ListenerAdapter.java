@@ -17,7 +17,7 @@ import io.lordarel.disco.R;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function3;
 
-import model.StageUser;
+import app.room.model.StageUser;
 
 /**
  * Shows three kinds of listener rows, each with its own layout and view holder.

@@ -1,6 +1,6 @@
 package listeners;
 
-import model.StageUser;
+import app.room.model.StageUser;
 
 import text.StringConcat;
 

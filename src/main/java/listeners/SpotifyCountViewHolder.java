@@ -21,6 +21,6 @@ public final class SpotifyCountViewHolder extends BaseListAdapter.ItemViewHolder
         l5.a_2.j(item, "item");
         // spotifyCount is the single format argument of on_spotify. The payload is ignored, so
         // every bind rewrites the whole text.
-        HeapInternal.suppress_android_widget_TextView_setText(this.binding.spotifyCountTextView, this.context.getResources().getString(R.string.on_spotify, new Object[] { item.spotifyCount }));
+        HeapInternal.suppress_android_widget_TextView_setText(this.binding.spotifyCountTextView, this.binding.getRoot().getContext().getResources().getString(R.string.on_spotify, new Object[] { item.spotifyCount }));
     }
 }

@@ -1,11 +1,11 @@
 package offers
 
 import ui.base.BaseListAdapter
-import app.binding.ButtonLayoutBinding
+import io.lordarel.disco.databinding.ItemOffersButtonBinding
 
 class ClickableOfferViewHolder(
-    val binding: ButtonLayoutBinding
-) : BaseListAdapter.ItemViewHolder(binding) {
+    override val binding: ItemOffersButtonBinding
+) : BaseListAdapter.ItemViewHolder<OfferItem>(binding) {
 
     companion object {
         const val viewType = 0
@@ -14,10 +14,10 @@ class ClickableOfferViewHolder(
     /**
      * Throws ClassCastException unless given a ViewMoreItem and an IOffersItemHandler.
      */
-    override fun bind(item: Any?, listener: Any?) {
+    override fun bind(item: OfferItem, listener: Any?) {
         val viewMoreItem = item as OfferItem.ViewMoreItem
-        val offerListener = listener as OffersListAdapter.IOffersItemHandler
+        val offerListener = listener as OfferAdapter.OfferListener
 
-        binding.primaryButton.setOnClickListener { offerListener.onViewMoreClicked(viewMoreItem) }
+        binding.viewMoreOfferingsButton.setOnClickListener { offerListener.onViewMoreClicked(viewMoreItem) }
     }
 }

@@ -1,27 +1,27 @@
 package offers
 
 import android.view.View
-import androidx.activity.l_2
+import images.load
 import ui.base.BaseListAdapter
-import app.binding.ConcertOfferItemBinding
+import io.lordarel.disco.databinding.ItemOffersBinding
 import io.lordarel.disco.constants.OfferCategory
 import java.time.MonthDay
 import java.time.format.DateTimeFormatter
 
-class OfferViewHolder(val binding: ConcertOfferItemBinding) : BaseListAdapter.ItemViewHolder(binding) {
+class OfferViewHolder(override val binding: ItemOffersBinding) : BaseListAdapter.ItemViewHolder<OfferItem>(binding) {
 
     companion object {
         const val viewType = 0
     }
 
-    override fun bind(item: Any?, listener: Any?) {
+    override fun bind(item: OfferItem, listener: Any?) {
         val offerItem = item as OfferItem.Offer
-        val offerListener = listener as OffersListAdapter.IOffersItemHandler
+        val offerListener = listener as OfferAdapter.OfferListener
 
         with(binding) {
-            root.setOnClickListener { offerListener.onClick(offerItem) }
+            root.setOnClickListener { offerListener.onOfferClicked(offerItem) }
             root.contentDescription = offerItem.category.name
-            offerTitle.text = offerItem.title
+            offerName.text = offerItem.title
             offerDescription.text = offerItem.description
 
             // Concert offers carry an "MM-dd" date in imageUrl and show a calendar instead of an
@@ -46,12 +46,12 @@ class OfferViewHolder(val binding: ConcertOfferItemBinding) : BaseListAdapter.It
                     dayText = ""
                 }
                 offerCalendar.month.text = monthText
-                offerCalendar.day.text = dayText
+                offerCalendar.date.text = dayText
             } else {
                 offerImage.visibility = View.VISIBLE
                 offerCalendar.calendarContainer.visibility = View.GONE
                 // load the offer image into the view
-                l_2.A(offerImage, offerItem.imageUrl, null, 6)
+                offerImage.load(offerItem.imageUrl)
             }
         }
     }

@@ -33,7 +33,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import ui.base.BaseBindingAdapter;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Lists orbit rows and person rows together. The handler is exposed through getPayload, and both

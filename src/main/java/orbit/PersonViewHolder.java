@@ -2,7 +2,7 @@ package orbit;
 
 import android.widget.CheckBox;
 
-import androidx.activity.l_2;
+import images.ImageViewsKt;
 
 import app.binding.ItemPersonBinding;
 import app.alnemex.ClickDispatcher;
@@ -23,7 +23,7 @@ import ui.base.BaseBindingAdapter;
 
 import util.ContextUtils;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Binds a person row: photo, full name, optional bio, row click, and the selection checkbox.
@@ -56,7 +56,7 @@ public final class PersonViewHolder extends BaseBindingAdapter.BindingViewHolder
         }
 
         UserDomain user = ((ModuleContent.PersonModule) content).personItem.userDomain;
-        l_2.y(binding.profilePictureImageView, user.getPhotoMediumUrl(), R.drawable.ic_avatar_default, 4);
+        ImageViewsKt.load(binding.profilePictureImageView, user.getPhotoMediumUrl(), R.drawable.ic_avatar_default);
         HeapInternal.suppress_android_widget_TextView_setText(binding.fullNameTextView, user.getFullName());
         LockerRoomTextView textView = binding.bioTextView;
         String bio;

@@ -5,6 +5,7 @@ import app.error.WrongCodeException
 import app.flow.onLoadStateChanges
 import app.flow.updateState
 import app.form.validation.setText
+import app.form.validation.copy
 import io.lordarel.disco.R
 import io.lordarel.disco.ui.features.auth.signup.phonenumberverif.PhoneNumberVerificationViewModel
 import io.lordarel.disco.ui.features.auth.signup.phonenumberverif.PhoneNumberVerificationViewModel.UiEvent
@@ -23,7 +24,7 @@ internal suspend fun PhoneNumberVerificationViewModel.onInputCompletedCoroutine(
                 verificationCode.setText("")
                 verificationCode.updateState {
                     // Falls back to the generic string when the exception carries no message.
-                    it.copy(errorMessage = e.message ?: stringProvider.get(R.string.error_message_generic))
+                    it.copy(errorMessage = e.message ?: stringProvider.getString(R.string.error_message_generic))
                 }
             } else {
                 events.send(UiEvent.ShowError)

@@ -33,6 +33,6 @@ public final class PhoneVerifyCallbacks implements CodeInputListener {
   @Override
   public final void onCompleted() {
     PhoneNumberVerificationViewModel viewModel = activity.getViewModel();
-    to.f_2.d(y0.J(viewModel), null, null, new OnCodeCompletedCoroutine(viewModel, null), 3);
+    viewModel.onInputCompleted();
   }
 }

@@ -126,6 +126,10 @@ public final class PriviVioAdapter extends BindingRecyclerAdapter<UpcomingListIt
         void onSpeakerClicked(String speakerId);
 
         void onCreateThisRoomClicked();
+
+        void onRoomDetailsClicked(RoomDomain.UpcomingRoom room);
+
+        void onStartRoomClicked(RoomDomain.UpcomingRoom room);
     }
 
     /**

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.catch
 suspend fun ProfileViewModel.fetchMe() {
     // catch ends collection after the first upstream error, so later user updates are not
     // received.
-    userRepository
-        .userFlow()
+    currentUserRepository
+        .fetchMeFromBettyAndSpotifyPathfinder()
         .catch { error -> FetchMeErrorHandler(this, error) }
         .collect(FetchMeCollector(this))
 }

@@ -3,15 +3,13 @@ package roomlist
 import android.content.Context
 import android.content.res.Resources
 import android.view.View
-import androidx.activity.z
+import images.load
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import app.context.AppContextHolder
 import app.ui.buttons.BaseTextButton
 import app.ui.feed.FeedItem
-import app.ui.feed.HomeRoomsListAdapter
-import app.ui.list.MultiActionClickListener
-import app.ui.tags.SpacingDecoration
+import app.ui.feed.FeedAdapter
+import orbit.SpacingDecoration
 import app.ui.tags.TagAdapter
 import app.ui.view.applyHiddenScrollBars
 import app.ui.widgets.DispatchingClickListener
@@ -24,7 +22,7 @@ import io.lordarel.disco.constants.RoomContentType
 import io.lordarel.disco.data.models.domain.RoomDomain
 import ui.base.BindingRecyclerAdapter
 
-class RoomItemViewHolder(val binding: ItemRoomFeedBinding) : BindingRecyclerAdapter.ViewHolder(binding) {
+class RoomItemViewHolder(override val binding: ItemRoomFeedBinding) : BindingRecyclerAdapter.ViewHolder<Any>(binding) {
 
     /**
      * Branch order sets precedence: spotlight, then featured, then live artist room. Every case
@@ -62,26 +60,26 @@ class RoomItemViewHolder(val binding: ItemRoomFeedBinding) : BindingRecyclerAdap
     override fun bind(item: Any, clickListener: Any?) {
         item as FeedItem.LiveRoomItem
         val room = item.room
-        clickListener as HomeRoomsListAdapter.IRoomItemHandler
+        clickListener as FeedAdapter.RoomClickListener
 
         // Artist rooms and regular rooms share this holder, so each branch sets the visibility of
         // both layouts.
         if (room.roomContentType == RoomContentType.LIVE_ARTIST_ROOM) {
             binding.roomItemGroup.visibility = View.GONE
-            binding.llpCardContent.rlpBoxCard.visibility = View.VISIBLE
+            binding.llpCardContent.llpCardContent.visibility = View.VISIBLE
 
-            binding.llpCardContent.rlpHostText.text = room.artistName ?: itemView.resources.getString(
+            binding.llpCardContent.llpTitleTextView.text = room.artistName ?: itemView.resources.getString(
                 R.string.live_now
             )
-            binding.llpCardContent.rlpAttendeesText.text = buildHostText(room, itemView.resources)
+            binding.llpCardContent.llpUsersCountTextView.text = buildHostText(room, itemView.resources)
             if (room.artistImageUri.isNullOrEmpty().not()) {
                 // If this call throws, roomPreviewRoot gets the tinted rounded background instead.
                 try {
-                    binding.llpCardContent.backgroundLiveRoomCard.z(
+                    binding.llpCardContent.backgroundLiveRoomCard.load(
                         room.artistImageUri,
                         R.drawable.bg_corner_16dp_tinted_background
                     ) {
-                        allowHardware(false)
+                        disallowHardwareConfig()
                     }
                 } catch (exception: Exception) {
                     binding.roomPreviewRoot.background = binding.root.context.getDrawable(
@@ -89,12 +87,12 @@ class RoomItemViewHolder(val binding: ItemRoomFeedBinding) : BindingRecyclerAdap
                     )
                 }
             }
-            binding.llpCardContent.rlpRoomName.text = AppContextHolder.context.resources.getString(
+            binding.llpCardContent.llpSubtitleTextView.text = itemView.resources.getString(
                 R.string.live_listening_party_hosted_by
             )
             bindJoinButton(binding.root.context, item, binding.llpCardContent.joinLiveRoomSelectionButton)
             binding.llpCardContent.joinLiveRoomSelectionButton.setOnClickListener(
-                MultiActionClickListener(
+                DispatchingClickListener(
                     clickListener,
                     room,
                     2
@@ -102,7 +100,7 @@ class RoomItemViewHolder(val binding: ItemRoomFeedBinding) : BindingRecyclerAdap
             )
         } else {
             binding.roomItemGroup.visibility = View.VISIBLE
-            binding.llpCardContent.rlpBoxCard.visibility = View.GONE
+            binding.llpCardContent.llpCardContent.visibility = View.GONE
             binding.roomLivePill.setIconDrawable(
                 if (room.isLiveOnSpotify) R.drawable.ic_spotify else R.drawable.ic_live_indicator
             )
@@ -131,7 +129,7 @@ class RoomItemViewHolder(val binding: ItemRoomFeedBinding) : BindingRecyclerAdap
                 applyHiddenScrollBars()
                 addItemDecoration(
                     SpacingDecoration(
-                        spacing = resources.getDimension(R.dimen.spacing_3xs).toInt()
+                        resources.getDimension(R.dimen.spacing_3xs).toInt()
                     )
                 )
                 this.layoutManager = layoutManager

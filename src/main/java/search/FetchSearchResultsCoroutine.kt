@@ -7,7 +7,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
 
-import flowutils.throttleFirst
+import app.flow.throttleFirst
 
 import io.lordarel.disco.ui.features.room.searchspotify.SearchSpotifyViewModel
 
@@ -39,18 +39,18 @@ class FetchSearchResultsCoroutine(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         // Trimmed so the paging source never gets surrounding whitespace.
-        viewModel.stateFieldChanges { query.trim() }
+        viewModel.stateFieldChanges { searchQuery.trim() }
             .throttleFirst(SEARCH_DEBOUNCE_MILLIS)
             .flatMapLatest { query ->
                 // A new pager for every search query
-                flow<PagingData<SearchResultItem>> {
+                flow<PagingData<SearchItem>> {
                     // flatMapLatest cancels this pager when a newer query arrives, so results of
                     // an older query stop being emitted.
                     Pager(
-                        config = PagingConfig(),
+                        config = PagingConfig(pageSize = 20),
                         pagingSourceFactory = { SpotifyItemsPagingSource(viewModel.spotifyRepository, query) },
                     ).flow
-                        .onEach { viewModel.effectChannel.send(SearchEffect.NewResults) }
+                        .onEach { viewModel.effectChannel.send(SearchEffect.NavigateBackEffect.INSTANCE) }
                         .collect(SeparatorInsertingCollector(this, viewModel))
                 }
             }
@@ -63,11 +63,11 @@ class FetchSearchResultsCoroutine(
                 // Update isSaved value for items based on changes in saved status
                 pagingData.map { post ->
                     when (post) {
-                        is SearchResultItem.Track -> {
+                        is SearchItem.TrackItem -> {
                             // Read again on every re-emission, so the flag set when the page
                             // loaded is replaced by the current saved state.
                             val isSaved = viewModel.trackManager.isSaved(post.track)
-                            post.copy(isSaved = isSaved)
+                            SearchItem.TrackItem(post.track, isSaved)
                         }
 
                         else -> post
@@ -80,7 +80,7 @@ class FetchSearchResultsCoroutine(
             .collectLatest { pagingData ->
                 viewModel.updateInternalData {
                     // collectLatest drops an unfinished update when newer PagingData arrives.
-                    copy(searchResultPagingData = pagingData)
+                    copy(pagingItems = pagingData)
                 }
             }
     }

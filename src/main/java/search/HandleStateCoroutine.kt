@@ -4,5 +4,5 @@ import io.lordarel.disco.ui.features.room.searchspotify.SearchSpotifyActivity
 
 internal suspend fun SearchSpotifyActivity.handleStateCoroutine(state: SearchViewState) {
     // submitData suspends until newer paging data replaces this one.
-    searchSpotifyItemsAdapter.submitData(state.pagingData)
+    adapter.submitData(state.pagingData)
 }

@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.drop
 
 internal suspend fun SearchSpotifyActivity.initializeViewsCoroutine() {
-    searchSpotifyItemsAdapter
+    adapter
         .loadStateFlow
         .drop(1)
         .collect {
-            viewModel.updateInternalData(UpdateInternalPage(it, searchSpotifyItemsAdapter.itemCount))
+            viewModel.updateInternalData { UpdateInternalPage(it, adapter.itemCount).invoke(this) as SearchSpotifyState }
         }
 }

@@ -10,6 +10,6 @@ class SearchDoneClickCoroutine(
 
     suspend operator fun invoke(scope: CoroutineScope) {
         // Suspends until the effect channel accepts the dismissal.
-        viewModel.effectChannel.send(SearchEffect.DismissEffect)
+        viewModel.effectChannel.send(SearchEffect.DismissEffect.INSTANCE)
     }
 }

@@ -1,19 +1,20 @@
 package search
 
 import app.binding.ItemSearchSpotifyBinding as ItemSearchResultBinding
+import images.load
 import io.lordarel.disco.R
 import ui.base.BindingRecyclerAdapter
 import util.ContextUtils
 
-class SearchSpotifyViewHolder(private val binding: ItemSearchResultBinding) :
-    BindingRecyclerAdapter.ViewHolder(binding) {
+class SearchSpotifyViewHolder(override val binding: ItemSearchResultBinding) :
+    BindingRecyclerAdapter.ViewHolder<SearchItem>(binding) {
 
-    override fun bind(item: Model, handler: Any?) {
+    override fun bind(item: SearchItem, handler: Any?) {
         // Both casts throw if the adapter binds another model or handler type.
         item as SearchItem.TrackItem
-        handler as SearchSpotifyItemsAdapter.ISearchSpotifyItemsHandler
+        handler as SearchResultsAdapter.SearchResultsHandler
         val track = item.track
-        androidx.activity.l_2.A(binding.searchResultImage, track.imageUrl, null, 6)
+        binding.searchResultImage.load(track.imageUrl)
         binding.songName.text = track.songName
         binding.artistName.text = track.artistName
 

@@ -11,7 +11,7 @@ import io.lordarel.disco.ui.features.room.searchspotify.SearchSpotifyViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
 class SeparatorInsertingCollector(
-    private val downstream: FlowCollector<PagingData<SearchResultItem>>,
+    private val downstream: FlowCollector<PagingData<SearchItem>>,
     private val viewModel: SearchSpotifyViewModel,
 ) : FlowCollector<PagingData<SpotifyTrackDomain>> {
 
@@ -20,17 +20,17 @@ class SeparatorInsertingCollector(
      * for.
      */
     override suspend fun emit(value: PagingData<SpotifyTrackDomain>) {
-        var transformed: PagingData<SearchResultItem> = value.map { track ->
-            SearchResultItem.Track(track, viewModel.trackManager.isSaved(track))
+        var transformed: PagingData<SearchItem> = value.map { track ->
+            SearchItem.TrackItem(track, viewModel.trackManager.isSaved(track))
         }
 
         // Append the placeholder item while the search query is blank
-        if (viewModel.currentState().query.isBlank()) {
+        if (viewModel.currentId.searchQuery.isBlank()) {
             // FULLY_COMPLETE adds the footer only once paging reaches its end, so the placeholder
             // follows the last track.
             transformed = transformed.insertFooterItem(
                 terminalSeparatorType = TerminalSeparatorType.FULLY_COMPLETE,
-                item = SearchResultItem.Placeholder,
+                item = SearchItem.RecentlyPlayedItem.INSTANCE,
             )
         }
 

@@ -22,7 +22,7 @@ public final class UpdateInternalPage extends j_2 implements l_2 {
     SearchSpotifyState updateInternalData = (SearchSpotifyState) p0;
     l5.a_2.j(updateInternalData, "$this$updateInternalData");
     // Copies page.a and page.c into the load states.
-    LoadStates loadStates = updateInternalData.loadStates.copy(page.getRefresh(), updateInternalData.loadStates.getPrepend(), page.getAppend());
+    LoadStates loadStates = updateInternalData.getLoadStates().copy(page.getRefresh(), updateInternalData.getLoadStates().getPrepend(), page.getAppend());
     // Mask 9 is 0x1|0x8; the new index is passed along with the updated load states.
     return SearchSpotifyState.copy(updateInternalData, null, index, loadStates, null, 9);
   }

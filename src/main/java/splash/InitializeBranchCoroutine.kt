@@ -6,9 +6,9 @@ import app.error.LocationUnavailableException
 import app.error.NoInternetException
 import com.buglife.sdk.Buglife
 import com.onesignal.OneSignal
-import crash.CrashReporting
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporting
 import config.AgoraFlags
-import installreferrer.DeepLinkHandler
+import io.branch.referral.Branch
 import io.lordarel.disco.deeplinks.Deeplink
 import io.lordarel.disco.ui.features.splash.SplashViewModel
 import kotlinx.coroutines.TimeoutCancellationException
@@ -24,7 +24,7 @@ private suspend fun SplashViewModel.initializeBranchCoroutine() {
 
     try {
         val branchCallbackTimeout = Defaults.timeoutFor(
-            rcw.config,
+            remoteConfigWrapper.config,
             AgoraFlags.BRANCH_INIT_CALLBACK_TIMEOUT_INTERVAL_MS.value
 
         ).get()
@@ -40,17 +40,17 @@ private suspend fun SplashViewModel.initializeBranchCoroutine() {
             // withTimeout returns right after launching and the timeout never cancels the user and
             // connection work.
             viewModelScope.launch {
-                events.postValue(SplashViewModel.SplashEvent.Ready)
+                events.postValue(SplashViewModel.OfflineState.OfflineHidden)
 
                 // With no access token, user and connection setup is skipped entirely.
-                if (sr.accessToken().isEmpty()) {
-                    roomViewCommands.value = SplashViewModel.RoomViewCommand.Loading
+                if (sessionRepository.authenticationToken.isEmpty()) {
+                    roomViewCommands.value = navigationEventFor(SplashViewModel.RoomViewCommand.Loading)
                 } else {
                     // combine emits only after both flows have emitted once, then again whenever
                     // either emits, so the collect body can run several times.
                     combine(
-                        userRepository.currentUser(),
-                        ablyManager.setupAblyFlow()
+                        currentUserRepository.fetchMeFromBettyAndSpotifyPathfinder(),
+                        ablySocketManager.setupAblyFlow()
                     ) { userData, connectionState ->
                         logger.debug("SPLASH:ABLY:USER: combine returned (Me, ConnectionState) \nMe: $userData \nConnectionState: $connectionState")
                         userData
@@ -61,11 +61,11 @@ private suspend fun SplashViewModel.initializeBranchCoroutine() {
                         // falls back to Loading, as if no token were present.
                         when (throwable) {
                             is NoInternetException ->
-                                events.postValue(SplashViewModel.SplashEvent.Failed)
+                                events.postValue(SplashViewModel.OfflineState.OfflineVisible)
                             is LocationUnavailableException ->
-                                roomViewCommands.postValue(SplashViewModel.RoomViewCommand.Cancelled)
+                                roomViewCommands.postValue(navigationEventFor(SplashViewModel.RoomViewCommand.Cancelled))
                             else ->
-                                roomViewCommands.postValue(SplashViewModel.RoomViewCommand.Loading)
+                                roomViewCommands.postValue(navigationEventFor(SplashViewModel.RoomViewCommand.Loading))
                         }
                     }.collect { userData ->
                         val username = userData.username
@@ -75,7 +75,7 @@ private suspend fun SplashViewModel.initializeBranchCoroutine() {
                         OneSignal.disablePush(false)
 
                         Buglife.setUserIdentifier(username)
-                        DeepLinkHandler.getInstance().userId = id
+                        Branch.getInstance().setIdentity(id)
                         OneSignal.setExternalUserId(id, null, null)
                         CrashReporting.getInstance().setUserId(id)
 
@@ -83,24 +83,24 @@ private suspend fun SplashViewModel.initializeBranchCoroutine() {
                         // inactive, and only then a pending deeplink.
                         val roomViewCommand =
                             when {
-                                authenticationRepository.isUnavailable() -> SplashViewModel.RoomViewCommand.Unavailable
-                                !sr.isSessionValid() -> SplashViewModel.RoomViewCommand.Expired
-                                !sr.isActive() -> SplashViewModel.RoomViewCommand.Ended
-                                sr.pendingDeeplink == null -> {
+                                authenticationRepository.needsVerification() -> SplashViewModel.RoomViewCommand.Unavailable
+                                !sessionRepository.hasFilledCompleteProfile -> SplashViewModel.RoomViewCommand.Expired
+                                !sessionRepository.hasAcceptedConduct -> SplashViewModel.RoomViewCommand.Ended
+                                sessionRepository.pendingDeeplink == null -> {
                                     logger.debug("SPLASH:DEEPLINK: There's no deeplink, going to MainActivity")
                                     SplashViewModel.RoomViewCommand.Idle
                                 }
                                 else -> {
-                                    logger.debug("SPLASH:DEEPLINK: There's a pending deeplink sessionRepository.pendingDeeplink = ${sr.pendingDeeplink!!::class.java.simpleName} ")
+                                    logger.debug("SPLASH:DEEPLINK: There's a pending deeplink sessionRepository.pendingDeeplink = ${sessionRepository.pendingDeeplink!!::class.java.simpleName} ")
 
                                     var command: SplashViewModel.RoomViewCommand? = null
 
                                     // The deeplink is cleared before it is resolved, so it is
                                     // consumed once; a later combine emission finds it null and
                                     // yields Idle.
-                                    sr.pendingDeeplink?.let {
+                                    sessionRepository.pendingDeeplink?.let {
                                         // Erase deeplink
-                                        sr.pendingDeeplink = null
+                                        sessionRepository.pendingDeeplink = null
 
                                         // runBlocking holds the collecting thread until
                                         // getRoomViewCommand returns; the other branches return at
@@ -123,7 +123,7 @@ private suspend fun SplashViewModel.initializeBranchCoroutine() {
 
                         // Setting value requires the main thread; viewModelScope dispatches there
                         // by default, whereas the catch above uses postValue.
-                        roomViewCommands.value = roomViewCommand
+                        roomViewCommands.value = navigationEventFor(roomViewCommand)
                     }
                 }
             }
@@ -136,14 +136,14 @@ private suspend fun SplashViewModel.initializeBranchCoroutine() {
         // Same sequence as the success path: Ready is posted first, then the user and connection
         // flows decide the room command.
         viewModelScope.launch {
-            events.postValue(SplashViewModel.SplashEvent.Ready)
+            events.postValue(SplashViewModel.OfflineState.OfflineHidden)
 
-            if (sr.accessToken().isEmpty()) {
-                roomViewCommands.value = SplashViewModel.RoomViewCommand.Loading
+            if (sessionRepository.authenticationToken.isEmpty()) {
+                roomViewCommands.value = navigationEventFor(SplashViewModel.RoomViewCommand.Loading)
             } else {
                 combine(
-                    userRepository.currentUser(),
-                    ablyManager.setupAblyFlow()
+                    currentUserRepository.fetchMeFromBettyAndSpotifyPathfinder(),
+                    ablySocketManager.setupAblyFlow()
                 ) { userData, connectionState ->
                     logger.debug("SPLASH:ABLY:USER: combine returned (Me, ConnectionState) \nMe: $userData \nConnectionState: $connectionState")
                     userData
@@ -152,11 +152,11 @@ private suspend fun SplashViewModel.initializeBranchCoroutine() {
 
                     when (throwable) {
                         is NoInternetException ->
-                            events.postValue(SplashViewModel.SplashEvent.Failed)
+                            events.postValue(SplashViewModel.OfflineState.OfflineVisible)
                         is LocationUnavailableException ->
-                            roomViewCommands.postValue(SplashViewModel.RoomViewCommand.Cancelled)
+                            roomViewCommands.postValue(navigationEventFor(SplashViewModel.RoomViewCommand.Cancelled))
                         else ->
-                            roomViewCommands.postValue(SplashViewModel.RoomViewCommand.Loading)
+                            roomViewCommands.postValue(navigationEventFor(SplashViewModel.RoomViewCommand.Loading))
                     }
                 }.collect { userData ->
                     val username = userData.username
@@ -164,27 +164,27 @@ private suspend fun SplashViewModel.initializeBranchCoroutine() {
                     OneSignal.disablePush(false)
 
                     Buglife.setUserIdentifier(username)
-                    DeepLinkHandler.getInstance().userId = id
+                    Branch.getInstance().setIdentity(id)
                     OneSignal.setExternalUserId(id, null, null)
                     CrashReporting.getInstance().setUserId(id)
 
                     val roomViewCommand =
                         when {
-                            authenticationRepository.isUnavailable() -> SplashViewModel.RoomViewCommand.Unavailable
-                            !sr.isSessionValid() -> SplashViewModel.RoomViewCommand.Expired
-                            !sr.isActive() -> SplashViewModel.RoomViewCommand.Ended
-                            sr.pendingDeeplink == null -> {
+                            authenticationRepository.needsVerification() -> SplashViewModel.RoomViewCommand.Unavailable
+                            !sessionRepository.hasFilledCompleteProfile -> SplashViewModel.RoomViewCommand.Expired
+                            !sessionRepository.hasAcceptedConduct -> SplashViewModel.RoomViewCommand.Ended
+                            sessionRepository.pendingDeeplink == null -> {
                                 logger.debug("SPLASH:DEEPLINK: There's no deeplink, going to MainActivity")
                                 SplashViewModel.RoomViewCommand.Idle
                             }
                             else -> {
-                                logger.debug("SPLASH:DEEPLINK: There's a pending deeplink sessionRepository.pendingDeeplink = ${sr.pendingDeeplink!!::class.java.simpleName} ")
+                                logger.debug("SPLASH:DEEPLINK: There's a pending deeplink sessionRepository.pendingDeeplink = ${sessionRepository.pendingDeeplink!!::class.java.simpleName} ")
 
                                 var command: SplashViewModel.RoomViewCommand? = null
 
-                                sr.pendingDeeplink?.let {
+                                sessionRepository.pendingDeeplink?.let {
                                     // Erase deeplink
-                                    sr.pendingDeeplink = null
+                                    sessionRepository.pendingDeeplink = null
 
                                     command = runBlocking {
                                         when (it) {
@@ -202,9 +202,15 @@ private suspend fun SplashViewModel.initializeBranchCoroutine() {
                             }
                         }
 
-                    roomViewCommands.value = roomViewCommand
+                    roomViewCommands.value = navigationEventFor(roomViewCommand)
                 }
             }
         }
     }
 }
+
+/**
+ * Waits for the Branch session callback (or its timeout), then routes the user as the session and
+ * any pending deeplink say.
+ */
+suspend fun initializeBranch(viewModel: SplashViewModel) = viewModel.initializeBranchCoroutine()

@@ -13,7 +13,7 @@ internal class ActionErrorHandler(
      * reaches the completion collector.
      */
     override suspend fun invoke(collector: FlowCollector<Unit>, cause: Throwable) {
-        val errorMessage = viewModel.resources.getString(R.string.error_message_generic)
-        viewModel.events.send(UpcomingRoomDetailsViewModel.Event.ErrorMessage(errorMessage))
+        val errorMessage = viewModel.resourceProvider.getString(R.string.error_message_generic)
+        viewModel.events.postValue(UpcomingRoomDetailsViewModel.Event.ShowError(errorMessage))
     }
 }

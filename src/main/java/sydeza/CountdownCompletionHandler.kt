@@ -16,8 +16,8 @@ internal class CountdownCompletionHandler(
      */
     override suspend fun invoke(collector: FlowCollector<Duration>, cause: Throwable?) {
         viewModel.updateInternalData(CountdownResetUpdater)
-        if (!viewModel.idFlow.value.amIScheduledHost) {
-            viewModel.events.send(UpcomingRoomDetailsViewModel.Event.NoOp)
+        if (!viewModel.currentId.amIScheduledHost) {
+            viewModel.events.postValue(UpcomingRoomDetailsViewModel.Event.ShowLivePrompt)
         }
     }
 

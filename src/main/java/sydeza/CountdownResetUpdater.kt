@@ -9,7 +9,7 @@ internal object CountdownResetUpdater : (InternalData) -> InternalData {
      */
     override fun invoke(data: InternalData): InternalData {
         return data.copy(
-            countDownState = UpcomingRoomDetailsViewModel.UiState.Hidden
+            countDownState = UpcomingRoomDetailsViewModel.CountDownState.Hidden
         )
     }
 }

@@ -13,7 +13,7 @@ internal class CountdownTextUpdater(
         // Fractional seconds are dropped; 90.5 s remaining becomes 90 and is shown as 01:30.
         val formattedTime = DateUtils.formatElapsedTime(remaining.seconds)
         return data.copy(
-            countDownState = UpcomingRoomDetailsViewModel.UiState.CountDownTime(formattedTime)
+            countDownState = UpcomingRoomDetailsViewModel.CountDownState.CountDownTime(formattedTime)
         )
     }
 }

@@ -13,7 +13,7 @@ internal class CountdownWarningUpdater(
         // The comparison is strict: with minutes() returning 5, 300 s remaining gives false and
         // 299 s gives true.
         return data.copy(
-            createRoomButtonEnabled = remaining < Duration.ofMinutes(viewModel.warningSettings.minutes())
+            createRoomButtonEnabled = remaining < Duration.ofMinutes(viewModel.remoteConfigWrapper.getUpcomingRoomWindowMinutes())
         )
     }
 }

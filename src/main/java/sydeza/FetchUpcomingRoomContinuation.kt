@@ -15,10 +15,10 @@ import kotlinx.coroutines.launch
 
 fun UpcomingRoomDetailsViewModel.fetchUpcomingRoom() = viewModelScope.launch {
     roomRepository
-        .getRoom(roomId)
-        .flowOn(dispatchers.io())
+        .getRoomByIdRemotely(roomId)
+        .flowOn(dispatcherProvider.provider)
         .onStart {
-            updateInternalData { copy(upcomingRoom = Resource.Loading) }
+            updateInternalData { copy(upcomingRoom = Resource.Loading.INSTANCE as Resource<RoomDomain.UpcomingRoom>) }
         }
         .catch { cause ->
             updateInternalData { copy(upcomingRoom = Resource.Failure(cause)) }
@@ -56,7 +56,7 @@ fun UpcomingRoomDetailsViewModel.fetchUpcomingRoom() = viewModelScope.launch {
                 // The timer runs in its own coroutine so collection continues. Each emission
                 // within 24 hours launches another timer.
                 viewModelScope.launch {
-                    roomCountdownTimer(durationInHours)
+                    RoomCountdownTimer(durationInHours, this@fetchUpcomingRoom)()
                 }
             }
             // With a window of 15 minutes, a start 10 minutes away enables the button and one 20
@@ -64,7 +64,7 @@ fun UpcomingRoomDetailsViewModel.fetchUpcomingRoom() = viewModelScope.launch {
             updateInternalData {
                 copy(
                     createRoomButtonEnabled = durationInHours < Duration.ofMinutes(
-                        roomConfig.createRoomWindowMinutes()
+                        remoteConfigWrapper.getUpcomingRoomWindowMinutes()
                     )
                 )
             }

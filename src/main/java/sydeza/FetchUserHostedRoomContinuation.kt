@@ -13,14 +13,14 @@ import kotlinx.coroutines.launch
 
 fun UpcomingRoomDetailsViewModel.fetchUserUpcomingHostedRoom() = viewModelScope.launch {
     // The tracking source is set before the fetch starts, whatever result follows.
-    analyticsTracker.setSource(TrackingSource.UPCOMING_VIEW_CREATE_ROOM)
+    analyticsManager.setSource(TrackingSource.UPCOMING_VIEW_CREATE_ROOM)
     // A failed fetch posts its localized message, or the generic error text when there is none.
     currentUserRepository
         .fetchUserUpcomingHostedRoom()
-        .flowOn(dispatchers.io())
+        .flowOn(dispatcherProvider.provider)
         .catch { err ->
             events.postValue(
-                Event.Message(
+                Event.ShowError(
                     err.localizedMessage
                         ?: resourceProvider.getString(R.string.error_message_generic)
                 )
@@ -31,11 +31,11 @@ fun UpcomingRoomDetailsViewModel.fetchUserUpcomingHostedRoom() = viewModelScope.
             events.postValue(
                 if (room == null) {
                     // A null room is reported with the too-early message rather than as an error.
-                    Event.Message(
+                    Event.ShowError(
                         resourceProvider.getString(R.string.upcoming_room_details_create_room_too_early_error_message)
                     )
                 } else {
-                    Event.Room(room)
+                    Event.ShowRoomAction(room)
                 }
             )
         }

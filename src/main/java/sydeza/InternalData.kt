@@ -10,7 +10,7 @@ import ui.base.UiState
  * flag off.
  */
 data class InternalData(
-    val upcomingRoom: Resource<RoomDomain.UpcomingRoom> = Resource.Loading,
+    val upcomingRoom: Resource<RoomDomain.UpcomingRoom> = Resource.Loading.INSTANCE as Resource<RoomDomain.UpcomingRoom>,
     val notificationsEnabled: Boolean = false,
     val countDownState: UpcomingRoomDetailsViewModel.CountDownState = UpcomingRoomDetailsViewModel.CountDownState.Idle,
     val amIScheduledHost: Boolean = false,

@@ -4,6 +4,7 @@ import app.flow.onLoadStateChanges
 import io.lordarel.disco.data.models.domain.RoomDomain
 import io.lordarel.disco.ui.features.upcoming.details.UpcomingRoomDetailsViewModel
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
 
 internal class RoomActionPrimaryCollector(
     private val viewModel: UpcomingRoomDetailsViewModel,
@@ -12,8 +13,8 @@ internal class RoomActionPrimaryCollector(
 
     suspend operator fun invoke() {
         viewModel
-            .roomActions
-            .primaryAction(room.id)
+            .roomRepository
+            .subscribe(room.id).map { }
             .catch(ActionErrorHandler(viewModel))
             .onLoadStateChanges(LoadingStateReducer(viewModel))
             .collect(ActionCompletionCollector(viewModel))

@@ -4,6 +4,7 @@ import app.flow.onLoadStateChanges
 import io.lordarel.disco.data.models.domain.RoomDomain
 import io.lordarel.disco.ui.features.upcoming.details.UpcomingRoomDetailsViewModel
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
 
 internal class RoomActionSecondaryCollector(
     private val viewModel: UpcomingRoomDetailsViewModel,
@@ -12,8 +13,8 @@ internal class RoomActionSecondaryCollector(
 
     suspend operator fun invoke() {
         viewModel
-            .roomActions
-            .secondaryAction(room.id)
+            .roomRepository
+            .unsubscribe(room.id).map { }
             .catch(SecondaryActionErrorHandler(viewModel))
             .onLoadStateChanges(SecondaryLoadingStateReducer(viewModel))
             .collect(SecondaryActionCompletionCollector(viewModel))

@@ -20,7 +20,7 @@ internal class RoomCountdownTimer(
     suspend operator fun invoke() {
         // 1 second gaps
         countDownFlow(remaining, Duration.ofSeconds(1))
-            .flowOn(viewModel.dispatchers.io())
+            .flowOn(viewModel.dispatcherProvider.provider)
             .onEach(CountdownTickHandler(viewModel))
             .onCompletion(CountdownCompletionHandler(viewModel))
             .collect()

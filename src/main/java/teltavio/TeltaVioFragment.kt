@@ -19,7 +19,7 @@ class TeltaVioFragment: BaseBottomSheetDialogFragment<FragmentBottomSheetReportR
 
     private val viewModel by viewModels<ReportRoomViewModel>()
 
-    companion object
+    companion object {}
 
     override val bindingInflater: (LayoutInflater) -> FragmentBottomSheetReportRoomBinding =
 

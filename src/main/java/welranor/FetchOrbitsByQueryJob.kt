@@ -2,8 +2,10 @@ package welranor
 
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import app.paging.OrbitPagingSource
+import io.lordarel.disco.ui.features.createroom.selectorbits.welranor.WelraNorViewModel
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.catch
@@ -19,10 +21,10 @@ class FetchOrbitsByQueryJob(private val viewModel: WelraNorViewModel) {
         // Searches only after the query stays unchanged for 300 ms, and a newer query cancels the
         // previous pager. Once an error is logged the flow completes, so later queries are not
         // searched.
-        viewModel.fieldChanges(InternalData::searchQuery)
+        viewModel.stateFieldChanges(InternalData::searchQuery)
             .debounce(300)
             .flatMapLatest { searchQuery ->
-                Pager(pagingConfigBuilder) { OrbitPagingSource(viewModel.orbitRepository, searchQuery) }.flow
+                Pager(PagingConfig(pageSize = 20)) { OrbitPagingSource(viewModel.orbitRepository, searchQuery) }.flow
             }
             .cachedIn(viewModel.viewModelScope)
             .catch { error ->
@@ -31,7 +33,7 @@ class FetchOrbitsByQueryJob(private val viewModel: WelraNorViewModel) {
             .collectLatest { items ->
                 viewModel.updateInternalData { copy(pagingItems = items) }
                 // Posted on every new paging snapshot, not only the first.
-                viewModel.events.post(WelraNorViewModel.Event.Dismiss)
+                viewModel.events.postValue(WelraNorViewModel.Event.Dismiss)
             }
     }
 }

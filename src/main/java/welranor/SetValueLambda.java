@@ -12,10 +12,10 @@ public final class SetValueLambda extends dm.j_2 implements l_2 {
 
     @Override
     public final Object invoke(Object o) {
-        WelraNorInternalData receiver = (WelraNorInternalData) o;
+        InternalData receiver = (InternalData) o;
         l5.a_2.j(receiver, "$this$updateInternalData");
         // Replaces only the first field. Mask 14 carries the other three fields over from the
         // receiver unchanged.
-        return WelraNorInternalData.copy$default(receiver, this.$value, 0, null, null, 14);
+        return receiver.copy(this.$value, receiver.getPagingItemCount(), receiver.getLoadStates(), receiver.getPagingItems());
     }
 }

@@ -17,12 +17,11 @@ public final class UpdateOrbitLambda extends dm.j_2 implements l_2 {
 
     @Override
     public final Object invoke(Object o) {
-        WelraNorInternalData receiver = (WelraNorInternalData) o;
+        InternalData receiver = (InternalData) o;
         l5.a_2.j(receiver, "$this$updateInternalData");
-        LoadStates loadStates = receiver.loadStates;
         CombinedLoadStates orbit = this.$orbit;
         // Changes only the index and the load states, rebuilt from the orbit's a and c. Mask 9
         // keeps the first and fourth fields from the receiver.
-        return WelraNorInternalData.copy$default(receiver, null, this.$index, loadStates.copy(orbit.getRefresh(), loadStates.getPrepend(), orbit.getAppend()), null, 9);
+        return receiver.copy(receiver.getSearchQuery(), this.$index, orbit, receiver.getPagingItems());
     }
 }

@@ -19,7 +19,7 @@ import app.orbit2.OrbitAdapter
 @AndroidEntryPoint
 class WelraNorFragment : WelraNorFragment2() {
 
-    private lateinit var welraNorAdapter: OrbitAdapter
+    lateinit var welraNorAdapter: OrbitAdapter
 
     /**
      * Scoped to the parent fragment, so this fragment shares the instance with the parent and any
@@ -27,7 +27,7 @@ class WelraNorFragment : WelraNorFragment2() {
      */
     private val selectOrbitsViewModel: SelectOrbitsViewModel by viewModels({ requireParentFragment() })
 
-    private val welraNorViewModel: WelraNorViewModel by viewModels({ requireParentFragment() })
+    val welraNorViewModel: WelraNorViewModel by viewModels({ requireParentFragment() })
 
     private val binding by viewBinding(FragmentWelraNorBinding::bind)
 
@@ -47,7 +47,7 @@ class WelraNorFragment : WelraNorFragment2() {
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest { viewState ->
                     binding.welraNorLoadingFragment.welraNorLoadingConstraintLayout.isVisible =
-                        viewState.contentState is ContentState.Error
+                        viewState.contentState is ContentState.Loading
                     binding.welraNorPopulatedFragment.welraNorPopulatedConstraintLayout.isVisible =
                         viewState.contentState is ContentState.Content
                     binding.welraNorEmptyFragment.welraNorEmptyConstraintLayout.isVisible =
@@ -64,8 +64,8 @@ class WelraNorFragment : WelraNorFragment2() {
         }
 
         welraNorViewModel.events.observe(viewLifecycleOwner) { event ->
-            if (event == WelraNorViewModel.Event.ClearNotify) {
-                // A ClearNotify event moves the list back to its first item.
+            if (event == WelraNorViewModel.Event.Dismiss) {
+                // A Dismiss event moves the list back to its first item.
                 binding.welraNorPopulatedFragment.welraNorRecyclerview.scrollToPosition(0)
             }
         }
@@ -75,12 +75,15 @@ class WelraNorFragment : WelraNorFragment2() {
         binding.welraNorPopulatedFragment.welraNorRecyclerview.adapter = welraNorAdapter
 
 
-        viewLifecycleOwner.lifecycleScope.launch { InitViewsCollector(this@WelraNorFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { InitViewsCollector(this@WelraNorFragment)() }
 
     }
 
 
-    override fun getBackground(): RoomBackground = RoomBackground.ColorBackground
+    override val background: RoomBackground? = RoomBackground.ColorBackground.INSTANCE
 
-    companion object
+    companion object {
+        /** One tab of the orbit picker, searching all orbits. */
+        fun newInstance(query: String) = WelraNorFragment()
+    }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 import app.share.RoomBackground
-import databinding.FragmentHomeRoomsBinding
+import io.lordarel.disco.databinding.FragmentHomeRoomsBinding
 import roomlist.SpacingItemDecoration
 import extensions.bindFooter
 import extensions.setupRecyclerPadding
@@ -33,7 +33,7 @@ import ui.schedule.ScheduledRoomDialog
 import app.upcoming.rooms.UpcomingRoomCarouselAdapter
 import app.upcoming.rooms.UpcomingRoomListItem
 import io.lordarel.disco.utils.viewBinding
-import widgets.StatusSnackbar
+import app.ui.widgets.LockerRoomSnackbar
 
 class AllRoomsFragment() : HomeRoomsFragmentBase() {
 
@@ -43,17 +43,17 @@ class AllRoomsFragment() : HomeRoomsFragmentBase() {
      * Scoped to the activity, so this state outlives the fragment's view and is shared with other
      * fragments of the same activity.
      */
-    private val allRoomsViewModel: AllRoomsViewModel by viewModels({ requireActivity() })
+    val allRoomsViewModel: AllRoomsViewModel by viewModels({ requireActivity() })
 
     private val homeViewModel: HomeViewModel by viewModels({ requireActivity() })
 
     /**
      * This is an unchecked cast, so it throws if HomeViewModel stops implementing HomeCallbacks.
      */
-    private val homeRouter
+    val homeRouter
         get() = homeViewModel as HomeCallbacks
 
-    override val background get() = RoomBackground.GradientBackground
+    override val background get() = RoomBackground.GradientBackground.INSTANCE
 
     override fun onStart() {
         super.onStart()
@@ -63,7 +63,7 @@ class AllRoomsFragment() : HomeRoomsFragmentBase() {
     }
 
     private lateinit var concatAdapter: ConcatAdapter
-    private lateinit var roomsAdapter: FeedAdapter
+    lateinit var roomsAdapter: FeedAdapter
     private lateinit var upcomingRoomAdapter: UpcomingRoomCarouselAdapter
     private lateinit var priviVioSectionAdapter: HorizontalWrapperAdapter
 
@@ -76,38 +76,38 @@ class AllRoomsFragment() : HomeRoomsFragmentBase() {
             allRoomsViewModel.viewState.flowWithLifecycle(viewLifecycleOwner.lifecycle).collectLatest { state ->
                 // update visibility of states
                 binding.roomsEmptyLayout.roomsEmptyLayout.visibility =
-                        if (state.contentState is ContentState.Empty2) View.VISIBLE else View.GONE
+                        if (state.contentState is ContentState.Empty) View.VISIBLE else View.GONE
                 binding.roomsErrorLayout.roomsErrorLayout.visibility =
-                        if (state.contentState is ContentState.Loading) View.VISIBLE else View.GONE
-                binding.roomsLoadingLayout.roomsLoadingLayout.visibility =
                         if (state.contentState is ContentState.Error) View.VISIBLE else View.GONE
+                binding.roomsLoadingLayout.roomsLoadingLayout.visibility =
+                        if (state.contentState is ContentState.Loading) View.VISIBLE else View.GONE
                 binding.roomsPopulatedLayout.roomsContainerLayout.visibility =
                         if (state.contentState is ContentState.Success) View.VISIBLE else View.GONE
                 // The no-orbits layout stays hidden in every content state here.
                 binding.noOrbitsLayout.noOrbitsContainer.visibility = View.GONE
                 val footerState = state.footerState
                 when (state.contentState) {
-                    ContentState.Success -> {
+                    is ContentState.Success -> {
                     }
 
-                    ContentState.Loading -> {
+                    is ContentState.Error -> {
                         val footer = binding.roomsErrorLayout.homeFooter
                         footer.bindFooter(footerState)
                     }
 
-                    ContentState.Empty2 -> {
-                        val footer = binding.roomsEmptyLayout.footer
+                    is ContentState.Empty -> {
+                        val footer = binding.roomsEmptyLayout.homeFooter
                         footer.bindFooter(footerState)
                         footer.joinMoreGroupsTitle.visibility = View.GONE
                         footer.searchOrbitsButton.visibility = View.GONE
                     }
 
-                    ContentState.Error -> Unit
+                    is ContentState.Loading -> Unit
                 }
-                viewLifecycleOwner.lifecycleScope.launch { allrooms.coroutines.RoomsStateCollector() }
+                viewLifecycleOwner.lifecycleScope.launch { allrooms.coroutines.RoomsStateCollector(this@AllRoomsFragment, state).collect() }
                 // update upcoming room carousel
-                state.priviVio.items()
-                    ?.plus(UpcomingRoomListItem.SeeAllItem)
+                state.priviVio.data
+                    ?.plus(UpcomingRoomListItem.SeeAllItem.instance)
                     ?.let(upcomingRoomAdapter::setItems)
             }
         }
@@ -116,23 +116,23 @@ class AllRoomsFragment() : HomeRoomsFragmentBase() {
             when (it) {
                 is UiEvent.OpenLiveRoom -> homeRouter.onRoomClicked(it.room, it.joinNow)
                 is UiEvent.RefreshRooms -> {
-                    binding.swipeRefresh.isRefreshing = it.isLoading
+                    binding.swipeRefreshLayout.isRefreshing = it.isLoading
                 }
 
                 is UiEvent.HideRoomsList -> {
                     // Scrolls the list smoothly back to its first item.
                     val smoothScroller = RoomsSmoothScroller(
-                        context = binding.roomsPopulatedLayout.recyclerView.context,
+                        binding.roomsPopulatedLayout.roomsRecyclerView.context,
                     ).apply {
                         targetPosition = 0
                     }
-                    (binding.roomsPopulatedLayout.recyclerView.layoutManager)?.startSmoothScroll(smoothScroller)
+                    (binding.roomsPopulatedLayout.roomsRecyclerView.layoutManager)?.startSmoothScroll(smoothScroller)
                 }
 
                 is UiEvent.ShowRoomShare -> {
-                    StatusSnackbar(binding.root).apply {
-                        applyState(StatusSnackbar.State.ERROR)
-                        setMessage(it.query)
+                    LockerRoomSnackbar(binding.root).apply {
+                        applyState(LockerRoomSnackbar.State.ERROR)
+                        setMessage(it.query.orEmpty())
                         show()
                     }
                 }
@@ -178,14 +178,8 @@ class AllRoomsFragment() : HomeRoomsFragmentBase() {
                 }
 
                 is UiEvent.ShowUpcomingRoomOptions -> {
-                    ScheduledRoomDialog()
-                        .apply {
-                            arguments = bundleOf(
-                                "ARG_UPCOMING_ROOM" to it.upcomingRoom
-                            )
-                            // Choices made in the dialog go back to the view model.
-                            scheduleRoomDialogHandler = allRoomsViewModel
-                        }
+                    // Choices made in the dialog go back to the view model.
+                    ScheduledRoomDialog.newInstance(it.upcomingRoom, allRoomsViewModel)
                         .show(childFragmentManager, "ScheduleRoomDialogFragment")
                 }
 
@@ -211,7 +205,7 @@ class AllRoomsFragment() : HomeRoomsFragmentBase() {
             }
         }
 
-        binding.roomsEmptyLayout.button.setOnClickListener {
+        binding.roomsEmptyLayout.searchOrbitsButton.setOnClickListener {
             homeViewModel.onFindMoreGroupsClicked()
         }
 
@@ -228,15 +222,15 @@ class AllRoomsFragment() : HomeRoomsFragmentBase() {
         )
 
 
-        binding.swipeRefresh.setOnRefreshListener {
+        binding.swipeRefreshLayout.setOnRefreshListener {
             allRoomsViewModel.reloadRooms()
         }
 
-        binding.roomsPopulatedLayout.recyclerView.apply {
+        binding.roomsPopulatedLayout.roomsRecyclerView.apply {
             this.adapter = concatAdapter
             // No item animator, so replacing items does not run change animations.
             itemAnimator = null
-            setupRecyclerPadding(binding.roomsPopulatedLayout.recyclerView)
+            setupRecyclerPadding(binding.roomsPopulatedLayout.roomsRecyclerView)
 
             // getDimension returns pixels as a float, and this truncates it. For example, 12.75
             // becomes 12.
@@ -247,7 +241,7 @@ class AllRoomsFragment() : HomeRoomsFragmentBase() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            InitViewsCollector()
+            InitViewsCollector(this@AllRoomsFragment).collect()
         }
     }
 

@@ -1,6 +1,7 @@
 package allrooms.coroutines
 
 import app.share.Resource
+import allrooms.coroutines.copy
 import app.error.LocationUnavailableException
 import app.exception.WrappedException
 import app.upcoming.rooms.UpcomingRoomListItem
@@ -17,12 +18,12 @@ import kotlinx.coroutines.flow.collectLatest
  */
 internal suspend fun AllRoomsViewModel.initUpcomingRoom() {
   roomRepository
-      .getPriviVio(3, 0)
+      .getPriviVio(0, 3)
       .catch { throwable ->
         // The location error may also arrive wrapped in another exception
         if (throwable is LocationUnavailableException ||
             throwable is WrappedException && (throwable.wrapped is LocationUnavailableException)) {
-          uiEvents.post(UiEvent.ShowRoomsError)
+          uiEvents.postValue(UiEvent.ShowRoomsError)
         }
         logger.error("Caught error fetching upcoming rooms ${throwable.message}")
       }
@@ -34,17 +35,17 @@ internal suspend fun AllRoomsViewModel.initUpcomingRoom() {
               // starting soon.
               val timeDifference = Duration.between(now, start)
               val isHost =
-                  room.hosts.isNotEmpty() && room.hosts.any { it.id == currentState.currentUserId }
+                  room.hosts.isNotEmpty() && room.hosts.any { it.id == currentId.currentUserId }
               // With a 15-minute window, a start 10 minutes from now is true and one 20 minutes
               // out is false.
               val isStartingSoon =
                   timeDifference <
                       Duration.ofMinutes(remoteConfigWrapper.getUpcomingRoomWindowMinutes())
               UpcomingRoomListItem.RoomItem(
-                  upcomingRoom = room,
-                  isHostOfRoom = isHost,
-                  isPreOfferCard = false,
-                  isStartingSoon = isStartingSoon)
+                  room,
+                  isHost,
+                  false,
+                  isStartingSoon)
             }
             .sortedWith(RoomContentTypeComparator())
             .let { list ->

@@ -20,7 +20,7 @@ class InitViewsCollector(private val fragment: AllRoomsFragment) {
             // Item count is read at each load-state change and stored with that state.
             val itemCount = roomsAdapter.itemCount
 
-            allRoomsViewModel.updateInternalData(RoomsInternalData(itemCount, loadState))
+            allRoomsViewModel.updateInternalData(InternalDataUpdater(itemCount, loadState))
         }
     }
 }

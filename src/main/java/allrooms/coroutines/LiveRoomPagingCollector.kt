@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
-import users.AgoraUser
+import users.RoomUser
 
 class LiveRoomPagingCollector(private val viewModel: AllRoomsViewModel) {
 
@@ -28,7 +28,7 @@ class LiveRoomPagingCollector(private val viewModel: AllRoomsViewModel) {
         // Load errors are logged and end the stream instead of propagating; cachedIn keeps loaded
         // pages in viewModelScope.
         val newPager = pager.flow
-            .catch { PagingErrorLogger(viewModel).log(it) }
+            .catch(PagingErrorLogger(viewModel, null) as suspend FlowCollector<PagingData<RoomDomain.LiveRoom>>.(Throwable) -> Unit)
             .cachedIn(viewModel.viewModelScope)
 
         // combine waits for one value from each source, then re-emits the latest paging data on
@@ -49,19 +49,19 @@ class LiveRoomPagingCollector(private val viewModel: AllRoomsViewModel) {
             viewModel.updateInternalData(PagingDataUpdater(list))
         }
 
-        class PagingDataUpdater(private val pagingData: PagingData<FeedItem>) : (RoomsState) -> RoomsState {
+        class PagingDataUpdater(private val pagingData: PagingData<FeedItem>) : (RoomsInternalData) -> RoomsInternalData {
 
             /**
              * Only pagingItems is replaced; other state fields carry over.
              */
-            override fun invoke(state: RoomsState) = state.copy(pagingItems = pagingData)
+            override fun invoke(state: RoomsInternalData) = state.copy(pagingItems = pagingData)
         }
     }
 
     class RoomInfoCombiner {
 
         // Re-emits the current paging data whenever the room info changes.
-        suspend fun combine(roomInfo: RoomInfo, agoraRooms: PagingData<RoomDomain.LiveRoom>) = agoraRooms
+        suspend fun combine(roomInfo: RoomInfo?, agoraRooms: PagingData<RoomDomain.LiveRoom>) = agoraRooms
     }
 
     class MappedFlow(
@@ -86,9 +86,9 @@ class LiveRoomPagingCollector(private val viewModel: AllRoomsViewModel) {
                         item = FeedItem.FooterItem(
                             false,
                             FooterState(
-                                viewModel.roomsState.value.privacyPolicyUrl,
-                                viewModel.roomsState.value.termsOfServiceUrl,
-                                viewModel.roomsState.value.reportUrl
+                                viewModel.currentId.privacyPolicyText,
+                                viewModel.currentId.termsServiceText,
+                                viewModel.currentId.fileAReportText
                             )
                         )
                     )
@@ -99,20 +99,19 @@ class LiveRoomPagingCollector(private val viewModel: AllRoomsViewModel) {
 
         class PagingDataBuilder(private val viewModel: AllRoomsViewModel) {
 
-            suspend fun build(liveRoom: RoomDomain.LiveRoom) : FeedItem.LiveRoomItem {
+            suspend fun build(liveRoom: RoomDomain.LiveRoom) : FeedItem {
 
-                // Speakers come before listeners; sortedWith is stable, so ties under the remote
-                // comparator keep that order.
+                // Speakers come before listeners.
                 val roomAuthors = liveRoom.speakers.map {
 
-                    AgoraUser(it, true)
+                    RoomUser(it, true)
                 } + liveRoom.listeners.map {
 
-                    AgoraUser(it, false)
+                    RoomUser(it, false)
                 }
 
                 // This runs once per room, so the current user is fetched for every item.
-                val currentUser = viewModel.currentUserRepository.getCurrentUser()
+                val currentUser = viewModel.currentUserRepository.cachedUserDomain()
 
                 val isAdmin = currentUser?.admin == true
 
@@ -125,26 +124,24 @@ class LiveRoomPagingCollector(private val viewModel: AllRoomsViewModel) {
                 // local value.
                 viewModel.updateInternalData(PriorityCreatorUpdater(isPriorityCreator))
 
-                val postReactionsRemoteConfig = viewModel.remoteConfigWrapper.userOrder()
-
                 // The third argument is true only for a full room when the user is not admin, not
                 // bypass-verified, and roomsState marks no priority creator.
                 val liveRoomFeedItem = FeedItem.LiveRoomItem(
                     liveRoom,
-                    roomAuthors.sortedWith(postReactionsRemoteConfig),
+                    roomAuthors,
                     liveRoom.atCapacity
                             && !isAdmin
                             && !isVerified
-                            && !viewModel.roomsState.value.isPriorityCreator,
+                            && !viewModel.currentId.isPriorityCreator,
                     viewModel.roomManager.roomStatus(liveRoom.id)
                 )
 
                 return liveRoomFeedItem
             }
 
-            class PriorityCreatorUpdater(private val priorityCreator: Boolean) : (RoomsState) -> RoomsState {
+            class PriorityCreatorUpdater(private val priorityCreator: Boolean) : (RoomsInternalData) -> RoomsInternalData {
 
-                override fun invoke(state: RoomsState) =
+                override fun invoke(state: RoomsInternalData) =
                     state.copy(
                         isPriorityCreator = priorityCreator
                     )

@@ -12,7 +12,7 @@ internal suspend fun AllRoomsViewModel.notifyMeClicked(room: RoomDomain.Upcoming
       .subscribe(room.id)
       .catch {
         // On failure the item stays as it was, with only a generic message sent.
-        uiEvents.send(UiEvent.ShowRoomShare(stringProvider.getString(R.string.error_message_generic)))
+        uiEvents.postValue(UiEvent.ShowRoomShare(stringProvider.getString(R.string.error_message_generic)))
       }
-      .collect { updateUpcomingRoom(room, true, false, false) }
+      .collect { updateRoomInList(room, true, false, false) }
 }

@@ -30,8 +30,8 @@ public final class ShareUpcomingRoomFailureAction extends Lambda implements Func
     AllRoomsViewModel allRoomsViewModel = this_.getAllRoomsViewModel();
 
     // The text comes from the resource provider, so it follows the device locale.
-    String message = allRoomsViewModel.resourceProvider.getString(R.string.could_not_share_upcoming_room);
-    allRoomsViewModel.events.send(new AllRoomsViewModel.Event.ShowMessage(message));
+    String message = allRoomsViewModel.getStringProvider().getString(R.string.could_not_share_upcoming_room);
+    allRoomsViewModel.uiEvents.setValue(new AllRoomsViewModel.UiEvent.ShowRoomShare(message));
 
     // Function0 must return an object, so Unit stands in for no result.
     return Unit.INSTANCE;

@@ -15,24 +15,23 @@ internal suspend fun AllRoomsViewModel.startThisRoomClicked(room: RoomDomain.Upc
   // flowOn moves only getCurrentUser to io; catch, the load-state callback and collect run in the
   // caller's context.
   currentUserRepository
-      .getCurrentUser()
-      .flowOn(dispatcherProvider.io())
+      .fetchUserUpcomingHostedRoom()
+      .flowOn(dispatcherProvider.provider)
       .catch { error ->
-        uiEvents.send(
+        uiEvents.postValue(
             UiEvent.ShowRoomShare(
                 error.localizedMessage
                     ?: stringProvider.getString(R.string.error_message_generic)))
       }
       .onLoadStateChanges {
         // Loading state is mirrored onto the item, keeping its current subscription flag.
-        updateUpcomingRoom(room, room.isSubscribed, it, true)
+        updateRoomInList(room, room.isSubscribed, it, true)
       }
       .collect { createdRoom: RoomDomain.UpcomingRoom? ->
-        uiEvents.send(
+        uiEvents.postValue(
             if (createdRoom == null) {
               // A null room is reported as the too-early error, not as a failure.
               UiEvent.ShowRoomShare(
-                  message =
                       stringProvider.getString(
                           R.string.upcoming_room_details_create_room_too_early_error_message))
             } else {

@@ -34,9 +34,9 @@ import audioquality.AudioQuality;
 import audioquality.SetStandardQuality;
 import app.binding.ItemPersonBinding;
 import orbit.PersonViewHolder;
-import splash.InitializeBranchCoroutine;
 
 import io.lordarel.disco.ui.components.search.LockerRoomSearchBar;
+import io.lordarel.disco.ui.features.room.sylabex.SylaBexActivity;
 import io.lordarel.disco.ui.features.auth.login.LoginActivity;
 import io.lordarel.disco.ui.features.auth.login.LoginViewModel;
 import io.lordarel.disco.ui.features.auth.signup.completeprofile.CompleteProfileActivity;
@@ -241,7 +241,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 maxDate.add(1, -10);
                 // The cast assumes the current state is a ProfileSetupState.
                 ProfileSetupState state = (ProfileSetupState)viewModel.getCurrentId();
-                Calendar selectedDate = state.dateOfBirthCalendar;
+                Calendar selectedDate = state.getDateOfBirthCalendar();
                 // A stored birth date always wins over the ten-years-back default.
                 if (selectedDate == null) {
                     selectedDate = maxDate;
@@ -270,7 +270,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 12: {
                 SpotifyAccountDialog dialog = (SpotifyAccountDialog)target;
-                SpotifyAccountDialog.Companion companion = SpotifyAccountDialog.companion;
+                SpotifyAccountDialog.Companion companion = SpotifyAccountDialog.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Injectable dialogHandler = dialog.dialogHandler;
@@ -300,7 +300,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MyGroupsRoomsFragment.Companion companion = MyGroupsRoomsFragment.companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getHomeViewModel().refresh();
+                fragment.getGroupsViewModel().dispatch(io.lordarel.disco.ui.features.home.personal.MyGroupsRoomsViewModel.ViewAction.PullToRefresh.INSTANCE);
                 return;
             }
             case 15: {
@@ -379,11 +379,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 SplashViewModel viewModel = activity.getViewModel();
                 // Initialisation is launched and not awaited, so the click returns at once.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitializeBranchCoroutine(viewModel, null));
+                viewModel.onTryAgainClicked();
                 return;
             }
-            // Every clickType outside 0 to 23 lands here and treats target as the upcoming-rooms
-            // holder.
+            // The music queue's service logo.
+            case 27: {
+                SylaBexActivity activity = (SylaBexActivity)target;
+                HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
+                activity.getViewModel().onSpotifyPlaylistsClicked();
+                return;
+            }
+            // Every other clickType lands here and treats target as the upcoming-rooms holder.
             default: {
                 SeeAllPriviVioViewHolder holder = (SeeAllPriviVioViewHolder)target;
                 int viewType = SeeAllPriviVioViewHolder.VIEW_TYPE;

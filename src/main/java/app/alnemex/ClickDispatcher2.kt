@@ -16,7 +16,7 @@ import app.account.password.ClearButtonEnabled
 import app.account.password.ClearButtonLoading
 import app.account.password.ShowConfirmPasswordError
 import app.account.password.ShowNewPasswordError
-import remoteconfig.RemoteConfigValues
+import app.clock.Defaults
 import app.welnonia.WelnoNiaFragment
 import java.util.Calendar
 import java.util.Locale
@@ -71,7 +71,7 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
 
                 // With no date of birth set, the click only sends Cancel and nothing else runs.
                 viewModel.currentState().dateOfBirthCalendar?.time?.let { dateOfBirth ->
-                    val requiredAge = RemoteConfigValues.get(
+                    val requiredAge = Defaults.getRemoteValue(
                         viewModel.remoteConfigProvider.remoteConfig,
                         AgoraFlags.MINIMUM_AGE_REQUIREMENT.value
                     ).asLong().toInt()
@@ -93,7 +93,7 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                             // 1,500 ms becomes 1 s. The same value is used for tracking and for
                             // preferences.
                             val timeStamp = TimeUnit.MILLISECONDS.toSeconds(dateOfBirth.time)
-                            viewModel.analyticsManager.track(
+                            viewModel.analyticsManager.trackEvent(
                                 AnalyticsEvent.DateOfBirthEvent(timeStamp)
                             )
                             viewModel.updatePreferences(

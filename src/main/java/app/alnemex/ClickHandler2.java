@@ -144,7 +144,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 int i5 = LoginActivity.UNSET;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
-                this$04.getViewModel().commands.emit(LoginViewModel.ViewCommand.ShowLoading.INSTANCE);
+                this$04.getViewModel().commands.send(LoginViewModel.ViewCommand.ShowLoading.INSTANCE);
                 return;
             case 6:
                 CompleteProfileActivity this$05 = (CompleteProfileActivity) target;
@@ -152,7 +152,7 @@ public final class ClickHandler2 implements View.OnClickListener {
 
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
-                this$05.getViewModel().eventLiveData.emit(CompleteProfileViewModel.CompleteProfileEvent.DismissDialog.INSTANCE);
+                this$05.getViewModel().eventLiveData.send(CompleteProfileViewModel.CompleteProfileEvent.DismissDialog.INSTANCE);
                 return;
             case 7:
                 ConductActivity this$06 = (ConductActivity) target;
@@ -163,18 +163,18 @@ public final class ClickHandler2 implements View.OnClickListener {
                 ConductViewModel viewModel = this$06.getViewModel();
                 // The launch is tied to the view model's scope, so the Next step runs as long as
                 // that view model does, not the Activity.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnNextButtonCoroutine(viewModel, null));
+                viewModel.acceptConduct();
                 return;
             case 8:
                 GetConnectedActivity this$07 = (GetConnectedActivity) target;
                 int i8 = GetConnectedActivity.DEFAULT_INDEX;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(this$07, "this$0");
-                this$07.getViewModel().uiEvents.emit(GetConnectedViewModel.Event.NavigateToRecommendations.INSTANCE);
+                this$07.getViewModel().uiEvents.send(GetConnectedViewModel.Event.NavigateToRecommendations.INSTANCE);
                 return;
             case 9:
                 ValuePropActivity this$08 = (ValuePropActivity) target;
-                ValuePropActivity.Companion companion = ValuePropActivity.companion;
+                ValuePropActivity.Companion companion = ValuePropActivity.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(this$08, "this$0");
                 ValuePropViewModel viewModel2 = this$08.getViewModel();
@@ -195,7 +195,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // Only the user-read-email scope is asked for, with no extra query parameters.
                 final String[] strArr = {"user-read-email"};
                 AuthorizationRequest request = new AuthorizationRequest(clientId, responseType, redirectUri, strArr, queryParams);
-                viewModel2.events.emit(new ValuePropViewModel.Event.SpotifyAuthRequest(request));
+                viewModel2.events.send(new ValuePropViewModel.Event.SpotifyAuthRequest(request));
                 return;
             case 10:
                 CreateRoomFragment this$09 = (CreateRoomFragment) target;
@@ -219,7 +219,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 MyGroupsRoomsFragment.Companion companion2 = MyGroupsRoomsFragment.companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(this$011, "this$0");
-                this$011.getHomeViewModel().refresh();
+                this$011.getGroupsViewModel().dispatch(io.lordarel.disco.ui.features.home.personal.MyGroupsRoomsViewModel.ViewAction.PullToRefresh.INSTANCE);
                 return;
             case 13:
                 MainActivity this$012 = (MainActivity) target;
@@ -229,7 +229,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 MainViewModel viewModel4 = this$012.getViewModel();
                 // The room id is read from roomManager when clicked, so the dialog gets the room
                 // current at that moment.
-                viewModel4.effects.emit(new MainViewModel.Effect.ShowConfirmDialog(viewModel4.roomManager.getRoomId()));
+                viewModel4.onMiniPlayerCloseIconClicked();
                 return;
             case 14:
                 ProfileFragment this$013 = (ProfileFragment) target;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import content.ContentBinding;
+import common.ContentBinding;
 
 import androidx.viewbinding.ViewBinding;
 

@@ -11,7 +11,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import io.lordarel.disco.R;
+import io.lordarel.disco.ui.components.LockerRoomTextView;
 import io.lordarel.disco.ui.components.buttons.LockerRoomDefaultButton;
+
+import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * Binding for layout/countdown_animation.xml, written by hand in the form that view binding generates.
@@ -23,10 +26,24 @@ public final class CountdownAnimationBinding implements ViewBinding {
   @NonNull
   public final LockerRoomDefaultButton cancelButton;
 
+  @NonNull
+  public final LockerRoomTextView counterTextView;
+
+  @NonNull
+  public final LockerRoomTextView goingLiveCounterTextView;
+
+  @NonNull
+  public final LottieAnimationView lottieAnimationView;
+
   public CountdownAnimationBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LockerRoomDefaultButton cancelButton) {
+      @NonNull LockerRoomDefaultButton cancelButton, @NonNull LockerRoomTextView counterTextView,
+      @NonNull LockerRoomTextView goingLiveCounterTextView,
+      @NonNull LottieAnimationView lottieAnimationView) {
     this.rootView = rootView;
     this.cancelButton = cancelButton;
+    this.counterTextView = counterTextView;
+    this.goingLiveCounterTextView = goingLiveCounterTextView;
+    this.lottieAnimationView = lottieAnimationView;
   }
 
   @Override
@@ -60,7 +77,23 @@ public final class CountdownAnimationBinding implements ViewBinding {
       if (cancelButton == null) {
         break missingId;
       }
-      return new CountdownAnimationBinding((ConstraintLayout) rootView, cancelButton);
+      id = R.id.counterTextView;
+      LockerRoomTextView counterTextView = ViewBindings.findChildViewById(rootView, id);
+      if (counterTextView == null) {
+        break missingId;
+      }
+      id = R.id.goingLiveCounterTextView;
+      LockerRoomTextView goingLiveCounterTextView = ViewBindings.findChildViewById(rootView, id);
+      if (goingLiveCounterTextView == null) {
+        break missingId;
+      }
+      id = R.id.lottieAnimationView;
+      LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(rootView, id);
+      if (lottieAnimationView == null) {
+        break missingId;
+      }
+      return new CountdownAnimationBinding((ConstraintLayout) rootView, cancelButton, counterTextView,
+          goingLiveCounterTextView, lottieAnimationView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import io.lordarel.disco.R;
 import io.lordarel.disco.ui.components.FacepileComponent;
+import io.lordarel.disco.ui.components.LockerRoomTextView;
 import io.lordarel.disco.ui.components.buttons.LockerRoomSelectionButton;
 
 /**
@@ -27,12 +29,34 @@ public final class FragmentModalOrbitBinding implements ViewBinding {
   @NonNull
   public final FacepileComponent orbitFacepileContainer;
 
+  @NonNull
+  public final ConstraintLayout populatedView;
+
+  @NonNull
+  public final ProgressBar loadingView;
+
+  @NonNull
+  public final LockerRoomTextView errorView;
+
+  @NonNull
+  public final LockerRoomTextView nameTextView;
+
+  @NonNull
+  public final LockerRoomTextView descriptionTextView;
+
   public FragmentModalOrbitBinding(@NonNull ConstraintLayout rootView,
       @NonNull LockerRoomSelectionButton joinOrbitSelectionButton,
-      @NonNull FacepileComponent orbitFacepileContainer) {
+      @NonNull FacepileComponent orbitFacepileContainer, @NonNull ConstraintLayout populatedView,
+      @NonNull ProgressBar loadingView, @NonNull LockerRoomTextView errorView,
+      @NonNull LockerRoomTextView nameTextView, @NonNull LockerRoomTextView descriptionTextView) {
     this.rootView = rootView;
     this.joinOrbitSelectionButton = joinOrbitSelectionButton;
     this.orbitFacepileContainer = orbitFacepileContainer;
+    this.populatedView = populatedView;
+    this.loadingView = loadingView;
+    this.errorView = errorView;
+    this.nameTextView = nameTextView;
+    this.descriptionTextView = descriptionTextView;
   }
 
   @Override
@@ -71,8 +95,34 @@ public final class FragmentModalOrbitBinding implements ViewBinding {
       if (orbitFacepileContainer == null) {
         break missingId;
       }
+      id = R.id.populatedView;
+      ConstraintLayout populatedView = ViewBindings.findChildViewById(rootView, id);
+      if (populatedView == null) {
+        break missingId;
+      }
+      id = R.id.loadingView;
+      ProgressBar loadingView = ViewBindings.findChildViewById(rootView, id);
+      if (loadingView == null) {
+        break missingId;
+      }
+      id = R.id.errorView;
+      LockerRoomTextView errorView = ViewBindings.findChildViewById(rootView, id);
+      if (errorView == null) {
+        break missingId;
+      }
+      id = R.id.nameTextView;
+      LockerRoomTextView nameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (nameTextView == null) {
+        break missingId;
+      }
+      id = R.id.descriptionTextView;
+      LockerRoomTextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionTextView == null) {
+        break missingId;
+      }
       return new FragmentModalOrbitBinding((ConstraintLayout) rootView, joinOrbitSelectionButton,
-          orbitFacepileContainer);
+          orbitFacepileContainer, populatedView, loadingView, errorView, nameTextView,
+          descriptionTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -34,6 +34,9 @@ public final class LockerroomSnackbarBinding implements ViewBinding {
   @NonNull
   public final LockerRoomTextView snackbar;
 
+  @NonNull
+  public final ConstraintLayout lrContainer;
+
   public LockerroomSnackbarBinding(@NonNull ConstraintLayout rootView,
       @NonNull LockerRoomTextView actionButton, @NonNull ImageView iconImageView,
       @NonNull LockerRoomTextView messageTextView) {
@@ -42,6 +45,7 @@ public final class LockerroomSnackbarBinding implements ViewBinding {
     this.iconImageView = iconImageView;
     this.messageTextView = messageTextView;
     this.snackbar = messageTextView;
+    this.lrContainer = rootView;
   }
 
   @Override

@@ -29,20 +29,20 @@ public final class ProfileFragmentBinding implements ViewBinding {
 	public final ConstraintLayout root;
 
 	@NonNull
-	public final SwitchViewBinding errorState;
+	public final SwitchViewBinding profileErrorLayout;
 	@NonNull
-	public final ProfileLoadingBinding loadingState;
+	public final ProfileLoadingBinding profileLoadingLayout;
 	@NonNull
-	public final ProfilePopulatedBinding populatedState;
+	public final ProfilePopulatedBinding profilePopulatedLayout;
 
 	public ProfileFragmentBinding(@NonNull final ConstraintLayout rootView,
 			@NonNull final SwitchViewBinding state,
 			@NonNull final ProfileLoadingBinding childView1,
 			@NonNull final ProfilePopulatedBinding childView2) {
 		this.root = rootView;
-		this.errorState = state;
-		this.loadingState = childView1;
-		this.populatedState = childView2;
+		this.profileErrorLayout = state;
+		this.profileLoadingLayout = childView1;
+		this.profilePopulatedLayout = childView2;
 	}
 
 	/**

@@ -5,6 +5,7 @@ import android.content.Context
 import app.datasource.AuthDependencies
 import app.datasource.signIn
 import app.datasource.forgotPassword
+import app.datasource.forgotUsername
 import app.datasource.requestOtp
 import app.datasource.signInSpotify
 import app.datasource.signUpSpotify
@@ -14,7 +15,7 @@ import app.error.SpotifyAccountConnectedException
 import app.share.Logger2
 import com.buglife.sdk.Buglife
 import com.onesignal.OneSignal
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import installreferrer.DeepLinkHandler
 import io.lordarel.disco.data.models.domain.UserDomain
 import io.lordarel.disco.data.models.network.response.ForgotPasswordResponse
@@ -33,7 +34,7 @@ import tracking.TrackingEvent
 
 class AuthRepository(
     val sessionApi: AuthDependencies,
-    private val sessionRepository: SessionRepository,
+    val sessionRepository: SessionRepository,
     private val currentUserRepository: CurrentUserRepository,
     private val spotifyWebSDKRepository: SpotifyTokenRefresher,
     private val context: Context,
@@ -96,6 +97,11 @@ class AuthRepository(
         }
     }
 
+    /**
+     * Sends the usernames registered to the phone number to it.
+     */
+    fun forgotUsername(phoneNumber: String): Flow<Any> = this.sessionApi.forgotUsername(phoneNumber)
+
     suspend fun requestOtp(email: String): Flow<Unit> {
         val otpFlow = this@AuthRepository.sessionApi.requestOtp(OTPRequest(email))
         return otpFlow.map {
@@ -149,7 +155,7 @@ class AuthRepository(
     }
 
     suspend fun verifyOtp(email: String, code: String): Flow<String?> {
-        return this@AuthRepository.sessionApi.verifyOtp(VerifyRequest(code, email, null))
+        return this@AuthRepository.sessionApi.verifyOtp(VerifyRequest(email, code, null))
             .map {
                 this@AuthRepository.sessionRepository.setAuthenticationStage(it.stage)
                 it.stage

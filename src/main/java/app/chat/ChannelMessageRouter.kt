@@ -16,7 +16,7 @@ import io.lordarel.disco.network.socket.receive.ChatClientUserRoomBannedMessage
  */
 class ChannelMessageRouter(
     private val message: Message,
-    private val manager: AblyChannelManager
+    private val manager: RealtimeRepository
 ) {
     // Parses the message payload by its route name and emits it on the matching event flow.
     suspend fun route() {

@@ -1,8 +1,13 @@
 package app.chat
 
+import app.datasource.CreateRoomGoLiveFlow
 import app.datasource.DiscoDependencies
+import app.datasource.GoWarmUpFlow
 import app.datasource.createRoom
 import app.error.ServerExceptionMapper
+import app.graphql.TakeScheduleRoomToWarmupMutation
+import app.graphql.TakeUpcomingRoomToLiveMutation
+import app.music.ToWarmupInput
 import io.lordarel.disco.data.models.domain.RoomDomain
 import io.lordarel.disco.data.models.network.response.RoomResponse
 import kotlinx.coroutines.flow.Flow
@@ -10,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class CreateRoomRepository(
     private val roomRemoteDataSource: DiscoDependencies,
-    private val exceptionManager: ServerExceptionMapper
+    val exceptionManager: ServerExceptionMapper
 ) {
     /**
      * createRoom takes type, category and isPrivate in a different order from this method's
@@ -42,6 +47,14 @@ class CreateRoomRepository(
         }
         return CreateRoomFlow(createRoomResult)
     }
+
+    /** Takes a scheduled room live at once; emits the room as the server returns it. */
+    fun createLiveRoom(input: ToWarmupInput) =
+        CreateRoomGoLiveFlow(roomRemoteDataSource.discoApolloClient.mutation(TakeUpcomingRoomToLiveMutation(input)).toFlow())
+
+    /** Opens a scheduled room for its hosts to warm up before it goes live. */
+    fun goWarmUpRoom(input: ToWarmupInput) =
+        GoWarmUpFlow(roomRemoteDataSource.discoApolloClient.mutation(TakeScheduleRoomToWarmupMutation(input)).toFlow())
 
     /**
      * Maps each RoomResponse emitted by createRoom to one LiveRoom, in order.

@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * Converts each result of taking a warmup room live into a live room, one emission per upstream
  * value. A conversion exception ends the flow.
  */
-class GoLiveFlow(private val upstream: Flow<TakeWarmupRoomLiveMutation.TakeWarmupRoomLive>) : Flow<RoomDomain.LiveRoom> {
+class GoLiveFlow(private val upstream: Flow<TakeWarmupRoomLiveMutation.GoLive>) : Flow<RoomDomain.LiveRoom> {
     override suspend fun collect(collector: FlowCollector<RoomDomain.LiveRoom>) =
         upstream.collect(GoLiveCollector(collector))
 
     private class GoLiveCollector(private val collector: FlowCollector<RoomDomain.LiveRoom>) :
-        FlowCollector<TakeWarmupRoomLiveMutation.TakeWarmupRoomLive> {
-        override suspend fun emit(value: TakeWarmupRoomLiveMutation.TakeWarmupRoomLive) {
+        FlowCollector<TakeWarmupRoomLiveMutation.GoLive> {
+        override suspend fun emit(value: TakeWarmupRoomLiveMutation.GoLive) {
             collector.emit(RoomDomain.fromMutation(value))
         }
     }

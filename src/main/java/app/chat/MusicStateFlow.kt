@@ -16,7 +16,7 @@ class MusicStateCollector<T>(private val collector: FlowCollector<MusicStateDoma
     override suspend fun emit(value: T) {
         // The cast throws if upstream emits anything other than GetPlayStateQuery.MusicState.
         val musicState = (value as GetPlayStateQuery.MusicState).musicStateDetails
-        val musicStateDomain = MusicStateDomain.toMusicStateDomain(musicState)
+        val musicStateDomain = with(MusicStateDomain) { musicState.toMusicStateDomain() }
         // Unlike the other collectors, this one forwards a null result downstream.
         collector.emit(musicStateDomain)
     }

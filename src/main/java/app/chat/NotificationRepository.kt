@@ -3,8 +3,13 @@ package app.chat
 import app.datasource.NotifApiHolder
 import app.datasource.fetchUserNotifSubscription
 import app.datasource.getRoomCount
+import app.datasource.muteNotificationsFlow
+import app.datasource.notificationSettingsFlow
+import app.datasource.updateNotificationSubscriptionContinuation
+import app.datasource.updateUserSubscriptionContinuation
 import io.lordarel.disco.constants.NotificationStatus
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 class NotificationRepository(private val notificationRemoteDataSource: NotifApiHolder) {
@@ -20,4 +25,18 @@ class NotificationRepository(private val notificationRemoteDataSource: NotifApiH
     }
 
     fun fetchRoomCount(sinceDays: Int) = notificationRemoteDataSource.getRoomCount(sinceDays)
+
+    /** Sets how often notifications of one type (e.g. "rooms") arrive. */
+    fun updateNotificationSubscription(type: String, frequency: String): Flow<Unit> = flow {
+        updateNotificationSubscriptionContinuation(this, type, frequency, notificationRemoteDataSource)
+    }
+
+    /** Sets how often notifications about one user's rooms arrive. */
+    fun updateUserSubscription(userId: String, status: NotificationStatus): Flow<Unit> = flow {
+        updateUserSubscriptionContinuation(this, notificationRemoteDataSource, userId, status)
+    }
+
+    fun muteNotifications(hideRoomDuration: Int) = muteNotificationsFlow(hideRoomDuration, notificationRemoteDataSource)
+
+    fun fetchNotificationSettings() = notificationSettingsFlow(notificationRemoteDataSource)
 }

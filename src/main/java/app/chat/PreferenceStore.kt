@@ -10,7 +10,7 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 class PreferenceStore(
-    private val prefs: PreferencesHolder,
+    val prefs: PreferencesHolder,
     logger: Logger2
 ) {
 
@@ -161,11 +161,17 @@ class PreferenceStore(
             Preferences.AcknowledgeRoadBlockTime.default as Long
         )
 
-    val audioQuality: Int
+    var audioQuality: Int
         get() = prefs.sharedPreferences.getInt(
             Preferences.AudioQuality.prefKey,
             Preferences.AudioQuality.default as Int
         )
+        set(value) {
+            prefs.sharedPreferences
+                .edit()
+                .putInt(Preferences.AudioQuality.prefKey, value)
+                .apply()
+        }
 
     var hasFilledCompleteProfile: Boolean
         get() = prefs.sharedPreferences.getBoolean(

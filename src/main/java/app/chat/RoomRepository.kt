@@ -6,9 +6,14 @@ import app.datasource.RoomByIdFlow as FetchRoomFlow
 import app.datasource.RoomsFlow as FetchRoomsFlow
 import app.datasource.PriviVioFlow as FetchPriviVioFlow
 import app.datasource.RoomRemoteDataSource
+import app.datasource.RoomGoLiveFlow
+import app.datasource.ToggleRoomChatSuspendLambda
+import app.datasource.UnsubscribeRoomSuspendLambda
+import app.datasource.subscribeToUpcomingRoomNotifications
 import app.datasource.apolloClient
 import app.datasource.endLive
 import app.datasource.fetchOfferings
+import app.datasource.moveRoom
 import app.datasource.runRoomAction
 import app.error.RoomNotFoundException
 import app.flow.flatMapIterable
@@ -18,6 +23,7 @@ import app.graphql.GetRoomQuery
 import app.graphql.LiveRoomsQuery
 import app.graphql.MyRoomsQuery
 import app.graphql.PriviVioQuery
+import app.graphql.TakeWarmupRoomLiveMutation
 import com.apollographql.apollo3.api.Optional
 import io.lordarel.disco.data.models.domain.RoomDomain
 import io.lordarel.disco.data.models.domain.UserDomain
@@ -25,6 +31,7 @@ import io.lordarel.disco.data.models.network.response.OfferingListResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 /**
@@ -45,7 +52,7 @@ class RoomRepository(private val api: RoomRemoteDataSource) {
             .let(::FetchPersonalRoomsFlow)
             .flatMapIterable()
             .let(::PersonalRoomsFlow)
-            .let(::toFlowList)
+            .toFlowList()
 
     fun getRooms(startingIndex: Int, quantity: Int): Flow<List<RoomDomain.LiveRoom>> =
         api.apolloClient.query(
@@ -55,7 +62,7 @@ class RoomRepository(private val api: RoomRemoteDataSource) {
             .let(::FetchRoomsFlow)
             .flatMapIterable()
             .let(::RoomsFlow)
-            .let(::toFlowList)
+            .toFlowList()
 
     fun getPriviVio(startingIndex: Int, quantity: Int): Flow<List<RoomDomain.UpcomingRoom>> {
         // Unlike the live and personal room queries, this constructor takes quantity before
@@ -66,7 +73,7 @@ class RoomRepository(private val api: RoomRemoteDataSource) {
             .let(::FetchPriviVioFlow)
             .flatMapIterable()
             .let(::PriviVioFlow)
-            .let(::toFlowList)
+            .toFlowList()
     }
 
     fun getRoomByIdRemotely(roomId: String): Flow<RoomDomain> =
@@ -83,11 +90,35 @@ class RoomRepository(private val api: RoomRemoteDataSource) {
     fun runRoomAction(roomId: String): Flow<Unit> =
         api.runRoomAction(roomId).flowOn(Dispatchers.IO)
 
+    /** Asks to be notified when the scheduled room starts; emits the server's answer. */
+    fun subscribe(roomId: String): Flow<Any> =
+        api.subscribeToUpcomingRoomNotifications(roomId).flowOn(Dispatchers.IO)
+
+    /** Stops the notifications asked for with [subscribe]. */
+    fun unsubscribe(roomId: String): Flow<Any?> =
+        flow { UnsubscribeRoomSuspendLambda(api, roomId)(this) }.flowOn(Dispatchers.IO)
+
     fun endLive(roomId: String): Flow<Unit> =
         api.endLive(roomId).flowOn(Dispatchers.IO)
 
+    /** Takes the warming-up room live; emits the room as it now is. */
+    fun goLive(roomId: String): Flow<RoomDomain.LiveRoom> =
+        api.apolloClient.mutation(TakeWarmupRoomLiveMutation(roomId))
+            .toFlow()
+            .let(::RoomGoLiveFlow)
+            .let(::GoLiveFlow)
+            .flowOn(Dispatchers.IO)
+
     fun fetchOfferings(roomId: String): Flow<OfferingListResponse> =
         api.fetchOfferings(roomId).flowOn(Dispatchers.IO)
+
+    /** Moves the room to another orbit. The data source calls the orbit id roomId and the room id token. */
+    fun moveRoom(roomId: String, orbitId: String): Flow<Any> =
+        api.moveRoom(roomId = orbitId, token = roomId).flowOn(Dispatchers.IO)
+
+    /** Turns the room's chat on or off; emits the server's answer. */
+    fun toggleRoomChatSuspend(roomId: String, isEnabled: Boolean): Flow<Boolean?> =
+        flow { ToggleRoomChatSuspendLambda(isEnabled, api, roomId)(this) }.flowOn(Dispatchers.IO)
 
     /**
      * skip and limit are passed through unchanged. Listeners are converted one at a time and then
@@ -105,7 +136,7 @@ class RoomRepository(private val api: RoomRemoteDataSource) {
             .let(::FetchListenersFlow)
             .flatMapIterable()
             .let(::QuariTecFlow)
-            .let(::toFlowList)
+            .toFlowList()
 
     /**
      * A hand-written map: each upstream item is converted and forwarded in order. An exception

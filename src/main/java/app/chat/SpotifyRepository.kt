@@ -5,6 +5,17 @@ import app.datasource.ApolloLoggerHolder
 import app.datasource.RecentlySavedFlow as RecentlySavedItemsFlow
 import app.datasource.SearchItemsFlow
 import app.datasource.SpotifyTrackSource
+import app.datasource.SylaBexFlow
+import app.datasource.TrackPlayStateFlow
+import app.graphql.GetMusicQueueQuery
+import app.graphql.GetPlayStateQuery
+import app.graphql.UpdateMusicQueueMutation
+import app.datasource.UpdateSylaBexFlow
+import app.music.MusicQueueItemInput
+import kotlinx.coroutines.flow.map
+import io.lordarel.disco.data.models.domain.MusicStateDomain
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flattenConcat
 import app.flow.flatMapIterable
 import app.flow.toFlowList
 import app.share.Logger2
@@ -112,4 +123,19 @@ class SpotifyRepository(
   }
 
 
+  /** The tracks of the room's music queue, looked up anew each time the queue is answered. */
+  fun getMusicQueue(roomId: String): Flow<List<SpotifyTrackDomain>> =
+    QueueFlow(SylaBexFlow(dao.discoApolloClient.query(GetMusicQueueQuery(roomId)).toFlow()), this)
+      .flattenConcat()
+
+  /** Replaces the room's music queue with the tracks of [uris], in order; fails unless the server accepts it. */
+  fun updateMusicQueue(roomId: String, uris: List<String>): Flow<Unit> =
+    UpdateSylaBexFlow(
+      dao.discoApolloClient.mutation(UpdateMusicQueueMutation(roomId, uris.map { MusicQueueItemInput(it) })).toFlow()
+    ).map { accepted -> UpdateQueueCoroutine(null).invoke(accepted, null) as Unit }
+
+  /** The room's music state: which track plays, and whether it plays. */
+  fun getMusicState(roomId: String): Flow<MusicStateDomain> =
+    MusicStateFlow(TrackPlayStateFlow(dao.discoApolloClient.query(GetPlayStateQuery(roomId)).toFlow(), dao))
+      .filterNotNull()
 }

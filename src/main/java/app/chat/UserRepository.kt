@@ -10,6 +10,9 @@ import app.datasource.getFollowing
 import app.datasource.getUser
 import app.datasource.searchUser
 import app.datasource.unfollowUser
+import app.datasource.blockUser
+import app.datasource.reportUser
+import io.lordarel.disco.network.request.ReportUserRequest
 import app.flow.flatMapIterable
 import app.flow.toFlowList
 import app.graphql.SearchUsersQuery
@@ -82,6 +85,12 @@ class UserRepository(
         analyticsManager.trackEvent(AnalyticsEvent.TrackFollowEvent(id, false))
         return userRemoteDataSource.unfollowUser(id).flowOn(Dispatchers.IO)
     }
+
+    fun blockUser(id: String): Flow<Unit> = userRemoteDataSource.blockUser(id).flowOn(Dispatchers.IO)
+
+    fun unblockUser(id: String): Flow<Unit> = app.datasource.unblockUser(userRemoteDataSource, id).flowOn(Dispatchers.IO)
+
+    fun reportUser(request: ReportUserRequest): Flow<Unit> = userRemoteDataSource.reportUser(request).flowOn(Dispatchers.IO)
 
     /**
      * Unlike follow and unfollow, no dispatcher is set here, so the request runs in the

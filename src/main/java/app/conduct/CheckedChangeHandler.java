@@ -36,9 +36,9 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 HeapInternal.capture_android_widget_CompoundButton_OnCheckedChangeListener_onCheckedChanged(compoundButton, z);
                 l5.a_2.j(conductActivity, "this$0");
                 ConductViewModel viewModel = conductActivity.getViewModel();
-                viewModel.preferenceStore.setHasAcceptedConduct(z);
+                viewModel.getSessionRepository().setHasAcceptedConduct(z);
                 // Progress reflects the value read back from the store, not z directly.
-                viewModel.commands.setValue(new ConductViewModel.ViewCommand.SetProgress(viewModel.preferenceStore.getHasAcceptedConduct()));
+                viewModel.commands.setValue(new ConductViewModel.ViewCommand.SetProgress(viewModel.getSessionRepository().getHasAcceptedConduct()));
                 return;
             default:
                 CreateRoomFragment createRoomFragment = (CreateRoomFragment) target;
@@ -47,7 +47,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 l5.a_2.j(createRoomFragment, "this$0");
                 DiscoViewModel discoViewModel = createRoomFragment.getViewModel();
                 Objects.requireNonNull(discoViewModel);
-                discoViewModel.updateId(new TextChatEnabledUpdate(z));
+                createRoomFragment.getViewModel().updateInternalData(new TextChatEnabledUpdate(z));
                 return;
         }
     }

@@ -20,7 +20,7 @@ public class ConsumeDeeplinkCoroutine(
             is Deeplink.Settings -> Dismiss
             is Deeplink.User -> NavigateToUser(deeplink.userId)
             is Deeplink.Profile -> NavigateToUser(deeplink.userId)
-            is Deeplink.Room -> model.openRoomById(deeplink.roomId)
+            is Deeplink.Room -> model.getRoomViewCommand(deeplink.roomId)
             else -> NoOp
         }
     }

@@ -17,14 +17,14 @@ public class OnNextButtonCoroutine(
         // With no cached user, the user is fetched first and the next state is built only after a
         // value arrives.
         if (currentUserDomain == null) {
-            model.uiState.post(SetEnabled(true))
+            model.commands.post(SetEnabled(true))
             model.currentUserRepository
-                .fetchMe()
+                .fetchMeFromBettyAndSpotifyPathfinder()
                 .catch { OnNextButtonErrorHandler(model).handle(it) }
                 .collect(OnNextButtonCollector(model))
         } else {
             // A cached user skips the network fetch entirely.
-            model.uiState.post(ConductViewModel.buildNextState(model))
+            model.commands.post(ConductViewModel.resolvePendingDeeplink(model))
         }
     }
 
@@ -36,19 +36,19 @@ public class OnNextButtonCoroutine(
             Logger2.Default.instance.error(error.message)
             // A failed fetch disables the button and then shows an error, so nothing is emitted to
             // the collector.
-            model.uiState.post(SetEnabled(false))
-            model.uiState.post(ConductViewModel.ViewCommand.ShowError())
+            model.commands.post(SetEnabled(false))
+            model.commands.post(ConductViewModel.ViewCommand.ShowError())
         }
     }
 
     /** Observes the results of the current user fetch API calls. */
     private class OnNextButtonCollector(private val model: ConductViewModel) : FlowCollector<UserDomain?> {
         /**
-         * The emitted value, even null, is ignored; buildNextState reads what it needs from the
+         * The emitted value, even null, is ignored; resolvePendingDeeplink reads what it needs from the
          * model.
          */
         override suspend fun emit(userDomain: UserDomain?) {
-            model.uiState.post(ConductViewModel.buildNextState(model))
+            model.commands.post(ConductViewModel.resolvePendingDeeplink(model))
         }
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import androidx.core.text.HtmlCompat
+import app.alnemex.ClickDispatcher
 import app.binding.DialogNewSpotifyAccountBinding
 import config.RemoteConfigWrapper
 import io.lordarel.disco.R
@@ -11,7 +12,7 @@ import javax.inject.Inject
 
 class SpotifyAccountDialog : CydeTo<DialogNewSpotifyAccountBinding>() {
 
-    companion object
+    companion object {}
 
     override val bindingInflater: (
         LayoutInflater,
@@ -23,26 +24,10 @@ class SpotifyAccountDialog : CydeTo<DialogNewSpotifyAccountBinding>() {
 
     override fun setupViews() {
         binding.apply {
-            // Both buttons close the dialog first, then open their Spotify screen.
-            createAccountButton.setOnClickListener {
-                dismiss()
-                startActivity(
-                    SpotifyCreateAccountActivity.getIntent(
-                        requireContext(),
-                        SourceOfTruth.Orbits,
-                    ),
-                )
-            }
-
-            // Cancel still continues to Spotify sign-in rather than only closing.
+            // Create account hands over to the dialog handler, then closes; cancel only closes.
+            createAccountButton.setOnClickListener(ClickDispatcher(this@SpotifyAccountDialog, 12))
             cancelButton.setOnClickListener {
                 dismiss()
-                startActivity(
-                    SpotifyAuthActivity.getIntent(
-                        requireContext(),
-                        SourceOfTruth.Orbits,
-                    ),
-                )
             }
             // Order must match the footer string's placeholders: terms URL first, privacy URL
             // second. Either may be null.

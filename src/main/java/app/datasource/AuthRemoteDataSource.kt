@@ -21,3 +21,6 @@ fun AuthRemoteDataSource.verifyOtp(request: VerifyRequest) =
 
 fun AuthRemoteDataSource.signUpSpotify(accessToken: String) =
     flow<SpotifySignUpResponse?> { SpotifySignUpSuspendLambda(accessToken, this@signUpSpotify)(this) }.filterNotNull()
+
+fun AuthRemoteDataSource.forgotUsername(phoneNumber: String) =
+    flow<Any> { forgotUsernameCoroutine(phoneNumber, this@forgotUsername) }

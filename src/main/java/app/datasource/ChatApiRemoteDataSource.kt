@@ -1,9 +1,23 @@
 package app.datasource
 
 import app.error.ServerExceptionMapper
+import app.graphql.RemovePinnedMessageMutation
+import kotlinx.coroutines.flow.map
+import io.lordarel.disco.data.models.network.response.JoinRoomResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /** The chat data source is the ServiceDependencies the component builds. */
 typealias ChatApiRemoteDataSource = ServiceDependencies
 
 val ChatApiRemoteDataSource.exceptionMapper: ServerExceptionMapper
     get() = exceptionManager
+
+/** The request to join the room: emits the server's answer once the user is let in (the room join's first step). */
+fun ChatApiRemoteDataSource.joinRoom(roomId: String, userId: String): Flow<JoinRoomResponse> =
+    flow { JoinRoomCoroutine(this@joinRoom, roomId, userId)(this) }
+
+/** Takes the pinned message [messageId] off room [roomId]; emits whether the server did. */
+fun ChatApiRemoteDataSource.removePinnedMessage(messageId: String, roomId: String): Flow<Boolean> =
+    discoApolloClient.mutation(RemovePinnedMessageMutation(roomId, messageId)).toFlow()
+        .map { it.dataAssertNoErrors.deletePinnedMessage }

@@ -24,4 +24,9 @@ public final class DiscoRepoDependencies {
         this.discoApi = discoApi;
         this.discoApolloClient = discoApolloClient;
     }
+
+    /** The GraphQL client, read as dataSource.client by the repositories' callers. */
+    public ApolloClient getClient() {
+        return discoApolloClient;
+    }
 }

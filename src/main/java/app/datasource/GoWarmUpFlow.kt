@@ -1,8 +1,8 @@
 package app.datasource
 
 import app.error.GraphQlException
-import app.graphql.GoWarmup
-import app.graphql.TakeScheduleRoomToWarmupData
+import app.graphql.TakeScheduleRoomToWarmupMutation.GoWarmup
+import app.graphql.TakeScheduleRoomToWarmupMutation.TakeScheduleRoomToWarmupData
 import com.apollographql.apollo3.api.ApolloResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -10,17 +10,17 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each query response to its queue list; missing data, queue or list ends collection with
  * GraphQlException.
  */
-class SylaBexFlow(private val upstream : Flow<ApolloResponse<GetMusicQueueQuery.Data>>) :
-    Flow<List<GetMusicQueueQuery.Queue>>{
-    override suspend fun collect(collector: FlowCollector<List<GetMusicQueueQuery.Queue>>) {
+class SylaBexFlow(private val upstream : Flow<ApolloResponse<GetMusicQueueQuery.GetMusicQueueData>>) :
+    Flow<List<GetMusicQueueQuery.MusicQueueEntry>>{
+    override suspend fun collect(collector: FlowCollector<List<GetMusicQueueQuery.MusicQueueEntry>>) {
         upstream.collect(collector = SylaBexCollector(collector = collector))
     }
 
-    class SylaBexCollector<T>(private val collector: FlowCollector<List<GetMusicQueueQuery.Queue>>): FlowCollector<T> {
+    class SylaBexCollector<T>(private val collector: FlowCollector<List<GetMusicQueueQuery.MusicQueueEntry>>): FlowCollector<T> {
         override suspend fun emit(value: T) {
             // The cast relies on upstream emitting only this query's responses; GraphQL error
             // messages are not passed on.
-            val responseValue = value as ApolloResponse<GetMusicQueueQuery.Data>
+            val responseValue = value as ApolloResponse<GetMusicQueueQuery.GetMusicQueueData>
             collector.emit(
                 value =
                 responseValue.data?.musicQueue?.queue

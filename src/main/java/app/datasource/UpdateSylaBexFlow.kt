@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // wrapper type to handle converting the response to the expected data class
-class UpdateSylaBexFlow(val upstream: Flow<ApolloResponse<UpdateMusicQueueMutation.Data>>): Flow<Boolean> {
+class UpdateSylaBexFlow(val upstream: Flow<ApolloResponse<UpdateMusicQueueMutation.UpdateMusicQueueData>>): Flow<Boolean> {
     /**
      * Each response becomes one Boolean, taken from setMusicQueue.
      */
@@ -16,8 +16,8 @@ class UpdateSylaBexFlow(val upstream: Flow<ApolloResponse<UpdateMusicQueueMutati
     }
 }
 
-private class UpdateSylaBexCollector(val collector: FlowCollector<Boolean>) : FlowCollector<ApolloResponse<UpdateMusicQueueMutation.Data>>  {
-    override suspend fun emit(value: ApolloResponse<UpdateMusicQueueMutation.Data>) {
+private class UpdateSylaBexCollector(val collector: FlowCollector<Boolean>) : FlowCollector<ApolloResponse<UpdateMusicQueueMutation.UpdateMusicQueueData>>  {
+    override suspend fun emit(value: ApolloResponse<UpdateMusicQueueMutation.UpdateMusicQueueData>) {
         val data = value.data
         when {
             // Only missing data fails; errors returned alongside data are not checked here.

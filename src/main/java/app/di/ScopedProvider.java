@@ -1,18 +1,18 @@
 package app.di;
 
-import rl.a_2;
+import javax.inject.Provider;
 
 /**
  * Calls the wrapped provider at most once and returns the cached result from then on.
  */
-public final class ScopedProvider<T> implements a_2<T> {
+public final class ScopedProvider<T> implements Provider<T> {
 
     public static final Object UNINITIALIZED = new Object();
 
-    public volatile a_2<T> provider;
+    public volatile Provider<T> provider;
     public volatile Object cached = UNINITIALIZED;
 
-    public static <P extends a_2<T>, T> a_2<T> of(P provider) {
+    public static <P extends Provider<T>, T> Provider<T> of(P provider) {
         // Wrapping an existing ScopedProvider would only add a second cache and lock, so it is
         // returned unchanged.
         if(provider instanceof ScopedProvider) {
@@ -21,7 +21,7 @@ public final class ScopedProvider<T> implements a_2<T> {
         return new ScopedProvider<>(provider);
     }
 
-    public ScopedProvider(a_2<T> provider) {
+    public ScopedProvider(Provider<T> provider) {
         this.provider = provider;
     }
 

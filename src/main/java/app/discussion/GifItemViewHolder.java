@@ -1,5 +1,6 @@
 package app.discussion;
 
+import app.network.Backend;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -8,7 +9,7 @@ import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.View;
 
-import androidx.activity.l_2;
+import images.ImageViewsKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ImageItemBinding;
@@ -56,8 +57,8 @@ public final class GifItemViewHolder extends BaseListAdapter.ItemViewHolder<Disc
         DiscussionViewItemInfo info = gifItem.itemInfo;
         ImageItemBinding binding = this.binding;
 
-        l_2.y(binding.profilePicture, "https://media.example/users/" + info.userId + "/images/small/profile.jpg",
-                R.drawable.ic_avatar_default, 4);
+        ImageViewsKt.load(binding.profilePicture, Backend.url("https://media.example/users/") + info.userId + "/images/small/profile.jpg",
+                R.drawable.ic_avatar_default);
         binding.profilePicture.setOnClickListener(new MultiClickListener(handlerAny, gifItem, 5));
 
         // The whole name is bold. spanStart is 0 because the builder is new, and an empty name

@@ -1,5 +1,6 @@
 package app.discussion;
 
+import app.network.Backend;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
@@ -7,7 +8,7 @@ import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.View;
 
-import androidx.activity.l_2;
+import images.ImageViewsKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ProfileMessageBinding;
@@ -50,8 +51,8 @@ public final class TextItemViewHolder extends BaseListAdapter.ItemViewHolder<Dis
 
         ProfileMessageBinding binding = this.binding;
         DiscussionViewItemInfo info = textItem.itemInfo;
-        l_2.y(binding.profilePicture, "https://media.example/users/" + info.userId + "/images/small/profile.jpg",
-                R.drawable.ic_avatar_default, 4);
+        ImageViewsKt.load(binding.profilePicture, Backend.url("https://media.example/users/") + info.userId + "/images/small/profile.jpg",
+                R.drawable.ic_avatar_default);
         binding.profilePicture.setOnClickListener(new DispatchingClickListener(handlerAny, textItem, 7));
 
         // The whole name is bold. An empty name gives a zero-length span.

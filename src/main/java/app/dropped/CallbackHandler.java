@@ -24,7 +24,7 @@ import common.UriFiles;
 import config.AgoraFlags;
 import config.RemoteConfigWrapper;
 
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.datasource.PreferencesHolder;
 
@@ -143,7 +143,7 @@ public final class CallbackHandler implements ThrowingFunction, Condition, Throw
                 AppLogger logger = this$0.logger;
                 if (logger != null) {
                     logger.error(exception.getLocalizedMessage());
-                    CrashReporter.getInstance().report(new Exception(exception.getLocalizedMessage()));
+                    FirebaseCrashlytics.getInstance().recordException(new Exception(exception.getLocalizedMessage()));
                     CompleteProfileViewModel viewModel2 = this$0.getViewModel();
                     String localizedMessage = exception.getLocalizedMessage();
                     // Exceptions without a localized message fall back to the generic error text,

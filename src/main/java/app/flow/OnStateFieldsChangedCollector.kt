@@ -11,9 +11,9 @@ import ui.base.UiModel
  * [automatically dedupes](distinctUntilChanged) the results. [block] is invoked any time
  * the selected value changes; a still running [block] is cancelled on the next change.
  */
-suspend fun onStateFieldsChanged(
-    viewModel: SingleViewStateViewModel<Any>,
-    selector: UiModel.() -> Any?,
+suspend fun <VS : UiModel> onStateFieldsChanged(
+    viewModel: SingleViewStateViewModel<VS>,
+    selector: VS.() -> Any?,
     block: suspend () -> Unit
 ) {
     // Suspends until the flow completes or the caller is cancelled. The first selected value

@@ -1,3 +1,5 @@
+@file:JvmName("StateFlowExtensions")
+
 package app.flow
 
 import kotlinx.coroutines.CoroutineScope

@@ -15,7 +15,7 @@ public final class TextChangedWatcher implements TextWatcher {
 
   public final Function1<String, Unit> callback;
 
-  public TextChangedWatcher(Function1<? super String, Unit> function1) {
+  public TextChangedWatcher(Function1<? super String, ?> function1) {
     this.callback = (Function1<String, Unit>) function1;
   }
 

@@ -18,7 +18,7 @@ class FetchFollowersListCollector (
 ) {
 
   suspend fun collect() {
-    val pagingConfig = k1_2()
+    val pagingConfig = k1_2(pageSize = FollowPagingSource.FetchSize)
     // A new FollowPagingSource is built on each call, so it reads currentUserId at that time.
     val pagingSourceFactory = {
       FollowPagingSource(viewModel.currentUserId, viewModel.userRepository, FollowTabType.FOLLOWERS)
@@ -33,9 +33,9 @@ class FetchFollowersListCollector (
           // me is true only for the row whose id equals the session user id, which is read again
           // for each item.
           UserViewItem(
-            userId = it.id,
-            thisUser = it,
-            me = it.id == viewModel.sessionRepository.getUserId()
+            it.id,
+            it,
+            it.id == viewModel.sessionRepository.userId
           )
         }
       }
@@ -47,7 +47,7 @@ class FetchFollowersListCollector (
       }
       .collect {
         // The items are stored before Retry is sent on every emission.
-        viewModel.idFlow.updateState { copy(pagingItems = it) }
+        viewModel.updateInternalData { copy(pagingItems = it) }
         viewModel.events.postValue(FollowersViewModel.UiEvent.Retry)
       }
   }

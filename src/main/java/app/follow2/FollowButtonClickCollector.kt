@@ -1,6 +1,7 @@
 package app.follow2
 
 import androidx.paging.map as G
+import app.follow.UserViewItem
 import io.lordarel.disco.data.models.domain.UserDomain
 import io.lordarel.disco.ui.features.follow.followers.FollowersViewModel
 import kotlinx.coroutines.flow.catch
@@ -33,8 +34,8 @@ class FollowButtonClickCollector (
             pagingItems = pagingItems.G {
               // Rows are matched with == against the captured user, so only rows equal to it get
               // the updated copy.
-              if (it.thisUser == oldUser) {
-                it.copy(thisUser = updatedUser)
+              if (it.user == oldUser) {
+                UserViewItem.withUser(it, updatedUser)
               } else {
                 it
               }

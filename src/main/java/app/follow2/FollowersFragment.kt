@@ -20,15 +20,15 @@ import kotlinx.coroutines.launch
 
 class FollowersFragment : FragmentStatefulBase() {
 
-    private val followersViewModel: FollowersViewModel by viewModels()
+    internal val followersViewModel: FollowersViewModel by viewModels()
     private val followViewModel by activityViewModels<FollowViewModel>()
 
     private val binding by viewBinding(FragmentFollowersBinding::bind)
 
-    private lateinit var followersAdapter: FollowAdapter
+    internal lateinit var followersAdapter: FollowAdapter
 
     override val background: RoomBackground
-        get() = RoomBackground.ColorBackground
+        get() = RoomBackground.ColorBackground.INSTANCE
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -39,17 +39,17 @@ class FollowersFragment : FragmentStatefulBase() {
             // state arrives after followersAdapter is assigned below.
             followersViewModel.viewState.flowWithLifecycle(viewLifecycleOwner.lifecycle).collectLatest { viewState ->
                 binding.loading.secondaryLayout.visibility = when (viewState.contentState) {
-                    is FollowsContentState.Content -> View.VISIBLE
+                    is FollowContentState.Content -> View.VISIBLE
                     else -> View.GONE
                 }
                 binding.populated.secondaryLayout.visibility = when (viewState.contentState) {
-                    is FollowsContentState.Error -> View.VISIBLE
+                    is FollowContentState.Error -> View.VISIBLE
                     else -> View.GONE
                 }
                 // submitData runs in its own coroutine on the view scope, so collectLatest
                 // cancelling this block for a newer state does not cancel it.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    followersAdapter.submitData(viewState.followers)
+                    followersAdapter.submitData(viewState.pagingItems)
                 }
             }
         }
@@ -63,11 +63,11 @@ class FollowersFragment : FragmentStatefulBase() {
                 }
                 is FollowersViewModel.UiEvent.Refreshing -> {
                     viewLifecycleOwner.lifecycleScope.launch {
-                        followersCommandHandler(event)
+                        followViewModel.onTabChanged(event.isRefreshing, FollowTabType.FOLLOWERS)
                     }
                 }
                 is FollowersViewModel.UiEvent.OpenProfile -> {
-                    startActivity(UserDetailsActivity.intentFactory.createIntent(event.userId, requireContext()))
+                    startActivity(UserDetailsActivity.createIntent(event.userId, requireContext()))
                 }
             }
         }
@@ -88,7 +88,7 @@ class FollowersFragment : FragmentStatefulBase() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            followersViewModel.initializeViews()
+            InitializeViewsCollector(this@FollowersFragment).collect()
         }
     }
 

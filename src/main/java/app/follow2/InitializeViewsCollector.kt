@@ -9,11 +9,9 @@ class InitializeViewsCollector (
     // Each emitted value is stored as loadStates, paired with the adapter item count read at that
     // moment.
     fragment.followersAdapter.loadStateFlow.collect {
-      fragment.followersViewModel.updateInternalData(
-        UpdateFollowerData(
-          loadStates = it,
-          pagingItemCount = fragment.followersAdapter.itemCount
-        )
+      fragment.followersViewModel.updateLoadStates(
+          it,
+          fragment.followersAdapter.itemCount
       )
     }
   }

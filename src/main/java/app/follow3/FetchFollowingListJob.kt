@@ -35,9 +35,9 @@ class FetchFollowingListJob(private val viewModel: FollowingViewModel) {
         .map { pagingData: PagingData<UserDomain> ->
           pagingData.map { domain: UserDomain ->
             UserViewItem(
-              id = domain.id,
-              domain = domain,
-              isMe = domain.id == viewModel.sessionRepository.currentUserId()
+              domain.id,
+              domain,
+              domain.id == viewModel.sessionRepository.userId
             )
           }
         }
@@ -51,8 +51,8 @@ class FetchFollowingListJob(private val viewModel: FollowingViewModel) {
           }
         }
         .collect { pagingData: PagingData<UserViewItem> ->
-          viewModel.idFlow.updateState {
-            it.copy(pagingItems = pagingData)
+          viewModel.updateInternalData {
+            copy(pagingItems = pagingData)
           }
           // Retry is posted after every page-data emission, not only after failures.
           viewModel.events.value = FollowingViewModel.UiEvent.Retry

@@ -39,7 +39,7 @@ class FollowButtonClickJob(private val domain: UserDomain, private val viewModel
           val newDomain = domain.copy(isFollowing = !oldValue)
           viewModel.events.value =
             FollowingViewModel.UiEvent.Refreshing(isRefreshing = newDomain.isFollowing == true)
-          viewModel.updateId(UpdateUserLambda(oldUserDomain = oldDomain, newUserDomain = newDomain))
+          viewModel.replaceUser(oldDomain, newDomain)
         }
       }
   }

@@ -24,10 +24,10 @@ class FollowingFragment : FollowingFragmentBase() {
     private val binding by viewBinding(FragmentFollowingBinding::bind)
     private lateinit var followingAdapter: FollowAdapter
 
-    companion object
+    companion object {}
 
     override val background: RoomBackground
-        get() = RoomBackground.ColorBackground
+        get() = RoomBackground.ColorBackground.INSTANCE
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -37,9 +37,9 @@ class FollowingFragment : FollowingFragmentBase() {
             // wait until this method has returned.
             viewModel.viewState.flowWithLifecycle(viewLifecycleOwner.lifecycle).collectLatest { viewState ->
                 binding.followingFragmentLoadingFragment.loadingConstraintLayout.isVisible =
-                    viewState.contentState is FollowingContentState.Loading
+                    viewState.contentState is FollowCommand.Blocking
                 binding.followingFragmentPopulatedFragment.populatedConstraintLayout.isVisible =
-                    viewState.contentState is FollowingContentState.Populated
+                    viewState.contentState is FollowCommand.Unblocking
                 // submitData suspends for as long as this PagingData stays current. Launching it
                 // separately keeps later states from waiting on it, and collectLatest cannot
                 // cancel a submission that is already running.
@@ -51,15 +51,13 @@ class FollowingFragment : FollowingFragmentBase() {
 
         viewModel.events.observe(viewLifecycleOwner) { event ->
             when (event) {
-                is FollowingViewModel.UiEvent.ScrollToTop -> {
+                is FollowingViewModel.UiEvent.Retry -> {
                     binding.followingFragmentPopulatedFragment.followingRecyclerView.scrollToPosition(0)
                 }
-                is FollowingViewModel.UiEvent.SubmitData -> {
-                    viewLifecycleOwner.lifecycleScope.launch {
-                        followingAdapter.submitData(event.pagingData)
-                    }
+                is FollowingViewModel.UiEvent.Refreshing -> {
+                    followViewModel.onTabChanged(event.isRefreshing, FollowTabType.FOLLOWING)
                 }
-                is FollowingViewModel.UiEvent.OpenUserDetails -> openUserDetails(event.userId)
+                is FollowingViewModel.UiEvent.OpenProfile -> openUserDetails(event.userId)
             }
         }
 
@@ -69,6 +67,7 @@ class FollowingFragment : FollowingFragmentBase() {
                 FollowViewModel.FollowersTabEvent.Selected -> {
                     viewModel.loadFollowing()
                 }
+                null -> Unit
             }
         }
 

@@ -9,7 +9,7 @@ import ui.base.UiState
 /**
  * Defaults describe the state before the first page loads: no items.
  */
-data class InternalData(
+data class PagingInternalData(
   val pagingItemCount: Int = 0,
   val loadStates: CombinedLoadStates = Defaults.loadStates(),
   val pagingItems: PagingData<UserViewItem> = PagingData.empty()

@@ -1,6 +1,7 @@
 package app.galtaza
 
 import app.share.Resource
+import io.lordarel.disco.data.models.domain.OrbitDomain
 import io.lordarel.disco.ui.features.profile.bottom_popup.GaltaZaViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
@@ -11,7 +12,7 @@ class FetchInfoCollector(
     suspend fun fetchInfo() {
         viewModel.repository
             .getMembershipStatus(viewModel.orbitId)
-            .onStart { viewModel.updateInternalData { copy(orbit = Resource.Loading) } }
+            .onStart { viewModel.updateInternalData { copy(orbit = Resource.Loading.INSTANCE as Resource<OrbitDomain>) } }
             .catch {
                 viewModel.logger.log("There was an error fetching orbit join status: ${it.message}")
                 viewModel.updateInternalData { copy(orbit = Resource.Failure(it)) }

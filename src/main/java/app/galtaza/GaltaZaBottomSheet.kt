@@ -6,13 +6,14 @@ import androidx.core.view.isGone
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.binding.FragmentModalOrbitBinding
-import app.search.OrbitSource
+import android.view.View
+import app.search.Refreshable as OrbitSource
 import io.lordarel.disco.ui.features.profile.bottom_popup.GaltaZaViewModel
 import kotlinx.coroutines.launch
 import ui.base.BaseBottomSheetDialogFragment.BottomSheetSize
 
 class GaltaZaBottomSheet : OrbitCydeTo<FragmentModalOrbitBinding>() {
-    private val viewModel: GaltaZaViewModel by viewModels()
+    internal val viewModel: GaltaZaViewModel by viewModels()
 
     override val bindingInflater: (layoutInflater: LayoutInflater) -> FragmentModalOrbitBinding =
         FragmentModalOrbitBinding::inflate
@@ -21,12 +22,12 @@ class GaltaZaBottomSheet : OrbitCydeTo<FragmentModalOrbitBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Launched in the view's lifecycle scope, so it is cancelled when the view is
             // destroyed.
-            InitializeViewsCollector.getInstance(viewModel)
+            InitializeViewsCollector(this@GaltaZaBottomSheet).collect()
         }
 
         viewModel.events.observe(
-            lifecycleOwner = viewLifecycleOwner,
-            observer = GaltaZaObserver(this@GaltaZaBottomSheet),
+            viewLifecycleOwner,
+            GaltaZaObserver(this@GaltaZaBottomSheet),
         )
 
         orbitFacepileContainer.isGone = true
@@ -37,6 +38,10 @@ class GaltaZaBottomSheet : OrbitCydeTo<FragmentModalOrbitBinding>() {
 
     companion object {
         var orbitSource: OrbitSource? = null
+
+        fun View.isVisibleOrInvisible(visible: Boolean) {
+            visibility = if (visible) View.VISIBLE else View.INVISIBLE
+        }
 
         fun newInstance(orbitSource: OrbitSource?, orbitId: String) =
             GaltaZaBottomSheet().apply {

@@ -5,19 +5,19 @@ import io.lordarel.disco.R
 import kotlinx.coroutines.flow.collectLatest
 
 internal class InitializeViewsCollector(
-    private val fragment: GaltaZaBottomSheetFragment
+    private val fragment: GaltaZaBottomSheet
 ) {
     suspend fun collect() {
         // flowWithLifecycle stops collecting while the view lifecycle is below STARTED, and
         // collectLatest drops an unfinished update when a newer state arrives.
-        fragment.viewModelOf()
+        fragment.viewModel
             .viewState
             .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle)
             .collectLatest { state ->
                 with(fragment.binding) {
                     // Brings the fragment's companion members, such as isVisibleOrInvisible, into
                     // scope.
-                    with(GaltaZaBottomSheetFragment) {
+                    with(GaltaZaBottomSheet) {
                         // Each check matches one state type, so at most one of these views is
                         // shown.
                         populatedView.isVisibleOrInvisible(state is GaltaZaState.Populated)
@@ -31,8 +31,8 @@ internal class InitializeViewsCollector(
                         is GaltaZaState.Populated -> {
                             nameTextView.text = state.orbitName
                             descriptionTextView.text = state.orbitDescription
-                            joinButton.isSelected = state.isJoined
-                            joinButton.text = if (state.isJoined) {
+                            joinOrbitSelectionButton.isSelected = state.isJoined
+                            joinOrbitSelectionButton.text = if (state.isJoined) {
                                 fragment.requireContext().getString(R.string.joined)
                             } else {
                                 fragment.requireContext().getString(R.string.join)

@@ -22,7 +22,7 @@ class JoinButtonCoroutine(
                 viewModel.events.setValue(GaltaZaViewModel.UiEvent.Close)
             }
             .collect {
-                viewModel.updateInternalData(LoadingToggle)
+                viewModel.updateInternalData { copy(isJoined = !isJoined) }
             }
     }
 }

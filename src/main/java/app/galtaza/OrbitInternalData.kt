@@ -7,7 +7,7 @@ import ui.base.UiState
 /**
  * Starts as loading and not joined until the orbit arrives.
  */
-data class InternalData(
-    val orbit: Resource<OrbitDomain> = Resource.Loading,
+data class OrbitInternalData(
+    val orbit: Resource<OrbitDomain> = Resource.Loading.INSTANCE as Resource<OrbitDomain>,
     val isJoined: Boolean = false,
 ) : UiState

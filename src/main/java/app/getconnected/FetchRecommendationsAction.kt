@@ -3,7 +3,7 @@ package app.getconnected
 import app.chat.OnboardingRecommendationsFlow
 import app.chat.RecommendedOrbitFlow
 import app.datasource.OnboardingRecommendationsFlowMapper
-import app.datasource.RecommendedOrbitFlowMapper
+import app.datasource.OnboardingRecommendationsFlow as RecommendedOrbitFlowMapper
 import app.flow.flatMapIterable
 import app.flow.toFlowList
 import app.graphql.OnboardingOrbitRecommendationsQuery
@@ -25,9 +25,9 @@ class FetchRecommendationsAction(
     suspend operator fun invoke() {
         // Users and orbits are each mapped to module items, then combined into one list.
         UserRecommendationsFlow(
-            OnboardingRecommendationsFlowMapper(
-                OnboardingRecommendationsFlow(
-                    viewModel.dataMapper.userRepository.dataSource.client
+            OnboardingRecommendationsFlow(
+                OnboardingRecommendationsFlowMapper(
+                    viewModel.dataMapper.userRepository.userRemoteDataSource.discoApolloClient
                         .query(OnboardingUserRecommendationsQuery())
                         .toFlow(),
                 ).flatMapIterable(),
@@ -36,8 +36,8 @@ class FetchRecommendationsAction(
             .toFlowList()
             .combine(
                 OrbitRecommendationsFlow(
-                    RecommendedOrbitFlowMapper(
-                        RecommendedOrbitFlow(
+                    RecommendedOrbitFlow(
+                        RecommendedOrbitFlowMapper(
                             viewModel.dataMapper.orbitRepository.dataSource.client
                                 .query(OnboardingOrbitRecommendationsQuery())
                                 .toFlow(),
@@ -49,7 +49,7 @@ class FetchRecommendationsAction(
                 viewModel.logger.error("Error fetching: $error")
                 // catch covers only upstream errors, such as a failed query or mapping. It ends
                 // the stream, so any items already shown stay in place.
-                viewModel.updateInternalData { withLoadingState(Resource.Failure(throwable = error)) }
+                viewModel.updateInternalData { withLoadingState(Resource.Failure(error)) }
             }
             .collect { items ->
                 viewModel.updateInternalData { withItems(items = items) }

@@ -25,7 +25,7 @@ class FollowUserAction(
                 )
                 // If the error has no message, the generic string is used. The item at this
                 // position is then set back to not following.
-                viewModel.updatePersonModule(item = userItem, isFollowing = false, position = position)
+                viewModel.updatePersonModule(userItem, false, position)
             }
             .collect()
     }

@@ -7,6 +7,11 @@ import ui.base.UiState
 /**
  * Starts as Resource.Loading until another Resource replaces it.
  */
-data class InternalData(
-    val loadingState: Resource<List<ModuleContent>> = Resource.Loading
-) : UiState
+data class ConnectedInternalData(
+    val loadingState: Resource<List<ModuleContent>> = Resource.Loading.INSTANCE as Resource<List<ModuleContent>>
+) : UiState {
+
+    fun withLoadingState(loadingState: Resource<List<ModuleContent>>) = copy(loadingState = loadingState)
+
+    fun withItems(items: List<ModuleContent>) = copy(loadingState = Resource.Success(items))
+}

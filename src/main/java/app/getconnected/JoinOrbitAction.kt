@@ -25,7 +25,7 @@ class JoinOrbitAction(
                 )
                 // If the error has no message, the generic string is used. The orbit at this
                 // position is then set back to not joined.
-                viewModel.updateOrbitModule(item = orbitItem, isJoined = false, position = position)
+                viewModel.updateOrbitModule(orbitItem, false, position)
             }
             .collect()
     }

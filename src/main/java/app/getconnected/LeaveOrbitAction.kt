@@ -25,7 +25,7 @@ class LeaveOrbitAction(
                 )
                 // If the error has no message, the generic string is used. The orbit at this
                 // position is then set back to joined.
-                viewModel.updateOrbitModule(item = orbitItem, isJoined = true, position = position)
+                viewModel.updateOrbitModule(orbitItem, true, position)
             }
             .collect()
     }

@@ -17,8 +17,8 @@ class OrbitRecommendationsFlow(
 
     override suspend fun collect(collector: FlowCollector<ModuleContent.OrbitModule>) {
         source.map { ModuleContent.OrbitModule(
-            isLoading = false,
-            item = ConnectedOrbitModuleItem(recommendedOrbit = it),
+            false,
+            ConnectedOrbitModuleItem(it),
         ) }.collect(collector)
     }
 }

@@ -23,19 +23,19 @@ internal class UnfollowUserContinuation(
 
             // catching and reporting errors to Events also prevents crashing
             .catch { throwable ->
-                viewModel.uiEvents.emit(
+                viewModel.uiEvents.send(
                     GetConnectedViewModel.Event.Error(
                         message = throwable.message
-                            ?: viewModel.stringProvider.get(R.string.error_message_generic)
+                            ?: viewModel.stringProvider.getString(R.string.error_message_generic)
                     )
                 )
 
                 // After the error is reported, the item is passed back with its original position
                 // so the list is updated for the failed unfollow.
                 viewModel.updatePersonModule(
-                    item = userItem,
-                    positionFromUnfollowAction = true,
-                    position = position
+                    userItem,
+                    true,
+                    position
                 )
             }
             .collect()

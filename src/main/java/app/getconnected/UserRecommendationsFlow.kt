@@ -17,8 +17,8 @@ class UserRecommendationsFlow(
 
     override suspend fun collect(collector: FlowCollector<ModuleContent.PersonModule>) {
         source.map { ModuleContent.PersonModule(
-            isLoading = false,
-            item = ConnectedPersonModuleItem(userDomain = it),
+            false,
+            ConnectedPersonModuleItem(it),
         ) }.collect(collector)
     }
 }

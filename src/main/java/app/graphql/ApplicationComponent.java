@@ -104,7 +104,7 @@ import app.error.ServerExceptionMapper;
 import app.room.flows.AgoraAudioManager;
 import app.room.flows.HeartbeatSender;
 import app.room.flows.RoomManager;
-import flows.TrackManager;
+import app.room.flows.TrackManager;
 
 import app.getconnected.SignupRepositories;
 
@@ -131,7 +131,6 @@ import share.StartupTracker;
 
 import app.room.stage.StageMapper;
 
-import text.ErrorMessages;
 
 /**
  * Root container for the app-wide objects. Each Provider field builds its object on demand. A case
@@ -681,7 +680,7 @@ public final class ApplicationComponent extends FragmentHostBase {
                     Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
                     // Retrofit rejects a base URL whose path does not end in "/". A bare host like
                     // this one passes, but adding a path segment requires the trailing slash.
-                    retrofitBuilder.baseUrl("https://accounts.spotify.com");
+                    retrofitBuilder.baseUrl(app.network.Backend.url("https://accounts.spotify.com"));
                     MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshi);
                     retrofitBuilder.converterFactories().add(converterFactory);
                     // The token API gets its own OkHttpClient, so settings applied inside
@@ -720,7 +719,7 @@ public final class ApplicationComponent extends FragmentHostBase {
                 case 28: { // com.apollographql.apollo3.ApolloClient
                     ApiClientFactory discoNetworkApi = component.discoNetworkApi.get();
                     ApolloClient.Builder apolloBuilder = new ApolloClient.Builder();
-                    apolloBuilder.serverUrl("https://backend.example/v1/query/graphql/query");
+                    apolloBuilder.serverUrl(app.network.Backend.url("https://backend.example/v1/query/graphql/query"));
                     // The backend GraphQL client takes its HTTP client from ApiClientFactory, so
                     // changes to that factory affect both the Retrofit APIs and GraphQL calls.
                     com.apollographql.apollo3.network.OkHttpExtensionsKt.okHttpClient(apolloBuilder, discoNetworkApi.buildHttpClient());
@@ -732,7 +731,7 @@ public final class ApplicationComponent extends FragmentHostBase {
                     ApolloClient.Builder apolloBuilder = new ApolloClient.Builder();
                     // The partner GraphQL client builds its OkHttpClient here. It is the only
                     // client that carries SpotifyNetworkHttpHeaderInterceptor.
-                    apolloBuilder.serverUrl("https://api-partner.spotify.com/curiosity/v1/query");
+                    apolloBuilder.serverUrl(app.network.Backend.url("https://api-partner.spotify.com/curiosity/v1/query"));
                     HttpMethod getHttpMethod = HttpMethod.Get;
                     HttpMethod postHttpMethod = HttpMethod.Post;
                     com.apollographql.apollo3.interceptor.AutoPersistedQueryInterceptor persistedQueryInterceptor = new com.apollographql.apollo3.interceptor.AutoPersistedQueryInterceptor(getHttpMethod, postHttpMethod);
@@ -911,7 +910,7 @@ public final class ApplicationComponent extends FragmentHostBase {
                     GdprNetworkProvider gdprNetworkApi = component.gdprNetworkProvider.get();
                     Moshi moshi = component.moshiWithAdapters.get();
                     Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-                    retrofitBuilder.baseUrl("http://adservice.google.com");
+                    retrofitBuilder.baseUrl(app.network.Backend.url("http://adservice.google.com"));
                     MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshi);
                     retrofitBuilder.converterFactories().add(converterFactory);
                     // No interceptors are added to this client, unlike the token client, so GDPR

@@ -1,10 +1,11 @@
 package app.graphql;
 
 import androidx.fragment.app.Fragment;
-import app.components.FragmentComponentFactory;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
-public final class FragmentComponentHolder implements FragmentComponentFactory {
-  public final AppComponent appComponent;
+public final class FragmentComponentHolder implements FragmentComponentBuilder {
+  public final ApplicationComponent appComponent;
 
   public final ViewModelSubcomponent providers;
 
@@ -15,10 +16,21 @@ public final class FragmentComponentHolder implements FragmentComponentFactory {
    */
   public Fragment fragment;
 
-  public FragmentComponentHolder(AppComponent appComponent, ViewModelSubcomponent providers,
+  public FragmentComponentHolder(ApplicationComponent appComponent, ViewModelSubcomponent providers,
       ActivitySubcomponent bindings) {
     this.appComponent = appComponent;
     this.providers = providers;
     this.bindings = bindings;
+  }
+
+  @Override
+  public FragmentComponentHolder fragment(Fragment fragment) {
+    this.fragment = fragment;
+    return this;
+  }
+
+  @Override
+  public FragmentComponent build() {
+    return new FragmentInjector(appComponent, bindings);
   }
 }

@@ -29,11 +29,11 @@ public final class FragmentInjector extends RoomComponentBase {
    * Every field set below comes from appComponent. subcomponent is used only for the view model
    * factory.
    */
-  public final AppComponent appComponent;
+  public final ApplicationComponent appComponent;
 
   public final ActivitySubcomponent subcomponent;
 
-  public FragmentInjector(AppComponent appComponent, ActivitySubcomponent subcomponent) {
+  public FragmentInjector(ApplicationComponent appComponent, ActivitySubcomponent subcomponent) {
     this.appComponent = appComponent;
     this.subcomponent = subcomponent;
   }
@@ -43,39 +43,39 @@ public final class FragmentInjector extends RoomComponentBase {
    */
   @Override
   public void inject(MyGroupsRoomsFragment fragment) {
-    appComponent.loggerProvider.get();
-    fragment.remoteConfig = appComponent.remoteConfigProvider.get();
+    appComponent.logger.get();
+    fragment.remoteConfig = appComponent.remoteConfigWrapper.get();
   }
 
   @Override
   public void inject(TeltaVioFragment fragment) {
-    appComponent.loggerProvider.get();
+    appComponent.logger.get();
   }
 
   @Override
   public void injectFragment(PinnedMessageOptionsDialogFragment fragment) {
-    appComponent.loggerProvider.get();
+    appComponent.logger.get();
   }
 
   @Override
   public void injectFragment(ProfileOptionsDialogFragment fragment) {
-    appComponent.loggerProvider.get();
+    appComponent.logger.get();
   }
 
   @Override
   public void injectFragment(ScheduledRoomDialog fragment) {
-    appComponent.loggerProvider.get();
+    appComponent.logger.get();
   }
 
   @Override
   public void injectSelectOrbitsFragment(SelectOrbitsFragment fragment) {
-    appComponent.loggerProvider.get();
+    appComponent.logger.get();
   }
 
   @Override
   public void inject(CreateRoomFragment fragment) {
-    fragment.logger = appComponent.loggerProvider.get();
-    fragment.remoteConfig = appComponent.remoteConfigProvider.get();
+    fragment.logger = appComponent.logger.get();
+    fragment.remoteConfig = appComponent.remoteConfigWrapper.get();
   }
 
   /**
@@ -84,87 +84,87 @@ public final class FragmentInjector extends RoomComponentBase {
    */
   @Override
   public void onStageReady(StageFragment fragment) {
-    fragment.logger = appComponent.loggerProvider.get();
-    fragment.sessionRepository = appComponent.sessionRepositoryProvider.get();
-    fragment.featureFlags = appComponent.featureFlagsProvider.get();
-    fragment.sessionTracker = appComponent.sessionTrackerProvider.get();
+    fragment.logger = appComponent.logger.get();
+    fragment.sessionRepository = appComponent.sessionRepository.get();
+    fragment.featureFlags = appComponent.featureFlags.get();
+    fragment.sessionTracker = appComponent.sessionTracker.get();
   }
 
   @Override
   public void injectFragment(WelnoNiaFragment fragment) {
-    fragment.logger = appComponent.loggerProvider.get();
+    fragment.logger = appComponent.logger.get();
   }
 
   @Override
   public void injectProfileFragment(ProfileFragment fragment) {
     // Only logger is stored. The other three values are resolved and then dropped.
-    fragment.logger = appComponent.loggerProvider.get();
-    appComponent.messageLimiterProvider.get();
-    appComponent.userRepositoryProvider.get();
-    appComponent.sessionRepositoryProvider.get();
+    fragment.logger = appComponent.logger.get();
+    appComponent.roomDataSource.get();
+    appComponent.consentRepository.get();
+    appComponent.sessionRepository.get();
   }
 
   @Override
   public void inject(ToggleChatBottomSheetFragment fragment) {
-    appComponent.loggerProvider.get();
+    appComponent.logger.get();
   }
 
   @Override
   public void injectFragment(SpotifyAccountDialog fragment) {
-    fragment.remoteConfig = appComponent.remoteConfigProvider.get();
+    fragment.remoteConfig = appComponent.remoteConfigWrapper.get();
   }
 
   @Override
   public void injectFragment(GaltaZaBottomSheet fragment) {
-    appComponent.loggerProvider.get();
+    appComponent.logger.get();
   }
 
   @Override
   public void onUpdate(DiscussionFragment fragment) {
-    appComponent.loggerProvider.get();
-    fragment.remoteConfig = appComponent.remoteConfigProvider.get();
-    fragment.sessionTracker = appComponent.sessionTrackerProvider.get();
+    appComponent.logger.get();
+    fragment.remoteConfig = appComponent.remoteConfigWrapper.get();
+    fragment.sessionTracker = appComponent.sessionTracker.get();
   }
 
   @Override
   public void inject(UserOptionsDialogFragment fragment) {
-    appComponent.loggerProvider.get();
+    appComponent.logger.get();
   }
 
   @Override
   public void inject(SearchOrbitsFragment fragment) {
-    appComponent.loggerProvider.get();
+    appComponent.logger.get();
   }
 
   @Override
   public void attach(RoomContainerFragment fragment) {
     // Neither value is stored, so this method sets nothing on the fragment.
-    appComponent.remoteConfigProvider.get();
-    appComponent.roomManagerProvider.get();
+    appComponent.remoteConfigWrapper.get();
+    appComponent.eventRouter.get();
   }
 
   @Override
   public void inject(HomeFragment fragment) {
-    appComponent.loggerProvider.get();
+    appComponent.logger.get();
     // featureFlags is the only field set. The logger and remote config are fetched around it and
     // not kept.
-    fragment.featureFlags = appComponent.featureFlagsProvider.get();
-    appComponent.remoteConfigProvider.get();
+    fragment.featureFlags = appComponent.featureFlags.get();
+    appComponent.remoteConfigWrapper.get();
   }
 
   @Override
   public void inject(GalteMexFragment fragment) {
-    fragment.logger = appComponent.loggerProvider.get();
+    fragment.logger = appComponent.logger.get();
   }
 
   @Override
   public void inject(WelraNorFragment fragment) {
-    appComponent.loggerProvider.get();
+    appComponent.logger.get();
   }
 
   @Override
   public void inject(SearchFragment fragment) {
-    appComponent.remoteConfigProvider.get();
+    appComponent.remoteConfigWrapper.get();
   }
 
   @Override

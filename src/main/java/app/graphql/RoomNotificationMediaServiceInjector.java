@@ -3,17 +3,17 @@ package app.graphql;
 import io.lordarel.disco.services.media.RoomNotificationMediaService;
 
 public final class RoomNotificationMediaServiceInjector extends EventSourceBase {
-  public final AppComponent appComponent;
+  public final ApplicationComponent appComponent;
 
-  public RoomNotificationMediaServiceInjector(AppComponent appComponent) {
+  public RoomNotificationMediaServiceInjector(ApplicationComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
   public void inject(RoomNotificationMediaService service) {
-    service.playbackRepository = appComponent.playbackRepositoryProvider.get();
-    service.sessionRepository = appComponent.sessionRepositoryProvider.get();
-    service.roomManager = appComponent.roomManagerProvider.get();
-    service.logger = appComponent.loggerProvider.get();
+    service.playbackRepository = appComponent.roomSocketRepository.get();
+    service.sessionRepository = appComponent.sessionRepository.get();
+    service.roomManager = appComponent.eventRouter.get();
+    service.logger = appComponent.logger.get();
   }
 }

@@ -11,7 +11,7 @@ public class CheckBannedCoroutine(
 ) {
     public suspend fun run() {
         viewModel.currentUserRepository
-            .fetchMe()
+            .fetchMeFromBettyAndSpotifyPathfinder()
             .catch { CheckBannedErrorHandler(viewModel).handle(it) }
             .collect(BannedUserCollector(viewModel))
     }
@@ -29,8 +29,8 @@ public class CheckBannedCoroutine(
             // isBanned is nullable; null counts as not banned.
             if (it.isBanned == true) {
                 // CloseApp is sent before the session is cleared.
-                viewModel.effects.send(Effect.CloseApp)
-                viewModel.sessionRepository.clear()
+                viewModel.effects.postValue(Effect.CloseApp)
+                viewModel.sessionRepository.clearLogoutPreferences()
             }
         }
     }

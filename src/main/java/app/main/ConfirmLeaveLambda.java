@@ -17,7 +17,7 @@ public final class ConfirmLeaveLambda extends dm.j_2 implements cm.a_2 {
         // listener must be a ShowTermsDialog. Its onConfirm runs right after the end-room
         // coroutine is launched, without waiting for the coroutine to finish.
         kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm = ((MainViewModel.Effect.ShowTermsDialog) listener).onConfirm;
-        to.f_2.d(y0.J(viewModel), null, null, new EndRoomCoroutine(viewModel, null), 3);
+        to.f_2.d(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new EndRoomCoroutine(viewModel, null), 3);
         if (onConfirm != null) {
             onConfirm.invoke();
         }

@@ -13,7 +13,7 @@ public class InitializeCoroutine(
      */
     public suspend fun run() {
         viewModel.currentUserRepository
-            .fetchMe()
+            .fetchMeFromBettyAndSpotifyPathfinder()
             .catch { InitializeErrorHandler(viewModel).handle(it) }
             .collect()
     }

@@ -19,7 +19,7 @@ public class InitializeViewsCoroutine(
 
         // flowWithLifecycle collects only while the lifecycle is at least STARTED and restarts
         // collection when it returns there. run suspends until cancelled or the flow completes.
-        activity.viewModel.uiState
+        activity.viewModel.scope
             .flowWithLifecycle(lifecycle)
             .collect(MainStateCollector(activity))
     }

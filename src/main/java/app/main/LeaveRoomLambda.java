@@ -55,7 +55,7 @@ public final class LeaveRoomLambda extends dm.j_2 implements cm.a_2 {
             } else {
                 // onConfirm runs right after the end-room coroutine is launched, not after it
                 // completes.
-                to.f_2.d(y0.J(viewModel), null, null, new EndRoomCoroutine(viewModel, null), 3);
+                to.f_2.d(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new EndRoomCoroutine(viewModel, null), 3);
                 if (onConfirm != null) {
                     onConfirm.invoke();
                 }

@@ -29,8 +29,8 @@ public final class SaveTermsVersionLambda extends dm.j_2 implements cm.a_2 {
         l5.a_2.j(navigationAction, "destination");
         PreferenceStore preferenceStore = viewModel.sessionRepository;
         // The version from remote config is narrowed to int by the cast before it is stored.
-        int intValue = (int) a7.c_2.r(viewModel.remoteConfigWrapper.config, AgoraFlags.TERMS_AND_CONDITIONS_VERSION.getValue()).a();
-        PreferencesHolder preferencesHolder = preferenceStore.prefs;
+        int intValue = (int) viewModel.remoteConfigWrapper.config.getValue(AgoraFlags.TERMS_AND_CONDITIONS_VERSION.getValue()).asLong();
+        PreferencesHolder preferencesHolder = preferenceStore.getPrefs();
         Preferences preferences = Preferences.LastAcceptedTermsVersion.INSTANCE;
         Integer value = intValue;
         // The value class is fixed to Integer, so only one branch can match. Every branch writes

@@ -15,7 +15,7 @@ class UserBannedListener(private val viewModel: MainViewModel) {
          */
         override suspend fun emit(value: Boolean) {
             viewModel.effects.postValue(MainViewModel.Effect.CloseApp)
-            viewModel.sessionRepository.logout()
+            viewModel.sessionRepository.clearLogoutPreferences()
         }
     }
 }

@@ -64,7 +64,7 @@ public final class ApiClientFactory {
    */
   public final Retrofit createApi(Moshi moshi) {
     Retrofit.Builder builder = new Retrofit.Builder();
-    builder.baseUrl("https://api.rooms.example/");
+    builder.baseUrl(Backend.url("https://api.rooms.example/"));
     MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshi);
     builder.addConverterFactory(converterFactory);
     builder.client(buildHttpClient());

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  */
 fun NotificationsViewModel.fetchNotifications() = viewModelScope.launch {
     // create a pager to get the data from
-    val pager = Pager(PagingConfig(pageSize = GetNotificationsUseCase.PAGE_SIZE)) {
+    val pager = Pager(PagingConfig(pageSize = 20)) {
         NotificationsPagingSource(currentUserRepository)
     }.flow
     val pagingDataFlow = pager.map { pagingData ->
@@ -92,10 +92,10 @@ fun NotificationsViewModel.fetchNotifications() = viewModelScope.launch {
     pagingDataFlow.cachedIn(viewModelScope).catch {
         logger.error("There was an error fetching notifications: $it")
     }.collectLatest {
-        mutableState.updateState {
+        updateInternalData {
             copy(pagingItems = it)
         }
         // Each new PagingData, including one after an invalidation, sends ScrollToTop.
-        events.send(NotificationsViewModel.UiEvent.ScrollToTop)
+        events.setValue(NotificationsViewModel.UiEvent.ScrollToTop)
     }
 }

@@ -9,7 +9,7 @@ import ui.base.UiState
 /**
  * Defaults describe an empty list: zero items, empty paging data and default load states.
  */
-data class InternalData(
+data class PagingInternalData(
     val pagingItemCount: Int = 0,
     val loadStates: CombinedLoadStates = Defaults.combinedLoadStates(),
     val pagingItems: PagingData<ListItem> = PagingData.empty(),

@@ -16,10 +16,9 @@ internal class NotificationsInitContinuation(
         // collectLatest drops an unfinished update when newer load states arrive; itemCount is
         // read per emission so it pairs with those states.
         adapter.loadStateFlow.collectLatest {
-            fragment.viewModel.update(NotificationUpdater(
-                loadStates = it,
-                pagingItemCount = fragment.notificationsAdapter.itemCount
-            ))
+            fragment.viewModel.updateInternalData {
+                copy(loadStates = it, pagingItemCount = fragment.notificationsAdapter.itemCount)
+            }
         }
     }
 }

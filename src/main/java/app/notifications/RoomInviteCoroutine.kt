@@ -14,14 +14,14 @@ fun NotificationsViewModel.handleRoomInviteButtonClick(domain: NotificationDomai
     // Without a ROOM_ID entry nothing else happens. The value must be a String, or the cast
     // throws.
     domain.eventData?.get(NotificationDomain.Companion.EventDataField.ROOM_ID)?.let { roomId ->
-        roomRepository.observeRoom(roomId as String).catch {
+        roomRepository.getRoomByIdRemotely(roomId as String).catch {
             // Only RoomNotFoundException is logged. Other errors end the flow silently.
             when (it) {
                 is RoomNotFoundException -> logger.info("failed to fetch room")
             }
         }.collect {
             // dispatch event
-            events.emit(NotificationsViewModel.UiEvent.OpenRoom(it))
+            events.setValue(NotificationsViewModel.UiEvent.OpenRoom(it))
         }
     }
 }

@@ -46,7 +46,7 @@ public final class NotificationViewHolder extends BindingRecyclerAdapter.ViewHol
                 final Context context = notificationItemBinding.root.getContext();
                 ImageView imageView = notificationItemBinding.profilePictureImageView;
                 Intrinsics.checkNotNullExpressionValue(imageView, "profilePictureImageView");
-                androidx.activity.l_2.y(imageView, notificationDomain.getPhotoUrl(), R.drawable.ic_avatar_default, 4);
+                images.ImageViewsKt.load(imageView, notificationDomain.getPhotoUrl(), R.drawable.ic_avatar_default);
                 // Kind 0 sends avatar taps to onProfileClick.
                 notificationItemBinding.profilePictureImageView.setOnClickListener(new NotificationClickListener(obj, item, this, 0));
                 // Without LinkMovementMethod, taps on the text never reach NameClickSpan.

@@ -27,7 +27,7 @@ import io.lordarel.disco.ui.components.LockerRoomTextView;
 import java.util.Map;
 
 import util.ContextUtils;
-import utils.SpaceBuilder;
+import utils.StringUtils;
 
 /**
  * Binds a room invite row: the avatar, a description with a clickable bold name and a subdued
@@ -60,7 +60,7 @@ public final class RoomInviteViewHolder extends BindingRecyclerAdapter.ViewHolde
         final NotificationDomain notificationDomain = finalItem.notificationDomain;
         Context context = binding.rootView.getContext();
 
-        androidx.activity.l_2.y(binding.profilePictureImageView, notificationDomain.getPhotoUrl(), R.drawable.ic_avatar_default, 4);
+        images.ImageViewsKt.load(binding.profilePictureImageView, notificationDomain.getPhotoUrl(), R.drawable.ic_avatar_default);
 
         binding.profilePictureImageView.setOnClickListener(new ClickHandler(d, notificationDomain, this, 2));
         String title = null;
@@ -106,7 +106,7 @@ public final class RoomInviteViewHolder extends BindingRecyclerAdapter.ViewHolde
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(dateColor);
         start = spannableStringBuilder.length();
         // The date part starts at the new length and is colored with baseTextSubdued.
-        spannableStringBuilder.append(SpaceBuilder.of(' ').append(DateFormatter.format(notificationDomain.getTime())).toString());
+        spannableStringBuilder.append(StringUtils.of(' ').append(DateFormatter.format(notificationDomain.getTime())).toString());
         spannableStringBuilder.setSpan(foregroundColorSpan, start, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         descriptionView.setText(spannableStringBuilder);
 

@@ -23,7 +23,7 @@ import io.lordarel.disco.ui.components.LockerRoomTextView;
 import java.util.Map;
 
 import util.ContextUtils;
-import utils.SpaceBuilder;
+import utils.StringUtils;
 
 /**
  * Binds a warmup-started row. The layout is like the room invite one, but the button's state comes
@@ -56,7 +56,7 @@ public final class WarmupStartedViewHolder extends BindingRecyclerAdapter.ViewHo
         final NotificationDomain notificationDomain = ((ListItem.NotificationItem) item).notificationDomain;
         Context context = binding.rootView.getContext();
 
-        androidx.activity.l_2.y(binding.profilePictureImageView, notificationDomain.getPhotoUrl(), R.drawable.ic_avatar_default, 4);
+        images.ImageViewsKt.load(binding.profilePictureImageView, notificationDomain.getPhotoUrl(), R.drawable.ic_avatar_default);
 
         // Type 0 makes this listener call onProfileClick with this notification.
         binding.profilePictureImageView.setOnClickListener(new NotificationClickListener2(h, notificationDomain, this, 0));
@@ -105,7 +105,7 @@ public final class WarmupStartedViewHolder extends BindingRecyclerAdapter.ViewHo
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(dateColor);
         start = spannableStringBuilder.length();
         // The date part starts at the new length and is colored with baseTextSubdued.
-        spannableStringBuilder.append(SpaceBuilder.of(' ').append(DateFormatter.format(notificationDomain.getTime())).toString());
+        spannableStringBuilder.append(StringUtils.of(' ').append(DateFormatter.format(notificationDomain.getTime())).toString());
         spannableStringBuilder.setSpan(foregroundColorSpan, start, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         descriptionView.setText(spannableStringBuilder);

@@ -1,10 +1,11 @@
 package app.orbit
 
-import app.flow.CoroutineExtensions
+import app.flow.flatMapIterable
+import app.flow.toFlowList
 import app.graphql.RoomsInOrbitQuery
-import app.datasource.LiveRoomsMapFlow
+import com.apollographql.apollo3.api.Optional
+import kotlinx.coroutines.flow.map
 import app.chat.LiveRoomFlow
-import f.c_2
 import io.lordarel.disco.ui.features.search.orbit.details.GaltaZaViewModel
 import kotlinx.coroutines.flow.catch
 
@@ -13,30 +14,30 @@ import kotlinx.coroutines.flow.catch
  * a failure is posted as a message event instead.
  */
 suspend fun fetchLiveRooms(model: GaltaZaViewModel) {
-    val channel = model.channel
+    val channel = model.orbit
     // Only page 0 with 20 rooms is requested. Rooms past the twentieth never appear.
-    val response = model.repository.remoteDataSource.client
-        .a(
+    val response = model.repository.remoteDataSource.discoApolloClient
+        .query(
             RoomsInOrbitQuery(
-                channelId = c_2.a(channel.id),
-                page = c_2.a(0),
-                size = c_2.a(20)
+                Optional.presentIfNotNull(channel.id),
+                Optional.presentIfNotNull(0),
+                Optional.presentIfNotNull(20)
             )
-        ).b()
-    CoroutineExtensions.toFlowList(LiveRoomFlow(CoroutineExtensions.flatMapIterable(LiveRoomsMapFlow(response))))
+        ).toFlow()
+    LiveRoomFlow(response.map { it.data?.orbit?.rooms.orEmpty() }.flatMapIterable()).toFlowList()
         .catch {
             // A failure leaves the previous state in place. An exception without a message posts
             // an empty string.
-            model.events.setValue(GaltaZaViewModel.Event.ShowMessage(it.message ?: ""))
+            model.events.setValue(GaltaZaViewModel.GaltaZaEffect.ShowMessage(it.message ?: ""))
         }.collect { roomList ->
             model.state.setValue(
                 GaltaZaViewModel.DetailsState.Loaded(
                     GaltaZaViewItem(
-                        channel = model.channel,
-                        joinedOrbits = roomList,
-                        user = model.currentUserRepository.cachedUserDomain(),
-                        showMoveRooms = model.remoteConfigWrapper.showMoveRooms(),
-                        currentRoomId = model.roomManager.currentRoomInfo()?.id
+                        model.orbit,
+                        roomList,
+                        model.currentUserRepository.cachedUserDomain(),
+                        model.remoteConfigWrapper.verifiedBypassEnabled(),
+                        model.roomManager.currentRoomInfo()?.id
                     )
                 )
             )

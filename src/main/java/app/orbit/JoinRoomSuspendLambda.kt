@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.catch
 suspend fun joinRoom(model: GaltaZaViewModel, roomId: String) {
     // The catch covers only the follow flow. An exception thrown inside collect still propagates.
     model.repository.follow(roomId).catch {
-        model.events.setValue(GaltaZaViewModel.Event.ShowMessage(it.message ?: ""))
+        model.events.setValue(GaltaZaViewModel.GaltaZaEffect.ShowMessage(it.message ?: ""))
     }.collect {
-        model.events.setValue(GaltaZaViewModel.Event.Dismissed)
+        model.events.setValue(GaltaZaViewModel.GaltaZaEffect.Dismissed)
     }
 }

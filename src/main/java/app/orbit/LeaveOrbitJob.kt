@@ -9,10 +9,10 @@ suspend fun GaltaZaViewModel.leaveOrbit(orbitId: String) {
         .catch {
             // A failed leave becomes an error event carrying the message, or empty text when it
             // has none.
-            events.send(GaltaZaViewModel.Event.GaltaZa(it.message.orEmpty()))
+            events.setValue(GaltaZaViewModel.GaltaZaEffect.ShowMessage(it.message.orEmpty()))
         }
         .collect {
             // Each value the flow emits sends Closed.
-            events.send(GaltaZaViewModel.Event.Closed)
+            events.setValue(GaltaZaViewModel.GaltaZaEffect.Closed)
         }
 }

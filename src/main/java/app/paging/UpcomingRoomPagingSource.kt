@@ -17,7 +17,7 @@ class UpcomingRoomPagingSource(private val roomRepository: RoomRepository) :
 
             // Offset is page times loadSize, e.g. page 2 with loadSize 20 skips 40 rooms. Only the
             // flow's first emission is used.
-            val data = roomRepository.getPriviVio(params.loadSize, page * params.loadSize).first()
+            val data = roomRepository.getPriviVio(page * params.loadSize, params.loadSize).first()
 
             LoadResult.Page(
                 data = data,

@@ -8,7 +8,7 @@ import app.chat.UserRepository
 import app.chat.mapToList
 import app.datasource.userRecommendations
 import app.datasource.apolloClient
-import app.flow.flatMapIterableToObjects
+import app.flow.flatMapIterable as flatMapIterableToObjects
 import app.graphql.UserRecommendationsQuery
 import app.share.Logger2 as Logger
 import kotlinx.coroutines.flow.first

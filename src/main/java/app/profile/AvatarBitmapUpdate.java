@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class AvatarBitmapUpdate extends Lambda implements Function1 {
+public final class AvatarBitmapUpdate extends Lambda<ProfileSetupState> implements Function1<ProfileSetupState, ProfileSetupState> {
     public final Bitmap avatar;
 
     public AvatarBitmapUpdate(Bitmap bitmap) {
@@ -15,11 +15,10 @@ public final class AvatarBitmapUpdate extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final ProfileSetupState invoke(ProfileSetupState obj) {
         ProfileSetupState state = (ProfileSetupState) obj;
         Intrinsics.checkNotNullParameter(state, "$this$updateInternalData");
-        // Mask 111 is 127 minus 16, so only the field at bit 16 is replaced. The false and null
-        // arguments for the other fields are ignored.
-        return ProfileSetupState.copy$default(state, null, false, null, this.avatar, null, null, 111);
+        // Only the selected image is replaced; every other field is kept.
+        return state.copy(state.getCurrentUser(), state.isLoading(), state.isNextButtonEnabled(), state.getFullNameField(), this.avatar, state.getDateOfBirthCalendar(), state.getDateOfBirth());
     }
 }

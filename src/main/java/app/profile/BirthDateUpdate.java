@@ -25,8 +25,8 @@ public final class BirthDateUpdate extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(state, "$this$updateInternalData");
         // Formats at invoke time, so the text reflects the calendar as it is when the update runs.
         String formatted = this.formatter.format(this.calendar.getTime());
-        // Mask 31 leaves bits 32 and 64 clear. The last two fields get the calendar and its text,
+        // The last two fields get the calendar and its text,
         // and the first five are kept.
-        return ProfileSetupState.copy$default(state, null, false, null, null, this.calendar, formatted, 31);
+        return state.copy(state.getCurrentUser(), state.isLoading(), state.isNextButtonEnabled(), state.getFullNameField(), state.getSelectedProfileImage(), this.calendar, formatted);
     }
 }

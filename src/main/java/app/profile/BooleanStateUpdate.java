@@ -16,8 +16,8 @@ public final class BooleanStateUpdate extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ProfileSetupState state = (ProfileSetupState) obj;
         Intrinsics.checkNotNullParameter(state, "$this$updateInternalData");
-        // Mask 125 leaves only bit 2 clear. Only the second field becomes verified, and the rest
+        // Only the second field becomes verified, and the rest
         // keep their values.
-        return ProfileSetupState.copy$default(state, null, this.verified, null, null, null, null, 125);
+        return state.copy(state.getCurrentUser(), this.verified, state.isNextButtonEnabled(), state.getFullNameField(), state.getSelectedProfileImage(), state.getDateOfBirthCalendar(), state.getDateOfBirth());
     }
 }

@@ -16,8 +16,8 @@ public final class BooleanStateUpdateCopy extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ProfileSetupState state = (ProfileSetupState) obj;
         Intrinsics.checkNotNullParameter(state, "$this$updateInternalData");
-        // Mask 125 means only the second field takes enabled. The effect is the same as
+        // Only the second field takes enabled. The effect is the same as
         // BooleanStateUpdate.
-        return ProfileSetupState.copy$default(state, null, this.enabled, null, null, null, null, 125);
+        return state.copy(state.getCurrentUser(), this.enabled, state.isNextButtonEnabled(), state.getFullNameField(), state.getSelectedProfileImage(), state.getDateOfBirthCalendar(), state.getDateOfBirth());
     }
 }

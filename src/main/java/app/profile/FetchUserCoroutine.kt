@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.onStart
 suspend fun CompleteProfileViewModel.fetchUser() {
     // currentUser moves to Loading on start, then to Success for each user emitted, or to Failure
     // if the fetch throws.
-    currentUserRepository.fetchMe()
-        .onStart { updateInternalData { copy(currentUser = Resource.Loading) } }
+    currentUserRepository.fetchMeFromBettyAndSpotifyPathfinder()
+        .onStart { updateInternalData { copy(currentUser = Resource.Loading.INSTANCE as Resource<io.lordarel.disco.data.models.domain.UserDomain>) } }
         .catch { throwable ->
             updateInternalData { copy(currentUser = Resource.Failure(throwable)) }
             logger.error("fetchMe: $throwable")

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.retryWhen
 
 suspend fun CompleteProfileViewModel.handleAccountDetails(
-    bitmap: Bitmap?,
+    bitmap: Bitmap,
     pronouns: String,
     dob: Long,
 ) {
@@ -42,7 +42,7 @@ suspend fun CompleteProfileViewModel.handleAccountDetails(
             updateInternalData {
                 // isUploadingPhoto follows the load state of the whole upload chain, including the
                 // lower-quality retry.
-                copy(isUploadingPhoto = loadState)
+                copy(isLoading = loadState)
             }
         }
         .collect {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stops the next button's loading spinner. The button's enabled state is left unchanged.
  */
-public final class HideLoadingAction extends Lambda implements Function0 {
+public final class HideLoadingAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final CompleteProfileActivity activity;
 
@@ -19,10 +19,10 @@ public final class HideLoadingAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         CompleteProfileActivity activity = this.activity;
         int initialState = CompleteProfileActivity.INITIAL_STATE;
-        activity.getBinding().content.nextButton.setLoading(false);
+        activity.getBinding().completeProfilePopulatedLayout.nextButton.setLoading(false);
         return Unit.INSTANCE;
     }
 }

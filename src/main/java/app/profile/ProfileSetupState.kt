@@ -11,8 +11,8 @@ import ui.base.UiState
  * Defaults describe a fresh form: user still loading, Next disabled, no photo or birth date
  * chosen.
  */
-data class InternalData(
-    val currentUser: Resource<UserDomain> = Resource.Loading,
+data class ProfileSetupState(
+    val currentUser: Resource<UserDomain> = Resource.Loading.INSTANCE as Resource<UserDomain>,
     val isLoading: Boolean = false,
     val isNextButtonEnabled: Boolean = false,
 

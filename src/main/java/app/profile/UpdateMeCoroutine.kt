@@ -1,5 +1,6 @@
 package app.profile
 
+import app.network.Backend
 import app.error.UserFieldValidationException
 import app.flow.onLoadStateChanges
 import app.flow.updateState
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.collect
 suspend fun CompleteProfileViewModel.updateMe(pronouns: String, dob: Long, isRetry: Boolean) {
     val userId = currentUserRepository.getUserId()
     // The current time in the query string gives each update a distinct image URL.
-    val imageUrl = "https://gr-live.spotifycdn.com/users/$userId/images/large/profile.jpg?timestamp=${System.currentTimeMillis()}"
+    val imageUrl = Backend.url("https://gr-live.spotifycdn.com/users/$userId/images/large/profile.jpg?timestamp=${System.currentTimeMillis()}")
     currentUserRepository.updateProfile(pronouns = pronouns.trim(), dob = dob, imageUrl = imageUrl)
         .catch {
             when (it) {
@@ -33,7 +34,7 @@ suspend fun CompleteProfileViewModel.updateMe(pronouns: String, dob: Long, isRet
                         CompleteProfileEvent.ShowError("Something went wrong updating your profile!")
                     // Only unexpected errors reset the photo-uploaded flag; validation errors
                     // leave it as it was.
-                    sessionRepository.setProfilePhotoUploaded(false)
+                    sessionRepository.hasFilledCompleteProfile = false
                 }
             }
             // Every error, validation or not, is logged and reported to Crashlytics.
@@ -48,7 +49,7 @@ suspend fun CompleteProfileViewModel.updateMe(pronouns: String, dob: Long, isRet
         }
         .collect {
             // On success the flag is set to isRetry.
-            sessionRepository.setProfilePhotoUploaded(isRetry)
+            sessionRepository.hasFilledCompleteProfile = isRetry
             val currentUserId = currentUserRepository.getUserId()
             // A missing username is sent to Branch as an empty string.
             val username = it.username ?: ""
@@ -57,7 +58,7 @@ suspend fun CompleteProfileViewModel.updateMe(pronouns: String, dob: Long, isRet
             val event = BranchEvent(BRANCH_STANDARD_EVENT.COMPLETE_REGISTRATION.getName())
             event.addCustomDataProperty("userId", currentUserId)
             event.addCustomDataProperty("username", username)
-            event.logEvent(analytics.context)
+            event.logEvent(stringProvider.context)
             eventLiveData.value = CompleteProfileEvent.Finish
         }
 }

@@ -20,8 +20,8 @@ public final class UserDataUpdate extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ProfileSetupState state = (ProfileSetupState) obj;
         Intrinsics.checkNotNullParameter(state, "$this$updateInternalData");
-        // Mask 126 sets every bit but the lowest. Only the first field takes the new Success, and
+        // Only the first field takes the new Success, and
         // all others are copied from state.
-        return ProfileSetupState.copy$default(state, new Resource.Success<>(this.domain), false, null, null, null, null, 126);
+        return state.copy(new Resource.Success<>(this.domain), state.isLoading(), state.isNextButtonEnabled(), state.getFullNameField(), state.getSelectedProfileImage(), state.getDateOfBirthCalendar(), state.getDateOfBirth());
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.collect
  * The flow is collected only for its errors. A failure is logged and shown as a ShowRoom event
  * instead of being thrown.
  */
-private suspend fun QuariTecViewModel.inviteToSpeak(item: ListenerItem.RegularListener) {
+internal suspend fun QuariTecViewModel.inviteToSpeak(item: ListenerItem.RegularListener) {
     chatRepository.inviteToSpeak(roomID, item.user.id)
         .catch { throwable ->
             val throwMessage = throwable.localizedMessage ?: stringProvider.getString(R.string.error_message_generic)

@@ -8,7 +8,7 @@ import io.lordarel.disco.ui.features.room.quaritec.QuariTecViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 
-private suspend fun QuariTecViewModel.unfollowUser(item: ListenerItem.RegularListener) {
+internal suspend fun QuariTecViewModel.unfollowUser(item: ListenerItem.RegularListener) {
     userRepository
         .unfollowUser(item.user.id)
         .catch { throwable ->
@@ -28,6 +28,6 @@ private suspend fun QuariTecViewModel.unfollowUser(item: ListenerItem.RegularLis
                 } else it
             }
             // The rebuilt paging list replaces the one in state.
-            updateState(stateHolder(), ReplacePagingItems(newPagingData))
+            stateHolder().updateState(ReplacePagingItems(newPagingData))
         }
 }

@@ -7,7 +7,7 @@ import text.StringBuilders;
 /**
  * Load state: Loading, Failure or Success.
  */
-public abstract class Resource<T> {
+public abstract sealed class Resource<T> {
 
     public static final class Loading extends Resource {
         /**
@@ -16,7 +16,7 @@ public abstract class Resource<T> {
         public static final Loading INSTANCE = new Loading();
     }
 
-    public static final class Failure extends Resource {
+    public static final class Failure<T> extends Resource<T> {
         public final Throwable exception;
 
         public Failure(Throwable exception) {

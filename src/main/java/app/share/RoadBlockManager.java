@@ -2,7 +2,7 @@ package app.share;
 
 import app.chat.PreferenceStore;
 import app.data.dao.RoadBlockDao;
-import app.repository.Repository;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlinx.coroutines.Job;
 
 public final class RoadBlockManager {
@@ -10,11 +10,11 @@ public final class RoadBlockManager {
      * Starts as null; nothing in this class assigns it.
      */
     public Job job;
-    public final Repository repository;
+    public final FirebaseRemoteConfig repository;
     public final RoadBlockDao settings;
     public final PreferenceStore logger;
 
-    public RoadBlockManager(Repository repository, RoadBlockDao settings, PreferenceStore logger, Logger2 log) {
+    public RoadBlockManager(FirebaseRemoteConfig repository, RoadBlockDao settings, PreferenceStore logger, Logger2 log) {
         this.repository = repository;
         this.settings = settings;
         this.logger = logger;

@@ -2,7 +2,7 @@ package app.share;
 
 import android.content.Context;
 
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,7 +84,7 @@ public final class ShareLinkBuilder {
             Logger2.Companion.logger.log(e.getLocalizedMessage());
             // Only the message is rewrapped, so the reported stack trace is this catch site, not
             // the original.
-            CrashReporter.getInstance().recordException(new Exception(e.getLocalizedMessage()));
+            FirebaseCrashlytics.getInstance().recordException(new Exception(e.getLocalizedMessage()));
             return this.remoteConfigWrapper.getBaseUrl();
         }
     }
@@ -114,7 +114,7 @@ public final class ShareLinkBuilder {
         } catch (Exception e) {
             Logger2.Companion companion = Logger2.Companion.INSTANCE;
             Logger2.Companion.logger.log(e.getLocalizedMessage());
-            CrashReporter.getInstance().recordException(new Exception(e.getLocalizedMessage()));
+            FirebaseCrashlytics.getInstance().recordException(new Exception(e.getLocalizedMessage()));
             return this.remoteConfigWrapper.getBaseUrl();
         }
     }

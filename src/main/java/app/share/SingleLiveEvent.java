@@ -39,4 +39,19 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
         super.setValue(value);
     }
 
+
+    /** Hands the value to the observer at once. */
+    public final void send(T value) {
+        setValue(value);
+    }
+
+    /** The same as send. */
+    public final void emit(T value) {
+        setValue(value);
+    }
+
+    /** Hands the value to the observer from any thread. */
+    public final void post(T value) {
+        postValue(value);
+    }
 }

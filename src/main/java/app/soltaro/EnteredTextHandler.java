@@ -26,7 +26,7 @@ public final class EnteredTextHandler extends dm.j_2 implements cm.l_2 {
     public final void onTextEntered(String it) {
         l5.a_2.j(it, "enteredText");
         SoltaRoActivity soltaRoActivity = this.activity;
-        Logger2 logger = soltaRoActivity.logger;
+        Logger2 logger = soltaRoActivity.analytics;
         // If logger is unset, nothing is logged or updated, and the method ends in a throw instead
         // of returning.
         if (logger != null) {
@@ -34,7 +34,7 @@ public final class EnteredTextHandler extends dm.j_2 implements cm.l_2 {
             SoltaRoViewModel viewModel = soltaRoActivity.getViewModel();
             // The search query is replaced on every text change; the UI state holds only the
             // latest text.
-            StateFlowExtensions.updateState(viewModel.uiState, new UpdateSearchQuery(it));
+            StateFlowExtensions.updateState(viewModel.getUiState(), new UpdateSearchQuery(it));
             return;
         }
         l5.a_2.p("logger");

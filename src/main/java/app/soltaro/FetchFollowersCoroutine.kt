@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
 /**
@@ -25,11 +26,11 @@ internal class FetchFollowersCoroutine(
     suspend fun fetchFollowers() {
         // Only a change of room id builds a new pager, and flatMapLatest drops the old one.
         // Selection changes and the usersList write below never re-page.
-        viewModel.uiState.map { it.roomId }
+        flowOf(viewModel.roomManager.getRoomId())
             .distinctUntilChanged()
             .flatMapLatest { roomId ->
                 Pager(
-                    config = PagingConfig(),
+                    config = PagingConfig(pageSize = 20),
                     initialKey = null,
                     pagingSourceFactory = {
                         FollowersPagingSource(
@@ -47,13 +48,13 @@ internal class FetchFollowersCoroutine(
             .collectLatest { data ->
                 // Drops the signed-in user and marks followers that are already selected
                 val filteredList = data
-                    .filter { it.id != viewModel.authRemoteDataSource.currentUserId() }
+                    .filter { it.id != viewModel.sessionRepository.userId }
                     .map {
                         // Selection is read once per page emission, so later taps show up here
                         // only when new data arrives.
                         InviteFollowerViewItem(
-                            userDomain = it,
-                            selected = viewModel.uiState.value.selectedIds.contains(it.id)
+                            it,
+                            viewModel.uiState.value.selectedUserIds.contains(it.id)
                         )
                     }
                 viewModel.uiState.updateState { currentState ->
@@ -62,7 +63,7 @@ internal class FetchFollowersCoroutine(
                     )
                 }
                 // Sent after usersList is written, so observers see the new list.
-                viewModel.events.value = SoltaRoEvent.FollowersLoaded
+                viewModel.events.value = SoltaRoEvent.ScrollToTop
             }
     }
 }

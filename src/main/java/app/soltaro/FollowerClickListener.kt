@@ -3,6 +3,6 @@ package app.soltaro
 /**
  * The adapter hands this to every bound holder to report the tapped row's item.
  */
-internal interface FollowerClickListener {
+interface FollowerClickListener {
   fun onFollowerClick(viewItem: InviteFollowerViewItem)
 }

@@ -19,5 +19,5 @@ internal object InviteFollowerDiffCallback :
     oldItem: InviteFollowerViewItem,
     newItem: InviteFollowerViewItem
   ): Boolean =
-    oldItem.selected == newItem.selected && oldItem == newItem
+    oldItem.isSelected == newItem.isSelected && oldItem == newItem
 }

@@ -19,7 +19,7 @@ import io.lordarel.disco.data.models.domain.UserDomain;
 
 import ui.base.BindingRecyclerAdapter;
 
-public final class InviteFollowerViewHolder extends BindingRecyclerAdapter.ViewHolder {
+public final class InviteFollowerViewHolder extends BindingRecyclerAdapter.ViewHolder<InviteFollowerViewItem> {
 
     public static final int viewType;
     public final ItemInviteFollowerBinding binding;
@@ -38,7 +38,7 @@ public final class InviteFollowerViewHolder extends BindingRecyclerAdapter.ViewH
         final InviteFollowerViewItem viewItem = (InviteFollowerViewItem) item;
         // Only the follower click listener is accepted. Any other handler fails here at bind time
         // rather than later on a click.
-        if (!(handler instanceof SoltaRoAdapter.FollowerClickListener)) {
+        if (!(handler instanceof FollowerClickListener)) {
             throw new IllegalStateException("only support ISoltaRoHandler");
         }
 
@@ -46,7 +46,7 @@ public final class InviteFollowerViewHolder extends BindingRecyclerAdapter.ViewH
         HeapInternal.suppress_android_widget_TextView_setText(binding.username, domain.getUsername());
         HeapInternal.instrument_android_widget_CompoundButton_setChecked(binding.checkBox, viewItem.isSelected);
         // the last argument is the default-argument mask of the image loader
-        androidx.activity.l_2.y(binding.inviteFollowerProfileImage, domain.getPhotoMediumUrl(), R.drawable.ic_avatar_default, 4);
+        images.ImageViewsKt.load(binding.inviteFollowerProfileImage, domain.getPhotoMediumUrl(), R.drawable.ic_avatar_default);
 
         final AppCompatTextView v = binding.fullName;
         final SpannableStringBuilder builder = new SpannableStringBuilder();

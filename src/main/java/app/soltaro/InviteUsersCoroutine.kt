@@ -1,6 +1,6 @@
 package app.soltaro
 
-import app.datasource.SoltaRoContinuation
+import app.datasource.soltaRoContinuation
 import app.flow.updateState
 import io.lordarel.disco.ui.features.room.soltaro.SoltaRoViewModel
 import io.lordarel.disco.ui.features.room.soltaro.SoltaRoViewModel.SoltaRoEvent
@@ -20,25 +20,25 @@ internal class InviteUsersCoroutine(
         val roomId = viewModel.roomManager.getRoomId()
         val userRepository = viewModel.userRepository
         // Snapshot of the selection; changes made while the invite runs are not sent.
-        val userIds = viewModel.uiState.value.selectedIds.toList()
+        val userIds = viewModel.uiState.value.selectedUserIds.toList()
         // Upstream work runs on the IO dispatcher, while catch and collect stay on the caller's
         // context.
-        flow(
-            SoltaRoContinuation(
-                users = userIds,
-                userRemoteDataSource = userRepository.userRemoteDataSource,
-                roomId = roomId
+        flow<Unit> {
+            soltaRoContinuation(
+                this, userIds,
+                userRepository.userRemoteDataSource,
+                roomId
             )
-        )
+        }
             .flowOn(Dispatchers.IO)
             .catch { exception ->
-                viewModel.inviteState.updateState { it.copy(isLoading = false) }
-                viewModel.events.value = SoltaRoEvent.InviteFailed
+                viewModel.inviteButtonState.updateState { it.copy(isLoading = false) }
+                viewModel.events.value = SoltaRoEvent.ShowError
                 viewModel.logger.error("error inviting followers: $exception")
             }
             .collect {
-                viewModel.inviteState.updateState { it.hideLoadingState() }
-                viewModel.events.value = SoltaRoEvent.InviteSucceeded
+                viewModel.inviteButtonState.updateState { it.copy(isLoading = false) }
+                viewModel.events.value = SoltaRoEvent.InviteSent
             }
     }
 }

@@ -6,9 +6,9 @@ import io.lordarel.disco.ui.features.room.soltaro.SoltaRoActivity
 
 public suspend fun SoltaRoActivity.lifecycleCollector() {
   // Load states update the view state only while the lifecycle is at least STARTED.
-  inviteAdapter.loadStateFlow
+  adapter.loadStateFlow
     .flowWithLifecycle(lifecycle)
     .collect { loadState ->
-      viewModel.state.updateState(CombineStatesUpdate(loadState))
+      viewModel.onLoadStateChanged(loadState)
     }
 }

@@ -32,7 +32,7 @@ public final class ReplaceRowContinuation extends yl.i_2 implements cm.p_2<Objec
             if (l5.a_2.b((followerViewItem.userDomain.getId()), (this.oldItem.userDomain.getId()))) {
                 // Selection comes from the current selectedIds, not from newItem's own flag. Only
                 // newItem's id is used.
-                value = new InviteFollowerViewItem(followerViewItem.userDomain, this.viewModel.getState().selectedIds.contains(this.newItem.userDomain.getId()));
+                value = new InviteFollowerViewItem(followerViewItem.userDomain, this.viewModel.getState().getSelectedUserIds().contains(this.newItem.userDomain.getId()));
             }
         }
         return value;

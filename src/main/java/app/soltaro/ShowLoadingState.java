@@ -1,6 +1,6 @@
 package app.soltaro;
 
-import io.lordarel.disco.ui.features.room.soltaro.SoltaRoViewModel.InviteActionState;
+import io.lordarel.disco.ui.features.room.soltaro.SoltaRoViewModel.InviteButtonState;
 
 public final class ShowLoadingState extends dm.j_2 implements cm.l_2 {
     public static final ShowLoadingState INSTANCE = new ShowLoadingState();
@@ -11,10 +11,10 @@ public final class ShowLoadingState extends dm.j_2 implements cm.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        InviteActionState updateState = (InviteActionState) obj;
+        InviteButtonState updateState = (InviteButtonState) obj;
         l5.a_2.j(updateState, "$this$updateState");
-        // Mask 6 replaces only the first field, so loading becomes true. The other two fields keep
-        // their values and the passed false and null are ignored.
-        return InviteActionState.copy$default(updateState, true, false, null, 6);
+        // Only the first field changes, so loading becomes true. The other two fields keep
+        // their values.
+        return updateState.copy(true, updateState.isVisible(), updateState.getText());
     }
 }

@@ -2,6 +2,7 @@ package app.soltaro
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.binding.ItemInviteFollowerBinding
 import ui.base.BindingRecyclerAdapter
@@ -24,7 +25,7 @@ internal class SoltaRoAdapter(
   }
 
   override fun onBindViewHolder(
-    holder: ViewHolder<InviteFollowerViewItem>,
+    holder: RecyclerView.ViewHolder,
     position: Int,
     payloads: MutableList<Any>
   ) {
@@ -34,18 +35,18 @@ internal class SoltaRoAdapter(
       super.onBindViewHolder(holder, position)
     } else {
       (payloads.firstOrNull() as? InviteFollowerViewItem)?.let { item ->
-        holder.bind(item, handler)
+        (holder as ViewHolder<InviteFollowerViewItem>).bind(item, handler)
       }
     }
   }
 
-  override val payload: Any?
-    get() = handler
+  override fun getPayload(): Any? =
+    handler
 
   /**
    * Every view type inflates the same follower row.
    */
-  override fun bindingInflater(
+  override fun getBindingInflater(
     viewType: Int
-  ): (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding = ItemInviteFollowerInflater
+  ): (LayoutInflater, ViewGroup, Boolean) -> ViewBinding = ItemInviteFollowerInflater
 }

@@ -1,6 +1,6 @@
 package app.soltaro;
 
-import io.lordarel.disco.ui.features.room.soltaro.SoltaRoViewModel.SoltaRoUiState;
+import io.lordarel.disco.ui.features.room.soltaro.SoltaRoViewModel.InternalData;
 
 /**
  * Holds the items it was built with, so each new items value needs a new instance.
@@ -15,9 +15,9 @@ public final class UpdateItems extends dm.j_2 implements cm.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        SoltaRoUiState updateState = (SoltaRoUiState) obj;
+        InternalData updateState = (InternalData) obj;
         l5.a_2.j(updateState, "$this$updateState");
-        // mask 30 replaces only the items and keeps every other field
-        return SoltaRoUiState.copy$default(updateState, items, null, null, null, 30);
+        // Replaces only the items and keeps every other field
+        return updateState.copy(items, updateState.getLoadState(), updateState.getInviteButtonState(), updateState.getSelectedUserIds(), updateState.getSearchQuery());
     }
 }

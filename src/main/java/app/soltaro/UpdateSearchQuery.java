@@ -1,6 +1,6 @@
 package app.soltaro;
 
-import io.lordarel.disco.ui.features.room.soltaro.SoltaRoViewModel.SoltaRoUiState;
+import io.lordarel.disco.ui.features.room.soltaro.SoltaRoViewModel.InternalData;
 
 /**
  * Stores the entered text as given, without trimming; EnteredTextHandler makes a new instance for
@@ -16,9 +16,9 @@ public final class UpdateSearchQuery extends dm.j_2 implements cm.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        SoltaRoUiState updateState = (SoltaRoUiState) obj;
+        InternalData updateState = (InternalData) obj;
         l5.a_2.j(updateState, "$this$updateState");
-        // mask 15 replaces only the query and keeps every other field
-        return SoltaRoUiState.copy$default(updateState, null, null, null, query, 15);
+        // Replaces only the query and keeps every other field
+        return updateState.copy(updateState.getUsersList(), updateState.getLoadState(), updateState.getInviteButtonState(), updateState.getSelectedUserIds(), query);
     }
 }

@@ -2,7 +2,7 @@ package app.soltaro;
 
 import io.lordarel.disco.R;
 import io.lordarel.disco.ui.features.room.soltaro.SoltaRoViewModel;
-import io.lordarel.disco.ui.features.room.soltaro.SoltaRoViewModel.InviteActionState;
+import io.lordarel.disco.ui.features.room.soltaro.SoltaRoViewModel.InviteButtonState;
 
 public final class UpdateSubtitle extends dm.j_2 implements cm.l_2 {
 
@@ -15,13 +15,13 @@ public final class UpdateSubtitle extends dm.j_2 implements cm.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        InviteActionState updateState = (InviteActionState) obj;
+        InviteButtonState updateState = (InviteButtonState) obj;
         l5.a_2.j(updateState, "$this$updateState");
         SoltaRoViewModel soltaRoViewModel = viewModel;
-        String quantityString = soltaRoViewModel.resources.getQuantityString(R.plurals.invite_followers, soltaRoViewModel.getState().selectedIds.size(), Integer.valueOf(soltaRoViewModel.getState().selectedIds.size()));
-        // Mask 1 keeps the loading flag and replaces the rest. The action is enabled only when
+        String quantityString = soltaRoViewModel.getStringProvider().getQuantityString2(R.plurals.invite_followers, soltaRoViewModel.getState().getSelectedUserIds().size(), Integer.valueOf(soltaRoViewModel.getState().getSelectedUserIds().size()));
+        // The loading flag is kept and the rest replaced. The action is enabled only when
         // something is selected, and the subtitle is the plural for the count; for example, 3
         // selected formats 3 into the matching form.
-        return InviteActionState.copy$default(updateState, false, !soltaRoViewModel.getState().selectedIds.isEmpty(), quantityString, 1);
+        return updateState.copy(updateState.isLoading(), !soltaRoViewModel.getState().getSelectedUserIds().isEmpty(), quantityString);
     }
 }

@@ -9,13 +9,13 @@ suspend fun fetchQueuePageInfo(model: SylaBexViewModel) {
     // combine emits only after all three flows have emitted once. After that, a change in any of
     // them emits again.
     combine(
-        model.trackManager.tracks(),
-        model.fieldChanges(SylaBexInternalData::swipedTrackWithRevealedOptions),
-        model.trackManager.playState()
+        model.trackManager.observeQueue(),
+        model.stateFieldChanges { swipedTrackWithRevealedOptions },
+        model.trackManager.observeTrackState()
     ) { tracks, swipedTrackId, playState ->
         val newTrackList = tracks.map {
             // Only a track whose id equals the swiped id is marked revealed.
-            Track(it, it.id == swipedTrackId)
+            SylaBexItem.Track(it, it.id == swipedTrackId)
         }
         model.logger.info("Mapped tracks after swiped updates: ${newTrackList.map { "${it.track.songName} swiped: ${it.swipedToReveal}"}}")
         QueuePageInfo(newTrackList, playState)

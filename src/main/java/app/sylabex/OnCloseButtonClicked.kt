@@ -4,5 +4,5 @@ import io.lordarel.disco.ui.features.room.sylabex.SylaBexViewModel
 
 suspend fun onCloseButtonClicked(model: SylaBexViewModel) {
     // Closing only sends Refreshed, and nothing else is changed here.
-    model.events.send(SylaBexEvent.Refreshed)
+    model.events.send(SylaBexEvent.Refreshed.INSTANCE)
 }

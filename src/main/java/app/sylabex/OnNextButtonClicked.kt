@@ -4,5 +4,5 @@ import io.lordarel.disco.ui.features.room.sylabex.SylaBexViewModel
 
 suspend fun onNextButtonClicked(model: SylaBexViewModel) {
     // Values are ignored. Collecting runs the flow and suspends until it completes.
-    model.trackManager.next().collect {}
+    model.trackManager.skipTrack().collect {}
 }

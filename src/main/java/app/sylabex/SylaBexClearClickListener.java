@@ -34,7 +34,7 @@ public final class SylaBexClearClickListener implements View.OnClickListener {
           SylaBexViewModel model = activity.getViewModel();
           // A new action object is built on each click, bound to the view model current at that
           // moment.
-          to.f_2.d(y0.J(model), null, null, new ClearQueueAction(model, null), 3);
+          model.onCloseClicked();
           return;
         }
       default:
@@ -44,7 +44,7 @@ public final class SylaBexClearClickListener implements View.OnClickListener {
           HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
           l5.a_2.j(activity, "this$0");
           SylaBexViewModel model = activity.getViewModel();
-          to.f_2.d(y0.J(model), null, null, new RefreshQueueAction(model, null), 3);
+          model.onNextClicked();
           return;
         }
     }

@@ -40,7 +40,7 @@ public final class SylaBexIconUpdater extends dm.j_2 implements cm.a_2 {
         // Only PLAYING shows the pause icon. Every other MusicState value gets the play icon, and
         // a null state throws NullPointerException here.
         switch (musicState) {
-            case PLAYING:
+            case playing:
                 iEncore_icon_play_24 = R.drawable.encore_icon_pause_24;
                 break;
             default:
@@ -51,11 +51,11 @@ public final class SylaBexIconUpdater extends dm.j_2 implements cm.a_2 {
         LottieAnimationView lottieAnimationView = sylaBexBinding.animationView;
         // Uses the same test as the icon, so the icon and the animation always agree.
         switch (musicState) {
-            case PLAYING:
-                lottieAnimationView.g();
+            case playing:
+                lottieAnimationView.playAnimation();
                 break;
             default:
-                lottieAnimationView.f();
+                lottieAnimationView.pauseAnimation();
                 break;
         }
         return sl.p_2.a;

@@ -51,7 +51,7 @@ public final class SylaBexItemViewHolder extends BaseBindingAdapter.BindingViewH
         binding.actionButton.setOnClickListener(new MultiActionClickListener(this, resultTrack, 12));
         ImageView imageView = binding.queueItemImage;
         l5.a_2.i(imageView, "queueItemImage");
-        androidx.activity.l_2.A(imageView, resultTrack.getImageUrl(), null, 6);
+        images.ImageViewsKt.load(imageView, resultTrack.getImageUrl());
         HeapInternal.suppress_android_widget_TextView_setText(binding.songNameText, resultTrack.getSongName());
         HeapInternal.suppress_android_widget_TextView_setText(binding.artistNameText, resultTrack.getArtistName());
     }

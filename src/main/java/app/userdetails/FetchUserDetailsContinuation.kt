@@ -1,6 +1,7 @@
 package app.userdetails
 
 import app.share.Resource
+import io.lordarel.disco.data.models.domain.UserDomain
 import io.lordarel.disco.R
 import io.lordarel.disco.ui.features.user.details.UserDetailsViewModel
 import kotlinx.coroutines.flow.catch
@@ -9,24 +10,24 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onStart
 
 suspend fun UserDetailsViewModel.fetchUserDetails(userId: String) {
-    userRepository.observeUser(userId)
+    userRepository.fetchFullProfileDetails(userId)
         .onStart {
             // Loading is set before the first user emission arrives.
             updateInternalData {
-                copy(user = Resource.Loading)
+                copy(user = Resource.Loading.INSTANCE as Resource<UserDomain>)
             }
         }
         .flatMapLatest { userDomain ->
             updateInternalData {
                 copy(
                     user = Resource.Success(userDomain),
-                    isFollowing = userDomain.isFollowing ?: false,
+                    amIFollowing = userDomain.isFollowing ?: false,
                     numberOfFollowers = userDomain.profileInfo.numberOfFollowers
                 )
             }
             // A null orbits list keeps the stored value instead of clearing it.
             userDomain.profileInfo.subscribedOrbits?.let {
-                updateInternalData { copy(subscribedOrbits = it) }
+                updateInternalData { copy(orbits = it) }
             }
             // flatMapLatest cancels a pending subscription fetch whenever the user emits again.
             notificationRepository.fetchUserSubscription(userId)
@@ -34,11 +35,11 @@ suspend fun UserDetailsViewModel.fetchUserDetails(userId: String) {
         .catch { throwable ->
             val throwMessage = throwable.localizedMessage ?: stringProvider.getString(R.string.error_message_generic)
             // An error here ends the whole chain, so later user updates stop.
-            events.tryEmit(UserDetailsViewModel.UserDetailsEvent.ShowErrorMessage(throwMessage))
+            events.postValue(UserDetailsViewModel.UserDetailsEvent.ShowErrorMessage(throwMessage))
         }
         .collect {
             updateInternalData {
-                copy(amIFollowing = it.amIFollowing)
+                copy(currentNotificationStatus = it)
             }
         }
 }

@@ -4,13 +4,13 @@ import io.lordarel.disco.ui.features.user.details.UserDetailsViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 
-private suspend fun UserDetailsViewModel.fetchUserNotificationStatus(userId: String) {
+internal suspend fun UserDetailsViewModel.fetchUserNotificationStatus(userId: String) {
     notificationRepository.fetchUserSubscription(userId)
         .catch {
             // Any failure counts as not following, so amIFollowing is never left stale.
             updateInternalData { copy(amIFollowing = false) }
         }
         .collect {
-            updateInternalData { copy(amIFollowing = it.amIFollowing) }
+            updateInternalData { copy(currentNotificationStatus = it) }
         }
 }

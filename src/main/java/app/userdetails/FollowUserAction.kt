@@ -15,7 +15,7 @@ class FollowUserAction(
         // catch covers only failures from follow(); an exception thrown by the collector still
         // propagates out of run.
         viewModel.userRepository
-            .follow(userId)
+            .followUser(userId)
             .catch { error -> FollowErrorHandler(viewModel).handle(error) }
             .collect(FollowResultCollector(userDomain, viewModel))
     }
@@ -24,7 +24,7 @@ class FollowUserAction(
         suspend fun handle(error: Throwable) {
             val message = error.localizedMessage
                 ?: viewModel.stringProvider.getString(R.string.error_message_generic)
-            viewModel.events.post(UserDetailsViewModel.UserDetailsEvent.ShowErrorMessage(message))
+            viewModel.events.postValue(UserDetailsViewModel.UserDetailsEvent.ShowErrorMessage(message))
         }
     }
 

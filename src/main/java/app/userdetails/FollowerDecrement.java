@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Marks the user as not followed and sets the count to the captured value minus one, e.g. 10 gives
  * 9.
  */
-public final class FollowerDecrement extends Lambda implements Function1 {
+public final class FollowerDecrement extends Lambda implements Function1<UserDetailsState, UserDetailsState> {
   public final int followerCount;
 
   public FollowerDecrement(int followerCount) {
@@ -19,7 +19,7 @@ public final class FollowerDecrement extends Lambda implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object obj) {
+  public final UserDetailsState invoke(UserDetailsState obj) {
     UserDetailsState updateInternalData = (UserDetailsState) obj;
     Intrinsics.checkNotNullParameter(updateInternalData, "$this$updateInternalData");
     // Mask 79 (0x4F) replaces only amIFollowing and numberOfFollowers. No lower bound is applied,

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Marks the user as followed and sets the count to the captured value plus one, e.g. 10 gives 11.
  */
-public final class FollowerIncrement extends Lambda implements Function1 {
+public final class FollowerIncrement extends Lambda implements Function1<UserDetailsState, UserDetailsState> {
   public final int followerCount;
 
   public FollowerIncrement(int followerCount) {
@@ -18,7 +18,7 @@ public final class FollowerIncrement extends Lambda implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object obj) {
+  public final UserDetailsState invoke(UserDetailsState obj) {
     UserDetailsState updateInternalData = (UserDetailsState) obj;
     Intrinsics.checkNotNullParameter(updateInternalData, "$this$updateInternalData");
     // Mask 79 is 0x4F: bits 0x10 and 0x20 are clear, so only amIFollowing and numberOfFollowers

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stateless, so one shared instance is enough.
  */
-public final class NotificationStatusToggle extends Lambda implements Function1 {
+public final class NotificationStatusToggle extends Lambda implements Function1<UserDetailsState, UserDetailsState> {
   public static final NotificationStatusToggle INSTANCE = new NotificationStatusToggle();
 
   public NotificationStatusToggle() {
@@ -19,7 +19,7 @@ public final class NotificationStatusToggle extends Lambda implements Function1 
   }
 
   @Override
-  public final Object invoke(Object obj) {
+  public final UserDetailsState invoke(UserDetailsState obj) {
     UserDetailsState updateInternalData = (UserDetailsState) obj;
     Intrinsics.checkNotNullParameter(updateInternalData, "$this$updateInternalData");
     // NEVER becomes ALL. Any other value, including null, becomes NEVER.

@@ -15,7 +15,7 @@ class UnfollowUserAction(
         // catch covers only failures from unfollow(); an exception thrown by the collector still
         // propagates out of run.
         viewModel.userRepository
-            .unfollow(userId)
+            .unfollowUser(userId)
             .catch { error -> UnfollowErrorHandler(viewModel).handle(error) }
             .collect(UnfollowResultCollector(userDomain, viewModel))
     }
@@ -24,7 +24,7 @@ class UnfollowUserAction(
         suspend fun handle(error: Throwable) {
             val message = error.localizedMessage
                 ?: viewModel.stringProvider.getString(R.string.error_message_generic)
-            viewModel.events.post(UserDetailsViewModel.UserDetailsEvent.ShowErrorMessage(message))
+            viewModel.events.postValue(UserDetailsViewModel.UserDetailsEvent.ShowErrorMessage(message))
         }
     }
 

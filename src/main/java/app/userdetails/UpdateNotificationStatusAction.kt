@@ -1,6 +1,7 @@
 package app.userdetails
 
 import io.lordarel.disco.R
+import io.lordarel.disco.constants.NotificationStatus
 import io.lordarel.disco.ui.features.user.details.UserDetailsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,9 +15,9 @@ class UpdateNotificationStatusAction(
 ) {
     suspend fun run() {
         // Nothing to send while the current state carries no notification status
-        val notificationStatus = viewModel.getCurrentId().notificationStatus ?: return
-        viewModel.notificationRepository.remoteDataSource
-            .run { flow { emit(updateUserSubscription(userId, notificationStatus)) } }
+        val notificationStatus = viewModel.currentId.currentNotificationStatus ?: return
+        viewModel.notificationRepository
+            .updateUserSubscription(userId, if (notificationStatus == NotificationStatus.NEVER) NotificationStatus.ALL else NotificationStatus.NEVER)
             .flowOn(Dispatchers.IO)
             .catch { error ->
                 UpdateNotificationErrorHandler(viewModel).handle(error)
@@ -27,7 +28,7 @@ class UpdateNotificationStatusAction(
         suspend fun handle(error: Throwable) {
             val message = error.localizedMessage
                 ?: viewModel.stringProvider.getString(R.string.error_message_generic)
-            viewModel.events.post(UserDetailsViewModel.UserDetailsEvent.ShowErrorMessage(message))
+            viewModel.events.postValue(UserDetailsViewModel.UserDetailsEvent.ShowErrorMessage(message))
         }
     }
 
@@ -37,7 +38,7 @@ class UpdateNotificationStatusAction(
             viewModel.logger.d("Successfully updated user subscription")
             // The local status is toggled only after the remote update succeeds, so a failure
             // leaves the state unchanged.
-            viewModel.updateId(NotificationStatusToggle)
+            viewModel.updateId(NotificationStatusToggle.INSTANCE)
         }
     }
 }

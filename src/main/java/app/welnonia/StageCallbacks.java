@@ -17,4 +17,19 @@ public interface StageCallbacks {
     void onStageDismissed();
 
     void onStageCancelled();
+
+    // The host controls of WelnoNiaFragment, for the stage user the sheet shows.
+    void viewProfileHandler(app.room.model.StageUser stageUser);
+
+    void removeAsSpeakerHandler(app.room.model.StageUser stageUser);
+
+    void inviteToSpeakHandler(app.room.model.StageUser stageUser);
+
+    void makeHostHandler(app.room.model.StageUser stageUser);
+
+    void banFromRoomHandler(app.room.model.StageUser stageUser);
+
+    void moveRoomHandler(app.room.model.StageUser stageUser);
+
+    void shutdownRoomHandler();
 }

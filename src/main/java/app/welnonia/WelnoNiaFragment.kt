@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import io.lordarel.disco.databinding.FragmentWelnoNiaBinding
-import io.lordarel.disco.ui.features.room.stage.models.StageUser
+import app.room.model.StageUser
 import app.room.model.StageUserType
 import kotlin.properties.Delegates
 

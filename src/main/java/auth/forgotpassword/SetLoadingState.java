@@ -18,8 +18,8 @@ public final class SetLoadingState extends Lambda implements Function1 {
     public final Object invoke(Object p0) {
         ViewState viewState = (ViewState)p0;
         Intrinsics.checkNotNullParameter(viewState, "$this$updateViewState");
-        // With mask 3, the first two fields keep their current values and only the loading flag is
+        // The first two fields keep their current values and only the loading flag is
         // replaced.
-        return ViewState.copy$default(viewState, null, false, loading, 3);
+        return viewState.copy(viewState.getUsername(), viewState.isPasswordValid(), loading);
     }
 }

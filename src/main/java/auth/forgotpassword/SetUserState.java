@@ -18,8 +18,8 @@ public final class SetUserState extends Lambda implements Function1 {
     public final Object invoke(Object p0) {
         ViewState viewState = (ViewState)p0;
         Intrinsics.checkNotNullParameter(viewState, "$this$updateState");
-        // With mask 6, the second and third fields keep their current values and only the username
+        // The second and third fields keep their current values and only the username
         // is replaced.
-        return ViewState.copy$default(viewState, this.username, false, false, 6);
+        return viewState.copy(this.username, viewState.isPasswordValid(), viewState.isNextButtonLoading());
     }
 }

@@ -26,7 +26,7 @@ public final class DialogOptionsAdapter<OptionType> extends BaseBindingAdapter<D
         // Only ItemProfileOptionsBinding rows get the option-aware holder. Any other binding gets
         // the generic holder.
         if (viewBinding instanceof ProfileOptionsItemBinding) {
-            return new PinnedMessageOptionsAdapter<>((ProfileOptionsItemBinding) viewBinding);
+            return new DialogOptionsViewHolder<>((ProfileOptionsItemBinding) viewBinding);
         }
         return new BaseBindingAdapter.BindingViewHolder<>(viewBinding);
     }

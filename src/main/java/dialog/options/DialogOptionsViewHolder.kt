@@ -5,31 +5,31 @@ import app.binding.ProfileOptionsItemBinding
 import ui.base.BaseBindingAdapter
 
 class DialogOptionsViewHolder<OptionType>(
-    private val binding: ProfileOptionsItemBinding
-) : BaseBindingAdapter.BindingViewHolder(binding) {
+    override val binding: ProfileOptionsItemBinding
+) : BaseBindingAdapter.BindingViewHolder<DialogOptionsViewItem<OptionType>>(binding) {
 
     /**
      * item must be a DialogOptionsViewItem and handler an OptionItemHandler. The generic cast is
      * unchecked, so a wrong OptionType fails only on click.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun bind(item: Any?, handler: Any?) {
-        val viewItem = item as DialogOptionsViewItem
-        val listener = handler as DialogOptionsListAdapter.OptionItemHandler<OptionType>
+    override fun bind(item: DialogOptionsViewItem<OptionType>, handler: Any?) {
+        val viewItem = item
+        val listener = handler as DialogOptionsAdapter.OptionSelectionListener<OptionType>
 
         // The icon goes on the start side, so it moves to the right in right-to-left layouts.
-        binding.title.setCompoundDrawablesRelativeWithIntrinsicBounds(
-            viewItem.imageResId, 0, 0, 0
+        binding.primaryText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            viewItem.imageSource, 0, 0, 0
         )
-        binding.title.text = viewItem.text
-        binding.title.maxLines = 1
-        binding.title.ellipsize = TextUtils.TruncateAt.END
+        binding.primaryText.text = viewItem.imageTitle
+        binding.primaryText.maxLines = 1
+        binding.primaryText.ellipsize = TextUtils.TruncateAt.END
 
         // Each bind replaces the previous listener, so a recycled holder selects only its current
         // option.
         binding.root.setOnClickListener {
-            listener.select(
-                viewItem.option as OptionType
+            listener.onOptionSelected(
+                viewItem.option, viewItem.imageTitle
             )
         }
     }

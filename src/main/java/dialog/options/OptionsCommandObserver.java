@@ -34,18 +34,18 @@ public final class OptionsCommandObserver<T> implements Observer {
         if (event instanceof PinnedMessageOptionsDialogViewModel.Event.ViewProfile) {
             // The intent comes from requireContext, and the dialog closes after the profile screen
             // starts.
-            pinnedMessageOptionsDialogFragment.startActivity(pinnedMessageOptionsDialogFragment.getActivity() == null ? null : UserDetailsActivity.intentFactory.createIntent(((PinnedMessageOptionsDialogViewModel.Event.ViewProfile) event).userId, (Context) pinnedMessageOptionsDialogFragment.requireContext()));
+            pinnedMessageOptionsDialogFragment.startActivity(pinnedMessageOptionsDialogFragment.getActivity() == null ? null : UserDetailsActivity.Companion.createIntent(((PinnedMessageOptionsDialogViewModel.Event.ViewProfile) event).getUserId(), (Context) pinnedMessageOptionsDialogFragment.requireContext()));
             pinnedMessageOptionsDialogFragment.dismiss();
         } else if (event instanceof PinnedMessageOptionsDialogViewModel.Event.Unpin) {
             PinnedMessageOptionsDialogViewModel viewModel = pinnedMessageOptionsDialogFragment.getViewModel();
-            // The removal is handed to RemovePinnedMessageCoroutine on the view model before the
+            // The removal is started on the view model before the
             // dialog is dismissed.
-            to.f_2.d(y0.J(viewModel), null, null, new RemovePinnedMessageCoroutine(viewModel, null), 3);
+            viewModel.unpin();
             pinnedMessageOptionsDialogFragment.dismiss();
         } else if (event instanceof PinnedMessageOptionsDialogViewModel.Event.OpenLink) {
             // The link is parsed and turned back into a string before being handed to the browser
             // helper.
-            String uri = Uri.parse(((PinnedMessageOptionsDialogViewModel.Event.OpenLink) event).link).toString();
+            String uri = Uri.parse(((PinnedMessageOptionsDialogViewModel.Event.OpenLink) event).getLink()).toString();
             l5.a_2.i(uri, "parse(viewCommand.link).toString()");
             // Unlike the other two events, this branch leaves the dialog open.
             FragmentDialogsKt.openUrlInBrowser(pinnedMessageOptionsDialogFragment, uri);

@@ -8,10 +8,10 @@ import io.lordarel.disco.R
 import io.lordarel.disco.databinding.FragmentDialogProfileOptionsBinding
 import io.lordarel.disco.ui.features.room.pinnedMessage.bottomoptionsmenu.PinnedMessageOptionsDialogViewModel
 import kotlinx.coroutines.launch
-import ui.base.BottomSheetSize
+import ui.base.BaseBottomSheetDialogFragment.BottomSheetSize
 
 class PinnedMessageOptionsDialogFragment : OptionsFragmentBase<FragmentDialogProfileOptionsBinding>() {
-    private val viewModel: PinnedMessageOptionsDialogViewModel by viewModels()
+    val viewModel: PinnedMessageOptionsDialogViewModel by viewModels()
     /**
      * With no parent, the layout params on the root of the layout file are not applied.
      */
@@ -25,22 +25,22 @@ class PinnedMessageOptionsDialogFragment : OptionsFragmentBase<FragmentDialogPro
                 )
             )
         }
-    override val initializeViews: ((FragmentDialogProfileOptionsBinding) -> Unit) = {
+    override val bindingCallback: ((FragmentDialogProfileOptionsBinding) -> Unit) = {
         viewModel.navigationEvents.observe(
             viewLifecycleOwner,
-            OptionsCommandObserver(this@PinnedMessageOptionsDialogFragment)
+            OptionsCommandObserver<Any>(this@PinnedMessageOptionsDialogFragment)
         )
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts when the view is started again, running
             // the body again.
-            viewModel.uiState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            viewModel.viewState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
                     binding.titleText.apply {
                         text = getString(R.string.pinned_message_dialog_title)
                     }
                     // A new adapter is built and attached on every emitted state, which drops the
                     // list's previous adapter.
-                    DialogOptionsListAdapter(viewModel).apply {
+                    DialogOptionsAdapter(viewModel).apply {
                         setItems(it.optionItems)
                     }.also { adapter ->
                         binding.optionsList.adapter = adapter

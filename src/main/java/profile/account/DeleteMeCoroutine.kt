@@ -18,6 +18,6 @@ internal suspend fun ProfileAccountViewModel.deleteMe() {
           it.localizedMessage ?: stringProvider.getString(R.string.delete_profile_account_error_message))
     }.collect {
         logger.info("successfully deleted account")
-        uiEvents.post(ProfileAccountViewModel.UiEvent.Logout)
+        uiState.postValue(ProfileAccountViewModel.UiEvent.Logout)
     }
 }

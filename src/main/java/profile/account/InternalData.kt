@@ -8,5 +8,5 @@ import ui.base.UiState
  * Starts as Loading, so the screen shows loading until the user is fetched.
  */
 data class InternalData(
-    val user: Resource<UserDomain> = Resource.Loading
+    val user: Resource<UserDomain> = Resource.Loading.INSTANCE as Resource<UserDomain>
 ) : UiState

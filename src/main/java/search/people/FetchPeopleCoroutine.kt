@@ -4,7 +4,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.cachedIn
 import androidx.paging.map
-import io.lordarel.disco.app.paging.SearchPeoplePagingSource
+import app.paging.UserPagingSource as SearchPeoplePagingSource
+import androidx.paging.PagingConfig
+import io.lordarel.disco.data.models.domain.UserDomain
+import io.lordarel.disco.ui.features.search.people.SearchPeopleViewModel
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.catch
@@ -18,18 +21,19 @@ import kotlinx.coroutines.flow.onStart
  * Issue a query to look for searched people.
  */
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
-private suspend fun SearchPeopleViewModel.fetchPeopleCoroutine() = fieldChanges(SearchPeopleState::searchQuery)
+internal suspend fun SearchPeopleViewModel.fetchPeopleCoroutine() = stateFieldChanges(SearchInternalData::searchQuery)
     .debounce(remoteConfigWrapper.debounce)
     .combine(searchQueries.onStart { emit(Unit) }) { query, _ -> query }
     .flatMapLatest { pattern ->
-        Pager(PagingConfiguration.getSearchPagingConfig(remoteConfigWrapper)) {
+        Pager(PagingConfig(pageSize = 20)) {
             // A new source is built per pattern. Combine waits for a value from both flows, so the
             // onStart Unit lets the first query run before any refresh.
             SearchPeoplePagingSource(
                 userRepository,
                 pattern.isEmpty(),
-                pattern = pattern,
-                logger = logger
+                false,
+                pattern,
+                logger
             )
         }
             .flow
@@ -37,11 +41,11 @@ private suspend fun SearchPeopleViewModel.fetchPeopleCoroutine() = fieldChanges(
     .cachedIn(viewModelScope)
     .catch { logger.log("There was an error loading searched people: $it") }
     .collect {
-        val searchUsers = it.map(SearchUserItem::BuildSearchUserItem)
+        val searchUsers = it.map { user -> (user as UserDomain).let { u -> SearchUserViewItem(u.id, u, u.id == sessionRepository.userId) } }
         // Each emitted PagingData replaces the whole users list.
-        updateId { searchUserState -> searchUserState.copy(users = searchUsers) }
+        updateInternalData { copy(pagingItems = searchUsers) }
             .also {
                 // Idle is sent after every list update, including each refresh.
-                events.send(SearchPeopleViewModel.SearchPeopleEffect.Idle)
+                events.setValue(SearchPeopleViewModel.SearchPeopleEffect.Idle)
             }
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.drop
 /**
  * Forwards the adapter's load states, skipping the first one, to the view model together with the item count.
  */
-private suspend fun SearchPeopleFragment.initializeViewsCoroutine() {
+internal suspend fun SearchPeopleFragment.initializeViewsCoroutine() {
     // collectLatest drops an unfinished update once a newer load state arrives.
     usersAdapter.loadStateFlow
         .drop(1)

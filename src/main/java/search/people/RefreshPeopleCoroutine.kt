@@ -1,6 +1,8 @@
 package search.people
 
+import io.lordarel.disco.ui.features.search.people.SearchPeopleViewModel
+
 /**
  * Emits on the search query trigger so the people search runs again.
  */
-private suspend fun SearchPeopleViewModel.refreshPeopleCoroutine() = searchQueries.emit(Unit)
+internal suspend fun SearchPeopleViewModel.refreshPeopleCoroutine() = searchQueries.emit(Unit)

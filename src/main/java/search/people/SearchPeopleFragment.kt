@@ -11,7 +11,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.search.SpacingItemDecoration
 import util.ButtonSizeHelper
-import app.ui.widgets.StatusSnackbar
+import app.ui.widgets.LockerRoomSnackbar as StatusSnackbar
 import dagger.hilt.android.AndroidEntryPoint
 import io.lordarel.disco.R
 import io.lordarel.disco.databinding.FragmentSearchPeopleBinding
@@ -32,13 +32,13 @@ class SearchPeopleFragment : Fragment(R.layout.fragment_search_people) {
      * Owned by the activity rather than this fragment, so the list state and its events survive
      * recreation of this fragment's view.
      */
-    private val viewModel: SearchPeopleViewModel by viewModels(
+    internal val viewModel: SearchPeopleViewModel by viewModels(
         ownerProducer = { requireActivity() },
     )
 
     private val searchViewModel: SearchViewModel by activityViewModels()
 
-    private lateinit var usersAdapter: UsersAdapter
+    internal lateinit var usersAdapter: UsersAdapter
 
     // Reloads the people list after returning from a user's details screen
     private val intentLauncher =
@@ -51,7 +51,7 @@ class SearchPeopleFragment : Fragment(R.layout.fragment_search_people) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
-            val viewStates = viewModel.getViewState()
+            val viewStates = viewModel.viewState
             // Collection runs only while the view is at least STARTED, and collectLatest drops
             // work for a state once a newer one arrives.
             viewStates.flowWithLifecycle(viewLifecycleOwner.lifecycle)
@@ -61,7 +61,7 @@ class SearchPeopleFragment : Fragment(R.layout.fragment_search_people) {
                     binding.searchPeopleLoadingLayout.root.isVisible =
                         viewState.contentState is SearchPeopleContentState.Content
                     binding.searchPeopleEmptyLayout.searchPeopleEmptyConstraintLayout.isVisible =
-                        viewState.contentState is SearchPeopleContentState.Empty2
+                        viewState.contentState is SearchPeopleContentState.Empty
                     // submitData suspends until the next submission, so it runs in its own
                     // coroutine to keep later states flowing.
                     viewLifecycleOwner.lifecycleScope.launch {
@@ -99,8 +99,8 @@ class SearchPeopleFragment : Fragment(R.layout.fragment_search_people) {
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Every search query change is forwarded to the people view model.
-            searchViewModel.getSearchState().collect { state ->
-                viewModel.updateId(state.searchQuery)
+            searchViewModel.viewStateFlow.collect { state ->
+                viewModel.updateInternalData { copy(searchQuery = state.searchQuery) }
             }
         }
 
@@ -116,7 +116,7 @@ class SearchPeopleFragment : Fragment(R.layout.fragment_search_people) {
                 .toInt()
         binding.searchPeoplePopulatedLayout.peopleRecyclerview.addItemDecoration(SpacingItemDecoration(spacingPx))
 
-        viewLifecycleOwner.lifecycleScope.launch { initializeViews(this) }
+        viewLifecycleOwner.lifecycleScope.launch { initializeViewsCoroutine() }
     }
 
     companion object

@@ -53,7 +53,7 @@ abstract class BaseBindingAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHol
         return createViewHolder(binding)
     }
 
-    open class BindingViewHolder<T>(val binding: ViewBinding) :
+    open class BindingViewHolder<T>(open val binding: ViewBinding) :
         RecyclerView.ViewHolder(binding.root) {
         open fun bind(item: T, payload: Any?) {
 

@@ -42,7 +42,7 @@ abstract class BaseListAdapter<T>(
         return createViewHolder(binding)
     }
 
-    open class ItemViewHolder<T>(val binding: ViewBinding) :
+    open class ItemViewHolder<T>(open val binding: ViewBinding) :
         RecyclerView.ViewHolder(binding.root) {
         open fun bind(item: T, payload: Any?) {
 

@@ -31,7 +31,7 @@ abstract class BindingRecyclerAdapter<T : Any>(diff: DiffUtil.ItemCallback<T>)
         return createViewHolder(binding)
     }
 
-    open class ViewHolder<T>(protected val binding: ViewBinding)
+    open class ViewHolder<T>(protected open val binding: ViewBinding)
         : RecyclerView.ViewHolder(binding.root) {
         open fun bind(item: T, payload: Any?) {}
     }

@@ -2,8 +2,8 @@ package ui.base
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import io.lordarel.disco.app.flow.updateState
-import io.lordarel.disco.app.flow.updateStateWith
+import app.flow.updateState
+import app.flow.updateStateWith
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -14,13 +14,14 @@ import kotlinx.coroutines.launch
  * ViewModel for Disco
  *
  * Implementations use an ID to build a ViewState from it each time the ID changes.
+ * The internal data type comes first and the view state second: DiscoViewModel<InternalData, ViewState>.
  */
-abstract class DiscoViewModel<VS : UiModel, ID : UiState> : ViewModel() {
+abstract class DiscoViewModel<ID : UiState, VS : UiModel> : ViewModel() {
 
     /**
      * A [StateFlow] containing the internal ID the viewState flow depends on.
      */
-    private val idFlow: MutableStateFlow<ID> by lazy { MutableStateFlow(createInitialId()) }
+    val idFlow: MutableStateFlow<ID> by lazy { MutableStateFlow(createInitialId()) }
 
     /**
      * Creates the initial [ID] to add to the internal ID to the [StateFlow] of the viewState.
@@ -43,7 +44,7 @@ abstract class DiscoViewModel<VS : UiModel, ID : UiState> : ViewModel() {
     /**
      * Updates the internal ID of the view state flow.
      */
-    protected fun updateId(transform: (ID) -> ID) {
+    fun updateId(transform: (ID) -> ID) {
         // idFlow is lazy, so the first call here or elsewhere runs createInitialId, after subclass
         // properties are initialised rather than during the base constructor.
         idFlow.updateState(transform)
@@ -52,7 +53,7 @@ abstract class DiscoViewModel<VS : UiModel, ID : UiState> : ViewModel() {
     /**
      * Updates the internal ID directly using the internal data of a flow, with a transformation.
      */
-    protected fun <T> updateInternalDataWith(inputFlow: MutableStateFlow<T>, updateWith: (ID, T) -> ID) {
+    fun <T> updateInternalDataWith(inputFlow: MutableStateFlow<T>, updateWith: (ID, T) -> ID) {
         // Runs in viewModelScope, so the update is cancelled when the ViewModel is cleared. This
         // call returns at once, before any value from inputFlow reaches the ID.
         viewModelScope.launch {
@@ -61,9 +62,20 @@ abstract class DiscoViewModel<VS : UiModel, ID : UiState> : ViewModel() {
     }
 
     /**
+     * Updates the internal ID with [transform] run on the current one as its receiver.
+     */
+    fun updateInternalData(transform: ID.() -> ID) = updateId(transform)
+
+    /**
      * Returns the current ID containing the current data.
      */
     fun getCurrentId() = idFlow.value
+
+    /**
+     * The current ID, as [getCurrentId] returns it.
+     */
+    val currentId: ID
+        @JvmName("currentId") get() = idFlow.value
 
     /**
      * Emit a specific field of the internal ID.

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import state.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -117,7 +117,7 @@ public abstract class SingleViewStateViewModel<VS extends UiModel> extends ViewM
         @Override
         public final MutableStateFlow<VS> invoke() {
             // Runs once, on the first getMutableViewState call.
-            return StateFlows.createState(SingleViewStateViewModel.this.createInitialState());
+            return StateFlowKt.MutableStateFlow(SingleViewStateViewModel.this.createInitialState());
         }
     }
 }

@@ -76,9 +76,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         HeapInternal.capture_android_widget_CompoundButton_OnCheckedChangeListener_onCheckedChanged(it, isChecked);
         // Checking enables recording; unchecking resets the internal data.
         if (isChecked) {
-            fragment.getViewModel().applyUpdate(EnableRecordingUpdate.INSTANCE);
+            fragment.getViewModel().updateInternalData(EnableRecordingUpdate.INSTANCE);
         } else if (!isChecked) {
-            fragment.getViewModel().applyUpdate(ResetInternalDataUpdate.INSTANCE);
+            fragment.getViewModel().updateInternalData(ResetInternalDataUpdate.INSTANCE);
         }
     }
 

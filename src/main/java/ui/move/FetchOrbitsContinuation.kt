@@ -6,6 +6,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import androidx.paging.map
 import app.paging.OrbitPagingSource
+import app.orbits.MoveRoomItem
 import io.lordarel.disco.ui.features.room.move.MoveRoomViewModel
 import io.lordarel.disco.ui.features.room.move.MoveRoomViewModel.Effect
 import kotlinx.coroutines.flow.catch
@@ -25,12 +26,12 @@ suspend fun MoveRoomViewModel.fetchOrbits() {
         val pagingItems = pagingData.map { orbit ->
             MoveRoomItem(
                 orbit = orbit,
-                isPreviousOrbit = orbit.id == currentOrbitId
+                isSelected = orbit.id == currentOrbitId
             )
         }
         // collectLatest drops work on older PagingData, so each new generation replaces the items
         // and scrolls back to the top.
         updateInternalData { copy(pagingItems = pagingItems) }
-        effects.tryEmit(Effect.ScrollToTop)
+        effects.emit(Effect.ScrollToTop)
     }
 }

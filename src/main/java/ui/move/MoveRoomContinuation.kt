@@ -13,6 +13,6 @@ import kotlinx.coroutines.flow.flowOn
  */
 suspend fun MoveRoomViewModel.moveRoom(selectedOrbit: OrbitDomain) =
     roomRepository.moveRoom(roomId = roomId, orbitId = selectedOrbit.id)
-        .flowOn(Dispatchers.IO).catch { effects.tryEmit(Effect.ShowError) }.collect { result ->
-            effects.tryEmit(Effect.Finish(selectedOrbit))
+        .flowOn(Dispatchers.IO).catch { effects.emit(Effect.ShowError) }.collect { result ->
+            effects.emit(Effect.Finish(selectedOrbit))
         }

@@ -8,7 +8,7 @@ class MoveRoomInitCollector(private val activity: MoveRoomActivity) {
      * Sends each load state with the adapter's item count at that moment; this suspends until
      * cancelled.
      */
-    suspend fun initializeLoadStates() = activity.moveRoomAdapter.loadStateFlow.collectLatest { loadState ->
-        activity.viewModel.updateId(LoadStates(activity.moveRoomAdapter.itemCount, loadState))
+    suspend fun initializeLoadStates() = activity.adapter!!.loadStateFlow.collectLatest { loadState ->
+        activity.viewModel.updateInternalData { UpdatePagingStateLambda(activity.adapter!!.itemCount, loadState).invoke(this) as PagingUiState }
     }
 }

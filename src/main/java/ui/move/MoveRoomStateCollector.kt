@@ -9,6 +9,6 @@ class MoveRoomStateCollector(private val activity: MoveRoomActivity, private val
      * coroutine.
      */
     suspend fun submitPagingData() {
-        activity.moveRoomAdapter.submitData(pagingData.pagingItems)
+        activity.adapter?.submitData(pagingData.pagingItems)
     }
 }

@@ -2,7 +2,7 @@ package ui.move;
 
 import androidx.paging.PagingData;
 import ui.base.UiModel;
-import ui.moveitems.MoveRoomItem;
+import app.orbits.MoveRoomItem;
 
 public final class MoveRoomViewState implements UiModel {
     public final PagingData<MoveRoomItem> pagingItems;

@@ -21,11 +21,11 @@ public final class OrbitMoveLambda extends dm.j_2 implements cm.a_2 {
         final MoveRoomViewModel viewModel = activity.getViewModel();
         // Assumes a ConfirmMove effect; any other Effect makes this cast throw ClassCastException.
         // The launched move runs on its own, and invoke returns without waiting for it.
-        final OrbitDomain orbit = ((MoveRoomViewModel.Effect.ConfirmMove) this.event).orbit;
+        final OrbitDomain orbit = ((MoveRoomViewModel.Effect.ConfirmMove) this.event).getOrbitDomain();
         viewModel.getClass();
         l5.a_2.j(orbit, "orbit");
         // Launches the move in the view model's scope.
-        to.f_2.d(jb.y0.J(viewModel), null, null, new MoveToOrbitCoroutine(viewModel, orbit, null), 3);
+        viewModel.confirmMove(orbit);
         return sl.p_2.a;
     }
 }

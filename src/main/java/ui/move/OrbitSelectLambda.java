@@ -21,7 +21,7 @@ public final class OrbitSelectLambda extends dm.j_2 implements cm.a_2 {
         final MoveRoomViewModel viewModel = activity.getViewModel();
         // Assumes a ConfirmMove effect, as OrbitMoveLambda does. For that orbit it calls
         // setOrbitSelected with false and starts no move.
-        final OrbitDomain orbit = ((MoveRoomViewModel.Effect.ConfirmMove)this.event).orbit;
+        final OrbitDomain orbit = ((MoveRoomViewModel.Effect.ConfirmMove)this.event).getOrbitDomain();
         viewModel.setOrbitSelected(orbit, false);
         return sl.p_2.a;
     }

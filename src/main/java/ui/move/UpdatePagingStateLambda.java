@@ -15,10 +15,10 @@ public final class UpdatePagingStateLambda extends dm.j_2 implements cm.l_2 {
         final PagingUiState updateInternalData = (PagingUiState)o;
         l5.a_2.j(updateInternalData, "$this$updateInternalData");
         final int index = this.index;
-        final androidx.paging.LoadStates loadStates = updateInternalData.loadStates;
+        final androidx.paging.LoadStates loadStates = updateInternalData.getLoadStates();
         final androidx.paging.CombinedLoadStates pageParams = this.pageParams;
         // copy$default mask 2 (binary 010) keeps the second field. The first field becomes index
         // and the third becomes the rebuilt load states.
-        return PagingUiState.copy$default(updateInternalData, index, null, loadStates.copy(pageParams.getRefresh(), loadStates.getPrepend(), pageParams.getAppend()), 2);
+        return updateInternalData.copy(index, updateInternalData.getPagingItems(), loadStates.copy(pageParams.getRefresh(), loadStates.getPrepend(), pageParams.getAppend()));
     }
 }

@@ -5,15 +5,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.os.bundleOf
-import format.DateFormatter
+import dates.formatDate
+import dates.formatTime
 import io.lordarel.disco.R
 import io.lordarel.disco.data.models.domain.RoomDomain
 import io.lordarel.disco.databinding.FragmentDialogScheduledRoomBinding
 
 class ScheduledRoomDialog : HiltBindingFragment<FragmentDialogScheduledRoomBinding>() {
 
-    private val bindingInflater: (LayoutInflater) -> FragmentDialogScheduledRoomBinding = FragmentDialogScheduledRoomBinding::inflate
-    override fun getBindingInflater(): (LayoutInflater) -> FragmentDialogScheduledRoomBinding = bindingInflater
+    override val bindingInflater: (LayoutInflater) -> FragmentDialogScheduledRoomBinding = FragmentDialogScheduledRoomBinding::inflate
 
     private lateinit var scheduledRoomDomain: RoomDomain.UpcomingRoom
     private lateinit var scheduleRoomDialogHandler: UpcomingRoomListener
@@ -31,24 +31,26 @@ class ScheduledRoomDialog : HiltBindingFragment<FragmentDialogScheduledRoomBindi
         }
     }
 
-    override fun setupViews() = with(getBinding()) {
+    override fun setupViews() = with(binding) {
         scheduleDialogSubtitleTextView.visibility = if (scheduledRoomDomain.roomInfo.isLiveOnSpotify) View.VISIBLE else View.GONE
         scheduleRoomTitleTextView.text = scheduledRoomDomain.title
         scheduleRoomSubtitleTextView.text = root.context.resources
             .getString(
                 R.string.upcoming_rooms_start_time_format,
-                DateFormatter.formatDate(scheduledRoomDomain.startDate, 1),
-                DateFormatter.formatTime(scheduledRoomDomain.startDate)
+                formatDate(scheduledRoomDomain.startDate, 1),
+                formatTime(scheduledRoomDomain.startDate)
             )
 
         dialogPrimaryActionButton.setOnClickListener {
             dismiss()
+            // The scheduled room is started: its handler opens it on the create-room screen.
+            requireHandler().onRoomDismissed(scheduledRoomDomain)
         }
         createDifferentRoomTextView.setOnClickListener {
             // Dismissed before the handler runs, so the dialog is already closing when the create
             // flow starts.
             dismiss()
-            requireHandler().onCreateDifferentRoom()
+            requireHandler().onRoomClicked(scheduledRoomDomain)
         }
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for the view com.jkb.vcedittext.VerificationCodeEditText (not served by Maven Central): an edit field
-// for a one-time code, taking digits up to the code length.
+// for a one-time code, taking digits up to the code length. Its code listener is the app's CodeInputListener
+// (text changes, then completion at full length).
 package com.jkb.vcedittext;
 
 import android.content.Context;
@@ -9,8 +10,11 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
+import app.util.CodeInputListener;
+
 public class VerificationCodeEditText extends AppCompatEditText {
     private int figures = 4;
+    private CodeInputListener listener;
 
     public VerificationCodeEditText(Context context) {
         this(context, null);
@@ -29,5 +33,23 @@ public class VerificationCodeEditText extends AppCompatEditText {
     public void setFigures(int figures) {
         this.figures = figures;
         setFilters(new InputFilter[] {new InputFilter.LengthFilter(figures)});
+    }
+
+    /**
+     * Hears every change of the code, then the moment it reaches its full length.
+     */
+    public void setOnVerificationCodeChangedListener(CodeInputListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    protected void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
+        super.onTextChanged(text, start, lengthBefore, lengthAfter);
+        if (listener != null) {
+            listener.onTextChanged(text);
+            if (text.length() == figures) {
+                listener.onCompleted();
+            }
+        }
     }
 }

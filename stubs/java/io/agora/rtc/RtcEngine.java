@@ -3,6 +3,7 @@
 // RtcEngineConfig on the main thread, after the call that caused them returns, as a joined engine's would:
 // onJoinChannelSuccess after a join, onLeaveChannel after leaveChannel, onUserJoined/onUserOffline for the others,
 // mute changes as onRemoteAudioStateChanged to the others, and sendStreamMessage as onStreamMessage to the others.
+// Audio mixing keeps only the position a playing track would have.
 package io.agora.rtc;
 
 import android.os.Handler;
@@ -184,5 +185,35 @@ public class RtcEngine {
 
     public int adjustRecordingSignalVolume(int volume) {
         return 0;
+    }
+
+    // Audio mixing: no audio is played; the position runs with the clock while mixing is on.
+    private long mixingPositionMs;
+    private long mixingResumedAt = -1;
+
+    public int resumeAudioMixing() {
+        if (mixingResumedAt < 0) {
+            mixingResumedAt = System.currentTimeMillis();
+        }
+        return 0;
+    }
+
+    public int pauseAudioMixing() {
+        if (mixingResumedAt >= 0) {
+            mixingPositionMs += System.currentTimeMillis() - mixingResumedAt;
+            mixingResumedAt = -1;
+        }
+        return 0;
+    }
+
+    public int stopAudioMixing() {
+        mixingResumedAt = -1;
+        mixingPositionMs = 0;
+        return 0;
+    }
+
+    public int getAudioMixingCurrentPosition() {
+        long running = mixingResumedAt >= 0 ? System.currentTimeMillis() - mixingResumedAt : 0;
+        return (int) (mixingPositionMs + running);
     }
 }

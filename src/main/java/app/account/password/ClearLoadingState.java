@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-public final class ClearLoadingState extends Lambda implements Function1 {
+public final class ClearLoadingState extends Lambda implements Function1<ChangePasswordState, ChangePasswordState> {
   public static final ClearLoadingState INSTANCE = new ClearLoadingState();
 
   public ClearLoadingState() {
@@ -18,7 +18,7 @@ public final class ClearLoadingState extends Lambda implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object $this$updateInternalData) {
+  public final ChangePasswordState invoke(ChangePasswordState $this$updateInternalData) {
     ChangePasswordState it = (ChangePasswordState) $this$updateInternalData;
     Intrinsics.checkNotNullParameter(it, "$this$updateInternalData");
     // Mask 62 leaves only bit 1 clear, so loadingState becomes Success with Unit and everything

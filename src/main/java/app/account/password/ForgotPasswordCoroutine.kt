@@ -14,7 +14,7 @@ suspend fun forgotPasswordCoroutine(
     username: String
 ) {
     viewModel.authRepository.getSpotifyAuthUrl(username)
-        .onStart { viewModel.updateInternalData { copy(loadingState = Resource.Loading) } }
+        .onStart { viewModel.updateInternalData { copy(loadingState = Resource.Loading.INSTANCE as Resource<Unit>) } }
         .catch {
             // Only upstream errors reach here; exceptions thrown inside collect are not caught.
             when (it) {
@@ -40,6 +40,6 @@ suspend fun forgotPasswordCoroutine(
         }
         .collect {
             viewModel.logger.log("response from forgot password ${it.status}")
-            viewModel.updateInternalData(ClearLoadingState)
+            viewModel.updateInternalData(ClearLoadingState.INSTANCE)
         }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import io.lordarel.disco.ui.features.profile.profilesettings.changepassword.ChangePasswordViewModel;
 
-public final class NewPasswordSelector extends Lambda implements Function0 {
+public final class NewPasswordSelector extends Lambda implements cm.a_2<String> {
   public final ChangePasswordViewModel model;
 
   public NewPasswordSelector(ChangePasswordViewModel model) {
@@ -15,7 +15,7 @@ public final class NewPasswordSelector extends Lambda implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final String invoke() {
     // Reads the latest state on each call. Any other state type in the view model throws
     // ClassCastException.
     return ((ChangePasswordState) this.model.getCurrentId()).newPassword.text;

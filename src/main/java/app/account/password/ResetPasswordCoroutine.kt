@@ -1,6 +1,6 @@
 package app.account.password
 
-import app.datasource.ResetPasswordContinuation
+import app.datasource.resetPassword
 import app.error.PasswordTooCommonException
 import io.lordarel.disco.R
 import io.lordarel.disco.ui.features.profile.profilesettings.changepassword.ChangePasswordViewModel
@@ -17,7 +17,7 @@ suspend fun resetPasswordCoroutine(
     newPassword: String
 ) {
     val dataSource = viewModel.authRepository.sessionApi
-    flow(ResetPasswordContinuation(email, currentPassword, newPassword, dataSource))
+    dataSource.resetPassword(email, currentPassword, newPassword)
         .flowOn(Dispatchers.IO)
         .catch {
             // Only the failure path clears the button spinner here.

@@ -9,7 +9,7 @@ suspend fun handleLogin(loginViewModel: LoginViewModel, email: String, password:
   loginViewModel.authRepository.login(email = email, password = password)
       .catch { exception ->
         val command = if (exception is SpotifyAccountConnectedException) {
-          LoginViewModel.ViewCommand.Finish
+          LoginViewModel.ViewCommand.Dismiss
         } else {
           LoginViewModel.ViewCommand.ShowMessage(exception.localizedMessage!!)
         }
@@ -19,9 +19,9 @@ suspend fun handleLogin(loginViewModel: LoginViewModel, email: String, password:
         // Checks run in order and the first match wins, so the pending deeplink is read only after
         // verification, sign-up and onboarding checks pass.
         val command = when {
-          loginViewModel.authRepository.needsVerification() -> LoginViewModel.ViewCommand.Dismiss
-          !loginViewModel.sessionRepository.isSignUpComplete() -> LoginViewModel.ViewCommand.ShowSignUp
-          !loginViewModel.sessionRepository.isOnboardingComplete() -> LoginViewModel.ViewCommand.ShowHome
+          loginViewModel.authRepository.needsVerification() -> LoginViewModel.ViewCommand.Finish
+          !loginViewModel.sessionRepository.hasFilledCompleteProfile -> LoginViewModel.ViewCommand.ShowSignUp
+          !loginViewModel.sessionRepository.hasAcceptedConduct -> LoginViewModel.ViewCommand.ShowHome
           loginViewModel.sessionRepository.pendingDeeplink == null -> LoginViewModel.ViewCommand.ShowRoomError
           else -> {
             val deeplink = loginViewModel.sessionRepository.pendingDeeplink!!

@@ -37,6 +37,10 @@ public final class AuthButtonState {
     this.alpha = alpha;
   }
 
+  public AuthButtonState(String title) {
+    this(title, false, 1.0F);
+  }
+
   public AuthButtonState() {
     // 7 sets every default bit, giving ("", false, 1.0).
     this(null, 7);

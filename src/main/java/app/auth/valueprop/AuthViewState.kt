@@ -5,6 +5,6 @@ import ui.base.UiModel
 /**
  * Defaults let the initial state be built with no arguments.
  */
-data class ViewState(
-    val authButtonState: AuthButtonState = AuthButtonState()
+data class AuthViewState(
+    val buttonState: AuthButtonState = AuthButtonState()
 ) : UiModel

@@ -1,6 +1,6 @@
 package app.auth.valueprop
 
-import flow.updateState
+import app.flow.updateState
 import io.lordarel.disco.R
 import io.lordarel.disco.ui.features.auth.valueprop.ValuePropViewModel
 import io.lordarel.disco.ui.features.auth.valueprop.ValuePropViewModel.Event

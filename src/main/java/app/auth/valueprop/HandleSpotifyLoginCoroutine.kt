@@ -1,7 +1,7 @@
 package app.auth.valueprop
 
-import flow.onLoadStateChanges
-import flow.updateState
+import app.flow.onLoadStateChanges
+import app.flow.updateState
 import io.lordarel.disco.R
 import io.lordarel.disco.ui.features.auth.valueprop.ValuePropViewModel
 import io.lordarel.disco.ui.features.auth.valueprop.ValuePropViewModel.Event

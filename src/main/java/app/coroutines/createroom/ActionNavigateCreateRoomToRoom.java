@@ -8,7 +8,7 @@ import io.lordarel.disco.utils.PushNotification;
 
 import java.io.Serializable;
 
-public final class ActionNavigateCreateRoomToRoom implements p2.w {
+public final class ActionNavigateCreateRoomToRoom implements androidx.navigation.NavDirections {
     public final String roomId;
     public final PushNotification pushNotification;
     public final int actionId;
@@ -21,12 +21,12 @@ public final class ActionNavigateCreateRoomToRoom implements p2.w {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return actionId;
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         result.putString("roomId", this.roomId);
         // The branch depends only on PushNotification's type, so every call takes the same path.

@@ -1,6 +1,6 @@
 package app.coroutines.createroom
 
-import app.flow.withLoading
+import app.flow.onLoadStateChanges
 import io.lordarel.disco.ui.features.createroom.CreateRoomViewModel
 import kotlinx.coroutines.flow.catch
 
@@ -12,21 +12,21 @@ internal class CreateRoomCoroutine(
         // Form state is read once, before the request starts.
         val cache = CreateRoomViewModel.internalState(model)
 
-        // Arguments are passed by position, so their order must match getCreateRoomFlow's
+        // Arguments are passed by position, so their order must match create's
         // parameters.
-        roomsRepository.getCreateRoomFlow(
+        createRoomRepository.create(
             cachedString,
-            cache.selectedChannel.id,
-            cache.isPrivate,
-            cache.recordingEmail(),
-            cache.recordingEnabled,
+            cache.subtitleFieldState.text,
+            !cache.password.isNullOrEmpty(),
+            cache.selectedOrbitInfo?.orbitId.orEmpty(),
             cache.musicStreamingEnabled,
-            cache.spotifyPlaylist.id,
-            cache.spotifySongId,
-            cache.tags
+            cache.textChatEnabled,
+            cache.roomType.type,
+            cache.password,
+            cache.hostUris.orEmpty()
         )
             .catch { CreateRoomErrorHandler(model)(this, it) }
-            .withLoading(CreateRoomResultHandler(model))
+            .onLoadStateChanges(CreateRoomResultHandler(model))
             .collect(CreateRoomRoomCollector(model))
     }
 }

@@ -8,7 +8,7 @@ internal class CreateRoomRoomCollector(private val model: CreateRoomViewModel) :
     override suspend fun emit(room: RoomDomain.LiveRoom) = with(model) {
         // Tracking and the music-section reset both happen before the upcoming-room event is sent.
         analyticsManager.trackRoomCreated(room.id, preferenceStore.userId)
-        updateId(ResetMusicStreamingSection)
+        updateId(ResetMusicStreamingSection.INSTANCE)
         uiEvents.send(CreateRoomViewModel.UiEvent.ShowUpcomingRoom(room))
     }
 }

@@ -4,6 +4,7 @@ import ui.base.UiState;
 
 import app.form.validation.FieldState;
 
+import io.lordarel.disco.constants.RoomType;
 import io.lordarel.disco.data.models.domain.UserDomain;
 
 import java.util.List;

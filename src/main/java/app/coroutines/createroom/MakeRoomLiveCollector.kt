@@ -14,9 +14,9 @@ internal class MakeRoomLiveCollector(
      */
     override suspend fun emit(room: LiveRoom) {
 
-        viewModel.analytics.logRoomLive(
+        viewModel.analyticsManager.trackRoomCreated(
             room.id,
-            viewModel.userPreferences.getCurrentUserId()
+            viewModel.preferenceStore.userId
         )
 
         viewModel.uiEvents.send(CreateRoomViewModel.UiEvent.ShowUpcomingRoom(room))

@@ -8,21 +8,20 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 
 /**
- * Fails with ClassCastException before any request if the current state is not an
- * EditRoomFormState.
+ * Reads the form state once, before any request.
  */
 internal suspend fun CreateRoomViewModel.makeRoomLiveCoroutine(roomId: String) {
 
-    val formState = getCurrentId() as EditRoomFormState
+    val formState = getCurrentId()
 
     // flowOn puts only createLiveRoom on IO. liveRoomFlow and later steps run in the caller's
     // context, and catch does not cover the collector.
     createRoomRepository.createLiveRoom(
         ToWarmupInput(
-            id = roomId,
-            enableRecording = formState.isRecordingEnabled.toInput(),
-            txrEmail = recordingEmail.recordingEmailOrEmpty().toInput(),
-            enableTextChat = recordingEmail.textChatEnabled.toInput()
+            roomId,
+            formState.isRecordingEnabled.toInput(),
+            formState.recordingEmailOrEmpty().toInput(),
+            formState.textChatEnabled.toInput()
         )
     )
         .flowOn(Dispatchers.IO)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class MakeRoomLiveErrorHandler(
     private val viewModel: CreateRoomViewModel
-) : suspend FlowCollector<LiveRoom>.(Throwable) -> Unit {
+) : suspend (FlowCollector<LiveRoom>, Throwable) -> Unit {
     /**
      * Swallows the error, so the flow ends without emitting. The user sees a fixed message and the
      * log gets the throwable.

@@ -9,18 +9,17 @@ import kotlinx.coroutines.flow.flowOn
 
 internal suspend fun CreateRoomViewModel.makeRoomWarmUpCoroutine(upcomingId: String) {
 
-    // Fails with ClassCastException before any request if the current state is not an
-    // EditRoomFormState.
-    val formState = getCurrentId() as EditRoomFormState
+    // The form state is read once, before any request.
+    val formState = getCurrentId()
 
     // Same inputs as the live path but keyed by upcomingId. flowOn moves only goWarmUpRoom to IO,
     // and warmUpRoomFlow runs in the caller's context.
     createRoomRepository.goWarmUpRoom(
         input = ToWarmupInput(
-            id = upcomingId,
-            enableRecording = formState.isRecordingEnabled.toInput(),
-            txrEmail = recordingEmail.recordingEmailOrEmpty().toInput(),
-            enableTextChat = recordingEmail.textChatEnabled.toInput()
+            upcomingId,
+            formState.isRecordingEnabled.toInput(),
+            formState.recordingEmailOrEmpty().toInput(),
+            formState.textChatEnabled.toInput()
         )
     )
         .flowOn(Dispatchers.IO)

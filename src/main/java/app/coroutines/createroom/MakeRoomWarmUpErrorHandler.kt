@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class MakeRoomWarmUpErrorHandler(
     private val viewModel: CreateRoomViewModel
-) : suspend FlowCollector<WarmUpRoom>.(Throwable) -> Unit {
+) : suspend (FlowCollector<WarmUpRoom>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<WarmUpRoom>, throwable: Throwable) {
         // Only RoomAlreadyExistsException reaches the user, with its message or the generic string
         // when it is null. All other errors are only logged.

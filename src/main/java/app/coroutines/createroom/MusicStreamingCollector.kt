@@ -8,6 +8,6 @@ internal class MusicStreamingCollector(private val model: CreateRoomViewModel) :
      * The emitted value is ignored; any emission resets the recording section.
      */
     override suspend fun emit(musicStreamingExpanded: Boolean) = with(model) {
-        updateId(ResetRecordingSection)
+        updateId(ResetRecordingSection.INSTANCE)
     }
 }

@@ -16,7 +16,7 @@ public final class SetMusicStreamingToggled extends Lambda implements Function1 
     InternalData $this$updateInternalData = (InternalData) it;
     // A null receiver throws here before any copy is made.
     Intrinsics.checkNotNullParameter($this$updateInternalData, "$this$updateInternalData");
-    return InternalData.copy(
+    return InternalData.copy$default(
         $this$updateInternalData,
         null,
         false,

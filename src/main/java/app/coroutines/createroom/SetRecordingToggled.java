@@ -15,7 +15,7 @@ public final class SetRecordingToggled extends Lambda implements Function1 {
   public Object invoke(Object it) {
     InternalData $this$updateInternalData = (InternalData) it;
     Intrinsics.checkNotNullParameter($this$updateInternalData, "$this$updateInternalData");
-    return InternalData.copy(
+    return InternalData.copy$default(
         $this$updateInternalData,
         null,
         false,

@@ -16,7 +16,7 @@ public final class SubtitleUpdate extends dm.j_2 implements cm.l_2 {
 
         // The check icon comes from isValid() on the state before the new subtitle is set. Mask
         // 130943 (0x1FF7F) replaces only subtitleFieldState.
-        return InternalData.copy$default($this$updateInternalData, null, false, null, null, false, null, null, FieldState.copy$default(subtitleFieldState, subtitle, subtitleFieldState.isValid() ? R.drawable.ic_green_check : 0, false, null, 57), false, false, null, null, false, null, 130943);
+        return InternalData.copy$default($this$updateInternalData, null, false, null, null, false, null, null, FieldState.copy(subtitleFieldState, subtitle, subtitleFieldState.isValid() ? R.drawable.ic_green_check : 0, false, null, 57), false, false, null, null, false, null, 130943);
     }
 
     public SubtitleUpdate(String str) {

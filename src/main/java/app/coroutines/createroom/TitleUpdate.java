@@ -16,7 +16,7 @@ public final class TitleUpdate extends dm.j_2 implements cm.l_2 {
 
         // isValid() is asked of the old titleFieldState, before the new title is set. A valid
         // state gets ic_green_check, otherwise icon 0. Mask 131007 replaces titleFieldState only.
-        return InternalData.copy$default($this$updateInternalData, null, false, null, null, false, null, FieldState.copy$default(titleFieldState, title, titleFieldState.isValid() ? R.drawable.ic_green_check : 0, false, null, 57), null, false, false, null, null, false, null, 131007);
+        return InternalData.copy$default($this$updateInternalData, null, false, null, null, false, null, FieldState.copy(titleFieldState, title, titleFieldState.isValid() ? R.drawable.ic_green_check : 0, false, null, 57), null, false, false, null, null, false, null, 131007);
     }
 
     public TitleUpdate(String str) {

@@ -4,7 +4,7 @@ import io.lordarel.disco.R
 import io.lordarel.disco.ui.features.user.options.UserOptionsDialogViewModel
 import io.lordarel.disco.ui.features.user.options.UserOptionsDialogViewModel.OptionsState
 import io.lordarel.disco.ui.features.user.options.UserOptionsDialogViewModel.UserOptionsEvent.ShowError
-import app.profile.options.DialogOptionItem
+import app.profile.options.DialogOptionsViewItem as DialogOptionItem
 import kotlinx.coroutines.flow.catch
 
 internal suspend fun UserOptionsDialogViewModel.initialize() {
@@ -19,15 +19,15 @@ internal suspend fun UserOptionsDialogViewModel.initialize() {
       uiState.value = OptionsState.Loaded(it, listOf(
         if (it.didBlock) {
           DialogOptionItem(
-            nextButtonState = NextButtonState.UNBLOCK,
-            iconRes = R.drawable.encore_icon_check_alt_24,
-            text = stringProvider.getString(R.string.user_options_unblock)
+            OptionType.UNBLOCK,
+            R.drawable.encore_icon_check_alt_24,
+            stringProvider.getString(R.string.user_options_unblock)
           )
         } else {
-          DialogOptionItem(NextButtonState.BLOCK, R.drawable.encore_icon_block_24, stringProvider.getString(R.string.user_options_block))
+          DialogOptionItem(OptionType.BLOCK, R.drawable.encore_icon_block_24, stringProvider.getString(R.string.user_options_block))
         },
-        DialogOptionItem(NextButtonState.REPORT, R.drawable.encore_icon_flag_24, stringProvider.getString(R.string.user_options_report)),
-        DialogOptionItem(NextButtonState.SHARE, R.drawable.encore_icon_share_android_24, stringProvider.getString(R.string.user_options_share)),
+        DialogOptionItem(OptionType.REPORT, R.drawable.encore_icon_flag_24, stringProvider.getString(R.string.user_options_report)),
+        DialogOptionItem(OptionType.SHARE, R.drawable.encore_icon_share_android_24, stringProvider.getString(R.string.user_options_share)),
       ))
     }
 }

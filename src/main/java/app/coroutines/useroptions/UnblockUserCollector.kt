@@ -14,7 +14,7 @@ internal class UnblockUserCollector(
             model.user?.fullName ?: ""
         )
 
-        model.events.value = UserOptionsDialogViewModel.UserOptionsEvent.ShareProfile(message)
+        model.events.value = UserOptionsDialogViewModel.UserOptionsEvent.ShowSuccess(message)
 
         // Cleared only after the event is posted; does nothing when no user is loaded.
         model.user?.didBlock = false

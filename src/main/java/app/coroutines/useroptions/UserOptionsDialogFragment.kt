@@ -1,5 +1,6 @@
 package app.coroutines.useroptions
 
+import android.content.Intent
 import android.view.LayoutInflater
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
@@ -10,23 +11,23 @@ import androidx.lifecycle.viewModelScope
 import app.profile.options.OptionsAdapter
 import databinding.FragmentUserOptionsBinding
 import io.lordarel.disco.ui.features.user.options.UserOptionsDialogViewModel
+import io.lordarel.disco.ui.features.user.reporting.ReportingUsersActivity
 import io.lordarel.disco.ui.features.user.options.UserOptionsDialogViewModel.OptionsState
 import io.lordarel.disco.ui.features.user.options.UserOptionsDialogViewModel.UserOptionsEvent
 import kotlinx.coroutines.launch
-import ui.base.BottomSheetConfig.BottomSheetSize
+import ui.base.BaseBottomSheetDialogFragment.BottomSheetSize
 
 class UserOptionsDialogFragment
   : BaseBottomSheetDialogFragment<FragmentUserOptionsBinding>() {
-  // Must be assigned before a ShareProfile event arrives, or reading it throws
-  // UninitializedPropertyAccessException.
-  lateinit var navigator: UserOptionsNavigator
+  // Set by the screen that opens the sheet.
+  var handler: UnblockUserListener? = null
 
   private val viewModel by viewModels<UserOptionsDialogViewModel>()
 
   // Registered as a property initializer so it exists before the fragment is created. The sheet
   // closes on any result, whatever the result code.
   private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-    dismissNow()
+    dismiss()
   }
 
   override val bindingInflater: (LayoutInflater) -> FragmentUserOptionsBinding =
@@ -41,9 +42,14 @@ class UserOptionsDialogFragment
       when (event) {
         is UserOptionsEvent.ShowError -> showErrorSnackbar(event.message)
         is UserOptionsEvent.ShowSuccess -> showSuccessSnackbar(event.message)
-        is UserOptionsEvent.Dismiss -> dismissNow()
+        is UserOptionsEvent.Dismiss -> dismiss()
+        is UserOptionsEvent.ShowMessage -> showSuccessSnackbar(event.message)
+        is UserOptionsEvent.BlockUser -> viewModel.viewModelScope.launch { viewModel.blockUser() }
+        is UserOptionsEvent.ReportUser -> event.user?.let {
+          startActivity(ReportingUsersActivity.createIntent(requireContext(), it.id, it.username, it.photoSmallUrl))
+        }
         is UserOptionsEvent.ShareProfile -> {
-          resultLauncher.launch(navigator.getShareIntent())
+          resultLauncher.launch(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, event.message), null))
         }
       }
     }
@@ -65,7 +71,7 @@ class UserOptionsDialogFragment
             userOptionDialogFragmentPopulatedLayout.titleText.text = state.user.fullName
             // Each Loaded emission installs a fresh adapter.
             userOptionDialogFragmentPopulatedLayout.optionsList.adapter = OptionsAdapter(viewModel).apply {
-              options = state.options
+              setItems(state.options.orEmpty())
             }
           }
         }

@@ -14,22 +14,22 @@ class FetchUsersOrbits(
   suspend operator fun invoke() {
     // Each query is filtered only after 300 ms without typing; combine refilters whenever the
     // query or the orbit list emits, and an empty query keeps every orbit.
-    model.fieldChanges(OrbitSearchState::searchQuery)
+    model.stateFieldChanges(InternalData::searchQuery)
       .debounce(300L)
-      .combine(model.currentUserRepository.getUsersOrbits()) { query, orbits ->
+      .combine(model.currentUserRepository.fetchMyOrbits()) { query, orbits ->
         query to orbits
       }
       .catch { error ->
         model.logger.logError(error.localizedMessage ?: "Unexpected error")
         // After this, the flow completes, so later queries are not filtered.
-        model.updateInternalData { it.copy(orbits = Resource.Failure(error)) }
+        model.updateInternalData { copy(orbits = Resource.Failure(error)) }
       }
       .collect { (query, orbits) ->
         val filteredOrbits = orbits.filter { it.name.contains(query, ignoreCase = true) }
         model.updateInternalData {
-          FilteredOrbitsState(
-            rawOrbits = orbits,
-            orbits = filteredOrbits
+          copy(
+            orbits = Resource.Success(orbits),
+            filteredOrbits = filteredOrbits
           )
         }
       }

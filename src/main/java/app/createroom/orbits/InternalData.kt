@@ -9,6 +9,6 @@ import ui.base.UiState
  */
 data class InternalData(
     val searchQuery: String = "",
-    val orbits: Resource<List<OrbitDomain>> = Resource.Loading,
+    val orbits: Resource<List<OrbitDomain>> = Resource.Loading.INSTANCE as Resource<List<OrbitDomain>>,
     val filteredOrbits: List<OrbitDomain> = emptyList(),
 ) : UiState

@@ -13,6 +13,7 @@ import io.lordarel.disco.ui.features.createroom.selectorbits.myorbits.MyOrbitsVi
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import ui.adapters.OrbitListAdapter
+import orbits.OrbitsContentState
 
 /** Displays a list of orbits. */
 class MyOrbitsFragment :
@@ -52,36 +53,36 @@ class MyOrbitsFragment :
 
                     // render "isLoading" state
                     binding.loading.layout1.visibility =
-                        if (state is ActivityComponent.Loading) View.VISIBLE else View.GONE
+                        if (state is OrbitsContentState.Loading) View.VISIBLE else View.GONE
 
                     // render "orbits successfully fetched" state
                     binding.populated.layout1.visibility =
-                        if (state is ActivityComponent.Populated) View.VISIBLE else View.GONE
+                        if (state is OrbitsContentState.Content) View.VISIBLE else View.GONE
 
                     // render "no orbits found" case
                     binding.empty.secondaryLayout.visibility =
-                        if (state is ActivityComponent.PinnedMessageActive || state is ActivityComponent.Empty) View.VISIBLE else View.GONE
+                        if (state is OrbitsContentState.NoResults || state is OrbitsContentState.Empty) View.VISIBLE else View.GONE
 
                     // render "error" state
                     binding.error.layout1.visibility =
-                        if (state is ActivityComponent.Error) View.VISIBLE else View.GONE
+                        if (state is OrbitsContentState.Error) View.VISIBLE else View.GONE
 
                     // update data of views
                     @Suppress("NestedBlockDepth")
                     when (state) {
-                        is ActivityComponent.Loading -> { /* NO-OP */
+                        is OrbitsContentState.Loading -> { /* NO-OP */
                         }
-                        is ActivityComponent.Empty -> {
+                        is OrbitsContentState.Empty -> {
                             // The empty layout serves both Empty and PinnedMessageActive; only
                             // this text tells them apart.
                             binding.empty.textView.setText(R.string.my_orbits_empty_message)
                         }
-                        is ActivityComponent.Populated -> {
+                        is OrbitsContentState.Content -> {
                             myOrbitsAdapter.submitList(state.orbits)
                         }
-                        is ActivityComponent.Error -> { /* NO-OP */
+                        is OrbitsContentState.Error -> { /* NO-OP */
                         }
-                        is ActivityComponent.PinnedMessageActive -> {
+                        is OrbitsContentState.NoResults -> {
                             binding.empty.textView.setText(R.string.search_empty_orbits_message)
                         }
                     }
@@ -93,5 +94,8 @@ class MyOrbitsFragment :
         binding.populated.recyclerView.adapter = myOrbitsAdapter
     }
 
-    companion object
+    companion object {
+        /** One tab of the orbit picker; the query is not used by this list. */
+        fun newInstance(query: String) = MyOrbitsFragment()
+    }
 }

@@ -2,7 +2,6 @@ package app.form.validation;
 
 import cm.l_2;
 
-import io.lordarel.disco.ui.features.user.reporting.ReportingUsersViewModel$h;
 
 /**
  * A check on a value read from a receiver. getValueFunction returns the same function that
@@ -21,9 +20,9 @@ public abstract class FieldCheck<Receiver, Type> {
         /**
          * The state function is fixed here. Only the receiver source comes from the caller.
          */
-        public StateCheck(cm.a_2 source) {
-            this.stateProvider = ReportingUsersViewModel$h.q;
-            this.source = source;
+        public StateCheck(l_2<? super Receiver, FieldState> stateProvider, cm.a_2<? extends Receiver> source) {
+            this.stateProvider = (l_2<Receiver, FieldState>) stateProvider;
+            this.source = (cm.a_2<Receiver>) source;
             this.valueFunction = this.stateProvider;
         }
 

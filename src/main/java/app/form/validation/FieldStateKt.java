@@ -4,7 +4,7 @@ import cm.l_2;
 
 import dm.j_2;
 
-import app.flow.c0_2;
+import app.flow.StateFlowExtensions;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -16,7 +16,7 @@ public final class FieldStateKt {
 
     public static final void clearError(MutableStateFlow<FieldState> mutableStateFlow) {
         l5.a_2.j(mutableStateFlow, "<this>");
-        c0_2.a(mutableStateFlow, ClearErrorUpdate.INSTANCE);
+        StateFlowExtensions.updateState(mutableStateFlow, ClearErrorUpdate.INSTANCE);
     }
 
     public static final void setText(MutableStateFlow<FieldState> mutableStateFlow, final String value) {
@@ -37,6 +37,6 @@ public final class FieldStateKt {
                 super(1);
             }
         }
-        c0_2.a(mutableStateFlow, new SetTextUpdate());
+        StateFlowExtensions.updateState(mutableStateFlow, new SetTextUpdate());
     }
 }

@@ -32,7 +32,7 @@ public final class RoomWrapperAdapter implements r4.a_2 {
         GetRoomQuery.GetRoomData data = (GetRoomQuery.GetRoomData) value;
         writer.X0("room");
         // Mirrors the read path in e through TypedRoomAdapter.
-        r4.c_2.c(TypedRoomAdapter.INSTANCE, true).d(writer, customScalarAdapters, data.getRoom());
+        r4.c_2.c(TypedRoomAdapter.INSTANCE, true).d(writer, customScalarAdapters, data.room);
     }
 
     static {

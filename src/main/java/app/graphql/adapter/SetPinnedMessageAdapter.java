@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
- * Maps SetPinnedMessageMutation.SetPinnedMessageData, whose single field is a non-null primitive
+ * Maps SetPinnedMessageMutation.Data, whose single field is a non-null primitive
  * boolean.
  */
 public final class SetPinnedMessageAdapter implements Adapter {
@@ -21,7 +21,7 @@ public final class SetPinnedMessageAdapter implements Adapter {
 
     @Override // r4.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        SetPinnedMessageMutation.SetPinnedMessageData setPinnedMessageData = (SetPinnedMessageMutation.SetPinnedMessageData) obj;
+        SetPinnedMessageMutation.Data setPinnedMessageData = (SetPinnedMessageMutation.Data) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(setPinnedMessageData, "value");
@@ -43,6 +43,6 @@ public final class SetPinnedMessageAdapter implements Adapter {
         }
         // An absent key fails here, before bool.booleanValue() is reached.
         Intrinsics.checkNotNull(bool);
-        return new SetPinnedMessageMutation.SetPinnedMessageData(bool.booleanValue());
+        return new SetPinnedMessageMutation.Data(bool.booleanValue());
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.activity.RoomDetails;
-import fragment.RoomDetailsAdapter;
+import app.activity.RoomAdapter2;
 import java.io.IOException;
 import java.util.List;
 import app.graphql.TakeScheduleRoomToWarmupMutation;
@@ -22,7 +22,7 @@ public final class TypenameOnlyAdapter implements r4.a_2 {
         writer.X0("__typename");
         r4.c_2.a.d(writer, customScalarAdapters, goWarmup.typename);
         // RoomDetails fields follow __typename in the same object, with no key of their own.
-        RoomDetailsAdapter.INSTANCE.d(writer, customScalarAdapters, goWarmup.roomDetails);
+        RoomAdapter2.INSTANCE.d(writer, customScalarAdapters, goWarmup.roomDetails);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class TypenameOnlyAdapter implements r4.a_2 {
         reader.k();
         // RoomDetails is parsed from the same reader after the __typename loop, mirroring the
         // write order in d.
-        RoomDetails roomDetails = RoomDetailsAdapter.INSTANCE.e(reader, customScalarAdapters);
+        RoomDetails roomDetails = RoomAdapter2.INSTANCE.e(reader, customScalarAdapters);
         l5.a_2.g(str);
         return new TakeScheduleRoomToWarmupMutation.GoWarmup(str, roomDetails);
     }

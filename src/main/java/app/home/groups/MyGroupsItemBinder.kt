@@ -2,16 +2,15 @@ package app.home.groups
 
 import android.view.View
 import app.binding.OnboardingFooterBinding
-import app.alnemex.ClickHandler
 import app.ui.feed.FeedItem
-import app.ui.feed.HomeRoomsListAdapter
+import app.ui.feed.FeedAdapter
 import util.ButtonSizeHelper
 import ui.base.BindingRecyclerAdapter
 
 /**
  * Title and search button both appear only when there are more groups.
  */
-class MyGroupsItemBinder(val binding: OnboardingFooterBinding) :
+class MyGroupsItemBinder(override val binding: OnboardingFooterBinding) :
     BindingRecyclerAdapter.ViewHolder<FeedItem.FooterItem>(binding) {
 
     override fun bind(data: FeedItem.FooterItem, handler: Any?) {
@@ -22,8 +21,8 @@ class MyGroupsItemBinder(val binding: OnboardingFooterBinding) :
         // The handler is cast only when hasMore is true, so it can be null or of any type when
         // there are no more groups.
         if (data.hasMore) {
-            val listener = handler as HomeRoomsListAdapter.IMyGroupsItemHandler
-            binding.searchOrbitsButton.setOnClickListener(ClickHandler(listener, 12))
+            val listener = handler as FeedAdapter.ExtendedRoomClickListener
+            binding.searchOrbitsButton.setOnClickListener { listener.onLoadMore() }
         }
     }
 

@@ -15,6 +15,7 @@ import util.ButtonSizeHelper
 import io.lordarel.disco.R
 import io.lordarel.disco.databinding.FragmentHomeRoomsBinding
 import io.lordarel.disco.ui.features.home.HomeViewModel
+import io.lordarel.disco.ui.features.home.personal.MyGroupsRoomsViewModel
 import io.lordarel.disco.ui.features.main.MainViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -29,7 +30,7 @@ class MyGroupsRoomsFragment : BaseRoomsFragment() {
 
     val binding by viewBinding(FragmentHomeRoomsBinding::bind)
 
-    private lateinit var roomsAdapter: FeedAdapter
+    lateinit var roomsAdapter: FeedAdapter
     /**
      * Scoped to the activity, so this instance is shared with the activity's other fragments and
      * outlives this fragment's view.
@@ -47,20 +48,20 @@ class MyGroupsRoomsFragment : BaseRoomsFragment() {
                 val contentState = state.contentState
                 val footerState = state.footerState
                 // Exactly one of these layouts is visible for each content state.
-                binding.roomsEmptyLayout.roomsEmptyLayout.isVisible = contentState is RoomsContentState.Empty
-                binding.roomsErrorLayout.roomsErrorLayout.isVisible = contentState is RoomsContentState.Error
-                binding.roomsLoadingLayout.roomsLoadingLayout.isVisible = contentState is RoomsContentState.Loading
-                binding.roomsPopulatedLayout.roomsContainerLayout.isVisible = contentState is RoomsContentState.Populated
-                binding.noOrbitsLayout.noOrbitsContainer.isVisible = contentState is RoomsContentState.NoOrbits
+                binding.roomsEmptyLayout.roomsEmptyLayout.isVisible = contentState is RoomsContentState.EmptyState
+                binding.roomsErrorLayout.roomsErrorLayout.isVisible = contentState is RoomsContentState.ErrorState
+                binding.roomsLoadingLayout.roomsLoadingLayout.isVisible = contentState is RoomsContentState.LoadingState
+                binding.roomsPopulatedLayout.roomsContainerLayout.isVisible = contentState is RoomsContentState.SuccessState
+                binding.noOrbitsLayout.noOrbitsContainer.isVisible = contentState is RoomsContentState.IdleState
 
                 // Any settled state, Error included, stops the pull-to-refresh spinner; only
                 // Loading leaves it running.
-                if (contentState !is RoomsContentState.Loading) {
+                if (contentState !is RoomsContentState.LoadingState) {
                     binding.swipeRefreshLayout.isRefreshing = false
                 }
 
                 when (contentState) {
-                    RoomsContentState.Empty -> {
+                    is RoomsContentState.EmptyState -> {
                         val joinRoomsFooterItem = binding.roomsEmptyLayout.homeFooter
                         ButtonSizeHelper.bindFooter(joinRoomsFooterItem, footerState)
                         // Set after bindFooter so these two views stay hidden in the empty layout
@@ -68,7 +69,7 @@ class MyGroupsRoomsFragment : BaseRoomsFragment() {
                         joinRoomsFooterItem.joinMoreGroupsTitle.isVisible = false
                         joinRoomsFooterItem.searchOrbitsButton.isVisible = false
                     }
-                    RoomsContentState.Error -> {
+                    is RoomsContentState.ErrorState -> {
                         val errorFooterItem = binding.roomsErrorLayout.homeFooter
                         ButtonSizeHelper.bindFooter(errorFooterItem, footerState)
                     }
@@ -154,10 +155,15 @@ class MyGroupsRoomsFragment : BaseRoomsFragment() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            RoomsFragmentInitCollector(this@MyGroupsRoomsFragment).startCollecting(groupsViewModel)
+            RoomsFragmentInitCollector(this@MyGroupsRoomsFragment).run()
         }
     }
 
     override val background: RoomBackground
-        get() = RoomBackground.GradientBackground
+        get() = RoomBackground.GradientBackground.INSTANCE
+
+    companion object {
+        @JvmField
+        val companion = this
+    }
 }

@@ -13,7 +13,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import roomusers.RoomUserItem
+import users.RoomUser
+import app.paging.RoomPagingSource
 import androidx.paging.Pager
 import androidx.paging.PagingConfig as k1_2
 import wo.x_2
@@ -31,7 +32,7 @@ class RoomsPagingCollector(private val model: MyGroupsRoomsViewModel) {
         // count is fetched again on each emission.
         model.roomManager.unreadPendingRoom
             .combine(roomEventPager) { _, data ->
-                val orbitCount = x_2(model.currentUserRepository.fetchMyOrbits(), OrbitCountMapper(model, null)).first()
+                val orbitCount = model.currentUserRepository.fetchMyOrbits().map { it.size }.first()
                 model.updateInternalData { copy(hasGroups = orbitCount > 0) }
                 data
             }
@@ -44,11 +45,10 @@ class RoomsPagingCollector(private val model: MyGroupsRoomsViewModel) {
         val pagingSourceFactory = PersonalRoomsFactory(model)
         // Suspending factories are used directly, plain ones are wrapped in a suspend call.
         val pagerFlow = Pager(
-            k1_2(),
-            null,
-            pagingSourceFactory
-        ).flow
-        x_2(pagerFlow, RoomsPagingMapper(model, null)).cachedIn(model.viewModelScope)
+            k1_2(20),
+            null
+        ) { pagingSourceFactory.invoke() as RoomPagingSource }.flow
+        pagerFlow.cachedIn(model.viewModelScope)
     }
 
     private fun transformPagingData(data: PagingData<RoomDomain.LiveRoom>): PagingData<FeedItem> {
@@ -60,8 +60,8 @@ class RoomsPagingCollector(private val model: MyGroupsRoomsViewModel) {
 
     private suspend fun buildRoomItem(liveRoom: RoomDomain.LiveRoom): FeedItem {
         // Speakers come first, so the preview limit below keeps them ahead of listeners.
-        val speakerRows = liveRoom.speakers.map { RoomUserItem(it, true) }
-        val listenerRows = liveRoom.listeners.map { RoomUserItem(it, false) }
+        val speakerRows = liveRoom.speakers.map { RoomUser(it, true) }
+        val listenerRows = liveRoom.listeners.map { RoomUser(it, false) }
         val users = speakerRows + listenerRows
         val currentUser = model.currentUserRepository.cachedUserDomain()
         // A null cached user counts as neither admin, verified nor priority creator.
@@ -69,13 +69,13 @@ class RoomsPagingCollector(private val model: MyGroupsRoomsViewModel) {
         val priorityCreator = currentUser?.priorityCreator == true
         // This is stored before the capacity check, which reads priorityCreator back from state
         // rather than from the local value.
-        model.updateInternalData { copy(priorityCreator = priorityCreator) }
+        model.updateInternalData { copy(isPriorityCreator = priorityCreator) }
         val verifiedAndHasLimit = currentUser?.verified == true
             && model.remoteConfigWrapper.verifiedUsersBypassCapacity()
         // A room at capacity shows as full unless a bypass applies: admin, verified with the
         // config bypass, or priority creator.
-        val isFull = liveRoom.atCapacity && !isAdmin && !verifiedAndHasLimit && !model.state().priorityCreator
-        return FeedItem.RoomItem(
+        val isFull = liveRoom.atCapacity && !isAdmin && !verifiedAndHasLimit && !model.currentId.isPriorityCreator
+        return FeedItem.LiveRoomItem(
             liveRoom,
             users.take(model.remoteConfigWrapper.maxRoomPreviewUsers()),
             isFull,
@@ -84,9 +84,9 @@ class RoomsPagingCollector(private val model: MyGroupsRoomsViewModel) {
     }
 
     private fun buildStatusHeader(): FeedItem {
-        val subtitle = model.state().footerSubtitle
-        val title = model.state().footerTitle
-        val description = model.state().footerDescription
-        return FeedItem.StatusItem(true, FooterState(title, subtitle, description))
+        val subtitle = model.currentId.termsServiceText
+        val title = model.currentId.privacyPolicyText
+        val description = model.currentId.fileAReportText
+        return FeedItem.FooterItem(true, FooterState(title, subtitle, description))
     }
 }

@@ -13,7 +13,7 @@ class ConnectivityInterceptor: Interceptor {
      * Resolved on the first request, so ContextRegistry must hold a context by then.
      */
     private val connectivityManagerLazy by  lazy {
-        ContextRegistry.instance.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        ContextRegistry.getInstance().getContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {

@@ -45,18 +45,18 @@ class HttpHeaderInterceptor(
 
         // An empty stored token means that login method is unused. Both tokens can be present, and
         // then both headers are sent.
-        val isLoggedInViaUsernamePassword = sessionRepository.getAuthenticationToken().isNotEmpty()
-        val isLoggedInViaSpotify = sessionRepository.getSpotifyAccessToken().isNotEmpty()
+        val isLoggedInViaUsernamePassword = sessionRepository.authenticationToken.isNotEmpty()
+        val isLoggedInViaSpotify = sessionRepository.spotifyAccessToken.isNotEmpty()
         // Expiry is stored as epoch millis. isAfter is strict, so a token is still valid at
         // exactly its expiry instant.
         val hasSpotifyAccessTokenExpired =
-            Instant.now().isAfter(Instant.ofEpochMilli(sessionRepository.getSpotifyAccessTokenExpiryDateInMillis()))
+            Instant.now().isAfter(Instant.ofEpochMilli(sessionRepository.spotifyAccessTokenExpiryDateInMillis))
         logger.info("__LIVE_AUTH: user's login method: ${if (isLoggedInViaSpotify) "Spotify" else "Username/Pass"}")
         logger.info("__LIVE_AUTH: Is spotify access token expired: $hasSpotifyAccessTokenExpired")
 
         if (isLoggedInViaUsernamePassword) {
             requestBuilder
-                .header("Authorization", "Bearer ${sessionRepository.getAuthenticationToken()}")
+                .header("Authorization", "Bearer ${sessionRepository.authenticationToken}")
         }
 
         // Spotify users additionally send their Spotify token in the "Authorization-s" header
@@ -66,7 +66,7 @@ class HttpHeaderInterceptor(
             if (isLoggedInViaSpotify && !hasSpotifyAccessTokenExpired) {
                 logger.info("__LIVE_AUTH: Spotify user with non-expired token, add -s header now")
                 requestBuilder
-                    .header("Authorization-s", "Bearer ${sessionRepository.getSpotifyAccessToken()}")
+                    .header("Authorization-s", "Bearer ${sessionRepository.spotifyAccessToken}")
                     .build()
             } else if (isLoggedInViaSpotify && hasSpotifyAccessTokenExpired) {
                 logger.info("__LIVE_AUTH: Spotify user with expired token. Refreshing spotify access token...")
@@ -89,24 +89,24 @@ class HttpHeaderInterceptor(
         CoroutineScope(Dispatchers.IO)
             .async(start = CoroutineStart.LAZY) {
                 spotifyWebSDKRepository
-                    .refreshAccessToken(sessionRepository.getSpotifyRefreshToken())
+                    .refreshAccessToken(sessionRepository.spotifyRefreshToken)
                     .catch { error ->
                         logger.error("__LIVE_AUTH: There was an error ${error.message}")
                     }
                     .collect { refreshTokenData ->
-                        sessionRepository.setSpotifyAccessToken(refreshTokenData.accessToken)
+                        sessionRepository.spotifyAccessToken = refreshTokenData.accessToken
 
                         val now = System.currentTimeMillis()
                         // expiresIn is in seconds. For example, 3600 becomes 3,600,000 ms, which
                         // is added to now to give an absolute expiry.
                         val expiresInMillis = TimeUnit.SECONDS.toMillis(refreshTokenData.expiresIn)
-                        sessionRepository.setSpotifyAccessTokenExpiryDateInMillis(expiresInMillis + now)
+                        sessionRepository.spotifyAccessTokenExpiryDateInMillis = expiresInMillis + now
 
                         logger.info("__LIVE_AUTH: Successfully refreshed spotify access token")
 
                         logger.info("__LIVE_AUTH: Add -s header now")
                         requestBuilder
-                            .header("Authorization-s", "Bearer ${sessionRepository.getSpotifyAccessToken()}")
+                            .header("Authorization-s", "Bearer ${sessionRepository.spotifyAccessToken}")
                     }
             }
             .await()

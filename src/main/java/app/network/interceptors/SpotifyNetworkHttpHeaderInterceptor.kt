@@ -45,15 +45,15 @@ class SpotifyNetworkHttpHeaderInterceptor(
         val newRequest = runBlocking {
             // An empty token is handled like an expired one, so the first call with no stored
             // token triggers a refresh.
-            val hasSpotifyAccessToken = sessionRepository.getSpotifyAccessToken().isNotEmpty()
+            val hasSpotifyAccessToken = sessionRepository.spotifyAccessToken.isNotEmpty()
             val hasSpotifyAccessTokenExpired =
-                Instant.now().isAfter(Instant.ofEpochMilli(sessionRepository.getSpotifyAccessTokenExpiryDateInMillis()))
+                Instant.now().isAfter(Instant.ofEpochMilli(sessionRepository.spotifyAccessTokenExpiryDateInMillis))
 
             logger.info("__SPOTIFY_AUTH: Is spotify access token expired: $hasSpotifyAccessTokenExpired")
             if (hasSpotifyAccessToken && !hasSpotifyAccessTokenExpired) {
                 addAuthorizationHeader(
                     requestBuilder = requestBuilder,
-                    spotifyAccessToken = sessionRepository.getSpotifyAccessToken()
+                    spotifyAccessToken = sessionRepository.spotifyAccessToken
                 )
                 requestBuilder.build()
             } else {
@@ -80,18 +80,18 @@ class SpotifyNetworkHttpHeaderInterceptor(
         CoroutineScope(Dispatchers.IO)
             .async(start = CoroutineStart.LAZY) {
                 spotifyWebSDKRepository
-                    .refreshAccessToken(sessionRepository.getSpotifyRefreshToken())
+                    .refreshAccessToken(sessionRepository.spotifyRefreshToken)
                     .catch { error ->
                         logger.error("__SPOTIFY_AUTH: There was an error ${error.message}")
                     }
                     .collect { refreshTokenData ->
 
-                        sessionRepository.setSpotifyAccessToken(refreshTokenData.accessToken)
+                        sessionRepository.spotifyAccessToken = refreshTokenData.accessToken
                         val now = System.currentTimeMillis()
                         // expiresIn is in seconds. For example, 3600 seconds becomes 3,600,000 ms
                         // after now.
                         val expiresInMillis = TimeUnit.SECONDS.toMillis(refreshTokenData.expiresIn)
-                        sessionRepository.setSpotifyAccessTokenExpiryDateInMillis(expiresInMillis + now)
+                        sessionRepository.spotifyAccessTokenExpiryDateInMillis = expiresInMillis + now
 
                         logger.info("__SPOTIFY_AUTH: Successfully refreshed spotify access token")
                         // Uses the emitted token directly instead of reading it back from the

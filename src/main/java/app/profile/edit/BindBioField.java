@@ -13,11 +13,11 @@ import java.util.Objects;
 /**
  * Text-change callback for the bio field. It writes into the view model's bio field state.
  */
-public final class BindBioField extends Lambda implements Function1 {
+public final class BindBioField extends Lambda implements Function1<String, Unit> {
   public final EditProfileActivity activity;
 
   @Override
-  public Object invoke(Object it) {
+  public Unit invoke(String it) {
     String text = (String) it;
     Intrinsics.checkNotNullParameter(text, "it");
     EditProfileActivity activity = this.activity;
@@ -25,10 +25,10 @@ public final class BindBioField extends Lambda implements Function1 {
     EditProfileViewModel model = activity.getViewModel();
     // Throws if the activity has no view model.
     Objects.requireNonNull(model);
-    FieldStateKt.setText(model.bioFieldState, text);
+    FieldStateKt.setText(model.getFirstFieldState(), text);
     // The error is cleared after the new text is set, so a message about the old text does not
     // linger.
-    FieldStateKt.clearError(model.bioFieldState);
+    FieldStateKt.clearError(model.getFirstFieldState());
     return Unit.INSTANCE;
   }
 

@@ -14,11 +14,11 @@ import java.util.Objects;
  * Text-change callback for the full name field. It writes into the view model's full name field
  * state.
  */
-public final class BindFullNameField extends Lambda implements Function1 {
+public final class BindFullNameField extends Lambda implements Function1<String, Unit> {
   public final EditProfileActivity activity;
 
   @Override
-  public Object invoke(Object it) {
+  public Unit invoke(String it) {
     String text = (String) it;
     Intrinsics.checkNotNullParameter(text, "it");
     EditProfileActivity activity = this.activity;
@@ -26,10 +26,10 @@ public final class BindFullNameField extends Lambda implements Function1 {
     EditProfileViewModel model = activity.getViewModel();
     // Throws if the activity has no view model.
     Objects.requireNonNull(model);
-    FieldStateKt.setText(model.fullNameFieldState, text);
+    FieldStateKt.setText(model.getSecondFieldState(), text);
     // The error is cleared after the new text is set, so a message about the old text does not
     // linger.
-    FieldStateKt.clearError(model.fullNameFieldState);
+    FieldStateKt.clearError(model.getSecondFieldState());
     return Unit.INSTANCE;
   }
 

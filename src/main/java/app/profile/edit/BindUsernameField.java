@@ -16,11 +16,11 @@ import java.util.Objects;
 /**
  * Username callback that normalises the input before storing it.
  */
-public final class BindUsernameField extends Lambda implements Function1 {
+public final class BindUsernameField extends Lambda implements Function1<String, Unit> {
   public final EditProfileActivity activity;
 
   @Override
-  public Object invoke(Object it) {
+  public Unit invoke(String it) {
     String text = (String) it;
     Intrinsics.checkNotNullParameter(text, "it");
     EditProfileActivity activity = this.activity;
@@ -28,14 +28,14 @@ public final class BindUsernameField extends Lambda implements Function1 {
     EditProfileViewModel model = activity.getViewModel();
     // Throws if the activity has no view model.
     Objects.requireNonNull(model);
-    MutableStateFlow usernameFlow = model.usernameFieldState;
+    MutableStateFlow usernameFlow = model.getThirdFieldState();
     // Locale.ROOT keeps the lowering the same under every device locale. Trimming follows, so "
     // Alice " becomes "alice".
     String lowered = text.toLowerCase(Locale.ROOT);
     Intrinsics.checkNotNullExpressionValue(lowered, "this as java.lang.String).toLowerCase(Locale.ROOT)");
     FieldStateKt.setText(usernameFlow, StringsKt.trim(lowered).toString());
     // The error is cleared after storing, so an earlier message does not stay on the new text.
-    FieldStateKt.clearError(model.usernameFieldState);
+    FieldStateKt.clearError(model.getThirdFieldState());
     return Unit.INSTANCE;
   }
 

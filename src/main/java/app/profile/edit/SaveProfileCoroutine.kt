@@ -2,11 +2,12 @@ package app.profile.edit
 
 import app.flow.onLoadStateChanges
 import io.lordarel.disco.ui.features.profile.edit.EditProfileViewModel
+import io.lordarel.disco.ui.features.profile.edit.currentState
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
-private suspend fun saveProfileCoroutine(viewModel: EditProfileViewModel) {
+internal suspend fun saveProfileCoroutine(viewModel: EditProfileViewModel) {
     val bitmap = currentState(viewModel).newlySelectedProfileImage
     // Only the bio is trimmed. Both name values are sent as typed.
     val bio: String = currentState(viewModel).bioField.text.trim().toString()
@@ -27,10 +28,12 @@ private suspend fun saveProfileCoroutine(viewModel: EditProfileViewModel) {
         ).catch { e ->
             viewModel.handleError(e)
         }.onLoadStateChanges { isLoading ->
-            viewModel.updateInternalData(Reducer.SetSaveLoading(isLoading))
+            viewModel.updateInternalData(SetLoading(isLoading))
         }.collect {
             // Errors go to handleError instead, so Saved is not sent.
-            viewModel.events.send(EditProfileViewModel.UiEvent.Saved)
+            viewModel.events.setValue(EditProfileViewModel.UiEvent.Saved)
         }
     }
 }
+
+private fun currentState(viewModel: EditProfileViewModel) = viewModel.currentState()

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
  * Update step that passes value, which may be null, as the sixth argument of
  * ProfileEditState.copy, with mask 63.
  */
-public final class SetAvatarBitmap extends Lambda implements Function1 {
+public final class SetAvatarBitmap extends Lambda implements Function1<ProfileEditState, ProfileEditState> {
   public final Bitmap value;
 
   @Override
-  public Object invoke(Object it) {
+  public ProfileEditState invoke(ProfileEditState it) {
     ProfileEditState $this$updateInternalData = (ProfileEditState) it;
     Intrinsics.checkNotNullParameter($this$updateInternalData, "$this$updateInternalData");
     return ProfileEditState.copy(

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Update step that wraps domain in Resource.Success and passes it as the first argument of
  * ProfileEditState.copy, with mask 126.
  */
-public final class SetCurrentUser extends Lambda implements Function1 {
+public final class SetCurrentUser extends Lambda implements Function1<ProfileEditState, ProfileEditState> {
   public final UserDomain domain;
 
   @Override
-  public Object invoke(Object it) {
+  public ProfileEditState invoke(ProfileEditState it) {
     ProfileEditState $this$updateInternalData = (ProfileEditState) it;
     Intrinsics.checkNotNullParameter($this$updateInternalData, "$this$updateInternalData");
     return ProfileEditState.copy(

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
  * Update step that builds a FieldState copy carrying value and passes it to ProfileEditState.copy
  * with mask 95. A null receiver throws first.
  */
-public final class SetFullNameText extends Lambda implements Function1 {
+public final class SetFullNameText extends Lambda implements Function1<ProfileEditState, ProfileEditState> {
   public final String value;
 
   @Override
-  public Object invoke(Object it) {
+  public ProfileEditState invoke(ProfileEditState it) {
     ProfileEditState $this$updateInternalData = (ProfileEditState) it;
     Intrinsics.checkNotNullParameter($this$updateInternalData, "$this$updateInternalData");
     return ProfileEditState.copy(

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
  * Update step that passes value as the second argument of ProfileEditState.copy, with mask 125. A
  * null receiver throws first.
  */
-public final class SetLoading extends Lambda implements Function1 {
+public final class SetLoading extends Lambda implements Function1<ProfileEditState, ProfileEditState> {
   public final boolean value;
 
   @Override
-  public Object invoke(Object it) {
+  public ProfileEditState invoke(ProfileEditState it) {
     ProfileEditState $this$updateInternalData = (ProfileEditState) it;
     Intrinsics.checkNotNullParameter($this$updateInternalData, "$this$updateInternalData");
     return ProfileEditState.copy(

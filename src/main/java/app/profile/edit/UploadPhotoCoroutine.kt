@@ -1,5 +1,6 @@
 package app.profile.edit
 
+import app.network.Backend
 import android.graphics.Bitmap
 import app.flow.onLoadStateChanges
 import io.lordarel.disco.ui.features.profile.edit.EditProfileViewModel
@@ -27,7 +28,7 @@ internal suspend fun uploadPhotoCoroutine(
         // The timestamp query changes the URL on every save, even though the path stays the same.
         val userId = viewModel.currentUserRepository.getUserId()
         val url =
-            "https://gr-live.spotifycdn.com/users/$userId/images/large/profile.jpg?timestamp=${System.currentTimeMillis()}"
+            Backend.url("https://gr-live.spotifycdn.com/users/$userId/images/large/profile.jpg?timestamp=${System.currentTimeMillis()}")
         viewModel.currentUserRepository.updateProfile(
             firstName,
             lastName,
@@ -46,7 +47,7 @@ internal suspend fun uploadPhotoCoroutine(
                 ).flatMapLatest {
                     val userId = viewModel.currentUserRepository.getUserId()
                     val url =
-                        "https://gr-live.spotifycdn.com/users/$userId/images/large/profile.jpg?timestamp=${System.currentTimeMillis()}"
+                        Backend.url("https://gr-live.spotifycdn.com/users/$userId/images/large/profile.jpg?timestamp=${System.currentTimeMillis()}")
                     viewModel.currentUserRepository.updateProfile(
                         firstName,
                         lastName,
@@ -62,9 +63,9 @@ internal suspend fun uploadPhotoCoroutine(
     }.catch { e ->
         viewModel.handleError(e)
     }.onLoadStateChanges { isLoading ->
-        viewModel.updateInternalData(Reducer.SetEnabled(isLoading))
+        viewModel.updateInternalData(SetEnabled(isLoading))
     }.collect {
         // Sent once for each value from updateProfile.
-        viewModel.events.send(EditProfileViewModel.UiEvent.Saved)
+        viewModel.events.setValue(EditProfileViewModel.UiEvent.Saved)
     }
 }

@@ -1,10 +1,11 @@
 package app.profile.options
 
 import app.binding.ProfileOptionsItemBinding
+import app.profile.options.DialogOptionsViewItem as DialogOptionItem
 import ui.base.BaseBindingAdapter
 
 class DialogOptionsViewHolder<OptionType : Any>(
-    private val binding: ProfileOptionsItemBinding,
+    override val binding: ProfileOptionsItemBinding,
 ): BaseBindingAdapter.BindingViewHolder<DialogOptionItem<OptionType>>(binding) {
     companion object {
         /**
@@ -16,20 +17,20 @@ class DialogOptionsViewHolder<OptionType : Any>(
     override fun bind(item: DialogOptionItem<OptionType>, actionHandler: Any?) {
         // Throws ClassCastException when actionHandler is null or not an OptionItemHandler, so the
         // adapter must always pass one.
-        val handler = actionHandler as DialogOptionsListAdapter.OptionItemHandler<OptionType>
+        val handler = actionHandler as OptionsAdapter.OptionHandler<OptionType>
 
         // show the option's icon and title
-        binding.secondaryText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+        binding.primaryText.setCompoundDrawablesRelativeWithIntrinsicBounds(
             item.imageSource,
             DEFAULT_FLAGS,
             DEFAULT_FLAGS,
             DEFAULT_FLAGS,
         )
-        binding.secondaryText.text = item.imageTitle
+        binding.primaryText.text = item.imageTitle
 
         // add the ability to click on the option item
         binding.primaryText.setOnClickListener { view ->
-            handler.onClickOperation(item)
+            handler.onOptionSelected(item.option)
         }
     }
 }

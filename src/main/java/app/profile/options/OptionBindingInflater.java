@@ -3,7 +3,7 @@ package app.profile.options;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import databinding.ItemProfileOptionsBinding;
+import app.binding.ProfileOptionsItemBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -21,7 +21,7 @@ public final class OptionBindingInflater extends FunctionReferenceImpl implement
   public OptionBindingInflater() {
     // Arity 3 and the JVM signature describe the referenced inflate method and must stay in step
     // with it.
-    super(3, ItemProfileOptionsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lio/lordarel/disco/databinding/ItemProfileOptionsBinding;", 0);
+    super(3, ProfileOptionsItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lio/lordarel/disco/databinding/ItemProfileOptionsBinding;", 0);
   }
 
   @Override
@@ -31,6 +31,6 @@ public final class OptionBindingInflater extends FunctionReferenceImpl implement
     boolean attachToParent = (Boolean) p3;
     // Only the inflater is checked, so parent may be null. Unboxing p3 needs a non-null Boolean.
     Intrinsics.checkNotNullParameter(inflater, "p0");
-    return ItemProfileOptionsBinding.inflate(inflater, parent, attachToParent);
+    return ProfileOptionsItemBinding.inflate(inflater, parent, attachToParent);
   }
 }

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ui.base.BaseBindingAdapter;
 
-import databinding.ItemProfileOptionsBinding;
+import app.binding.ProfileOptionsItemBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,10 +36,10 @@ public final class OptionsAdapter<OptionType> extends BaseBindingAdapter<DialogO
 
   @Override
   public final BaseBindingAdapter.BindingViewHolder<DialogOptionsViewItem<OptionType>> createViewHolder(ViewBinding binding) {
-    // Only ItemProfileOptionsBinding gets the option binder; any other binding falls back to the
+    // Only ProfileOptionsItemBinding gets the option binder; any other binding falls back to the
     // base holder.
-    return binding instanceof ItemProfileOptionsBinding
-        ? new DialogOptionsItemBinder<>((ItemProfileOptionsBinding) binding)
+    return binding instanceof ProfileOptionsItemBinding
+        ? new DialogOptionsViewHolder<>((ProfileOptionsItemBinding) binding)
         : new BindingViewHolder<>(binding);
   }
 

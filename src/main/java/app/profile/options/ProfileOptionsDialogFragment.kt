@@ -40,7 +40,7 @@ class ProfileOptionsDialogFragment :
                     binding.titleText.text = data.fullName
 
                     // bind the list of options
-                    val adapter = DialogOptionsListAdapter(viewModel)
+                    val adapter = OptionsAdapter(viewModel)
                     adapter.setItems(data.optionItems)
 
                     binding.optionsList.adapter = adapter

@@ -1,5 +1,6 @@
 package app.profile.spotifylogin
 
+import app.datasource.connectSpotify
 import io.lordarel.disco.constants.FeatureFlag
 import io.lordarel.disco.ui.features.profile.profilesettings.ProfileSettingsViewModel
 import kotlinx.coroutines.Dispatchers
@@ -13,11 +14,11 @@ suspend fun handleSpotifyLogin(model: ProfileSettingsViewModel, authCode: String
         .flatMapConcat {
             // flowOn moves only this inner connect flow to IO. The collect block below keeps the
             // caller's context.
-            flow { emit(connectSpotifyCoroutine(
-                username = model.authRepository.preferences.username(),
-                password = model.authRepository.preferences.password(),
-                sessionApi = model.authRepository.sessionApi,
-            ))}.flowOn(Dispatchers.IO)
+            connectSpotify(
+                username = model.authRepository.sessionRepository.userId,
+                password = model.authRepository.sessionRepository.spotifyAccessToken,
+                repository = model.authRepository.sessionApi,
+            ).flowOn(Dispatchers.IO)
         }
         .catch { error ->
             model.logger.error("CONNECT SPOTIFY: Failed to login with spotify account with error: $error")
@@ -30,8 +31,8 @@ suspend fun handleSpotifyLogin(model: ProfileSettingsViewModel, authCode: String
                 // Only EXISTING_USER closes the Spotify login and moves on to ShowPrivacy.
                 model.logger.info("CONNECT SPOTIFY: success! stage: ${response.stage}")
                 model.viewState.value = ProfileSettingsViewModel.ViewState.Content(
-                    launchSpotifyLogin = false,
-                    areLicenseRequestsShowing = model.featureFlags.isEnabled(FeatureFlag.THIRD_PARTY_SOFTWARE)
+                    isEnabled = false,
+                    isLoading = model.featureFlags.isEnabled(FeatureFlag.THIRD_PARTY_SOFTWARE)
                 )
                 model.events.value = ProfileSettingsViewModel.Event.ShowPrivacy
             } else {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.airbnb.lottie.LottieAnimationView;
 import com.heapanalytics.android.internal.HeapInternal;
 
-import binding.FollowingState;
+import app.binding.CountdownAnimationBinding;
 
 import io.lordarel.disco.ui.features.room.stage.countdownanimation.CountdownAnimationActivity;
 import io.lordarel.disco.ui.features.room.stage.countdownanimation.CountdownAnimationViewModel;
@@ -40,23 +40,23 @@ public final class GoingLiveCountdownTimer extends CountDownTimer {
 
             // Going live starts here, about three seconds before onFinish plays the animation.
             CountdownAnimationViewModel viewModel = activity.getViewModel();
-            to.f_2.d(jb.y0.J(viewModel), null, null, new GoLiveCoroutine(viewModel, null), 3);
+            to.f_2.d(jb.y0.J(viewModel), null, null, new GoLiveCoroutine(viewModel), 3);
         }
     }
 
     @Override
     public void onFinish() {
-        FollowingState mBinding = activity.getBinding();
+        CountdownAnimationBinding mBinding = activity.getBinding();
 
         // Hide "GOING LIVE!" and counter
         mBinding.goingLiveCounterTextView.setVisibility(View.GONE);
         mBinding.counterTextView.setVisibility(View.GONE);
 
         // Start animation
-        mBinding.lottieAnimationView.n.l.addListener(new GoingLiveAnimationListener(mBinding, activity));
+        mBinding.lottieAnimationView.addAnimatorListener(new GoingLiveAnimationListener(mBinding, activity));
         // Playback starts only after the listener is added, so an end or a cancel always reaches
         // close().
-        mBinding.lottieAnimationView.g();
+        mBinding.lottieAnimationView.playAnimation();
     }
 
     /**
@@ -64,10 +64,10 @@ public final class GoingLiveCountdownTimer extends CountDownTimer {
      * action.
      */
     public final class GoingLiveAnimationListener implements Animator.AnimatorListener {
-        public final FollowingState binding;
+        public final CountdownAnimationBinding binding;
         public final CountdownAnimationActivity activity;
 
-        public GoingLiveAnimationListener(FollowingState binding, CountdownAnimationActivity activity) {
+        public GoingLiveAnimationListener(CountdownAnimationBinding binding, CountdownAnimationActivity activity) {
             this.binding = binding;
             this.activity = activity;
         }

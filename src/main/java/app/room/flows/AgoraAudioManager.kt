@@ -49,6 +49,38 @@ class AgoraAudioManager(
 
     private val listeners: MutableMap<String, AgoraEventListener> = mutableMapOf()
 
+    // What the room join (JoinRoomContinuation) and RoomManager reach: the engine, the session store and the
+    // listeners, keyed by the listener's hashCode as a string.
+    @JvmField val rtcEngine: RtcEngine = engine
+    @JvmField val sessionRepository: PreferenceStore = appSettings
+    @JvmField val audioEventListeners: MutableMap<String, AgoraEventListener> = listeners
+
+    /** Puts the engine back in its starting state before a channel is joined: live broadcasting, local audio muted. */
+    fun initEngine() {
+        engine.setChannelProfile(Constants.CHANNEL_PROFILE_LIVE_BROADCASTING)
+        engine.muteLocalAudioStream(true)
+    }
+
+    // The room's music: the track the queue plays is mixed into the channel's audio.
+
+    /** Goes on with the music where it was paused. */
+    fun resume() {
+        engine.resumeAudioMixing()
+    }
+
+    /** Pauses the music, keeping its position. */
+    fun pause() {
+        engine.pauseAudioMixing()
+    }
+
+    /** Stops the music; its position goes back to the start. */
+    fun stop() {
+        engine.stopAudioMixing()
+    }
+
+    /** How far the music has played, in milliseconds. */
+    fun getCurrentPosition(): Int = engine.getAudioMixingCurrentPosition()
+
     // Flows
     private val _musicState = MutableSharedFlow<MusicStateDomain>()
     /**
@@ -91,7 +123,7 @@ class AgoraAudioManager(
 
         if (enableSpeakerBubbleTalkingIndicator) {
             // Read from remote config as a long and narrowed to Int for the engine.
-            val volumeEvaluationInterval = agoraConfig.agoraFlags.valueOrDefault(
+            val volumeEvaluationInterval = agoraConfig.remoteConfig.getValue(
                 AgoraFlags.AGORA_AUDIO_INTERVAL_MS.value
             ).asLong().toInt()
 
@@ -161,8 +193,8 @@ class AgoraAudioManager(
 
         listeners.values.forEach {
             it.onJoinChannelSuccess(
-                uid.toString(),
-                channel ?: "channelID was null"
+                channel ?: "channelID was null",
+                uid.toString()
             )
         }
     }

@@ -48,7 +48,7 @@ class ConnectionMonitorCoroutine(private val manager: HeartbeatSender){
         // before it, not from ConnectionStateCollector. After logging, the flow completes and run
         // returns.
         (
-            ConnectionStateMapper(ConnectionStateFilter(manager.audioManager.connectionStateFlow))
+            ConnectionStateMapper(ConnectionStateFilter(manager.audioManager.connectionState))
         )
             .catch { exception: Throwable ->
                 manager.logger.error("MIRO:AGORA: audioManager.connectionStateFlow catch $exception")

@@ -8,8 +8,8 @@ class CurrentTrackCollector(private val trackManager: TrackManager) {
     suspend fun collectCurrentTrack() {
         trackManager.currentTrack.onEach {
             // When the current track is the list's head, that head is dropped.
-            if (it == trackManager.getTracks().firstOrNull()) {
-                trackManager.trackList.updateState { drop(1) }
+            if (it == trackManager.getTrackList().firstOrNull()) {
+                trackManager.trackList.updateState { list -> list.drop(1) }
             }
         }.collect()
     }

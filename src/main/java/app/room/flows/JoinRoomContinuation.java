@@ -50,7 +50,7 @@ public final class JoinRoomContinuation extends SuspendLambda implements Functio
             int i = 1;
             // Only the owner gets HOST state and a mute update for their own user id.
             if (isOwner) {
-                roomManager.connectionState.setValue(RoomPlaybackState.HOST);
+                roomManager.connectionState.setValue(RoomPlaybackState.Host.INSTANCE);
                 roomManager.updateMuteState(roomManager.sessionRepository.getUserId(), true);
             }
             // Owners and speakers join as broadcasters; everyone else joins as audience.
@@ -58,7 +58,7 @@ public final class JoinRoomContinuation extends SuspendLambda implements Functio
             if (!broadcaster) {
                 i = 2;
             }
-            BuildersKt.launch$default(roomManager.getCoroutineScope(), null, null, new RoomManager$doOnJoinRoom$1(roomManager, null), 3, null);
+            roomManager.doOnJoinRoom();
             if (roomInfo.getHasMusic()) {
                 MusicStreamReportingManager reportingManager = roomManager.musicStreamReportingManager;
                 String id = roomInfo.getId();
@@ -75,10 +75,10 @@ public final class JoinRoomContinuation extends SuspendLambda implements Functio
             engine.adjustRecordingSignalVolume(400);
             // The role is set before joining, so the channel is entered with it.
             engine.setClientRole(i);
-            engine.joinChannelWithUserAccount(audioManager.sessionRepository.getRtcToken(), id, audioManager.sessionRepository.getUserId());
+            engine.joinChannelWithUserAccount(audioManager.sessionRepository.getAgoraAccessToken(), id, audioManager.sessionRepository.getUserId());
             // The entry is keyed by the manager's hashCode, so a later join from the same manager
             // replaces its earlier entry.
-            roomManager.agoraAudioManager.audioEventListeners.put(roomManager.hashCode(), roomManager);
+            roomManager.agoraAudioManager.audioEventListeners.put(String.valueOf(roomManager.hashCode()), roomManager);
         }
         return Unit.INSTANCE;
     }

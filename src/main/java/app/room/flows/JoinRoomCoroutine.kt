@@ -1,6 +1,7 @@
 package app.room.flows
 
 import app.chat.JoinRoomFlow
+import app.datasource.joinRoom
 import io.lordarel.disco.constants.Features
 import io.lordarel.disco.data.models.domain.RoomDomain
 import io.lordarel.disco.data.models.network.response.JoinRoomResponse

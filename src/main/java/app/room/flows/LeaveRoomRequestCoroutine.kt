@@ -16,7 +16,7 @@ class LeaveRoomRequestCoroutine(
      * The request runs on the IO dispatcher; a failed request is only logged, never rethrown to
      * the caller.
      */
-    suspend fun run() = flow(LeaveRoomCoroutine(roomManager.chatRepository.api, roomId))
+    suspend fun run() = flow<Unit> { LeaveRoomCoroutine(roomManager.chatRepository.api, roomId)(this) }
         .flowOn(Dispatchers.IO)
         .catch { roomManager.logger.logError("leaveRoomRequest: $it") }
         .collect()

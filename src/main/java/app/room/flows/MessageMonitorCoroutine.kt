@@ -50,7 +50,7 @@ class MessageMonitorCoroutine(private val manager: HeartbeatSender){
     suspend fun run() {
         // An upstream error is only logged; the flow then ends and run returns, so no further HERE
         // heartbeats are sent.
-        HeartbeatFlow(upstream = manager.audioManager.messageFlow, manager = manager)
+        HeartbeatFlow(upstream = manager.audioManager.streamMessage, manager = manager)
             .catch { exception: Throwable ->
                 manager.logger.info("MIRO audioManager.messageFlow catch $exception")
             }

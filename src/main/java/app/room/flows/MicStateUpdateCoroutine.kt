@@ -1,6 +1,6 @@
 package app.room.flows
 
-import app.datasource.UpdateMicFlow
+import app.datasource.updateMicFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -17,7 +17,7 @@ class MicStateUpdateCoroutine(private val roomManager: RoomManager,
      */
     suspend operator fun invoke(parentScope: CoroutineScope) {
         // catch sits after flowOn, so it also receives errors raised on the IO dispatcher.
-        UpdateMicFlow(roomId = roomId, userId = userId, micEnabled = micEnabled, api = roomManager.chatRepository.api)
+        updateMicFlow(roomId, userId, micEnabled, roomManager.chatRepository.api)
             .flowOn(Dispatchers.IO)
             .catch { MicStateUpdateErrorHandler(roomManager)(it) }
             .collect()

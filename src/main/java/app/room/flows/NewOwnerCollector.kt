@@ -1,8 +1,8 @@
 package app.room.flows
 
-import app.room.flows.Host
-import app.room.flows.Listener
-import app.room.flows.Speaker
+import app.room.flows.RoomPlaybackState.Host
+import app.room.flows.RoomPlaybackState.Listener
+import app.room.flows.RoomPlaybackState.Speaker
 
 class NewOwnerCollector(private val manager: RoomManager) {
     suspend fun collectNewOwnerMessages() {
@@ -12,9 +12,9 @@ class NewOwnerCollector(private val manager: RoomManager) {
             // Role is worked out after the transfer; an owner counts as Host even when also a
             // speaker.
             manager.connectionState.value = when {
-                manager.isOwner() -> Host
-                manager.isSpeaker() -> Speaker
-                else -> Listener
+                manager.isOwner() -> Host.INSTANCE
+                manager.isSpeaker() -> Speaker.INSTANCE
+                else -> Listener.INSTANCE
             }
         }
     }

@@ -8,7 +8,7 @@ class NewSpeakerCollector(private val manager: RoomManager) {
             .catch { e -> manager.logger.warn(e.localizedMessage) }
             .collect {
                 manager.renewToken(it)
-                manager.updateMuteState(manager.sessionRepository.currentUserId(),true)
+                manager.updateMuteState(manager.sessionRepository.userId,true)
             }
     }
 }

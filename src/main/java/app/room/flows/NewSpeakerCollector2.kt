@@ -14,7 +14,7 @@ class NewSpeakerCollector2(private val roomManager: RoomManager) {
         override suspend fun emit(value: ChatClientNewSpeakerMessage) {
             // Messages that are not accepted are ignored entirely.
             if (value.accepted) {
-                if (value.listenerUserId == roomManager.sessionRepository.getCurrentUserId()) {
+                if (value.listenerUserId == roomManager.sessionRepository.userId) {
                     // Launched in the room manager's scope so this emit returns without waiting
                     // for that long-running collection.
                     roomManager.getCoroutineScope().launch {
@@ -22,8 +22,8 @@ class NewSpeakerCollector2(private val roomManager: RoomManager) {
                     }
                 }
                 // Runs for every accepted promotion, not only the current user's.
-                RoomManager.removeListenerById(roomManager, value.listenerUserId)
-                RoomManager.removeUserFromSpeakers(roomManager, value.user)
+                roomManager.removeListenerById(value.listenerUserId)
+                roomManager.removeUserFromSpeakers(value.user)
             }
         }
     }

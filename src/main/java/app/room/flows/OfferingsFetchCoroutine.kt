@@ -13,7 +13,7 @@ class OfferingsFetchCoroutine(private val roomManager: RoomManager,
         // Other room types, or live rooms without offerings, leave both flags untouched. There is
         // no catch, so fetch errors reach the caller.
         if (roomDomain is RoomDomain.LiveRoom && roomDomain.hasOfferingsEnabled) {
-            roomManager.roomRepository.getOfferings(roomId)
+            roomManager.roomRepository.fetchOfferings(roomId)
                 .collect(OfferingsCollector(roomManager))
         }
     }

@@ -34,8 +34,8 @@ class PinnedCommentsCoroutine(private val roomManager: RoomManager,
         }
     }
 
-    class PinnedCommentsCollector(private val roomManager: RoomManager) : FlowCollector<GetPinnedMessageQuery.PinnedMessage2> {
-        override suspend fun emit(value: GetPinnedMessageQuery.PinnedMessage2) {
+    class PinnedCommentsCollector(private val roomManager: RoomManager) : FlowCollector<GetPinnedMessageQuery.PinnedMessage> {
+        override suspend fun emit(value: GetPinnedMessageQuery.PinnedMessage) {
             // Each emission replaces the previous value, so the latest one wins.
             roomManager.pendingInvite.value = value
         }

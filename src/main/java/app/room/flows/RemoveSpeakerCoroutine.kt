@@ -14,7 +14,7 @@ class RemoveSpeakerCoroutine(private val roomManager: RoomManager) {
             speaker?.let {
                 speakers.remove(it)
                 roomManager.speakers.value = speakers
-                RoomManager.removeUserFromListeners(roomManager, it)
+                roomManager.removeUserFromListeners(it)
             }
         }
     }

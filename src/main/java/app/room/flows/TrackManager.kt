@@ -5,6 +5,10 @@ import config.RemoteConfigWrapper
 import app.music.MusicState
 import app.share.Logger2
 import app.flow.updateState
+import app.graphql.PauseMusicQueueMutation
+import app.graphql.PlayMusicQueueMutation
+import app.graphql.RestartSongMusicQueueMutation
+import app.graphql.SkipSongMusicQueueMutation
 import io.lordarel.disco.data.models.domain.MusicStateDomain
 import io.lordarel.disco.data.models.domain.SpotifyTrackDomain
 import io.lordarel.disco.data.models.domain.TrackStateDomain
@@ -29,12 +33,12 @@ import java.time.Duration
 import javax.inject.Inject
 
 class TrackManager @Inject constructor(
-    private val spotifyRepository: SpotifyRepository,
+    val spotifyRepository: SpotifyRepository,
     private val agoraAudioManager: AgoraAudioManager,
 
     private val roomManager: RoomManager,
     private val remoteConfigWrapper: RemoteConfigWrapper,
-    private val logger: Logger2
+    val logger: Logger2
 
 ) {
 
@@ -43,15 +47,15 @@ class TrackManager @Inject constructor(
      * SupervisorJob keeps one failing collector from cancelling the others.
      */
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-    private val trackList = MutableStateFlow<List<SpotifyTrackDomain>>(emptyList())
-    private val trackState = MutableStateFlow<TrackStateDomain>(TrackStateDomain.EMPTY)
+    @JvmField val trackList = MutableStateFlow<List<SpotifyTrackDomain>>(emptyList())
+    val trackState = MutableStateFlow<TrackStateDomain>(TrackStateDomain.EMPTY)
 
     fun getCurrentTrack(): SpotifyTrackDomain? = trackState.value.track
     /**
      * distinctUntilChanged matters because the progress loop rewrites trackState every 500 ms.
      * Without it, each progress tick would restart the loop and rerun removeTrack.
      */
-    val currentTrack = trackState.map {
+    @JvmField val currentTrack = trackState.map {
         it.track
     }.distinctUntilChanged().flowOn(Dispatchers.IO)
 
@@ -99,7 +103,7 @@ class TrackManager @Inject constructor(
                         // For example, a position of 1.5 minutes in a 3-minute track gives 0.5. A
                         // zero position over a zero duration gives 0f / 0f, which is NaN, hence
                         // fixNaN.
-                        copy(elapsedTimeInPercentage = (position.toFloat() / track.durationInMinutes()).fixNaN())
+                        it.copy(elapsedTimeInPercentage = (position.toFloat() / track.durationInMinutes()).fixNaN())
                     }
                     delay(progressInterval.toMillis())
                 }
@@ -144,7 +148,7 @@ class TrackManager @Inject constructor(
 
     fun skipTrack(): Flow<Boolean> {
         return spotifyRepository.dao.discoApolloClient
-            .mutation(SkipSongMusicQueueMutation(roomId = getRoomId()))
+            .mutation(SkipSongMusicQueueMutation(getRoomId()))
             .toFlow()
             .toSkipTrack()
             .flowOn(Dispatchers.IO)
@@ -153,7 +157,7 @@ class TrackManager @Inject constructor(
                 // nothing loaded.
                 if (getCurrentTrack() != null) {
                     trackState.updateState {
-                        copy(state = MusicState.playing)
+                        it.copy(state = MusicState.playing)
                     }
                 }
             }.catch { err ->
@@ -168,7 +172,7 @@ class TrackManager @Inject constructor(
         return spotifyRepository.dao.discoApolloClient
             .mutation(
                 PauseMusicQueueMutation(
-                    roomId = getRoomId()
+                    getRoomId()
                 )
             )
             .toFlow()
@@ -176,7 +180,7 @@ class TrackManager @Inject constructor(
             .flowOn(Dispatchers.IO)
             .onStart {
                 trackState.updateState {
-                    copy(state = MusicState.paused)
+                    it.copy(state = MusicState.paused)
                 }
             }.catch { err ->
                 logger.log("There was an error pausing the track: ${err.message}")
@@ -188,7 +192,7 @@ class TrackManager @Inject constructor(
         return spotifyRepository.dao.discoApolloClient
             .mutation(
                 RestartSongMusicQueueMutation(
-                    roomId = getRoomId()
+                    getRoomId()
                 )
             )
             .toFlow()
@@ -196,7 +200,7 @@ class TrackManager @Inject constructor(
             .flowOn(Dispatchers.IO)
             .onStart {
                 trackState.updateState {
-                    copy(state = MusicState.playing)
+                    it.copy(state = MusicState.playing)
                 }
             }.catch { err ->
                 logger.log("There was an error restarting the track: ${err.message}")
@@ -214,6 +218,24 @@ class TrackManager @Inject constructor(
     }
 
 
+    /** Whether [track] is in the room's queue. */
+    fun isSaved(track: SpotifyTrackDomain): Boolean = getTrackList().any { it.uri == track.uri }
+
+    /** The room's queue, each time it changes. */
+    fun savedTracksFlow(): Flow<List<SpotifyTrackDomain>> = trackList
+
+    /** Puts [track] at the end of the room's queue. */
+    fun addToQueue(track: SpotifyTrackDomain): Flow<Unit> = updateQueue(getTrackList() + track)
+
+    /** Takes [track] out of the room's queue. */
+    fun removeFromQueue(track: SpotifyTrackDomain): Flow<Unit> =
+        updateQueue(getTrackList().filterNot { it.uri == track.uri })
+
+    private fun updateQueue(tracks: List<SpotifyTrackDomain>): Flow<Unit> =
+        spotifyRepository.updateMusicQueue(getRoomId(), tracks.map { it.uri })
+            .onEach { trackList.value = tracks }
+            .flowOn(Dispatchers.IO)
+
     fun togglePlayback(): Flow<Boolean> {
         // The choice rests on the local state, which the onStart blocks may already have set
         // before the server answers.
@@ -223,7 +245,7 @@ class TrackManager @Inject constructor(
             spotifyRepository.dao.discoApolloClient
                 .mutation(
                     PlayMusicQueueMutation(
-                        roomId = getRoomId()
+                        getRoomId()
                     )
                 )
                 .toFlow()
@@ -231,7 +253,7 @@ class TrackManager @Inject constructor(
                 .flowOn(Dispatchers.IO)
                 .onStart {
                     trackState.updateState {
-                        copy(state = MusicState.playing)
+                        it.copy(state = MusicState.playing)
                     }
                 }.catch { err ->
                     logger.log("There was an error toggling the playback: ${err.message}")
@@ -240,7 +262,7 @@ class TrackManager @Inject constructor(
     }
 
 
-    private suspend fun resolveTrackState(musicState: MusicStateDomain): TrackStateDomain {
+    suspend fun resolveTrackState(musicState: MusicStateDomain): TrackStateDomain {
         // The current track is searched first, then the queue. A network fetch happens only when
         // neither holds the URI.
         val tracksPool = buildList {
@@ -249,8 +271,7 @@ class TrackManager @Inject constructor(
             }
             addAll(getTrackList())
         }
-        return TrackStateDomain.toTrackStateDomain(
-            musicState,
+        return with(TrackStateDomain) { musicState.toTrackStateDomain(
             tracksPool.find { track ->
                 track.uri == musicState.trackUri
             } ?: musicState.trackUri?.let { uri ->
@@ -262,17 +283,16 @@ class TrackManager @Inject constructor(
                     ).toSpotifyTrack()
                         .catch { err ->
                             logger.log(
-                                message = "There was an error fetching the track: ${err.message}",
-                                correlationId = musicState.roomId
+                                "There was an error fetching the track: ${err.message}"
                             )
                         }
                         .firstOrNull()
                 } else null
             }
-        )
+        ) }
     }
 
-    private fun getRoomId(): String {
+    fun getRoomId(): String {
         // With no current room the mutations and queries get an empty room id.
         return roomManager.getCurrentRoom()?.id ?: ""
     }

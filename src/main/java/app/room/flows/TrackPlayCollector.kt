@@ -7,9 +7,9 @@ class TrackPlayCollector(private val trackManager: TrackManager) {
 
     suspend fun collectTrackState() {
         trackManager.trackState.updateState {
-            copy(
-                playingState = MusicState.playing,
-                currentTrack = trackManager.getCurrentTrack() ?: trackManager.getTrackList().first()
+            it.copy(
+                state = MusicState.playing,
+                track = trackManager.getCurrentTrack() ?: trackManager.getTrackList().first()
             )
         }
     }

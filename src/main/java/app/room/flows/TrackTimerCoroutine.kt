@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onEach
-import app.util.tickerFlow
-import app.util.updateState
+import app.flow.tickerFlow
+import app.flow.updateState
 
 /**
  * While a track is playing, advances the current track position by [duration] on every tick
@@ -27,8 +27,8 @@ class TrackTimerCoroutine(
                         .onEach {
                             trackManager.trackState.updateState {
                                 // With a 500 ms duration, each tick adds 500 to currentPosition.
-                                copy(
-                                    currentPosition = currentPosition + duration.toMillis().toInt()
+                                it.copy(
+                                    currentPosition = it.currentPosition + duration.toMillis().toInt()
                                 )
                             }
                         }

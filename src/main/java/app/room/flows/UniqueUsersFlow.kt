@@ -1,6 +1,6 @@
 package app.room.flows
 
-import app.state.ConnectionState
+import app.room.flows.RoomPlaybackState.Speaker
 import io.lordarel.disco.network.socket.receive.ChatClientUserBody
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -27,9 +27,9 @@ class UniqueUsersFlow(
         override suspend fun emit(value: T) {
             value as List<ChatClientUserBody>
             // Runs on every emission, even an empty list, and before deduplication.
-            if (roomManager.connectionState.value != ConnectionState.Active) {
+            if (roomManager.connectionState.value != Speaker.INSTANCE) {
                 if (!roomManager.isOwner() && roomManager.isSpeaker()) {
-                    roomManager.connectionState.value = ConnectionState.Active
+                    roomManager.connectionState.value = Speaker.INSTANCE
                 }
             }
 

@@ -22,4 +22,14 @@ public enum StageUserType {
     public final String getValue() {
         return this.value;
     }
+
+    /** The first type whose value is the given string (so "listener" gives Listener), or null. */
+    public static StageUserType fromValue(String value) {
+        for (StageUserType type : values()) {
+            if (type.value.equals(value)) {
+                return type;
+            }
+        }
+        return null;
+    }
 }

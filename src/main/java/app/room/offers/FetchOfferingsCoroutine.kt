@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.retry
 import offers.OfferItem
 
-private suspend fun OffersViewModel.fetchOfferingsCoroutine(artistUri: String) {
+suspend fun OffersViewModel.fetchOfferingsCoroutine(artistUri: String) {
     // retry(1) resubscribes once after the first failure; a second failure reaches catch, sets
     // Error, and nothing is collected.
-    roomRepository.offerings(artistUri)
+    roomRepository.fetchOfferings(artistUri)
         .retry(1)
         .catch { e ->
             logger.error(e.message ?: stringProvider.getString(R.string.error_message_generic))
@@ -20,16 +20,16 @@ private suspend fun OffersViewModel.fetchOfferingsCoroutine(artistUri: String) {
         .collect { offerings ->
             val offerItems: List<OfferItem.Offer> = offerings.offerings.map { offer ->
                 OfferItem.Offer(
-                    name = offer.name,
-                    subtitle = offer.description,
-                    image = offer.imageUrl,
-                    url = offer.linkUrl,
-                    offerCategory = offer.category
+                    offer.name,
+                    offer.description,
+                    offer.imageUrl,
+                    offer.linkUrl,
+                    offer.category
                 )
             }
             // groupBy keeps categories in first-seen order and items in their original order, so
             // each header precedes its own items.
-            val group = offerItems.groupBy { item -> item.offerCategory }
+            val group = offerItems.groupBy { item -> item.category }
             val formattedOffersList = mutableListOf<OfferItem>()
 
             group.forEach { (category, list) ->

@@ -1,6 +1,6 @@
 package app.room.stage
 
-import app.datasource.BanUserContinuation
+import app.datasource.banUserFlow
 import app.error.CannotKickAdminException
 import io.lordarel.disco.R
 import io.lordarel.disco.ui.features.room.stage.StageViewModel
@@ -19,12 +19,10 @@ internal class BanUserJob(
         with(viewModel) {
             // flowOn moves only the ban request to Dispatchers.IO; catch and collect run in the
             // caller's context.
-            flow(
-                BanUserContinuation(
+            banUserFlow(
                     userId = userId,
-                    api = chatRepository.api,
+                    dataSource = chatRepository.api,
                     roomId = roomId
-                )
             ).flowOn(Dispatchers.IO).catch { error ->
                 viewCommandChannel.send(
                     when (error) {

@@ -7,7 +7,7 @@ class DiscussionMessageCollector (
     private val model: StageViewModel
 ) {
     suspend fun collect() {
-        model.stageMapper.discussionMapper.discussionMessages( model.roomId)
+        model.stageMapper.discussionMapper.discussionListMessage( model.roomId)
             .latestDiscussionMessages()
             .catch { e -> model.logger.logError(e.localizedMessage) }
             .collect { messages ->

@@ -21,7 +21,7 @@ public final class ExtendSpeakerTimerAction extends Lambda implements Function0 
 
     public final Object invoke() {
         StageFragment room = this.room;
-        StageFragment.DataBuilder companion = StageFragment.Companion;
+        StageFragment.Companion companion = StageFragment.Companion;
 
         RoomContainerViewModel roomViewModel = room.getRoomViewModel();
 

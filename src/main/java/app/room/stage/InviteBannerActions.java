@@ -20,15 +20,15 @@ public final class InviteBannerActions implements app.ui.widgets.LockerRoomBanne
         StageViewModel model = this.fragment.getStageViewModel();
         // inviteState must be a StageEvent.StageUserAdded. Any other event type makes this cast
         // throw ClassCastException.
-        String inviterUserId = ((app.room.stage.StageEvent.StageUserAdded) this.inviteState).stageUser.userId;
+        String inviterUserId = ((app.room.stage.StageEvent.StageUserAdded) this.inviteState).stageUser.uid;
         app.ui.widgets.LockerRoomBanner.Builder inviteBanner = this.banner;
         Objects.requireNonNull(model);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inviterUserId, "inviterUserId");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inviteBanner, "banner");
         // The banner coroutine is launched in the view model scope and runs on its own. The invite
         // answer below is sent without waiting for it.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.room.stage.DeclineSpeakerInviteCoroutine(model, inviteBanner, null));
-        model.stageRepository.respondToSpeakerInvite(inviterUserId, false);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.room.stage.DeclineSpeakerInviteCoroutine(model, inviteBanner));
+        model.respondToSpeakerInvite(inviterUserId, false);
     }
 
     @Override // app.ui.widgets.LockerRoomBanner.BannerHandler
@@ -36,18 +36,18 @@ public final class InviteBannerActions implements app.ui.widgets.LockerRoomBanne
         StageViewModel model = this.fragment.getStageViewModel();
         // Same precondition as the primary action: the event must be StageUserAdded, and its user
         // id is the one answered.
-        String inviterUserId = ((app.room.stage.StageEvent.StageUserAdded) this.inviteState).stageUser.userId;
+        String inviterUserId = ((app.room.stage.StageEvent.StageUserAdded) this.inviteState).stageUser.uid;
         app.ui.widgets.LockerRoomBanner.Builder inviteBanner = this.banner;
         Objects.requireNonNull(model);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inviterUserId, "inviterUserId");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inviteBanner, "banner");
         // The banner coroutine is launched before the speaking check, so it runs on both branches.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.room.stage.AcceptSpeakerInviteCoroutine(model, inviteBanner, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.room.stage.AcceptSpeakerInviteCoroutine(model, inviteBanner));
         // The invite is only answered directly when the user is not speaking yet
-        if (!model.stageRepository.isSpeaking()) {
-            model.stageRepository.respondToSpeakerInvite(inviterUserId, true);
+        if (!model.roomManager.isSpeaking()) {
+            model.respondToSpeakerInvite(inviterUserId, true);
         } else {
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.room.stage.SpeakerInviteBlockedCoroutine(model, null));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.room.stage.SpeakerInviteBlockedCoroutine(model));
         }
     }
 }

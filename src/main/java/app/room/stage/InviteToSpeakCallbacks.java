@@ -19,7 +19,7 @@ public final class InviteToSpeakCallbacks implements LockerRoomBanner.BannerHand
 
     public final void onPrimaryAction() {
         StageFragment room = this.room;
-        StageFragment.DataBuilder companion = StageFragment.Companion;
+        StageFragment.Companion companion = StageFragment.Companion;
         room.getStageViewModel().onUserProfileClicked();
     }
 
@@ -30,7 +30,7 @@ public final class InviteToSpeakCallbacks implements LockerRoomBanner.BannerHand
 
     public final void onSecondaryAction() {
         StageFragment stageFragment = this.room;
-        StageFragment.DataBuilder companion = StageFragment.Companion;
+        StageFragment.Companion companion = StageFragment.Companion;
         StageViewModel stageViewModel = stageFragment.getStageViewModel();
         String inviterUserId = ((StageEvent.InviteReceived) this.command).inviterUserId;
         // Microphone permission is read when the button is clicked, not when the banner was built,
@@ -42,7 +42,7 @@ public final class InviteToSpeakCallbacks implements LockerRoomBanner.BannerHand
         Intrinsics.checkNotNullParameter(stageEvent, "showInviteToSpeakBannerViewCommand");
         // Runs in the view model's scope, so the job outlives the fragment's view and stops only
         // when the view model is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(stageViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeakerInviteAcceptedJob(stageViewModel, hasMicPermission, inviterUserId, stageEvent, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(stageViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeakerInviteAcceptedJob(stageViewModel, hasMicPermission, inviterUserId, stageEvent));
 
     }
 }

@@ -26,7 +26,7 @@ internal class InviteToSpeakFlow(
         override suspend fun emit(value: ChatClientInviteSpeakMessage) {
             // The current user id is read for each message, so a change of user applies to the
             // next invite.
-            if (value.listenerUserId == host.currentUserRepository.currentUserId()) {
+            if (value.listenerUserId == host.currentUserRepository.getUserId()) {
                 collector.emit(value)
             }
         }

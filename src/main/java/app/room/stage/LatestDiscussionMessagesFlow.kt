@@ -17,3 +17,6 @@ class LatestDiscussionMessagesFlow(private val upstream: Flow<List<DiscussionIte
 
     }
 }
+
+/** Only the lists that hold at least one message. */
+fun Flow<List<DiscussionItem>>.latestDiscussionMessages(): Flow<List<DiscussionItem>> = LatestDiscussionMessagesFlow(this)

@@ -3,9 +3,9 @@ package app.room.stage
 import io.lordarel.disco.ui.features.room.stage.StageViewModel
 import kotlinx.coroutines.flow.collect
 
-private suspend fun StageViewModel.listenForErrorMessage() {
+internal suspend fun StageViewModel.listenForErrorMessage() {
     // Suspends for as long as the error stream runs; each message becomes one ChatError event.
-    stageMapper.socket.errorMessages.collect { errorMessage ->
+    stageMapper.ablyChannelManager.errorMessages.collect { errorMessage ->
         viewCommandChannel.send(StageEvent.ChatError(errorMessage))
     }
 }

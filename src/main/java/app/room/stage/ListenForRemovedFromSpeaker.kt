@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.flattenConcat
  * flattenConcat fetches tokens one at a time in arrival order; an upstream error ends listening
  * after logging.
  */
-private suspend fun StageViewModel.listenForRemovedFromSpeaker() {
+internal suspend fun StageViewModel.listenForRemovedFromSpeaker() {
     // Each removal message is mapped to a fresh token flow, and the token is handed to the room manager.
-    SpeakerMessageFlow(stageMapper.socketClient.listenForWebScockMessages, this)
+    SpeakerMessageFlow(stageMapper.ablyChannelManager.listenForWebScockMessages, this)
         .flattenConcat()
         .catch { logger.error(it.localizedMessage) }
         .collect { roomManager.renewToken(it) }

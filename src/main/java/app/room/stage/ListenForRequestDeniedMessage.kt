@@ -14,7 +14,7 @@ class ListenForRequestDeniedMessage(private val viewModel: StageViewModel) {
         override suspend fun emit(value: ChatClientMessageRequestDenied) {
             // If the message has no user, or the user has no full name, the literal "Host" fills
             // the name in the warning.
-            viewModel.viewCommandChannel.emit(StageEvent.Warning(viewModel.stringProvider.getString(R.string.user_denied_your_request, value.user?.fullName ?: "Host")))
+            viewModel.viewCommandChannel.send(StageEvent.Warning(viewModel.stringProvider.getString(R.string.user_denied_your_request, value.user?.fullName ?: "Host")))
         }
     }
 

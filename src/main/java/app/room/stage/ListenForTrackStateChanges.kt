@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.*
 
 @FlowPreview
 @ExperimentalCoroutinesApi
-private suspend fun StageViewModel.listenForTrackStateChanges() {
+internal suspend fun StageViewModel.listenForTrackStateChanges() {
     // distinctUntilChanged lets only a real change of hasMusic through; a null room state maps to
     // null.
     val hasMusicFlow: Flow<Boolean?> = roomManager.roomState.map { it?.hasMusic }
@@ -24,8 +24,8 @@ private suspend fun StageViewModel.listenForTrackStateChanges() {
                 .onStart { emit(Unit) }
         }
         .collectLatest {
-            val currentTrackFlow = trackManager.trackStateFlow()
-            val queue = trackManager.queueFlow()
+            val currentTrackFlow = trackManager.observeTrackState()
+            val queue = trackManager.observeQueue()
 
             // combine waits for both flows, then emits on every change of either.
             val trackState = currentTrackFlow
@@ -40,19 +40,19 @@ private suspend fun StageViewModel.listenForTrackStateChanges() {
 
             trackState.onStart {
                     updateInternalData {
-                        copy(playback = Resource.Loading)
+                        copy(playerTrackStateDomain = Resource.Loading.INSTANCE as Resource<TrackStateDomain>)
                     }
                 }
                 .catch { error ->
                     logger.log("There was an error getting currently playing track: ${error.message}")
                     // Only upstream errors land here; collection then ends until the next command.
                     updateInternalData {
-                        copy(playback = Resource.Failure(error))
+                        copy(playerTrackStateDomain = Resource.Failure(error))
                     }
                 }
                 .collect { newState ->
                     updateInternalData {
-                        copy(trackState = newState)
+                        copy(playerTrackStateDomain = Resource.Success(newState))
                     }
                 }
         }

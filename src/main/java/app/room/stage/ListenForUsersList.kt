@@ -18,7 +18,7 @@ internal suspend fun StageViewModel.listenForUsersListMessage() {
         .collect {
             // Every users-list message clears stage state and cancels any pending refresh before
             // the stored push notification is acted on.
-            updateInternalData(ClearStageStateUpdate)
+            updateInternalData(ClearStageStateUpdate.INSTANCE)
             usersRefreshJob?.cancel()
             when (pushNotification) {
                 is PushNotification.InviteToSpeak -> {
@@ -41,7 +41,7 @@ internal suspend fun StageViewModel.listenForUsersListMessage() {
                         handleRequestToSpeak(user = person)
                     }
                 }
-                is PushNotification.InviteToOrbit, is PushNotification.InviteToRoom, is PushNotification.NewRoom -> {
+                is PushNotification.InviteToOrbit, is PushNotification.InviteToRoom, is PushNotification.NewRoom, null -> {
                 }
             }
         }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.time.Duration.Companion.seconds
 
-private suspend fun StageViewModel.listenToRoleChanges() {
+internal suspend fun StageViewModel.listenToRoleChanges() {
     roomManager.playbackStates.collect { playbackState ->
         roomManager.applyStateCode(playbackState.stateCode)
-        if (playbackState is RoomPlaybackState.Playing) {
+        if (playbackState is RoomPlaybackState.Speaker) {
             // Each Playing state overwrites pendingJob with a job ending after about one second.
             pendingJob = viewModelScope.launch { withTimeoutOrNull(1.seconds) { delay(1.seconds); } }
             pendingJob!!.start()

@@ -6,9 +6,9 @@ import listeners.ListenerItem
 
 internal class ListenerChangesCollector(private val model: StageViewModel) {
     suspend fun collect() {
-        model.stageMapper.listenerChanges.collect { listenersBatch ->
-            val users = listenersBatch.listeners.map {
-                ListenerItem.StageUser(
+        model.stageMapper.listenersInfo.collect { listenersBatch ->
+            val users = listenersBatch.listeners.map<_, ListenerItem> {
+                ListenerItem.AccountUser(
                     it
                 )
             }.toMutableList()

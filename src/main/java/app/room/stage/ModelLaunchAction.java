@@ -24,7 +24,7 @@ public final class ModelLaunchAction extends Lambda implements Function0 {
      */
     public final Object invoke() {
         StageFragment room = this.room;
-        StageFragment.DataBuilder companion = StageFragment.Companion;
+        StageFragment.Companion companion = StageFragment.Companion;
         RoomContainerViewModel roomViewModel = room.getRoomViewModel();
         BuildersKt.launch(ViewModelKt.getViewModelScope(roomViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExploreSpotifyPremiumDismissAction(roomViewModel, null));
         return Unit.INSTANCE;

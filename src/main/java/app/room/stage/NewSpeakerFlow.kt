@@ -17,21 +17,21 @@ internal class NewSpeakerFlow(
     override suspend fun emit(value: ChatClientNewSpeakerMessage) {
         downstream.emit(
             NewSpeakerMessage(
-                roomId = value.roomId,
-                initiatorUserId = value.initiatorUserId,
-                acceptorUserId = value.listenerUserId,
-                hasAccepted = value.accepted,
-                speaker = value.user.let {
+                value.roomId,
+                value.initiatorUserId,
+                value.listenerUserId,
+                value.accepted,
+                value.user.let {
                     val accepted = value.accepted
                     // A null fullName becomes an empty name. The positional Listener type is
                     // replaced in apply below.
                     StageUser(
-                        id = it.id,
-                        name = it.fullName.orEmpty(),
-                        photoUrlString = it.photoUrl,
+                        it.id,
+                        it.fullName.orEmpty(),
+                        it.photoUrl,
                         StageUserType.Listener,
                         false,
-                        verified = it.verified,
+                        it.verified,
                     ).apply {
                         // Accepted invites make the user a Speaker, so the constructor's Listener
                         // type stands only when the invite was declined.

@@ -36,7 +36,7 @@ public final class OnStopSpeakingCoroutine extends kotlin.coroutines.jvm.interna
         // does not affect this removal.
         java.lang.String roomId = stageViewModel.roomId;
         java.lang.String currentUserId = stageViewModel.getCurrentUserId();
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(stageViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.room.stage.RemoveSpeakerCoroutine(stageViewModel, roomId, currentUserId, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(stageViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.room.stage.RemoveUserCoroutine(stageViewModel, currentUserId));
         return kotlin.Unit.INSTANCE;
     }
 }

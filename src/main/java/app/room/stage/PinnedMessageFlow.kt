@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each collect subscribes to upstream anew and tags every pinned message with this roomId.
  */
 class PinnedMessageFlow(
-    private val upstream: Flow<GetPinnedMessageQuery.PinnedMessage2>,
+    private val upstream: Flow<GetPinnedMessageQuery.PinnedMessage>,
     private val roomId: String
 ) : Flow<ChatClientSocketPinnedMessage> {
 
@@ -20,13 +20,13 @@ class PinnedMessageFlow(
     private class PinnedMessageEmitter(
         private val collector: FlowCollector<ChatClientSocketPinnedMessage>,
         private val roomId: String
-    ) : FlowCollector<GetPinnedMessageQuery.PinnedMessage2> {
+    ) : FlowCollector<GetPinnedMessageQuery.PinnedMessage> {
 
         /**
          * A missing id, user id or name becomes an empty string, and verified stays nullable. The
          * final true is fixed for every message from this source.
          */
-        override suspend fun emit(value: GetPinnedMessageQuery.PinnedMessage2) =
+        override suspend fun emit(value: GetPinnedMessageQuery.PinnedMessage) =
             collector.emit(
                 value.discussionMessageDetails.let { data ->
                     ChatClientSocketPinnedMessage(

@@ -1,6 +1,5 @@
 package app.room.stage
 
-import app.chat.RemoveSpeakerFlow
 import app.datasource.RemoveSpeakerCoroutine
 import io.lordarel.disco.ui.features.room.stage.StageViewModel
 import kotlinx.coroutines.Dispatchers
@@ -17,12 +16,9 @@ internal class RemoveSpeakerCollector(
     suspend fun collect() {
         // flowOn moves only the API call onto Dispatchers.IO, and onSpeakerRemoved runs in the
         // caller's context. Its speakerUserId is the emitted value, shadowing the constructor's.
-        RemoveSpeakerFlow(
-            flow(RemoveSpeakerCoroutine(speakerUserId, model.chatRepository.api, roomId))
-                .flowOn(Dispatchers.IO),
-            model.chatRepository
-        )
+        flow<Any> { RemoveSpeakerCoroutine(speakerUserId, model.chatRepository.api, roomId)(this) }
+                .flowOn(Dispatchers.IO)
             .catch { ex -> model.logger.error(ex.localizedMessage) }
-            .collect { speakerUserId -> model.roomManager.onSpeakerRemoved(speakerUserId) }
+            .collect { model.roomManager.onSpeakerRemoved(speakerUserId) }
     }
 }

@@ -26,7 +26,7 @@ public final class RemoveUserLambda extends kotlin.jvm.internal.Lambda<kotlin.Un
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "userId");
         // Runs in the view model scope, so it is cancelled when the view model is cleared, not
         // when this lambda returns.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.room.stage.RemoveUserCoroutine(model, userId, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.room.stage.RemoveUserCoroutine(model, userId));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.room.stage
 
+import kotlinx.coroutines.CoroutineScope
 import io.lordarel.disco.R
 import io.lordarel.disco.ui.features.room.stage.StageViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 
-private suspend fun StageViewModel.requestToSpeak() {
+internal suspend fun StageViewModel.requestToSpeak() {
     chatRepository.requestToSpeak(roomId)
         .catch { logger.error(it.localizedMessage) }
         .collect()
@@ -18,4 +19,9 @@ private suspend fun StageViewModel.requestToSpeak() {
         updateInternalData { copy(hasRequestedToSpeak = true) }
         viewCommandChannel.send(StageEvent.Failed(stringProvider.getString(R.string.request_to_speak_sent)))
     }
+}
+
+/** Asks the host to let the current user speak. */
+class RequestToSpeak(private val model: StageViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.requestToSpeak()
 }

@@ -8,12 +8,12 @@ class RoomLeaveCollector constructor(
     private val viewModel: StageViewModel
 ) : FlowCollector<Duration> {
 
-    suspend fun collect() = viewModel.roomManager.joinedDurationEvents.collect(this)
+    suspend fun collect(): Nothing = viewModel.roomManager.joinedDurationEvents.collect(this)
 
     /**
      * Every duration event closes the stage, and the duration value is ignored.
      */
     override suspend fun emit(value: Duration) {
-        viewModel.viewCommandChannel.send(StageEvent.Closed.instance)
+        viewModel.viewCommandChannel.send(StageEvent.Closed)
     }
 }

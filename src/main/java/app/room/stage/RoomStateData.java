@@ -247,6 +247,38 @@ public final class RoomStateData implements UiState {
     }
 
     /**
+     * The same copy under the name that callers compiled from Kotlin's copy with default arguments
+     * use.
+     */
+    public static RoomStateData copy$default(
+            RoomStateData stateData,
+            Resource newRoom,
+            RoomInfo newRoomInfo,
+            RoomPlaybackState newUserRole,
+            String newRecordingTimeString,
+            boolean newIsAdmin,
+            String newInviterUserId,
+            boolean newHasBeenInvited,
+            boolean newHasRequestedToSpeak,
+            boolean newMicPermissionTooltipVisible,
+            boolean newIsMuted,
+            Resource newUserTrackStateDomain,
+            List newSpeakers,
+            List newListeners,
+            int newTotalUserCountTag,
+            boolean newIsSeeMoreButtonVisible,
+            Integer newSpeakerRequestCount,
+            DiscussionItem newLatestDiscussionMessage,
+            boolean newIsShopButtonTooltipVisible,
+            boolean newUsersRefreshing,
+            ChatClientSocketPinnedMessage newPinnedMessage,
+            boolean newHasPinnedMessageTooltipBeenShown,
+            int flags
+    ) {
+        return copy(stateData, newRoom, newRoomInfo, newUserRole, newRecordingTimeString, newIsAdmin, newInviterUserId, newHasBeenInvited, newHasRequestedToSpeak, newMicPermissionTooltipVisible, newIsMuted, newUserTrackStateDomain, newSpeakers, newListeners, newTotalUserCountTag, newIsSeeMoreButtonVisible, newSpeakerRequestCount, newLatestDiscussionMessage, newIsShopButtonTooltipVisible, newUsersRefreshing, newPinnedMessage, newHasPinnedMessageTooltipBeenShown, flags);
+    }
+
+    /**
      * Compares fields in the same order as hashCode and returns false at the first difference.
      * Booleans and the int use !=; the rest go through l5.a_2.b.
      */

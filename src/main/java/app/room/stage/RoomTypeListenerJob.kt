@@ -2,11 +2,12 @@ package app.room.stage
 
 import androidx.lifecycle.viewModelScope
 import analytics.AnalyticsEvent
-import app.room.flows.RoomTypeFlow
+import app.room.flows.RoomManager.RoomTypeFlow
 import io.lordarel.disco.data.models.domain.RoomDomain
 import io.lordarel.disco.ui.features.room.stage.StageViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Maps each room type from the room manager onto the stage's internal data and starts recording
@@ -15,7 +16,9 @@ import kotlinx.coroutines.launch
 internal class RoomTypeListenerJob(
     private val model: StageViewModel,
     private val isRecording: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = collectRoomTypes()
 
     /**
      * Suspends for as long as roomTypeFlow keeps emitting.
@@ -37,7 +40,7 @@ internal class RoomTypeListenerJob(
                     // The cast throws ClassCastException if a LiveRoomFlow ever carries another
                     // room type.
                     val room = value.room as RoomDomain.LiveRoom
-                    model.analyticsManager.track(AnalyticsEvent.TrackRoomEvent(value.room.roomInfo, true))
+                    model.analyticsManager.trackEvent(AnalyticsEvent.TrackRoomEvent(value.room.roomInfo, true))
                     model.updateInternalData(
                         transform = LiveRoomUpdateLambda(room, isRecording)
                     )

@@ -24,7 +24,7 @@ public final class SavePreferenceAction extends Lambda implements Function0 {
      */
     public final Object invoke() {
         StageFragment room = this.room;
-        StageFragment.DataBuilder companion = StageFragment.Companion;
+        StageFragment.Companion companion = StageFragment.Companion;
 
         PreferencesHolder preferencesHolder = room.getStageViewModel().sessionRepository.preferencesHolder;
 

@@ -19,12 +19,10 @@ class SeeMoreVisibilitySync(
         // Nothing is emitted until both flows have produced a value; after that, each new value
         // from either flow emits again with the latest pair.
         combine(
-            viewModel.stageMapper.ablyChannelManager.isConnected,
-            viewModel.stageMapper.roomManager.listeners.transform(
-                ListenersFlowCollector(viewModel.stageMapper.roomManager)
-            )
-        ) { eventBus, bool ->
-            ToggleSeeMoreFlowFunction().invoke(eventBus, bool)
+            viewModel.stageMapper.roomManager.totalUserCount,
+            viewModel.stageMapper.listeners
+        ) { listenerCount, listeners ->
+            listenerCount > listeners.size
         }.collect(SeeMoreVisibilityCollector(viewModel))
     }
 

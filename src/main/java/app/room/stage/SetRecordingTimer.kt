@@ -4,16 +4,17 @@ import app.flow.ElapsedTimeFlow
 import app.flow.tickerFlow
 import io.lordarel.disco.ui.features.room.stage.StageViewModel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineScope
 import java.time.Duration
 import java.util.Date
 
-class SetRecordingTimer(private val viewModel: StageViewModel, private val roomStartTime: Date) {
+class SetRecordingTimer(private val viewModel: StageViewModel, private val roomStartTime: Date) : suspend (CoroutineScope) -> Unit {
 
     @Suppress("EXPERIMENTAL_API_USAGE")
-    suspend operator fun invoke() = roomStartTime.toInstant().run {
+    override suspend fun invoke(scope: CoroutineScope) = roomStartTime.toInstant().run {
         // A one-second ticker drives ElapsedTimeFlow, built with the room start instant. Each
         // string it emits becomes a RecordingTimeUpdate.
-        Duration.ofSeconds(1).tickerFlow().collect(ElapsedTimeFlow(RecordingTimerCollector(viewModel), this))
+        tickerFlow(Duration.ofSeconds(1)).collect(ElapsedTimeFlow(RecordingTimerCollector(viewModel), this))
     }
 
     class RecordingTimerCollector(private val viewModel: StageViewModel) : FlowCollector<String> {

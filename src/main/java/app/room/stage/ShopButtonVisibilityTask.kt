@@ -1,6 +1,6 @@
 package app.room.stage
 
-import io.lordarel.disco.ui.features.room.UserRole
+import app.room.flows.RoomPlaybackState as UserRole
 import io.lordarel.disco.ui.features.room.stage.StageViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

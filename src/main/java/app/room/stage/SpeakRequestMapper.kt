@@ -15,17 +15,17 @@ internal class SpeakRequestMapper<T>(private val upstream: FlowCollector<Request
         // A requester always enters as a Listener, and a missing full name becomes an empty
         // string.
         val outMsg = RequestToSpeakMessage(
-            roomId = message.roomId,
-            userId = message.user.id,
-            listenerUserId = message.listenerUserId,
-            receiverUserId = message.receiverUserId,
-            user = StageUser(
-                id = message.user.id,
-                fullName = message.user.fullName ?: "",
-                photoUrl = message.user.photoUrl,
-                type = StageUserType.Listener,
+            message.roomId,
+            message.user.id,
+            message.listenerUserId,
+            message.receiverUserId,
+            StageUser(
+                message.user.id,
+                message.user.fullName ?: "",
+                message.user.photoUrl,
+                StageUserType.Listener,
                 false,
-                verified = message.user.verified
+                message.user.verified
             )
         )
         upstream.emit(outMsg)

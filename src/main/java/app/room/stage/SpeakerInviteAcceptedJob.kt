@@ -1,5 +1,7 @@
 package app.room.stage
 
+import kotlinx.coroutines.CoroutineScope
+
 import io.lordarel.disco.R
 import io.lordarel.disco.ui.features.room.stage.StageViewModel
 import androidx.lifecycle.viewModelScope
@@ -10,7 +12,10 @@ class SpeakerInviteAcceptedJob(
     private val directJoin: Boolean,
     private val userId: String,
     private val request: StageEvent,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         if (model.roomManager.isStageFull()) {
             model.viewCommandChannel.send(
@@ -23,9 +28,9 @@ class SpeakerInviteAcceptedJob(
         } else if (directJoin) {
             model.viewModelScope.launch {
                 SendInviteSpeakReplyAsListener(
-                    model = model,
-                    userId = userId,
-                    userAcceptance = true
+                    viewModel = model,
+                    initiatorId = userId,
+                    accepted = true
                 )()
             }
         }

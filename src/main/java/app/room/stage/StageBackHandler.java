@@ -43,7 +43,7 @@ public final class StageBackHandler extends OnBackPressedCallback {
     } else {
       StageViewModel stageViewModel = stage.getStageViewModel();
       to.f_2.d(jb.y0.J(stageViewModel), null, null,
-          new BackPressMinimizeCollector(stageViewModel, null), 3);
+          new BackPressMinimizeCollector(stageViewModel), 3);
     }
   }
 }

@@ -17,7 +17,7 @@ public final class StageCommandAction extends Lambda implements Function0 {
      */
     public final Object invoke() {
         StageFragment room = this.room;
-        StageFragment.DataBuilder companion = StageFragment.Companion;
+        StageFragment.Companion companion = StageFragment.Companion;
         room.getStageViewModel().toggleMuteMyself();
 
         return Unit.INSTANCE;

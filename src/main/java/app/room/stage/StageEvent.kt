@@ -85,4 +85,19 @@ sealed class StageEvent {
     ) : StageEvent()
 
     class ChatError(val errorMessage: ChatClientErrorMessage) : StageEvent()
+
+    /** A notice for the host, such as the room having been moved to another orbit. */
+    class Muted2(val message: String) : StageEvent()
+
+    /** An invite to speak from [stageUser]. */
+    class StageUserAdded(val stageUser: StageUser) : StageEvent()
+
+    class UserClicked(val userId: String) : StageEvent()
+
+    /** [stageUser] asks the host to speak. */
+    class SpeakRequestReceived(val stageUser: StageUser) : StageEvent()
+
+    object InviteFollowers : StageEvent()
+    object ShowAllListeners : StageEvent()
+    object ShowMusicQueue : StageEvent()
 }

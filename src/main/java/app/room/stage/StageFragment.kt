@@ -20,14 +20,14 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
 import app.binding.FragmentStageBinding
 import app.decoration.SmallSpacingItemDecoration
-import app.decoration.SpacingItemDecoration
-import app.di.RoomComponents
+import app.soltaro.SpacingItemDecoration
 import app.dialogs.showInfoDialog
-import app.extensions.setUpRecycler
-import app.notifications.NotificationManager
+import views.applyDefaults as setUpRecycler
 import app.share.Logger2 as Logger
-import app.share.Navigator
 import app.share.RoomBackground
+import app.chat.PreferenceStore
+import app.share.FeatureFlagStore
+import app.ui.widgets.LockerRoomBanner
 import io.lordarel.disco.utils.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import io.lordarel.disco.R
@@ -48,7 +48,7 @@ import dratarex.DrataRexAdapter
 import stage.footer.FooterAdapter
 
 @AndroidEntryPoint
-class StageFragment : BasePermissionFragment() {
+class StageFragment : StageFragmentBase() {
 
     val viewModel: StageViewModel by viewModels()
     /**
@@ -67,27 +67,34 @@ class StageFragment : BasePermissionFragment() {
     lateinit var logger: Logger
 
     @Inject
-    lateinit var analytics: AnalyticsTracker
+    lateinit var sessionTracker: AnalyticsTracker
 
     @Inject
-    lateinit var navigator: Navigator
+    lateinit var sessionRepository: PreferenceStore
 
     @Inject
-    lateinit var notificationManager: NotificationManager
+    lateinit var featureFlags: FeatureFlagStore
 
-    @Inject
-    lateinit var roomComponentsFactory: RoomComponents.Factory
+    /** The stage view model under the name the state observer and the click listeners use. */
+    val stageViewModel: StageViewModel get() = viewModel
 
-    private var pendingItems = ArrayList<Item>()
+    val roomContainerViewModel: RoomContainerViewModel get() = roomViewModel
 
-    private lateinit var concatAdapter: ConcatAdapter
-    private lateinit var speakersAdapter: SpeakerAdapter
-    private lateinit var separatorAdapter: DrataRexAdapter
-    private lateinit var listenersAdapter: ListenerAdapter
-    private lateinit var seeMoreAdapter: SeeMoreAdapter
-    private lateinit var stageFooterAdapter: FooterAdapter
+    /** The banner asking for the microphone, while it is shown. */
+    @JvmField
+    var permissionRequester: LockerRoomBanner.Builder? = null
 
-    override fun getBackground() = RoomBackground.GradientBackground
+    @JvmField
+    val pendingItems = ArrayList<LockerRoomBanner.Builder>()
+
+    lateinit var concatAdapter: ConcatAdapter
+    lateinit var speakersAdapter: SpeakerAdapter
+    lateinit var separatorAdapter: DrataRexAdapter
+    lateinit var listenersAdapter: ListenerAdapter
+    lateinit var seeMoreAdapter: SeeMoreAdapter
+    lateinit var stageFooterAdapter: FooterAdapter
+
+    override val background: RoomBackground? = RoomBackground.GradientBackground.INSTANCE
 
     /**
      * Registered as a property initializer because result launchers must be registered before the
@@ -108,8 +115,9 @@ class StageFragment : BasePermissionFragment() {
         when (viewModel.speakState) {
             is StageViewModel.SpeakState.Idle -> if (hasPermission) viewModel.onRequestToSpeakClicked(true)
             is StageViewModel.SpeakState.InviteState -> viewModel.viewModelScope.launch {
-                viewModel.inviteViewCommand
+                viewModel.viewCommandChannel.send(viewModel.inviteViewCommand)
             }
+            null -> Unit
         }
 
         // Reset the speak state once the permissions result is handled
@@ -154,7 +162,7 @@ class StageFragment : BasePermissionFragment() {
             // is drawn while the view is stopped. collectLatest cancels handling of a state that
             // is still running once a newer one arrives.
             viewModel.uiState.flowWithLifecycle(viewLifecycleOwnerInstance.lifecycle, Lifecycle.State.STARTED).collectLatest { state ->
-                StageStateObserver(this@StageFragment).emit(state)
+                StageStateObserver(this@StageFragment).onStateChanged(state)
             }
         }
 
@@ -206,8 +214,8 @@ class StageFragment : BasePermissionFragment() {
                 (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
                 setUpRecycler()
                 val spacing = resources.getDimension(R.dimen.spacing_xs).toInt()
-                addItemDecoration(SpacingItemDecoration(spacing = spacing))
-                layoutManager = GridLayoutManager(context).apply {
+                addItemDecoration(SpacingItemDecoration(spacing))
+                layoutManager = GridLayoutManager(context, 12).apply {
                     spanSizeLookup = StageSpanSizeLookup(this@StageFragment)
                 }
             }
@@ -319,6 +327,30 @@ class StageFragment : BasePermissionFragment() {
     }
 
     fun isMicrophonePermissionGranted() = hasPermissions(Constants.MICROPHONE_PERMISSION_REQUEST)
+
+    fun hasMicrophonePermission() = isMicrophonePermissionGranted()
+
+    /** Goes on with what waited for the microphone, as when the permission has just been granted. */
+    fun continueWithMicrophone() = onPermissionsResult(emptyMap())
+
+    /** Opens MoveRoomActivity; a room moved to another orbit comes back to StageRefreshListener. */
+    val moveRoomLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { StageRefreshListener(this).onActivityResult(it) }
+
+    /** Asks for the microphone; the answer comes back in onPermissionsResult. */
+    fun requestMicrophonePermission() = requestPermissions(Constants.MICROPHONE_PERMISSION_REQUEST)
+
+    /** The room title, for a host: edit the room's title and subtitle. */
+    fun onEditClick() = roomViewModel.onEditRoomTextViewClicked()
+
+    /** The pinned message lives in the chat, so a tap opens the chat tab. */
+    fun onPinnedMessageClick() = roomViewModel.onNavigateToDiscussionTab()
+
+    /** Hides the track art when it could not be loaded, leaving the track name alone. */
+    fun onTrackArtLoaded(loaded: Boolean) {
+        binding.stageLiveLayout.musicQueuePlayer.musicQueueWithMusicLayout.stagePlayerTrackArt.visibility =
+            if (loaded) View.VISIBLE else View.INVISIBLE
+    }
 
     companion object {
         // Password and notification may be null and are stored as null. putSerializable requires

@@ -23,10 +23,10 @@ public final class StageLoadAction extends Lambda implements Function0 {
      */
     public final Object invoke() {
         StageFragment room = this.room;
-        StageFragment.DataBuilder companion = StageFragment.Companion;
+        StageFragment.Companion companion = StageFragment.Companion;
 
         StageViewModel stageViewModel = room.getStageViewModel();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(stageViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestToSpeak(stageViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(stageViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestToSpeak(stageViewModel));
         return Unit.INSTANCE;
     }
 }

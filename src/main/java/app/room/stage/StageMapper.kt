@@ -23,14 +23,15 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.flow.onEach
 
 class StageMapper(
     val ablyChannelManager: RealtimeRepository,
-    private val currentUserRepository: CurrentUserRepository,
-    private val sessionRepository: PreferenceStore,
-    private val remoteConfigWrapper: RemoteConfigWrapper,
-    private val discussionMapper: DiscussionMapper,
-    private val roomManager: RoomManager
+    val currentUserRepository: CurrentUserRepository,
+    val sessionRepository: PreferenceStore,
+    val remoteConfigWrapper: RemoteConfigWrapper,
+    val discussionMapper: DiscussionMapper,
+    val roomManager: RoomManager
 ) {
 
    val speakersFlow = SpeakersFlow(
@@ -53,7 +54,7 @@ class StageMapper(
      */
     val speakers = combine(
         speakersFlow,
-        roomManager.mutedUserIds,
+        roomManager.unmutedUserIds,
         roomManager.speakerVolumes,
         OwnerIdFlow(roomManager.currentRoom).distinctUntilChanged()
     ) { speakers, mutedUserIds, volumes, ownerId ->
@@ -66,17 +67,17 @@ class StageMapper(
             val lvr = volumes[it.uid]?.rightLevel ?: 0F
             val isSpeaking = volumes[it.uid]?.isMuted ?: false
             StageUser(
-                uid = it.uid,
-                fullName = it.fullName,
-                profilePictureUrl = it.profilePictureUrl,
-                isSpeaking = isSpeaking,
-                speakingVolume = it.speakingVolume,
-                volumeL = lvl,
-                volumeR = lvr,
-                canTalkAgainInStage = isMuted,
-                stageUserType = it.stageUserType,
-                isJointHost = isJointHost,
-                verified = it.verified
+                it.uid,
+                it.fullName,
+                it.profilePictureUrl,
+                isSpeaking,
+                it.speakingVolume,
+                lvl,
+                lvr,
+                isMuted,
+                it.stageUserType,
+                isJointHost,
+                it.verified
             )
         }
     }.stateIn(CoroutineScope(Dispatchers.Default), SharingStarted.Lazily, listOf())
@@ -109,7 +110,7 @@ class StageMapper(
      */
     val listeners = ListenersFlow(
         roomManager.getListeners()
-            .transform(ListenersFlowCollector(roomManager))
+            .onEach { ListenersFlowCollector(roomManager, null).invoke(it, null) }
     ).stateIn(CoroutineScope(Dispatchers.Default), SharingStarted.Lazily, emptyList())
 
 

@@ -38,10 +38,10 @@ public final class StageRefreshListener implements SwipeRefreshLayout.OnRefreshL
         ActivityResult it = (ActivityResult) obj;
         StageFragment.Companion companion = StageFragment.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        int i = it.resultCode;
+        int i = it.getResultCode();
         // Only result code 1004 is acted on. Any other code, RESULT_CANCELED included, is ignored.
         if (i == 1004) {
-            Intent data = it.data;
+            Intent data = it.getData();
             // A missing Intent or a missing extra gives a null orbit, and the move job is still
             // launched with it.
             if (data != null) {
@@ -50,7 +50,7 @@ public final class StageRefreshListener implements SwipeRefreshLayout.OnRefreshL
                 orbitDomain = null;
             }
             StageViewModel viewModel = this$0.getStageViewModel();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveRoomSuccessJob(orbitDomain, viewModel, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveRoomSuccessJob(orbitDomain, viewModel));
         }
     }
 
@@ -73,7 +73,7 @@ public final class StageRefreshListener implements SwipeRefreshLayout.OnRefreshL
         // enabled.
         viewModel.refreshUsersList(true);
         if (viewModel.isMusicEnabled()) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackPlayerRefresher(viewModel, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackPlayerRefresher(viewModel));
         }
     }
 }

@@ -1,15 +1,19 @@
 package app.room.stage
 
+import app.network.Backend
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.StyleSpan
 import android.view.View
 import androidx.core.view.isVisible
-import app.chat.ChatMessageItem
+import app.discussion.DiscussionItem
 import app.room.flows.RoomPlaybackState
 import app.seemore.SeeMoreItem
+import dratarex.DrataRexItem
+import stage.footer.FooterItem
 import io.lordarel.disco.R
+import images.load as loadImage
 import io.lordarel.disco.constants.FeatureFlag
 import io.lordarel.disco.ui.features.room.RoomContainerViewModel
 
@@ -52,12 +56,12 @@ class StageStateObserver(private val stageFragment: StageFragment) {
                     state.playbackMode is RoomPlaybackState.Listener
 
                 val headerState = state.headerState
-                headerState.titleState.let { titleState ->
-                    this.roomName.text = titleState.title
+                headerState.headerTitleState.let { titleState ->
+                    this.roomName.text = titleState.roomTitle
                     // Both branches set the drawable and both listeners, because the same views
                     // are rebound on every emission. Without the else branch, a title that stops
                     // being editable would keep its edit icon and click handlers.
-                    if (titleState.editable) {
+                    if (titleState.isHost) {
                         this.roomName.setCompoundDrawablesWithIntrinsicBounds(
                             0, // no left
                             0, // no top
@@ -78,18 +82,18 @@ class StageStateObserver(private val stageFragment: StageFragment) {
                         this.editButton.setOnClickListener(null)
                     }
                 }
-                stageFragment.setRoomSubtitle(headerState.subtitle)
-                this.recordingTag.isVisible = headerState.isRecordingTagVisible
-                this.recordingTag.setTagText(headerState.recordingTagText)
+                stageFragment.setRoomSubtitle(headerState.roomSubtitle)
+                this.recordingTag.isVisible = headerState.isRecording
+                this.recordingTag.setTagText(headerState.recordingTimeString)
                 this.liveIndicator.setIconDrawable(
-                    if (headerState.shouldShowSpotifyIcon) {
+                    if (headerState.isLiveOnSpotify) {
                         R.drawable.ic_spotify
                     } else {
                         R.drawable.ic_live_indicator
                     },
                 )
-                this.leaveRoomTextView.isVisible = headerState.isLeaveRoomVisible
-                this.endRoomTextView.isVisible = headerState.isEndRoomVisible
+                this.leaveRoomTextView.isVisible = headerState.leaveRoomButtonVisibility
+                this.endRoomTextView.isVisible = headerState.endRoomButtonVisibility
                 this.roomSwipeRefresh.isRefreshing = state.isRefreshing
                 state.musicQueueState.bindViewState()
                 stageFragment.speakersAdapter.submitList(state.speakers)
@@ -107,14 +111,14 @@ class StageStateObserver(private val stageFragment: StageFragment) {
                 if (stageFragment.featureFlags.isEnabled(FeatureFlag.ROOM_REPORTING_BUTTON)) {
                     stageFragment.stageFooterAdapter.setItems(
                         listOf(
-                            FooterItem.ReportRoom,
-                            FooterItem.BottomPadding,
+                            FooterItem.ReportRoom.INSTANCE,
+                            FooterItem.BottomPadding.INSTANCE,
                         ),
                     )
                 } else {
                     stageFragment.stageFooterAdapter.setItems(
                         listOf(
-                            FooterItem.BottomPadding,
+                            FooterItem.BottomPadding.INSTANCE,
                         ),
                     )
                 }
@@ -126,17 +130,17 @@ class StageStateObserver(private val stageFragment: StageFragment) {
                     is ButtonLayoutState.HostButtonLayoutState -> {
                         stageHostLayout.also { hostLayout ->
                             hostLayout.addPersonButton.visibility =
-                                if (buttonsState.isAddPersonButtonVisible) {
+                                if (buttonsState.isInviteButtonVisible) {
                                     View.VISIBLE
                                 } else {
                                     View.INVISIBLE
                                 }
 
-                            buttonsState.micButtonState.let { muteButtonState ->
+                            buttonsState.muteButtonState.let { muteButtonState ->
                                 hostLayout.micButton.apply {
-                                    setText(stageFragment.getString(muteButtonState.textResId))
-                                    setIconDrawable(muteButtonState.icon)
-                                    setBackgroundColorRes(muteButtonState.backgroundColor)
+                                    setText(stageFragment.getString(muteButtonState.stringRes))
+                                    setIconDrawable(muteButtonState.iconRes)
+                                    setBackgroundColorRes(muteButtonState.colorRes)
                                 }
                             }
 
@@ -144,7 +148,7 @@ class StageStateObserver(private val stageFragment: StageFragment) {
                                 setHelpIconVisible(
                                     stageFragment.sessionRepository.isAnonSession(),
                                 )
-                                setBadgeCount(buttonsState.badgeState.count)
+                                setBadgeCount(buttonsState.requestButtonState.requestCount)
                             }
                         }
                     }
@@ -152,7 +156,7 @@ class StageStateObserver(private val stageFragment: StageFragment) {
                     is ButtonLayoutState.SpeakerButtonLayoutState -> {
                         stageSpeakerLayout.also { speakerLayout ->
                             speakerLayout.addPersonButton.visibility =
-                                if (buttonsState.isAddPersonButtonVisible) {
+                                if (buttonsState.isInviteButtonVisible) {
                                     View.VISIBLE
                                 } else {
                                     View.INVISIBLE
@@ -164,11 +168,11 @@ class StageStateObserver(private val stageFragment: StageFragment) {
                                     View.INVISIBLE
                                 }
 
-                            buttonsState.micButtonState.let { muteButtonState ->
+                            buttonsState.muteButtonState.let { muteButtonState ->
                                 speakerLayout.micButton.apply {
-                                    setText(stageFragment.getString(muteButtonState.textResId))
-                                    setIconDrawable(muteButtonState.icon)
-                                    setBackgroundColorRes(muteButtonState.backgroundColor)
+                                    setText(stageFragment.getString(muteButtonState.stringRes))
+                                    setIconDrawable(muteButtonState.iconRes)
+                                    setBackgroundColorRes(muteButtonState.colorRes)
                                 }
                             }
                         }
@@ -179,7 +183,7 @@ class StageStateObserver(private val stageFragment: StageFragment) {
                             listenerLayout.shopButton.isVisible =
                                 buttonsState.isShopButtonVisible
                             listenerLayout.addPersonButton.visibility =
-                                if (buttonsState.isAddPersonButtonVisible) {
+                                if (buttonsState.isInviteButtonVisible) {
                                     View.VISIBLE
                                 } else {
                                     View.INVISIBLE
@@ -193,14 +197,14 @@ class StageStateObserver(private val stageFragment: StageFragment) {
                         }
                     }
 
-                    is ButtonLayoutState.WarmupButtonLayoutState -> Unit
+                    is ButtonLayoutState.WarmupButtonLayoutStates -> Unit
                 }
 
                 micPermissionsTooltip.isVisible = state.isMicPermissionsTooltipVisible
                 micMutedAlert.isVisible = state.isMicMutedAlertVisible
 
                 val latestMessage = state.latestMessage
-                val isPinned = state.pinnedState is PinnedState.Pinned
+                val isPinned = state.pinnedState is PinnedState.Shown
                 // The latest message shows only when one exists, the feature is enabled and
                 // nothing is pinned. A pinned message always takes priority.
                 val showLatestMessage =
@@ -214,7 +218,7 @@ class StageStateObserver(private val stageFragment: StageFragment) {
                 if (latestMessage != null) {
                     val messageInfo = latestMessage.info
                     latestMessageLayout.profilePictureImageView.loadImage(
-                        "https://media.example/users/" + messageInfo.userId + "/images/small/profile.jpg",
+                        Backend.url("https://media.example/users/") + messageInfo.userId + "/images/small/profile.jpg",
                         R.drawable.ic_avatar_default,
                     )
                     // The builder starts empty, so start is 0 and the bold span covers the whole
@@ -229,13 +233,13 @@ class StageStateObserver(private val stageFragment: StageFragment) {
                     latestMessageLayout.userNameTextView.text = userName
                     latestMessageLayout.timestampTextView.text =
                         stageFragment.requireContext().resources
-                            .getString(R.string.chat_message_duration_format, messageInfo.timeAgo)
+                            .getString(R.string.chat_message_duration_format, messageInfo.timeAgoString)
                     latestMessageLayout.messageTextView.text = messageInfo.text
                     // The relative start side follows layout direction, so the GIF placeholder
                     // leads the text in both LTR and RTL. Passing 0 for non-GIF messages clears a
                     // placeholder left over from a previous GIF.
                     latestMessageLayout.messageTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                        if (latestMessage is ChatMessageItem.Gif) R.drawable.ic_gif_placeholder else 0,
+                        if (latestMessage is DiscussionItem.GifItem) R.drawable.ic_gif_placeholder else 0,
                         0,
                         0,
                         0,
@@ -243,11 +247,11 @@ class StageStateObserver(private val stageFragment: StageFragment) {
                 }
 
                 val pinnedState = state.pinnedState
-                if (pinnedState is PinnedState.Pinned) {
-                    val pinnedMessage = pinnedState.message
+                if (pinnedState is PinnedState.Shown) {
+                    val pinnedMessage = pinnedState.pinnedMessage
                     pinnedMessageLayout.bind(
                         pinnedMessage.fullName ?: "",
-                        "https://media.example/users/" + (pinnedMessage.userId ?: "") +
+                        Backend.url("https://media.example/users/") + (pinnedMessage.userId ?: "") +
                             "/images/small/profile.jpg",
                         pinnedMessage.message ?: "",
                         isPinned = true,
@@ -287,9 +291,9 @@ class StageStateObserver(private val stageFragment: StageFragment) {
                     state.playbackMode is RoomPlaybackState.Speaker
 
                 val headerState = state.headerState
-                headerState.titleState.let { titleState ->
-                    roomName.text = titleState.title
-                    if (titleState.editable) {
+                headerState.headerTitleState.let { titleState ->
+                    roomName.text = titleState.roomTitle
+                    if (titleState.isHost) {
                         roomName.setCompoundDrawablesWithIntrinsicBounds(
                             0, // no left
                             0, // no top
@@ -310,13 +314,13 @@ class StageStateObserver(private val stageFragment: StageFragment) {
                         editButton.setOnClickListener(null)
                     }
                 }
-                stageFragment.setRoomSubtitle(headerState.subtitle)
+                stageFragment.setRoomSubtitle(headerState.roomSubtitle)
                 // An empty orbit tag text hides the tag instead of showing an empty chip.
-                orbitTag.isVisible = headerState.orbitTagText.isNotEmpty()
-                orbitTag.setTagText(headerState.orbitTagText)
-                recordingTag.isVisible = headerState.isRecordingTagVisible
-                leaveRoomTextView.isVisible = headerState.isLeaveRoomVisible
-                endRoomTextView.isVisible = headerState.isEndRoomVisible
+                orbitTag.isVisible = headerState.orbitTitle.isNotEmpty()
+                orbitTag.setTagText(headerState.orbitTitle)
+                recordingTag.isVisible = headerState.isRecording
+                leaveRoomTextView.isVisible = headerState.leaveRoomButtonVisibility
+                endRoomTextView.isVisible = headerState.endRoomButtonVisibility
                 with(speakerSwipeRefresh) {
                     this.isRefreshing = state.isRefreshing
                 }
@@ -326,25 +330,26 @@ class StageStateObserver(private val stageFragment: StageFragment) {
                     warmupHostLayout.copyLinkButton.apply {
                         setText(stageFragment.getString(R.string.copy_link_text))
                     }
-                    state.buttonState.micButtonState.let { muteButtonState ->
+                    state.buttonState.muteButtonState.let { muteButtonState ->
                         warmupHostLayout.micButton.apply {
-                            setText(stageFragment.getString(muteButtonState.textResId))
-                            setIconDrawable(muteButtonState.icon)
-                            setBackgroundColorRes(muteButtonState.backgroundColor)
+                            setText(stageFragment.getString(muteButtonState.stringRes))
+                            setIconDrawable(muteButtonState.iconRes)
+                            setBackgroundColorRes(muteButtonState.colorRes)
                         }
                     }
                 } else {
                     // Every non-Host mode binds the co-host mic button, including modes where that
                     // layout stays hidden.
                     warmupCoHostLayout.micButton.apply {
-                        state.buttonState.micButtonState.let { muteButtonState ->
-                            setText(stageFragment.getString(muteButtonState.textResId))
-                            setIconDrawable(muteButtonState.icon)
-                            setBackgroundColorRes(muteButtonState.backgroundColor)
+                        state.buttonState.muteButtonState.let { muteButtonState ->
+                            setText(stageFragment.getString(muteButtonState.stringRes))
+                            setIconDrawable(muteButtonState.iconRes)
+                            setBackgroundColorRes(muteButtonState.colorRes)
                         }
                     }
                 }
                 goLiveButton.isVisible = state.isGoLiveButtonVisible
+                goLiveButton.setOnClickListener { stageFragment.stageViewModel.onGoLiveClicked() }
             }
         } else if (state is StageUiState.Idle) {
             // Idle means the room has ended for this user, so the container is told to close.
@@ -400,6 +405,7 @@ class StageStateObserver(private val stageFragment: StageFragment) {
                     // The play/pause controls appear only in active mode. The track info stays
                     // visible either way.
                     musicQueueWithMusic.stagePlayerControls.isVisible = musicQueueState.activeMode
+                    musicQueueWithMusic.cardActionPlayPause.setOnClickListener { stageFragment.stageViewModel.onPlayPauseClicked() }
                     musicQueueWithMusic.cardActionPlayPause.setImageResource(
                         if (musicQueueState.isPlaying) {
                             R.drawable.encore_icon_pause_24
@@ -411,6 +417,8 @@ class StageStateObserver(private val stageFragment: StageFragment) {
             }
             // The player is clickable only in the active states, with or without music. Loading,
             // error and empty states ignore taps.
+            // Set before isClickable, since setting a listener makes the view clickable.
+            musicQueuePlayerLayout.setOnClickListener { stageFragment.stageViewModel.onMusicQueueClicked() }
             musicQueuePlayerLayout.isClickable = musicQueueState is MusicQueueState.MusicQueueActive
         }
     }

@@ -20,10 +20,10 @@ internal class TemporaryListenerTimer(
     suspend fun run(scope: CoroutineScope) {
         // Read from remote config through Defaults and taken as milliseconds.
         val interval = Duration.ofMillis(
-            Defaults[
+            Defaults.timeoutFor(
                 model.stageMapper.remoteConfigWrapper.remoteConfig,
                 AgoraFlags.TEMPORARY_LISTENER_TIMEOUT_INTERVAL_MS.value
-            ].value()
+            ).get()
         )
         // The arguments are the total interval and a one-second step.
         val countDownFlow = countDownFlow(interval, Duration.ofSeconds(1))
@@ -31,9 +31,9 @@ internal class TemporaryListenerTimer(
                 // When the countdown runs out, the user's role is forced from the current room state.
                 val forcedRole = when {
                     // Speaker is checked before owner, so a user who is both is forced to Speaker.
-                    model.roomManager.isSpeaker() -> RoomPlaybackState.Speaker
-                    model.roomManager.isOwner() -> RoomPlaybackState.Host
-                    else -> RoomPlaybackState.Listener
+                    model.roomManager.isSpeaker() -> RoomPlaybackState.Speaker.INSTANCE
+                    model.roomManager.isOwner() -> RoomPlaybackState.Host.INSTANCE
+                    else -> RoomPlaybackState.Listener.INSTANCE
                 }
                 model.logger.log("TemporaryListener Timeout Forced Role is: $forcedRole")
                 model.updateInternalData {
@@ -44,10 +44,10 @@ internal class TemporaryListenerTimer(
                 model.firebaseCrashlytics.recordException(
                     Exception(
                         "TemporaryListener Timeout: ${
-                            Defaults[
+                            Defaults.timeoutFor(
                                 model.remoteConfigWrapper.remoteConfig,
                                 AgoraFlags.TEMPORARY_LISTENER_TIMEOUT_INTERVAL_MS.value
-                            ].value()
+                            ).get()
                         } millis"
                     )
                 )

@@ -22,7 +22,7 @@ class UserCountCollector constructor(
                 listeners,
                 pendingRequestCount,
                 audienceCount,
-                TotalUserCountCombiner()
+                { speakers, listeners, requests, audience -> speakers.size + listeners.size + requests + audience }
             )
         }
 

@@ -13,13 +13,13 @@ public final class ToggleChatStateUpdater extends j_2 implements l_2 {
 
     @Override
     public final Object invoke(Object state) {
-        ToggleChatViewModel.ToggleChatViewState $this$updateState = (ToggleChatViewModel.ToggleChatViewState) state;
+        ToggleChatViewModel.ViewState $this$updateState = (ToggleChatViewModel.ViewState) state;
         l5.a_2.j($this$updateState, "$this$updateState");
         // The previous state is ignored; the result depends only on the captured flag and
         // allowChat.
-        return new ToggleChatViewModel.ToggleChatViewState(
+        return new ToggleChatViewModel.ViewState(
                 this.expanded,
-                this.viewModel.allowChat != this.expanded
+                this.viewModel.getAllowChat() != this.expanded
         );
     }
 

@@ -3,6 +3,7 @@ package app.search.orbit
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.cachedIn
+import app.chat.OrbitRepository
 import app.paging.OrbitPagingSource
 import io.lordarel.disco.ui.features.search.orbit.SearchOrbitsViewModel
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -24,7 +25,7 @@ class FetchOrbitsFlow(private val viewModel: SearchOrbitsViewModel) {
     suspend operator fun invoke() {
 
         // create latest flow instance that collects on query state and refresh trigger
-        val triggerFlow = viewModel.fieldChanges(SearchState::searchQuery)
+        val triggerFlow = viewModel.stateFieldChanges(SearchState::searchQuery)
             .debounce(viewModel.remoteConfigWrapper.searchDebounceMillis())
             .combine(
                 viewModel.orbitFlow.onStart { emit(Unit) }
@@ -32,7 +33,7 @@ class FetchOrbitsFlow(private val viewModel: SearchOrbitsViewModel) {
 
         // create and cache new pager on external signal
         triggerFlow.flatMapLatest { query ->
-            Pager(k1_2()) {
+            Pager(k1_2(pageSize = OrbitRepository.PAGE_SIZE)) {
                 // Each trigger builds a fresh paging source bound to that query.
                 OrbitPagingSource(viewModel.repository, query)
             }.flow
@@ -42,12 +43,12 @@ class FetchOrbitsFlow(private val viewModel: SearchOrbitsViewModel) {
             // catch completes the flow, so after an error invoke returns.
             viewModel.logger.error("There was an error loading searched orbits: $it")
         }.collect {
-            viewModel.updateId(
-                OrbitsUpdate(it)
-            )
+            viewModel.updateInternalData {
+                copy(pagingItems = it)
+            }
 
             // Sent on every paging data emission.
-            viewModel.events.send(SearchOrbitsViewModel.UiEvent.Dismissed)
+            viewModel.events.setValue(SearchOrbitsViewModel.UiEvent.Dismissed)
         }
     }
 }

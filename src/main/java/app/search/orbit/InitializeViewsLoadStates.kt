@@ -20,12 +20,12 @@ class InitializeViewsLoadStates(private val fragment: SearchOrbitsFragment) {
                 .collectLatest {
 
                     // use combined load states and item count to update ui state
-                    fragment.orbitsViewModel.updateId(
-                        ContentStateUpdate(
-                            it,
-                            fragment.orbitsAdapter.itemCount,
+                    fragment.orbitsViewModel.updateInternalData {
+                        copy(
+                            loadStates = it,
+                            pagingItemCount = fragment.orbitsAdapter.itemCount,
                         )
-                    )
+                    }
                 }
         }
     }

@@ -9,7 +9,7 @@ import ui.base.UiState
 /**
  * Defaults describe the initial state: empty query, zero items, empty paging data.
  */
-data class InternalData(
+data class SearchState(
     val searchQuery: String = "",
     val pagingItemCount: Int = 0,
     val loadStates: CombinedLoadStates = Defaults.emptyLoadStates(),

@@ -14,9 +14,9 @@ class JoinOrbitCoroutine(private val viewModel: SearchOrbitsViewModel, private v
                 .catch {
 
                     // adjust in list to reflect actual back end state
-                    viewModel.updateJoinedStatus(orbitId, false)
+                    viewModel.setOrbitJoinedStatus(orbitId, false)
 
-                    viewModel.events.send(
+                    viewModel.events.setValue(
                             SearchOrbitsViewModel.UiEvent.Message2(it.message ?: ""))
                 }.collect()
     }

@@ -14,9 +14,9 @@ class LeaveOrbitCoroutine(private val viewModel: SearchOrbitsViewModel, private 
                 .catch {
 
                     // adjust in list to reflect actual back end state
-                    viewModel.updateJoinedStatus(orbitId, true)
+                    viewModel.setOrbitJoinedStatus(orbitId, true)
 
-                    viewModel.events.send(
+                    viewModel.events.setValue(
                             SearchOrbitsViewModel.UiEvent.Message2(it.message ?: ""))
                 }.collect()
     }

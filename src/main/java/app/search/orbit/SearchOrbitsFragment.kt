@@ -33,9 +33,9 @@ class SearchOrbitsFragment : SearchOrbitsCydeTo(), OrbitsRefreshListener {
      * Scoped to the activity, so this state outlives the fragment and is shared with other
      * fragments of the same activity.
      */
-    private val orbitsViewModel: SearchOrbitsViewModel by activityViewModels()
+    internal val orbitsViewModel: SearchOrbitsViewModel by activityViewModels()
     private val searchViewModel: SearchViewModel by activityViewModels()
-    private lateinit var orbitsAdapter: OrbitsAdapter
+    internal lateinit var orbitsAdapter: OrbitsAdapter
 
     private val galtaZaLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -48,7 +48,7 @@ class SearchOrbitsFragment : SearchOrbitsCydeTo(), OrbitsRefreshListener {
         // Launched in the view model's scope so the refresh is not cancelled when this fragment's
         // view goes away.
         orbitsViewModel.viewModelScope.launch {
-            orbitsViewModel.refreshOrbitsCoroutine()
+            RefreshOrbitsCoroutine(orbitsViewModel)()
         }
     }
 
@@ -101,8 +101,8 @@ class SearchOrbitsFragment : SearchOrbitsCydeTo(), OrbitsRefreshListener {
             // Unlike the view state, this is not paused while stopped. Every emission forwards the
             // query, even an unchanged one.
             searchViewModel.viewStateFlow.collect { state ->
-                val query = QueryUpdate(state.searchQuery)
-                orbitsViewModel.updateId(query)
+                val query = state.searchQuery
+                orbitsViewModel.updateInternalData { copy(searchQuery = query) }
             }
         }
 
@@ -121,7 +121,7 @@ class SearchOrbitsFragment : SearchOrbitsCydeTo(), OrbitsRefreshListener {
 
         }
 
-        viewLifecycleOwner.lifecycleScope.launch { orbitsAdapter.initializeViewsLoadStates(this@SearchOrbitsFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { InitializeViewsLoadStates(this@SearchOrbitsFragment)() }
     }
 
     private fun renderState(state: SearchOrbitsViewState) {
@@ -134,7 +134,7 @@ class SearchOrbitsFragment : SearchOrbitsCydeTo(), OrbitsRefreshListener {
 
         // render loading layout:
         binding.searchOrbitsLoadingFragment.searchOrbitsLoadingConstraintLayout.isVisible = when (state.contentState) {
-            is ContentState.Error -> true
+            is ContentState.Loading -> true
             else -> false
         }
 

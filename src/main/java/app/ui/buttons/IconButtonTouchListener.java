@@ -4,7 +4,6 @@ import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.emoji2.text.l_2;
 
 import io.lordarel.disco.ui.components.buttons.LockerRoomIconButton;
 
@@ -57,7 +56,7 @@ public final class IconButtonTouchListener implements View.OnTouchListener {
                 // Click only when released inside the remembered bounds.
                 if (rect.contains((int) m.getX() + v.getLeft(), ((int) m.getY()) + v.getTop())) {
                     button.performClick();
-                    button.postDelayed(new l_2(button, 4), 0L);
+                    button.postDelayed(button::applyRestingState, 0L);
                 }
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("boundaryRect");

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ItemHomeModuleFooterBinding;
+import app.binding.OnboardingFooterBinding;
 import app.binding.ItemRoomFeedBinding;
 import app.home.groups.MyGroupsItemBinder;
 
@@ -59,7 +59,7 @@ public final class FeedAdapter extends BindingRecyclerAdapter<FeedItem> {
      */
     @Override
     public ViewHolder<? extends FeedItem> createViewHolder(ViewBinding binding) {
-        return binding instanceof ItemRoomFeedBinding ? new RoomItemViewHolder((ItemRoomFeedBinding) binding) : binding instanceof ItemHomeModuleFooterBinding ? new MyGroupsItemBinder((ItemHomeModuleFooterBinding) binding) : new ViewHolder<>(binding);
+        return binding instanceof ItemRoomFeedBinding ? new RoomItemViewHolder((ItemRoomFeedBinding) binding) : binding instanceof OnboardingFooterBinding ? new MyGroupsItemBinder((OnboardingFooterBinding) binding) : new ViewHolder<>(binding);
     }
 
     /**

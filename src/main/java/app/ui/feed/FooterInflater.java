@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.ItemHomeModuleFooterBinding;
+import app.binding.OnboardingFooterBinding;
 
 import io.lordarel.disco.R;
 
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function form of ItemHomeModuleFooterBinding.inflate, so FeedAdapter can choose it for view type
+ * Function form of OnboardingFooterBinding.inflate, so FeedAdapter can choose it for view type
  * 1.
  */
-public final class FooterInflater extends Lambda<ItemHomeModuleFooterBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, ItemHomeModuleFooterBinding> {
+public final class FooterInflater extends Lambda<OnboardingFooterBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, OnboardingFooterBinding> {
     public static final FooterInflater INSTANCE = new FooterInflater();
 
     public FooterInflater() {
@@ -25,7 +25,7 @@ public final class FooterInflater extends Lambda<ItemHomeModuleFooterBinding> im
     }
 
     @Override
-    public final ItemHomeModuleFooterBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
+    public final OnboardingFooterBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
         Intrinsics.checkNotNullParameter(inflater, "p0");
         View inflate = inflater.inflate(R.layout.item_home_module_footer, parent, false);
         // The view is added only on request. parent must then be non-null, and bind throws if the
@@ -33,6 +33,6 @@ public final class FooterInflater extends Lambda<ItemHomeModuleFooterBinding> im
         if (attachToParent) {
             parent.addView(inflate);
         }
-        return ItemHomeModuleFooterBinding.bind(inflate);
+        return OnboardingFooterBinding.bind(inflate);
     }
 }

@@ -14,7 +14,7 @@ import app.upcoming.rooms.UpcomingRoomCarouselAdapter;
 
 import util.ButtonSizeHelper;
 
-import shared.ContentBinding;
+import common.ContentBinding;
 
 import io.lordarel.disco.R;
 

@@ -3,7 +3,7 @@ package app.ui.feed;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import shared.ContentBinding;
+import common.ContentBinding;
 
 /**
  * Holder for the wrapper row. The binding root must be a ConstraintLayout, or the cast throws.

@@ -18,7 +18,7 @@ public final class NextButtonEnabledUpdate extends j_2 implements l_2 {
     public final Object invoke(Object state) {
         NextButtonState nextButtonState = (NextButtonState) state;
         a_2.j(nextButtonState, "$this$updateState");
-        // Mask 2 sets only bit 2; the enabled value is the one this update supplies.
-        return NextButtonState.copy$default(nextButtonState, this.enabled, false, 2);
+        // isLoading is kept; the enabled value is the one this update supplies.
+        return nextButtonState.copy(this.enabled, nextButtonState.isLoading());
     }
 }

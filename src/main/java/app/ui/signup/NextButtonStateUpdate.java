@@ -18,8 +18,8 @@ public final class NextButtonStateUpdate extends j_2 implements l_2 {
     public final Object invoke(Object state) {
         NextButtonState nextButtonState = (NextButtonState) state;
         a_2.j(nextButtonState, "$this$updateState");
-        // This makes the same copy call with mask 2 as NextButtonEnabledUpdate, so either class
+        // This makes the same copy call as NextButtonEnabledUpdate, so either class
         // yields the same state.
-        return NextButtonState.copy$default(nextButtonState, this.enabled, false, 2);
+        return nextButtonState.copy(this.enabled, nextButtonState.isLoading());
     }
 }

@@ -9,7 +9,9 @@ import io.lordarel.disco.ui.features.auth.signup.phonenumber.PhoneNumberViewMode
 
 import sl.p_2;
 
-public final class PhoneNumberEventAction extends j_2 implements a_2 {
+import kotlin.Unit;
+
+public final class PhoneNumberEventAction extends j_2<Unit> implements a_2<Unit> {
     public final PhoneNumberActivity activity;
 
     public PhoneNumberEventAction(PhoneNumberActivity phoneNumberActivity) {
@@ -18,7 +20,7 @@ public final class PhoneNumberEventAction extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         PhoneNumberActivity phoneNumberActivity = this.activity;
         int defaultArg = PhoneNumberActivity.DEFAULT_ARG;
         // Every invocation sends one NavigateBack event, so two calls send two events.

@@ -73,17 +73,17 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 FeedAdapter.RoomClickListener listener = (FeedAdapter.RoomClickListener) obj2;
                 RoomDomain.LiveRoom room = (RoomDomain.LiveRoom) obj;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                listener.onLiveRoomClick(room);
+                listener.onRoomClick(room);
                 return;
             }
             case 3: {
                 MainActivity mainActivity = (MainActivity) obj2;
-                MainViewModel.MiniPlayerState miniPlayerState = (MainViewModel.MiniPlayerState) obj;
+                MainViewModel.RoomPreviewState miniPlayerState = (MainViewModel.RoomPreviewState) obj;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 MainViewModel model = mainActivity.getViewModel();
                 // Valid only while the state is Active. Any other state makes this cast fail at
                 // click time.
-                String roomId = ((MainViewModel.MiniPlayerState.Active) miniPlayerState).roomId;
+                String roomId = ((MainViewModel.RoomPreviewState.Shown) miniPlayerState).getRoomId();
                 model.openRoom(roomId);
                 return;
             }
@@ -140,10 +140,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             }
             case 11: {
-                SpeakerRequestAdapter.RequestHandler handler = (SpeakerRequestAdapter.RequestHandler) obj2;
+                SpeakerRequestAdapter.SpeakerRequestListener handler = (SpeakerRequestAdapter.SpeakerRequestListener) obj2;
                 SpeakerListItem.UserItem item = (SpeakerListItem.UserItem) obj;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                handler.onRequestAction(item, true);
+                handler.onRequestClick(item, true);
                 return;
             }
             // Any kind outside 0 to 11 lands here and is treated as an upcoming-room click.

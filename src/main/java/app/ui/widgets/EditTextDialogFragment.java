@@ -89,9 +89,9 @@ public final class EditTextDialogFragment extends BaseBindingDialogFragment<Frag
         EditText editText = binding.editText;
         Intrinsics.checkNotNullExpressionValue(editText, "editText");
         EditTextExtensions.onTextChanged(editText, new ErrorClearingWatcher(binding));
-        binding.primaryActionButton.setText((CharSequence)this.primaryActionText);
+        binding.primaryActionButton.setText(this.primaryActionText);
         binding.primaryActionButton.setOnClickListener(new ClickActionListener(this, binding, 0));
-        binding.secondaryActionButton.setText((CharSequence)this.secondaryActionText);
+        binding.secondaryActionButton.setText(this.secondaryActionText);
         View secondaryActionButton = (View)binding.secondaryActionButton;
         Intrinsics.checkNotNullExpressionValue(secondaryActionButton, "secondaryActionButton");
         boolean hasSecondaryAction = this.secondaryActionText.length() > 0;
@@ -171,13 +171,13 @@ public final class EditTextDialogFragment extends BaseBindingDialogFragment<Frag
     public static final int DEFAULT_FLAGS = 0;
 
     public interface EditTextListener {
-        void onMessageClicked();
+        void onInitialized();
 
         void onInvalidInput();
 
         void onCancelled();
 
-        void onSecondaryActionClicked();
+        void onSecondaryAction();
 
         boolean isValidInput(String input);
 

@@ -14,8 +14,7 @@ import android.view.ViewPropertyAnimator;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.activity.l_2;
-import androidx.appcompat.widget.e1_2;
+import images.ImageViewsKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
@@ -31,6 +30,7 @@ import app.binding.LockerRoomBannerBinding;
 import util.ContextUtils;
 
 import io.lordarel.disco.R;
+import views.ViewsKt;
 import io.lordarel.disco.ui.components.LockerRoomTextView;
 import io.lordarel.disco.ui.components.buttons.LockerRoomDefaultButton;
 
@@ -44,7 +44,9 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class LockerRoomBanner extends ConstraintLayout {
     public final LockerRoomBannerBinding binding;
-    public BannerHandler handler;
+    public BannerHandler bannerHandler;
+
+    public static final int DEFAULT_VALUE = 0;
 
     public LockerRoomBanner(Context context) {
         super(context);
@@ -73,7 +75,7 @@ public final class LockerRoomBanner extends ConstraintLayout {
                         // The title comes from the theme attribute at index 0. A null or blank
                         // value hides the title (GONE, taking no space) instead of showing empty
                         // text.
-                        TypedArray obtainStyledAttributes = getContext().getTheme().obtainStyledAttributes(null, androidx.compose.ui.platform.g_2.m, 0, 0);
+                        TypedArray obtainStyledAttributes = getContext().getTheme().obtainStyledAttributes(null, R.styleable.LockerRoomBanner, 0, 0);
                         CharSequence text = obtainStyledAttributes.getText(0);
                         if (text == null || StringsKt.isBlank(text)) {
                             lockerRoomTextView.setVisibility(8);
@@ -107,7 +109,7 @@ public final class LockerRoomBanner extends ConstraintLayout {
 
     private final void setBannerTitleTextColor(int i2) {
         LockerRoomTextView lockerRoomTextView = this.binding.titleTextView;
-        ViewBindings.setTextColorRes(lockerRoomTextView, i2);
+        ViewsKt.setTextColorRes(lockerRoomTextView, i2);
     }
 
     /**
@@ -125,7 +127,7 @@ public final class LockerRoomBanner extends ConstraintLayout {
     }
 
     public final void setBannerHandler(BannerHandler bannerHandler) {
-        this.handler = bannerHandler;
+        this.bannerHandler = bannerHandler;
     }
 
     public interface BannerHandler {
@@ -196,11 +198,11 @@ public final class LockerRoomBanner extends ConstraintLayout {
             animate.translationY(-(float) ContextUtils.dpToPx(256.0f, context));
             // Work is posted to the main looper, so it runs on the UI thread whichever thread
             // called show().
-            new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.h_2(lockerRoomBanner, 10), 300L);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> { lockerRoomBanner.setVisibility(0); lockerRoomBanner.animate().translationY(0f).setDuration(300L).start(); }, 300L);
             if (l2 != null) {
                 final long longValue = l2.longValue();
                 // Dismisses the banner again once the given duration has passed
-                new Handler(Looper.getMainLooper()).postDelayed(new e1_2(this, 6), longValue);
+                new Handler(Looper.getMainLooper()).postDelayed(this::dismiss, longValue);
             }
             return this.banner;
         }
@@ -219,7 +221,7 @@ public final class LockerRoomBanner extends ConstraintLayout {
         public final Builder setImage(String str, int i2) {
             LockerRoomBanner lockerRoomBanner = this.banner;
             ImageView imageView = lockerRoomBanner.binding.pictureImageView;
-            l_2.y(imageView, str, i2, 4);
+            ImageViewsKt.load(imageView, str, i2);
             return this;
         }
 
@@ -233,7 +235,7 @@ public final class LockerRoomBanner extends ConstraintLayout {
             ViewPropertyAnimator animate = lockerRoomBanner.animate();
             Context context = lockerRoomBanner.getContext();
             animate.translationY(-(float) ContextUtils.dpToPx(256.0f, context)).setDuration(300L).start();
-            new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d_2(this, 8), 200L);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> this.parent.removeView(lockerRoomBanner), 200L);
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.snackbar.Snackbar
 import io.lordarel.disco.R
 import app.binding.LockerroomSnackbarBinding
-import v8.color
+import views.setTextColorRes as color
 
 class LockerRoomSnackbar (private val anchorView: View) {
         val binding = LockerroomSnackbarBinding.inflate(LayoutInflater.from(anchorView.context))
@@ -84,6 +84,10 @@ class LockerRoomSnackbar (private val anchorView: View) {
             snackbarLayout.removeAllViews()
             snackbarLayout.addView(binding.root, 0)
             snackbar.show()
+        }
+
+        fun dismiss() {
+            snackbar.dismiss()
         }
 
         fun setMessage(messageText: String): LockerRoomSnackbar {

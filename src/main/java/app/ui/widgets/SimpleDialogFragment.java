@@ -34,6 +34,7 @@ public final class SimpleDialogFragment extends BaseBindingDialogFragment<Dialog
     public Spanned spannedMessage;
     public String title;
     public String secondaryText;
+    public static final int DEFAULT_INDEX = 0;
     /**
      * A shared singleton, so every instance hands the base class the same inflater.
      */
@@ -46,7 +47,7 @@ public final class SimpleDialogFragment extends BaseBindingDialogFragment<Dialog
 
         void onPrimaryClick();
 
-        void onSecondaryClick();
+        void onActionClick();
     }
 
     public SimpleDialogFragment(String str, String str2, String str3, String str4, SimpleDialogListener simpleDialogListener, Spanned spanned, boolean z, Integer num) {

@@ -30,19 +30,16 @@ suspend fun fetchPriviVio(viewModel: AllPriviVioViewModel) {
     val priviVio: Flow<PagingData<UpcomingListItem>> =
         (
             Pager(
-                config = PagingConfig(),
+                config = PagingConfig(pageSize = 20),
                 pagingSourceFactory = { UpcomingRoomPagingSource(viewModel.roomRepository) },
             ).flow
-                .combine(viewModel.userSession.priviVioFlow()) { pages, upcomingRoomAppData ->
-                    pages to upcomingRoomAppData
-                }.map { (pagingData, upcomingRoomAppData) ->
+                .map { pagingData ->
                     pagingData
                         .map { upcomingRoom ->
                             UpcomingListItem.RoomItem(
-                                upcomingRoom = upcomingRoom,
-                                amIScheduledHost = upcomingRoom.hosts.map { it.id }.contains(viewModel.userSession.currentUserId()),
-                                notifyMe = false,
-                                isCreateThisRoomButtonEnabled =
+                                upcomingRoom,
+                                upcomingRoom.hosts.map { it.id }.contains(viewModel.currentUserRepository.getUserId()),
+                                false,
                                     Duration
                                         .between(Instant.now(), upcomingRoom.startDate.toInstant())
                                         .let {
@@ -50,11 +47,11 @@ suspend fun fetchPriviVio(viewModel: AllPriviVioViewModel) {
                                             // away, e.g. 15 minutes configured and start in 10
                                             // gives true; rooms already started give a negative
                                             // duration, so also true.
-                                            it < Duration.ofMinutes(viewModel.appConfig.reminderMinutes().toLong())
+                                            it < Duration.ofMinutes(viewModel.remoteConfigWrapper.getUpcomingRoomWindowMinutes())
                                         },
                             )
-                        }.insertSeparators(
-                            separatorType = TerminalSeparatorType.FULLY_COMPLETE
+                        }.insertSeparators<UpcomingListItem.RoomItem, UpcomingListItem>(
+                            terminalSeparatorType = TerminalSeparatorType.FULLY_COMPLETE
                         ) { previous, next -> reminderDateFilter(previous, next) }
                 }.catch {
                     // The error is only logged; the flow then completes, so no further pages reach
@@ -68,7 +65,7 @@ suspend fun fetchPriviVio(viewModel: AllPriviVioViewModel) {
     // Each emission from the pager or priviVioFlow rebuilds every item; collectLatest drops
     // unfinished handling of older ones.
     priviVio.collectLatest { pagingItems ->
-        viewModel.getIdFlow().updateState { copy(pagingItems = pagingItems) }
+        viewModel.updateInternalData { copy(pagingItems = pagingItems) }
     }
 }
 

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun AllPriviVioActivity.initializeViewsCollector() {
     // A newer load state cancels handling of the previous one.
     allPriviVioAdapter.loadStateFlow.collectLatest {
-        viewModel.updateId(BodyBinding(it, allPriviVioAdapter.itemCount))
+        viewModel.updateId(InternalDataUpdater(it, allPriviVioAdapter.itemCount))
     }
 }

@@ -25,6 +25,6 @@ public final class InternalDataUpdater extends Lambda implements Function1 {
 
        // The trailing 4 keeps the third field of internalData, so the null passed there is not
        // stored. slot and the new value replace the first two.
-       return InternalData.copy(internalData, this.slot, a2, null, 4);
+       return internalData.copy(this.slot, a2, internalData.getPagingItems());
     }
 }

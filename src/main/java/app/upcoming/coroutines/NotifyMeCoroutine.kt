@@ -12,12 +12,12 @@ suspend fun notifyMe(
 ) {
     // Every emission marks the room as notify-me; none does on failure.
     viewModel.roomRepository
-        .subscribeToNotifications(room.id)
+        .subscribe(room.id)
         .catch {
             viewModel.logger.logError("Failed to subscribe to upcoming rooms notifications")
             // Only a generic message reaches the user.
-            viewModel.events.emit(
+            viewModel.events.postValue(
                 AllPriviVioViewModel.Event.ShowError(viewModel.resourceProvider.getString(R.string.error_message_generic)),
             )
-        }.collect { viewModel.setNotifyMeState(true, room.id) }
+        }.collect { viewModel.updateRoomSubscription(true, room.id) }
 }

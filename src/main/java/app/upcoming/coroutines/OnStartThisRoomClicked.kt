@@ -1,7 +1,6 @@
 package app.upcoming.coroutines
 
-import app.flow.combine
-import app.loading.onLoadStateChanges
+import app.flow.onLoadStateChanges
 import io.lordarel.disco.R
 import io.lordarel.disco.data.models.domain.RoomDomain
 import io.lordarel.disco.ui.features.upcoming.allupcoming.AllPriviVioViewModel
@@ -11,10 +10,10 @@ import kotlinx.coroutines.flow.catch
 suspend fun AllPriviVioViewModel.onStartThisRoomClicked(room: RoomDomain.UpcomingRoom) {
     // Tracked on every click, before loading starts, so failed and too-early attempts are counted
     // too.
-    analyticsTracker.track(analytics.AnalyticsTracker.TrackingSource.HOME_CARD_CREATE_ROOM)
+    analyticsManager.setSource(analytics.AnalyticsTracker.TrackingSource.HOME_CARD_CREATE_ROOM)
     // A failure from either source is shown as an error, using the throwable's message or the
     // generic text when it has none.
-    combine(availableSpeakersRepository.last(), startRoomClickedDebouncer.observe())
+    currentUserRepository.fetchUserUpcomingHostedRoom()
         .catch { throwable ->
             events.setValue(
                 Event.ShowError(
@@ -23,7 +22,7 @@ suspend fun AllPriviVioViewModel.onStartThisRoomClicked(room: RoomDomain.Upcomin
             )
         }
         .onLoadStateChanges { isLoading ->
-            updateStartRoomLoading(room, isLoading)
+            updateButtonState(room, isLoading)
         }
         .collect { intent ->
             // A null room means it is still too early to start it

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.catch
 suspend fun AllPriviVioViewModel.onUnsubscribedClicked(room: RoomDomain.UpcomingRoom) {
     // Local state becomes unsubscribed only after the repository emits; on failure the room stays
     // shown as subscribed.
-    priviVioRepository.unsubscribe(room.id)
+    roomRepository.unsubscribe(room.id)
         .catch {
             logger.error("Failed to unsubscribe to upcoming rooms notifications")
             val errorMessage = resourceProvider.getString(R.string.error_message_generic)

@@ -19,8 +19,8 @@ public final class ShareErrorAction extends Lambda implements Function0 {
     final AllPriviVioActivity activity = this.activity;
     AllPriviVioActivity.Companion companion = AllPriviVioActivity.Companion;
     final AllPriviVioViewModel model = activity.getViewModel();
-    String message = model.stringProvider.getString(R.string.could_not_share_upcoming_room);
-    model.events.send(new AllPriviVioViewModel.Event.ShowError(message));
+    String message = model.getResourceProvider().getString(R.string.could_not_share_upcoming_room);
+    model.getEvents().setValue(new AllPriviVioViewModel.Event.ShowError(message));
     // Returns Unit, so callers get no result.
     return Unit.INSTANCE;
   }

@@ -23,6 +23,6 @@ public final class StateUpdater extends Lambda implements Function1 {
 
         // Mask 3 (1 | 2) keeps the first two fields of internalData, so only priviVio is
         // replaced. The 0 and null are not stored.
-        return InternalData.copy(internalData, 0, null, this.priviVio, 3);
+        return internalData.copy(internalData.getPagingItemCount(), internalData.getLoadStates(), this.priviVio);
     }
 }

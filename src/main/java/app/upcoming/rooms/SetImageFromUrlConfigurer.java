@@ -2,8 +2,7 @@ package app.upcoming.rooms;
 
 import kotlin.jvm.functions.Function1;
 
-import imaging.ImageOptions;
-import imaging.ImageRequestOptions;
+import com.bumptech.glide.RequestBuilder;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -23,10 +22,10 @@ public final class SetImageFromUrlConfigurer extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        // Anything other than ImageRequestOptions throws ClassCastException.
-        ImageOptions imageOptions = (ImageRequestOptions) obj;
+        // Anything other than a Glide RequestBuilder throws ClassCastException.
+        RequestBuilder<?> imageOptions = (RequestBuilder<?>) obj;
         Intrinsics.checkNotNullParameter(imageOptions, "$this$setImageFromUrl");
-        imageOptions.configure();
+        imageOptions.centerCrop();
         return Unit.INSTANCE;
     }
 }

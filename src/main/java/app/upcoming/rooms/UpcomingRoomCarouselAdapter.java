@@ -39,6 +39,8 @@ public final class UpcomingRoomCarouselAdapter extends BaseBindingAdapter<Upcomi
         void onSpeakerClicked(String str);
 
         void onUnsubscribeClicked(RoomDomain.UpcomingRoom upcomingRoom);
+
+        void onCreateRoomClicked(RoomDomain.UpcomingRoom upcomingRoom);
     }
 
     public UpcomingRoomCarouselAdapter(UpcomingRoomHandler upcomingRoomHandler) {

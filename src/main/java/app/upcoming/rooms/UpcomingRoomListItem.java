@@ -24,8 +24,8 @@ public abstract class UpcomingRoomListItem {
         public final boolean isSubscribed;
 
         public RoomItem(RoomDomain.UpcomingRoom upcomingRoom, boolean isScheduled, boolean isHost, boolean isSubscribed) {
-            Intrinsics.checkNotNullParameter(upcomingRoom, "upcomingRoom");
             super(upcomingRoom.getId());
+            Intrinsics.checkNotNullParameter(upcomingRoom, "upcomingRoom");
             this.upcomingRoom = upcomingRoom;
             this.isScheduled = isScheduled;
             this.isHost = isHost;

@@ -1,7 +1,8 @@
 package app.upcoming.rooms
 
 import android.text.method.LinkMovementMethod
-import androidx.activity.l_2
+import images.load
+import android.widget.TextView
 import androidx.core.view.isVisible
 import app.binding.ItemUpcomingRoomCarouselRoomBinding as UpcomingRoomBinding
 import app.date.formatDate
@@ -14,12 +15,12 @@ import io.lordarel.disco.R
 import io.lordarel.disco.constants.RoomContentType
 import ui.base.BaseBindingAdapter
 
-class UpcomingRoomViewHolder(private val binding: UpcomingRoomBinding) :
-    BaseBindingAdapter.BindingViewHolder(binding) {
+class UpcomingRoomViewHolder(override val binding: UpcomingRoomBinding) :
+    BaseBindingAdapter.BindingViewHolder<Any>(binding) {
     override fun bind(item: Any, payload: Any?) {
         // Both casts throw if the adapter binds another item or payload type.
         item as UpcomingRoomListItem.RoomItem
-        payload as UpcomingRoomCarouselAdapter.IPriviVioCarouselHandler
+        payload as UpcomingRoomCarouselAdapter.UpcomingRoomHandler
 
         // Artist rooms use the live room card. All other rooms use the session layout.
         val isArtistRoom = item.upcomingRoom.roomContentType == RoomContentType.LIVE_ARTIST_ROOM
@@ -35,7 +36,7 @@ class UpcomingRoomViewHolder(private val binding: UpcomingRoomBinding) :
                     startTimeCard.visible()
                     startTimeView.text = buildString {
                         // Day name upper-cased, then a space and the start time.
-                        append(formatDayName(room.startDate).toUpperCase())
+                        append(formatDayName(room.startDate).uppercase())
                         append(" ")
                         append(formatTime(room.startDate))
                     }
@@ -52,26 +53,24 @@ class UpcomingRoomViewHolder(private val binding: UpcomingRoomBinding) :
                     contentCard.visible()
 
                     // Show/hide notify me button based on whether user is already subscribed
-                    llpNotifyMeButton.isVisible =
+                    notifyMeButton.isVisible =
                         !room.isSubscribed && !item.isScheduled
-                    llpUnsubscribeButton.isVisible = room.isSubscribed
-                    llpNotifyMeButton.setOnClickListener {
+                    unsubscribeCard.isVisible = room.isSubscribed
+                    notifyMeButton.setOnClickListener {
                         // adapterPosition is read at click time, so it reflects the current
                         // position.
-                        payload.notifyMeClick(item, adapterPosition)
+                        payload.onNotifyMeClicked(item.upcomingRoom)
                     }
-                    llpUnsubscribeButton.setOnClickListener {
-                        payload.unsubscribeClick(item, adapterPosition)
+                    unsubscribeCard.setOnClickListener {
+                        payload.onUnsubscribeClicked(item.upcomingRoom)
                     }
 
                     // With no image URI the background is left unchanged.
                     if (!room.artistImageUri.isNullOrEmpty()) {
-                        l_2.z(
-                            backgroundLiveRoomCard,
+                        backgroundImage.load(
                             room.artistImageUri,
-                            R.drawable.bg_corner_16dp_tinted_background,
-                            SetImageFromUrlConfigurer
-                        )
+                            R.drawable.bg_corner_16dp_tinted_background
+                        ) { SetImageFromUrlConfigurer.INSTANCE.invoke(this) }
                     }
                 }
             }
@@ -81,7 +80,7 @@ class UpcomingRoomViewHolder(private val binding: UpcomingRoomBinding) :
             binding.sessionItem.apply {
                 startTimeCard.visible()
                 root.context.let {
-                    startTimeText.text = it.resources.getString(
+                    (startTimeTextView as TextView).text = it.resources.getString(
                         R.string.upcoming_rooms_start_time_format,
                         formatTimeRange(
                             room.startDate,
@@ -90,19 +89,19 @@ class UpcomingRoomViewHolder(private val binding: UpcomingRoomBinding) :
                         formatDayOfMonth(item.upcomingRoom.startDate)
                     )
                 }
-                speakersText.text = item.roomInfo.formatSpeakers {
-                    payload.speakerClick(it)
+                speakersTextView.text = item.roomInfo.buildHostNames {
+                    payload.onSpeakerClicked(it)
                 }
                 // Without this, the clickable speaker spans would not respond to taps.
-                speakersText.movementMethod = LinkMovementMethod.getInstance()
-                titleText.text = room.title
+                speakersTextView.movementMethod = LinkMovementMethod.getInstance()
+                (titleTextView as TextView).text = room.title
             }
 
             binding.apply {
                 sessionContainer.visible()
                 liveRoomCard.contentCard.gone()
                 joinRoomButton.setOnClickListener {
-                    payload.roomClick(item, adapterPosition)
+                    payload.onRoomDetailsClicked(item.upcomingRoom)
                 }
 
                 // Show/hide notify me button based on whether user is already subscribed
@@ -113,31 +112,31 @@ class UpcomingRoomViewHolder(private val binding: UpcomingRoomBinding) :
                 createThisRoomButton.isVisible = item.isSubscribed && item.isScheduled
                 unsubscribeButton.isVisible = room.isSubscribed
                 createThisRoomButton.setOnClickListener {
-                    payload.createRoomClick(item, adapterPosition)
+                    payload.onCreateRoomClicked(item.upcomingRoom)
                 }
                 createThisRoomButton.setOnClickListener {
-                    payload.createRoomClick(item, adapterPosition)
+                    payload.onCreateRoomClicked(item.upcomingRoom)
                 }
                 notifyMeButton.setOnClickListener {
-                    payload.notifyMeClick(item, adapterPosition)
+                    payload.onNotifyMeClicked(item.upcomingRoom)
                 }
                 unsubscribeButton.setOnClickListener {
-                    payload.unsubscribeClick(item, adapterPosition)
+                    payload.onUnsubscribeClicked(item.upcomingRoom)
                 }
             }
 
             itemView.setOnClickListener {
-                payload.roomClick(item, adapterPosition)
+                payload.onRoomDetailsClicked(item.upcomingRoom)
             }
 
             // Only the first host's photo is loaded. No hosts or a null URL skips loading.
             room.hosts.firstOrNull()?.photoLargeUrl?.let { imageUrl ->
-                l_2.y(binding.hostProfilePictureImageView, imageUrl, 0, 6)
+                binding.hostProfilePictureImageView.load(imageUrl)
             }
         }
 
         itemView.setOnClickListener {
-            payload.itemClick(item, adapterPosition)
+            payload.onRoomDetailsClicked(item.upcomingRoom)
         }
     }
 }

@@ -10,4 +10,8 @@ public interface HomeCallbacks {
     void onRoomClicked(RoomDomain.LiveRoom liveRoom, boolean z);
 
     void onRoomsLoaded();
+
+    void onScrollDown();
+
+    void onScrollUp();
 }

@@ -25,9 +25,9 @@ public final class HomeTabSelectedListener extends TabLayout.ViewPagerOnTabSelec
         Intrinsics.checkNotNullParameter(tab, "tab");
         HeapInternal.capture_com_google_android_material_tabs_TabLayout_OnTabSelectedListener_onTabSelected(tab);
         if (tab.getPosition() == 0) {
-            ((AllRoomsViewModel) this.fragment.allRoomsViewModel.getValue()).uiEvents.post(AllRoomsViewModel.UiEvent.HideRoomsList.INSTANCE);
+            this.fragment.getAllRoomsViewModel().uiEvents.postValue(AllRoomsViewModel.UiEvent.HideRoomsList.INSTANCE);
         } else {
-            ((MyGroupsRoomsViewModel) this.fragment.myGroupsViewModel.getValue()).uiEvents.post(MyGroupsRoomsViewModel.UiEvent.TabSelected.INSTANCE);
+            this.fragment.getMyGroupsViewModel().events.postValue(MyGroupsRoomsViewModel.ViewEvent.Idle.INSTANCE);
         }
     }
 }

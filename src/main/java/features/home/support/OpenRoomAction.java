@@ -33,7 +33,7 @@ public final class OpenRoomAction extends Lambda implements Function0 {
         sb.append(homeViewModel.remoteConfigWrapper.getBaseUrl());
         sb.append("/room/");
         sb.append(str);
-        homeViewModel.uiEvents.post(new HomeViewModel.UiEvent.OpenUrl(sb.toString()));
+        homeViewModel.uiEvents.postValue(new HomeViewModel.UiEvent.OpenUrl(sb.toString()));
         return Unit.INSTANCE;
     }
 }

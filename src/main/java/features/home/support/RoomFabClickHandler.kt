@@ -10,23 +10,23 @@ class RoomFabClickHandler(private val viewModel: HomeViewModel) {
      * Suspends while the flow is collected, sending one event per emitted room.
      */
     suspend fun onCreateRoomFabClicked() {
-        viewModel.currentUserRepository.observeUpcomingRoom()
+        viewModel.currentUserRepository.fetchUserUpcomingHostedRoom()
             .catch {
-                viewModel.uiEvents.send(
+                viewModel.uiEvents.postValue(
                     HomeViewModel.UiEvent.ShareRoomText(
                         it.localizedMessage ?: viewModel.stringProvider.getString(R.string.error_message_generic),
                     )
                 )
-                viewModel.updateViewState { copy(isLoadingLottieAnimationViewVisible = false) }
+                viewModel.updateViewState { it.copy(isLoadingLottieAnimationViewVisible = false) }
             }
             .collect { room ->
                 if (room == null) {
                     // A null room means none is upcoming, so the room screen opens with no room
-                    // and the FAB is hidden.
-                    viewModel.uiEvents.send(HomeViewModel.UiEvent.OpenUpcomingRoom(null))
-                    viewModel.updateViewState { copy(isFabVisible = false) }
+                    // and the FAB's loading animation stops.
+                    viewModel.uiEvents.postValue(HomeViewModel.UiEvent.OpenUpcomingRoom(null))
+                    viewModel.updateViewState { it.copy(isLoadingLottieAnimationViewVisible = false) }
                 } else {
-                    viewModel.uiEvents.send(HomeViewModel.UiEvent.ShareUpcomingRoom(room))
+                    viewModel.uiEvents.postValue(HomeViewModel.UiEvent.ShareUpcomingRoom(room))
                 }
             }
     }

@@ -382,5 +382,79 @@ public final class LiveRoomBackendHeartbeat
         public HeartbeatBuilder() {
             super(LiveRoomBackendHeartbeat.DEFAULT_INSTANCE);
         }
+
+        // Field accessors, read and written as properties by HeartbeatSender; each write copies the message first,
+        // as the builder's writes do.
+        public String getType() {
+            return this.instance.getType();
+        }
+
+        public void setType(String value) {
+            copyOnWrite();
+            this.instance.setType(value);
+        }
+
+        public int getSequenceNumber() {
+            return this.instance.getSequenceNumber();
+        }
+
+        public void setSequenceNumber(int value) {
+            copyOnWrite();
+            this.instance.setSequenceNumber(value);
+        }
+
+        public double getClientTimestamp() {
+            return this.instance.getClientTimestamp();
+        }
+
+        public void setClientTimestamp(double value) {
+            copyOnWrite();
+            this.instance.setClientTimestamp(value);
+        }
+
+        public String getRoomId() {
+            return this.instance.getRoomId();
+        }
+
+        public void setRoomId(String value) {
+            copyOnWrite();
+            this.instance.setRoomId(value);
+        }
+
+        public String getLiveUserId() {
+            return this.instance.getLiveUserId();
+        }
+
+        public void setLiveUserId(String value) {
+            copyOnWrite();
+            this.instance.setLiveUserId(value);
+        }
+
+        public String getDeviceId() {
+            return this.instance.getDeviceId();
+        }
+
+        public void setDeviceId(String value) {
+            copyOnWrite();
+            this.instance.setDeviceId(value);
+        }
+
+        public double getConnectionDroppedAt() {
+            return this.instance.getConnectionDroppedAt();
+        }
+
+        public void setConnectionDroppedAt(double value) {
+            copyOnWrite();
+            this.instance.setConnectionDroppedAt(value);
+        }
+
+        public String getEnvironment() {
+            return this.instance.getEnvironment();
+        }
+
+        public void setEnvironment(String value) {
+            copyOnWrite();
+            this.instance.setEnvironment(value);
+        }
     }
 }

@@ -3,7 +3,6 @@ package io.lordarel.disco
 import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
-import androidx.compose.ui.platform.k_2
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.buglife.sdk.Buglife
 import com.buglife.sdk.InvocationOptions
@@ -11,24 +10,25 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.heapanalytics.android.Heap
 import com.onesignal.OneSignal
-import core.ServiceRegistry
+import app.graphql.ContextRegistry
+import app.graphql.HiltBaseApplication
 import dagger.hilt.android.HiltAndroidApp
-import datasources.SharedPrefsDataSource
+import app.datasource.PreferencesHolder as SharedPrefsDataSource
 import io.lordarel.disco.data.datasources.Preferences
 import io.lordarel.disco.utils.LifecycleListener
 import java.util.UUID
 import javax.inject.Inject
-import notifications.NotificationHandler
-import sdkinfo.SdkInfo
-import service.ServiceClient
-import service.ServiceConfig
-import tracking.ScreenTracker
-import tracking.SessionTracker
+import app.share.PushNotificationOpenedHandler as NotificationHandler
+import com.giphy.sdk.core.SdkInfo
+import com.giphy.sdk.core.ServiceClient
+import com.giphy.sdk.core.ServiceConfig
+import com.giphy.sdk.tracking.ScreenTracker
+import com.giphy.sdk.tracking.SessionTracker
 import com.giphy.sdk.ui.UiSdk
 import com.giphy.sdk.ui.UiSdkStorage
 
 @HiltAndroidApp
-class DiscoApplication : Application() {
+class DiscoApplication : HiltBaseApplication() {
 
     @Inject
     lateinit var remoteConfig: FirebaseRemoteConfig
@@ -46,7 +46,7 @@ class DiscoApplication : Application() {
         super.onCreate()
 
         // putIfAbsent keeps any context already registered instead of replacing it.
-        ServiceRegistry.getInstance().properties.putIfAbsent("context", applicationContext)
+        ContextRegistry.getInstance().attributes.putIfAbsent("context", applicationContext)
 
         remoteConfig.setConfigSettingsAsync(remoteConfigSettings { })
         remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
@@ -80,7 +80,7 @@ class DiscoApplication : Application() {
             if (ServiceClient.instance == null) {
                 ServiceConfig.current = ServiceConfig.load(this)
                 ServiceClient.instance = ServiceClient.create(this, ServiceConfig.fromContext(this))
-                k_2.j(ServiceClient.instance, this)
+                ServiceClient.attach(ServiceClient.instance, this)
             }
         }
 

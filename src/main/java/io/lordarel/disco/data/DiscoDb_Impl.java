@@ -221,7 +221,7 @@ public final class DiscoDb_Impl extends DiscoDb {
   }
 
   @Override
-  public List<Migration> getAutoMigrations() {
+  public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     // The list is empty because no auto migrations exist.
     return Arrays.asList();
   }
@@ -246,7 +246,7 @@ public final class DiscoDb_Impl extends DiscoDb {
   public void clearAllTables() {
     // This throws if called on the main thread, because the deletes and VACUUM block.
     assertNotMainThread();
-    final SupportSQLiteDatabase _db = mOpenHelper.getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       beginTransaction();
       // The delete order does not matter because no table declares foreign keys.
@@ -273,7 +273,7 @@ public final class DiscoDb_Impl extends DiscoDb {
    * fully built DAO, and the locked re-check keeps it to one instance.
    */
   @Override
-  public CurrentUserDao getFirstDao() {
+  public CurrentUserDao currentUserDao() {
     if (userDao != null) {
       return userDao;
     } else {
@@ -287,10 +287,10 @@ public final class DiscoDb_Impl extends DiscoDb {
   }
 
   /**
-   * The same lazy single-instance rule applies as for getFirstDao.
+   * The same lazy single-instance rule applies as for currentUserDao.
    */
   @Override
-  public DiscussionMessageDao getSecondDao() {
+  public DiscussionMessageDao discussionMessageDao() {
     if (discussionDao != null) {
       return discussionDao;
     } else {
@@ -304,10 +304,10 @@ public final class DiscoDb_Impl extends DiscoDb {
   }
 
   /**
-   * The same lazy single-instance rule applies as for getFirstDao.
+   * The same lazy single-instance rule applies as for currentUserDao.
    */
   @Override
-  public RoadBlockDao getThirdDao() {
+  public RoadBlockDao roadBlockDao() {
     if (roadblockDao != null) {
       return roadblockDao;
     } else {

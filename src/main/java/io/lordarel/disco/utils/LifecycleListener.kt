@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import app.share.Logger2
 import app.share.RoadBlockManager
 import app.share.ShareModule
-import tasks.TaskSource
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as TaskSource
 
 class LifecycleListener(
     private val taskSource: TaskSource,
@@ -24,20 +24,20 @@ class LifecycleListener(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onMoveToBackground() {
-        jobHolder._job.cancel()
+        jobHolder.job.cancel()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onMoveToForeground() {
         // This scope is not tied to the lifecycle, so only the ON_PAUSE cancel stops the job. A
         // new job replaces it on every resume.
-        jobHolder._job = CoroutineScope(Dispatchers.IO).launch {
+        jobHolder.job = CoroutineScope(Dispatchers.IO).launch {
             pushStateUpdate(jobHolder)
         }
-        val instance = taskSource.obtainTask()
+        val instance = taskSource.fetchAndActivate()
         instance.addOnCompleteListener(CompleteListener(this, 6))
 
-        val notificationManager = ContextRegistry.context().attributes
+        val notificationManager = ContextRegistry.getInstance().getContext()
             .getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
         // Clears every notification this app has posted once it comes to the foreground.

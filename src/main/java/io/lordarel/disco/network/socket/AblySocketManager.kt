@@ -4,6 +4,7 @@ import app.datasource.fetchPubSubToken
 import android.os.Bundle
 import app.chat.PreferenceStore
 import app.datasource.ChatApiHolder
+import app.network.Backend
 import app.share.Logger2
 import io.ably.lib.realtime.AblyRealtime
 import io.ably.lib.realtime.ConnectionState
@@ -47,7 +48,7 @@ public class AblySocketManager(
         ably.connection.on(ConnectionState.connected) { stateChange ->
             logger.log("ABLY: New state is " + stateChange.current.name)
             firebaseAnalytics.logEvent("connection_to_ably", Bundle().apply {
-                putString("userId", sessionRepository.getUserId())
+                putString("userId", sessionRepository.userId)
                 putString("ConnectionState", stateChange.current.name)
             })
             // emit suspends, so it runs in a coroutine. The StateFlow skips a value equal to the
@@ -61,6 +62,7 @@ public class AblySocketManager(
     private fun setupAblyWithOurBackendToken() {
         logger.log("ABLY: setupAblyWithOurBackendToken()")
         val options = ClientOptions()
+        Backend.realtime(options)
 
         options.authCallback = Auth.TokenCallback {
             // Ably invokes this callback on its own thread, and runBlocking holds that thread

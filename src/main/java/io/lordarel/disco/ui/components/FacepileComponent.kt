@@ -3,7 +3,7 @@ package io.lordarel.disco.ui.components
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import androidx.activity.loadImageFromUrl
+import images.load as loadImageFromUrl
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import app.binding.FacepileComponentBinding

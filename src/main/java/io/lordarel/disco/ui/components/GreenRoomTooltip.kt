@@ -7,17 +7,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import app.binding.InputRowBinding
+import app.binding.GreenroomTooltipBinding
 import io.lordarel.disco.R
 import typography.setTextSizePx
-import units.dpToPx
+import util.ContextUtils.dpToPx
 import views.setTextColorRes
 
 class GreenRoomTooltip @JvmOverloads constructor(context: Context, attributeSet: AttributeSet?) : FrameLayout(context, attributeSet) {
     /**
      * Attached on inflation, so no ConstraintSet wiring is needed here.
      */
-    private val binding = InputRowBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = GreenroomTooltipBinding.inflate(LayoutInflater.from(context), this, true)
     /**
      * These hold color resource ids, not resolved color ints.
      */

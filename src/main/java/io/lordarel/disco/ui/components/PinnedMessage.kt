@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.util.Patterns
 import android.view.LayoutInflater
 import android.view.View
-import androidx.activity.loadImageFromUrl
+import images.load as loadImageFromUrl
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.binding.PinnedMessageBinding

@@ -6,10 +6,9 @@ import android.graphics.PorterDuff
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import androidx.compose.ui.platform.g_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import app.binding.TextCardBinding
+import app.binding.LockerroomTagBinding
 import io.lordarel.disco.R
 import views.setTextColorRes
 
@@ -18,7 +17,7 @@ import views.setTextColorRes
  * and the initial icon, colours and size are applied only here.
  */
 class Tag(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
-    val binding: TextCardBinding
+    val binding: LockerroomTagBinding
 
     init {
         val inflater = LayoutInflater.from(getContext())
@@ -26,10 +25,10 @@ class Tag(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, at
         // returned, which bind() needs. It is then attached by hand.
         val contentView = inflater.inflate(R.layout.lockerroom_tag, this, false)
         addView(contentView)
-        binding = TextCardBinding.bind(contentView)
+        binding = LockerroomTagBinding.bind(contentView)
 
         val a =
-            getContext().theme.obtainStyledAttributes(attrs, g_2.q, 0, 0)
+            getContext().theme.obtainStyledAttributes(attrs, R.styleable.Tag, 0, 0)
 
         (a.getResourceId(3, 0)).also { leftDrawableId ->
             if (leftDrawableId != 0) {

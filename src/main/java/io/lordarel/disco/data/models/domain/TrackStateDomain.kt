@@ -5,7 +5,9 @@ import app.music.MusicState
 data class TrackStateDomain(
     val state: MusicState,
     val track: SpotifyTrackDomain?,
-    val currentPosition: Int
+    val currentPosition: Int,
+    /** How much of the track has played, from 0 to 1. */
+    val elapsedTimeInPercentage: Float = 0f
 ) {
 
     companion object {

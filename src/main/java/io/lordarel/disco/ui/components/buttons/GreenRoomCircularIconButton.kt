@@ -8,11 +8,10 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
-import androidx.compose.ui.platform.g_2
 import androidx.core.content.ContextCompat
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
-import animation.setColor
-import app.binding.SessionItemBinding
+import animations.applyTint as setColor
+import app.binding.GreenroomCircularIconButtonBinding
 import app.ui.buttons.BaseTextButton
 import io.lordarel.disco.R
 import kotlin.text.isNullOrEmpty as isEmptyOrNull
@@ -27,7 +26,7 @@ class GreenRoomCircularIconButton(context: Context, attrs: AttributeSet?) :
     BaseTextButton(context, attrs) {
 
     lateinit var boundaryRect: Rect
-    val binding: SessionItemBinding
+    val binding: GreenroomCircularIconButtonBinding
 
     companion object {
         /**
@@ -58,10 +57,10 @@ class GreenRoomCircularIconButton(context: Context, attrs: AttributeSet?) :
         val inflater = LayoutInflater.from(getContext())
         val contentView = inflater.inflate(R.layout.greenroom_circular_icon_button, this, false)
         addView(contentView)
-        binding = SessionItemBinding.bind(contentView)
+        binding = GreenroomCircularIconButtonBinding.bind(contentView)
 
         val a =
-            getContext().theme.obtainStyledAttributes(attrs, g_2.k, 0, 0)
+            getContext().theme.obtainStyledAttributes(attrs, R.styleable.GreenRoomCircularIconButton, 0, 0)
 
         // The title is applied only when the attribute is present. savedButtonText is kept equal
         // to the shown text.
@@ -176,23 +175,23 @@ class GreenRoomCircularIconButton(context: Context, attrs: AttributeSet?) :
     /**
      * These setters only store the value; nothing is repainted until the colour is applied again.
      */
-    override var buttonColorActive: Int @ColorRes get() { return activeColor }
-        set(value) {
+    override fun getButtonColorActive(): Int { return activeColor }
+        override fun setButtonColorActive(@ColorRes value: Int) {
             activeColor = value
         }
 
-    override var buttonColorDisabled: Int @ColorRes get() { return disabledColor }
-        set(value) {
+    override fun getButtonColorDisabled(): Int { return disabledColor }
+        override fun setButtonColorDisabled(@ColorRes value: Int) {
             disabledColor = value
         }
 
-    override var buttonColorPressed: Int @ColorRes get() { return pressedColor }
-        set(value) {
+    override fun getButtonColorPressed(): Int { return pressedColor }
+        override fun setButtonColorPressed(@ColorRes value: Int) {
             pressedColor = value
         }
 
-    override val text: String
-        get() { return binding.textview.text.toString() }
+    override fun getText(): String {
+        return binding.textview.text.toString() }
 
     fun setIconTintColor(@ColorRes tintColor: Int) {
         // A colour resource becomes a single-state list, and a selector resource gives a tint that

@@ -9,15 +9,15 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
-import androidx.compose.ui.platform.g_2
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
-import animation.setColor
+import animations.applyTint as setColor
 import binding.DefaultButtonBinding
 import app.ui.buttons.BaseTextButton
+import app.ui.buttons.DefaultButtonTouchListener
 import com.google.android.material.button.MaterialButton
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import io.lordarel.disco.R
 import app.share.Logger2
 import util.ButtonSizeHelper
@@ -55,7 +55,7 @@ class LockerRoomDefaultButton(context: Context, attrs: AttributeSet?) :
         binding = DefaultButtonBinding.bind(contentView)
 
         val a =
-            getContext().theme.obtainStyledAttributes(attrs, g_2.n, 0, 0)
+            getContext().theme.obtainStyledAttributes(attrs, R.styleable.LockerRoomDefaultButton, 0, 0)
 
         a.getText(0).also { title ->
             if(title != null) {
@@ -88,7 +88,14 @@ class LockerRoomDefaultButton(context: Context, attrs: AttributeSet?) :
 
         // Shows the pressed colour while the finger stays inside the bounds recorded on press,
         // and only clicks when it is released inside them.
-        binding.button.setOnTouchListener { v, m ->
+        binding.button.setOnTouchListener(DefaultButtonTouchListener(this))
+        setLoadingLottieColor(R.color.white)
+    }
+
+    companion object {
+        /** Handles one touch on the inner button for [DefaultButtonTouchListener]. */
+        @JvmStatic
+        fun handleTouch(button: LockerRoomDefaultButton, v: View, m: MotionEvent): Boolean = with(button) {
             when (m.action) {
                 MotionEvent.ACTION_DOWN -> {
                     // The bounds are stored in parent coordinates. Event x/y are relative to the
@@ -135,7 +142,6 @@ class LockerRoomDefaultButton(context: Context, attrs: AttributeSet?) :
             // these events.
             true
         }
-        setLoadingLottieColor(R.color.white)
     }
 
     private fun setButtonBackgroundColor(@ColorRes colorRes: Int) {
@@ -214,23 +220,23 @@ class LockerRoomDefaultButton(context: Context, attrs: AttributeSet?) :
         savedButtonText = text
     }
 
-    override var buttonColorActive: Int @ColorRes get() { return activeColor }
-    set(value) {
+    override fun getButtonColorActive(): Int { return activeColor }
+    override fun setButtonColorActive(@ColorRes value: Int) {
         activeColor = value
     }
 
-    override var buttonColorDisabled: Int @ColorRes get() { return disabledColor }
-    set(value) {
+    override fun getButtonColorDisabled(): Int { return disabledColor }
+    override fun setButtonColorDisabled(@ColorRes value: Int) {
         disabledColor = value
     }
 
-    override var buttonColorPressed: Int @ColorRes get() { return pressedColor }
-    set(value) {
+    override fun getButtonColorPressed(): Int { return pressedColor }
+    override fun setButtonColorPressed(@ColorRes value: Int) {
         pressedColor = value
     }
 
-    override val text: String
-        get() { return (binding.button as MaterialButton).text.toString() }
+    override fun getText(): String {
+        return (binding.button as MaterialButton).text.toString() }
 
     fun setButtonClickListener(onClickListener: View.OnClickListener) {
         binding.button.setOnClickListener(onClickListener)

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import animations.applyTint
-import app.binding.TextCardBinding
+import app.binding.LockerroomIconButtonBinding
 import app.ui.buttons.BaseButton
 import app.ui.buttons.IconButtonTouchListener
 import com.google.android.material.button.MaterialButton
@@ -19,7 +19,7 @@ import util.ContextUtils
 
 class LockerRoomIconButton(context: Context, attrs: AttributeSet?) :
     BaseButton(context, attrs) {
-    private val binding: TextCardBinding = TextCardBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding: LockerroomIconButtonBinding = LockerroomIconButtonBinding.inflate(LayoutInflater.from(context), this, true)
     /**
      * Pressed sits 1dp below rest and resting 1dp above, so a press moves the button and the
      * loading animation down by 2dp in total.
@@ -30,7 +30,7 @@ class LockerRoomIconButton(context: Context, attrs: AttributeSet?) :
     private var buttonColorActive: Int = R.color.white
     private var buttonColorDisabled: Int = R.drawable.bg_corner_32dp_gray_4
     private var iconTintColor: Int = R.color.gray1
-    private var boundaryRect: Rect? = null
+    @JvmField var boundaryRect: Rect? = null
     private var icon: Drawable? = null
 
     init {

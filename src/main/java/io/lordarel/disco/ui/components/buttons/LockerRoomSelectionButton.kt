@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.ContextCompat
 import animations.applyTint
-import app.binding.NoOrbitsBinding
+import app.binding.LockerroomSelectionButtonBinding
 import app.ui.buttons.BaseTextButton
 import io.lordarel.disco.R
 import util.ButtonSizeHelper
@@ -16,7 +16,7 @@ import util.ContextUtils
 
 class LockerRoomSelectionButton(context: Context, attrs: AttributeSet?) :
     BaseTextButton(context, attrs) {
-    private val binding: NoOrbitsBinding = NoOrbitsBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding: LockerroomSelectionButtonBinding = LockerroomSelectionButtonBinding.inflate(LayoutInflater.from(context), this, true)
     private var buttonColorPressed: Int = R.color.gray3
     private var buttonColorActive: Int = R.color.white
     private var buttonColorDisabled: Int = R.drawable.bg_corner_32dp_gray_4

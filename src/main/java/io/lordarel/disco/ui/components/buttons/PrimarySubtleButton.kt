@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.SimpleColorFilter
 import com.airbnb.lottie.model.KeyPath
 import com.airbnb.lottie.value.LottieValueCallback
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import io.lordarel.disco.R
 import app.share.Logger2
 import util.ButtonSizeHelper
@@ -97,7 +97,7 @@ class PrimarySubtleButton(context: Context, attrs: AttributeSet?) :
                     if (!::boundaryRect.isInitialized) {
                         Logger2.writer.log("This should not happen, boundaryRect should have been initialized in either ACTION_DOWN or ACTION_MOVE events")
                         CrashReporter.getInstance()
-                            .report(Exception("This should not happen, boundaryRect should have been initialized in either ACTION_DOWN or ACTION_MOVE events"))
+                            .recordException(Exception("This should not happen, boundaryRect should have been initialized in either ACTION_DOWN or ACTION_MOVE events"))
                     }
                     // Release always restores the resting color; a click fires only if the finger
                     // lifts inside the captured bounds.
@@ -114,7 +114,7 @@ class PrimarySubtleButton(context: Context, attrs: AttributeSet?) :
                         Logger2.writer.log("For some reason ACTION_DOWN did not trigger before ACTION_MOVE so init boundaryRect in ACTION_MOVE")
                         boundaryRect = Rect(v.left, v.top, v.right, v.bottom)
                         CrashReporter.getInstance()
-                            .report(Exception("For some reason ACTION_DOWN did not trigger before ACTION_MOVE so init boundaryRect in ACTION_MOVE"))
+                            .recordException(Exception("For some reason ACTION_DOWN did not trigger before ACTION_MOVE so init boundaryRect in ACTION_MOVE"))
                     }
                     // Dragging out shows the resting color and dragging back in shows the pressed
                     // color again, against the same bounds.

@@ -45,8 +45,8 @@ class LockerRoomSearchBar(context: Context, attrs: AttributeSet) : FrameLayout(c
             .also(binding.searchBarEditText::addTextChangedListener)
         binding.searchBarEditText.setOnTouchListener(
             SearchBarTouchListener(
-                gestureDetector = GestureDetectorCompat(context, SearchBarTapListener(this)),
-                searchBar = this
+                GestureDetectorCompat(context, SearchBarTapListener(this)),
+                this
             )
         )
         // Only the property is reset here; nothing in this handler writes to the edit field.

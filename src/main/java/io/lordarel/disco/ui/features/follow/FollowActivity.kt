@@ -26,7 +26,7 @@ class FollowActivity : HiltFollowActivity() {
          * FollowViewModel reads these same two keys from its SavedStateHandle and throws if either
          * is missing.
          */
-        fun createIntent(context: Context?, tabSelected: Int, currentUser: UserDomain): Intent {
+        fun createIntent(context: Context?, tabSelected: Int, currentUser: UserDomain?): Intent {
             val intent = Intent(context, FollowActivity::class.java)
             intent.putExtra("tabSelected", tabSelected)
             intent.putExtra("user", currentUser)

@@ -2,7 +2,8 @@ package io.lordarel.disco.ui.features.follow
 
 import androidx.lifecycle.SavedStateHandle
 import app.follow.FollowTabType
-import follow.ViewState
+import app.follow.ViewState
+import app.follow.copy
 import app.share.SingleLiveEvent
 import io.lordarel.disco.data.models.domain.UserDomain
 import ui.base.SingleViewStateViewModel
@@ -10,7 +11,7 @@ import ui.base.UiModel
 
 class FollowViewModel(
     savedStateHandle: SavedStateHandle,
-) : SingleViewStateViewModel() {
+) : SingleViewStateViewModel<ViewState>() {
 
     /**
      * Construction fails unless the launching intent carried "user", as createIntent does.
@@ -31,20 +32,20 @@ class FollowViewModel(
      * followingCount starts from the profile value and from then on is tracked only in this view
      * state.
      */
-    override fun createInitialState(): UiModel =
+    override fun createInitialState(): ViewState =
         ViewState(
-            user = user,
-            currentTab = selectedTab,
-            followingCount = user.profileInfo.numberFollowing
+            user,
+            user.profileInfo.numberFollowing,
+            selectedTab
         )
 
     fun onTabChanged(isFollowing: Boolean?, currentTabType: FollowTabType) {
         // Any value other than true, including null, decrements, so every call moves
         // followingCount by exactly one, e.g. 10 becomes 11 or 9.
         if (isFollowing == true) {
-            updateViewState { copy(followingCount = followingCount + 1) }
+            updateViewState { it.copy(followingCount = it.followingCount + 1) }
         } else {
-            updateViewState { copy(followingCount = followingCount - 1) }
+            updateViewState { it.copy(followingCount = it.followingCount - 1) }
         }
         // Other tab types send no selection event but still become currentTab below.
         when (currentTabType) {
@@ -55,7 +56,7 @@ class FollowViewModel(
             }
         }
         // The ordinal is stored because the activity uses it directly as the pager index.
-        updateViewState { copy(currentTab = currentTabType.ordinal) }
+        updateViewState { it.copy(currentTab = currentTabType.ordinal) }
     }
 
     sealed class Event {

@@ -13,7 +13,7 @@ import com.google.android.material.snackbar.BaseTransientBottomBar
 import app.share.FeatureFlagStore
 import app.share.RoomBackground
 import extensions.openAppSettings
-import extensions.openUrlInBrowser
+import app.flow.openUrlInBrowser
 import extensions.showDialogWithDefaults
 import io.lordarel.disco.R
 import io.lordarel.disco.constants.Constants
@@ -31,8 +31,10 @@ import features.home.support.HomeFragmentBase
 import features.home.support.HomeTabSelectedListener
 import features.home.support.NoOpAction
 import features.home.support.OpenRoomAction
+import features.home.support.RoomFabClickHandler
+import kotlin.reflect.KProperty
 import io.lordarel.disco.utils.viewBinding
-import views.applyTint
+import animations.applyTint
 import app.ui.widgets.LockerRoomSnackbar
 import app.ui.widgets.TabPagerAdapter
 
@@ -44,9 +46,9 @@ class HomeFragment : HomeFragmentBase(R.layout.fragment_home) {
      * Activity-scoped view models are shared with the activity and the tab fragments, and outlive
      * this fragment's view.
      */
-    private val homeViewModel by activityViewModels<HomeViewModel>()
-    private val myGroupsViewModel by activityViewModels<MyGroupsRoomsViewModel>()
-    private val allRoomsViewModel by activityViewModels<AllRoomsViewModel>()
+    val homeViewModel by activityViewModels<HomeViewModel>()
+    val myGroupsViewModel by activityViewModels<MyGroupsRoomsViewModel>()
+    val allRoomsViewModel by activityViewModels<AllRoomsViewModel>()
     private val mainViewModel by activityViewModels<MainViewModel>()
 
     private val binding by viewBinding(FragmentHomeBinding::bind)
@@ -56,7 +58,7 @@ class HomeFragment : HomeFragmentBase(R.layout.fragment_home) {
             // Only a Bluetooth pending task is resumed after the grant. Any other kind is dropped
             // when the field is cleared below.
             homeViewModel.pendingJoin.let { pendingAction ->
-                if (pendingAction is HomeViewModel.PendingPermissionsTask.Bluetooth) {
+                if (pendingAction is HomeViewModel.PendingAction.PendingLiveRoomJoin) {
                     homeViewModel.joinLiveRoom(
                         pendingAction.room,
                         pendingAction.joinNow,
@@ -76,7 +78,7 @@ class HomeFragment : HomeFragmentBase(R.layout.fragment_home) {
         }
     }
 
-    override fun getBackground(): RoomBackground = RoomBackground.GradientBackground
+    override val background: RoomBackground? = RoomBackground.GradientBackground.INSTANCE
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -94,7 +96,7 @@ class HomeFragment : HomeFragmentBase(R.layout.fragment_home) {
 
                 is HomeViewModel.UiEvent.ShareRoomText -> LockerRoomSnackbar(binding.root).apply {
                     applyState(LockerRoomSnackbar.State.ERROR)
-                    setMessage(event.shareText)
+                    setMessage(event.shareText.orEmpty())
                     show()
                 }
 
@@ -105,7 +107,7 @@ class HomeFragment : HomeFragmentBase(R.layout.fragment_home) {
                         okLabel = R.string.listen_in_browser,
                         cancelLabel = R.string.cancel,
                         okAction = OpenRoomAction(this, event),
-                        cancelAction = NoOpAction,
+                        cancelAction = NoOpAction.INSTANCE,
                         cancelable = true
                     )
                 }
@@ -199,5 +201,15 @@ class HomeFragment : HomeFragmentBase(R.layout.fragment_home) {
                 }
             }
         }
+    }
+
+    /** The FAB opens the user's next scheduled room if there is one, else the create-room screen. */
+    private fun createRoom() {
+        viewLifecycleOwner.lifecycleScope.launch { RoomFabClickHandler(homeViewModel).onCreateRoomFabClicked() }
+    }
+
+    companion object {
+        @JvmField
+        val bindingProperties: Array<KProperty<Any?>> = arrayOf(HomeFragment::binding)
     }
 }

@@ -4,14 +4,15 @@ import android.os.Build
 import ui.base.SingleViewStateViewModel
 import app.chat.CurrentUserRepository
 import config.RemoteConfigWrapper
-import flows.RoomManager
+import app.room.flows.RoomManager
 import io.lordarel.disco.data.models.domain.RoomDomain
 import ui.schedule.UpcomingRoomListener
 import app.share.PermissionChecker
 import app.share.ResourceProvider
 import app.share.SingleLiveEvent
 import features.home.support.HomeCallbacks
-import support.HomeViewState
+import features.home.support.HomeViewState
+import features.home.support.copy
 
 /**
  * Holds the home screen state and sends one-shot UI events; a live-room click ends here as a join,
@@ -19,11 +20,11 @@ import support.HomeViewState
  */
 class HomeViewModel(
 
-    private val currentUserRepository: CurrentUserRepository,
+    val currentUserRepository: CurrentUserRepository,
     private val roomManager: RoomManager,
-    private val stringProvider: ResourceProvider,
+    val stringProvider: ResourceProvider,
     private val permissionsManager: PermissionChecker,
-    private val remoteConfigWrapper: RemoteConfigWrapper
+    @JvmField val remoteConfigWrapper: RemoteConfigWrapper
 ) : SingleViewStateViewModel<HomeViewState>(), HomeCallbacks,
     UpcomingRoomListener{
 
@@ -38,11 +39,11 @@ class HomeViewModel(
         class OpenUrl(val url: String) : UiEvent()
         class OpenUpcomingRoom(val upcomingRoom: RoomDomain.UpcomingRoom?) : UiEvent()
         class ShareRoomText(val shareText: String?) : UiEvent()
-        class OpenRoomCapacityWarning(val roomId: String,) : UiEvent()
+        class OpenRoomCapacityWarning(@JvmField val roomId: String,) : UiEvent()
         class ShareUpcomingRoom(val upcomingRoom: RoomDomain.UpcomingRoom) : UiEvent()
     }
 
-    val uiEvents = SingleLiveEvent<UiEvent>()
+    @JvmField val uiEvents = SingleLiveEvent<UiEvent>()
 
 
     // Join that waits until the missing permissions have been requested
@@ -52,12 +53,12 @@ class HomeViewModel(
      * Both flags start false, so the FAB is full size and the loading animation stays hidden until
      * onRefreshStarted.
      */
-    override val initialState: HomeViewState
-        get() = HomeViewState(shrinkFab = false, isLoadingLottieAnimationViewVisible = false)
+    override fun createInitialState(): HomeViewState
+        = HomeViewState(false, false)
 
     override fun onRoomsLoaded() {
         updateViewState {
-            copy(
+            it.copy(
                 isLoadingLottieAnimationViewVisible = false
             )
         }
@@ -67,7 +68,7 @@ class HomeViewModel(
     override fun onRoomDismissed(room: RoomDomain.UpcomingRoom) {
         uiEvents.setValue(UiEvent.OpenUpcomingRoom(room))
         updateViewState {
-            copy(
+            it.copy(
                 shrinkFab = false
             )
         }
@@ -75,7 +76,7 @@ class HomeViewModel(
 
     override fun onRoomOpened(upcomingRoomDomain: RoomDomain.UpcomingRoom) {
         updateViewState {
-            copy(
+            it.copy(
                 shrinkFab = false
             )
         }
@@ -87,7 +88,7 @@ class HomeViewModel(
 
     override fun onRefreshStarted() {
         updateViewState {
-            copy(
+            it.copy(
                 isLoadingLottieAnimationViewVisible = true
             )
         }
@@ -106,7 +107,7 @@ class HomeViewModel(
 
     override fun onRoomClicked(room: RoomDomain.UpcomingRoom) {
         updateViewState {
-            copy(
+            it.copy(
                 shrinkFab = false
             )
         }
@@ -131,6 +132,20 @@ class HomeViewModel(
                 uiEvents.setValue(UiEvent.JoinRoom(room.id))
             }
         }
+    }
+
+    /** Scrolling the rooms down shrinks the FAB to its icon. */
+    override fun onScrollDown() {
+        updateViewState { it.copy(shrinkFab = true) }
+    }
+
+    override fun onScrollUp() {
+        updateViewState { it.copy(shrinkFab = false) }
+    }
+
+    /** The empty states lead to the search tab, where groups can be found and joined. */
+    fun onFindMoreGroupsClicked() {
+        uiEvents.value = UiEvent.ShowPermissionRequest
     }
 
     sealed class PendingAction {

@@ -52,7 +52,7 @@ class MainActivity : InjectableMainActivity() {
      */
     val binding: BottomBarBinding by lazy(LazyThreadSafetyMode.NONE) { BottomBarBinding.inflate(layoutInflater) }
 
-    private val viewModel by viewModels<MainViewModel>()
+    val viewModel by viewModels<MainViewModel>()
 
     /**
      * Looked up on every access, so it is only valid after setContentView. The cast fails if
@@ -79,7 +79,7 @@ class MainActivity : InjectableMainActivity() {
                     val intent = Intent(this, RoomNotificationMediaService::class.java)
                         .apply {
                             action = "show_media"
-                            putExtra("ARG_ROOM_ID", effect.photoUri)
+                            putExtra("ARG_ROOM_ID", effect.roomId)
                             putExtra("ARG_ROOM_TITLE", effect.title)
                             putExtra("ARG_ROOM_SUBTITLE", effect.subtitle)
                             putExtra("ARG_ROOM_IS_SPEAKER", effect.isCreator)
@@ -196,7 +196,7 @@ class MainActivity : InjectableMainActivity() {
         navController.addOnDestinationChangedListener(DestinationChangedListener(this, flags))
 
         // Runs in lifecycleScope, so it is cancelled when the activity is destroyed.
-        lifecycleScope.launch(block = InitializeViewsCoroutine(this, null))
+        lifecycleScope.launch { InitializeViewsCoroutine(this@MainActivity).run() }
 
         binding.includedBinding.miniPlayerCloseIcon.setOnClickListener { viewModel.onMiniPlayerCloseIconClicked() }
 
@@ -269,6 +269,9 @@ class MainActivity : InjectableMainActivity() {
     }
 
     companion object {
+        @JvmField
+        val companion = this
+
         /**
          * The key must match the one read in onCreate and onNewIntent, and the destination travels
          * as a Parcelable.

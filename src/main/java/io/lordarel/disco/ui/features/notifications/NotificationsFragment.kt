@@ -18,17 +18,18 @@ import kotlinx.coroutines.launch
 import app.notifications2.NotificationAdapter
 import app.notifications.ContentState
 import app.notifications.NotificationsFragmentBase
+import app.notifications.NotificationsInitContinuation
 import app.share.RoomBackground
 
 @AndroidEntryPoint
 class NotificationsFragment :
     NotificationsFragmentBase(R.layout.fragment_notifications) {
     private val binding: FragmentNotificationsBinding by viewBinding(FragmentNotificationsBinding::bind)
-    private val viewModel: NotificationsViewModel by viewModels()
+    internal val viewModel: NotificationsViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
-    private lateinit var notificationsAdapter: NotificationAdapter
+    internal lateinit var notificationsAdapter: NotificationAdapter
 
-    override fun getBackground(): RoomBackground = RoomBackground.GradientBackground
+    override val background: RoomBackground get() = RoomBackground.GradientBackground.INSTANCE
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -51,7 +52,7 @@ class NotificationsFragment :
                 // Runs in its own coroutine on the view scope, so a newer state cancelling the
                 // collectLatest block does not cancel this update.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    notificationsAdapter.setData(viewState.notifications)
+                    notificationsAdapter.submitData(viewState.notifications)
                 }
             }
         }
@@ -68,7 +69,7 @@ class NotificationsFragment :
                     mainViewModel.openRoom(it.room.roomInfo.id)
                 }
                 is NotificationsViewModel.UiEvent.OpenUserProfile -> {
-                    startActivity(UserDetailsActivity.newIntent(it.userId, requireContext()))
+                    startActivity(UserDetailsActivity.createIntent(it.userId, requireContext()))
                 }
             }
         })
@@ -78,7 +79,7 @@ class NotificationsFragment :
         notificationsAdapter = NotificationAdapter(viewModel)
         binding.notificationsList.adapter = notificationsAdapter
         viewLifecycleOwner.lifecycleScope.launch {
-            initNotifications()
+            NotificationsInitContinuation(this@NotificationsFragment)()
         }
     }
 }

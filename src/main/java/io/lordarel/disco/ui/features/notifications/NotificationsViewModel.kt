@@ -17,19 +17,22 @@ import app.notifications2.NotificationAdapter
 import app.notifications.ContentState
 import app.notifications.NotificationsViewState
 import app.notifications.PagingInternalData
+import app.notifications.fetchNotifications
+import app.notifications.handleFollowButtonClick
+import app.notifications.handleRoomInviteButtonClick
 import app.share.Logger2
 import app.share.ResourceProvider
 import app.share.SingleLiveEvent
 
 @HiltViewModel
 class NotificationsViewModel @Inject constructor(
-    private val currentUserRepository: CurrentUserRepository,
-    private val userRepository: UserRepository,
-    private val roomRepository: RoomRepository,
-    private val logger: Logger2,
-    private val stringProvider: ResourceProvider,
-    private val analyticsManager: AnalyticsTracker,
-) : DiscoViewModel<PagingInternalData, NotificationsViewState>(), NotificationAdapter.Listener {
+    val currentUserRepository: CurrentUserRepository,
+    val userRepository: UserRepository,
+    val roomRepository: RoomRepository,
+    val logger: Logger2,
+    val stringProvider: ResourceProvider,
+    val analyticsManager: AnalyticsTracker,
+) : DiscoViewModel<PagingInternalData, NotificationsViewState>(), NotificationAdapter.NotificationHandler {
     /**
      * One-off navigation and scroll events for the fragment, kept apart from the rendered view
      * state.
@@ -41,9 +44,7 @@ class NotificationsViewModel @Inject constructor(
         viewModelScope.launch {
             // Every emission replaces the stored list, and collectLatest drops any work for an
             // older list.
-            currentUserRepository.notifications.collectLatest { notifications ->
-                setInternalState { copy(notifications = notifications) }
-            }
+            fetchNotifications()
         }
     }
 
@@ -55,37 +56,34 @@ class NotificationsViewModel @Inject constructor(
         class OpenUserProfile(val userId: String) : UiEvent()
     }
 
-    override fun onNotificationClick(notification: NotificationDomain) {
+    override fun onRoomClick(notification: NotificationDomain) {
         // Matched on raw event-type strings. Unlisted types do nothing when clicked.
         when (notification.eventType) {
             "RoomInvite", "WarmupStarted" -> {
-                viewModelScope.launch {
-                    // Set on viewModelScope's main dispatcher after the room has been fetched.
-                    events.value = UiEvent.OpenRoom(roomRepository.getRoom(notification.roomId))
-                }
+                // The room is fetched first; its OpenRoom event is set on viewModelScope's main
+                // dispatcher.
+                handleRoomInviteButtonClick(notification)
             }
             "Follow" -> {
-                viewModelScope.launch {
-                    // A follow notification follows the user back and emits no UI event.
-                    userRepository.followUser(notification.userId)
-                }
+                // A follow notification follows the user back, or unfollows, and emits no UI event.
+                handleFollowButtonClick(notification)
             }
             else -> {
             }
         }
     }
 
-    override fun PagingInternalData.toViewState(): NotificationsViewState {
+    override fun toViewState(id: PagingInternalData): NotificationsViewState = with(id) {
         // Only the refresh load state drives the progress and empty views. Append and prepend
         // states are ignored.
         val contentState = when (loadStates.refresh) {
-            is LoadState.Loading -> ContentState.Loading
-            is LoadState.Error -> ContentState.Error
+            is LoadState.Loading -> ContentState.Loading.INSTANCE
+            is LoadState.Error -> ContentState.Error.INSTANCE
             // Finished loading: nothing to show when no items came back
-            is LoadState.NotLoading -> if (itemCount == 0) ContentState.Empty else ContentState.Loaded
+            is LoadState.NotLoading -> if (pagingItemCount == 0) ContentState.Empty.INSTANCE else ContentState.Content.INSTANCE
         }
         // Notifications pass through unchanged whatever the content state.
-        return NotificationsViewState(notifications, contentState)
+        NotificationsViewState(pagingItems, contentState)
     }
 
     override fun onProfileClick(notification: NotificationDomain) {
@@ -99,5 +97,5 @@ class NotificationsViewModel @Inject constructor(
         events.value = UiEvent.OpenUserProfile(notification.userId)
     }
 
-    override fun initialInternalState(): PagingInternalData = PagingInternalData()
+    override fun createInitialId(): PagingInternalData = PagingInternalData()
 }

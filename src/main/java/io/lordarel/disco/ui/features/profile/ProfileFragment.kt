@@ -10,7 +10,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.View
 import androidx.activity.A
-import androidx.activity.y
+import images.load
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -23,10 +23,10 @@ import app.profile.options.ProfileOptionsDialogFragment
 import app.search.Refreshable
 import app.share.Logger2 as Logger
 import app.share.RoomBackground
-import app.ui.list.configure
+import views.applyDefaults as configure
 import app.ui.list.formatCount
-import app.ui.text.setTextOrGone
-import app.ui.widgets.ContextColorResolver
+import views.setTextAndVisibility as setTextOrGone
+import androidx.core.content.ContextCompat
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
@@ -38,6 +38,7 @@ import io.lordarel.disco.ui.features.profile.edit.EditProfileActivity
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import profile.ProfileFragmentBase
+import profile.fetchMe
 
 @AndroidEntryPoint
 class ProfileFragment : ProfileFragmentBase(R.layout.fragment_profile), Refreshable {
@@ -53,13 +54,13 @@ class ProfileFragment : ProfileFragmentBase(R.layout.fragment_profile), Refresha
     @Inject
     lateinit var logger: Logger
 
-    override fun getBackground(): RoomBackground = RoomBackground.GradientBackground
+    override val background: RoomBackground get() = RoomBackground.GradientBackground.INSTANCE
 
     override fun refresh() {
         // This is launched in the ViewModel's scope, so the fetch outlives this fragment's view
         // and is cancelled only when the ViewModel is cleared.
         viewModel.viewModelScope.launch {
-            fetchMe(viewModel)
+            viewModel.fetchMe()
         }
     }
 
@@ -68,7 +69,7 @@ class ProfileFragment : ProfileFragmentBase(R.layout.fragment_profile), Refresha
         // Profile data is refetched every time the fragment becomes visible again, not only on
         // first creation.
         viewModel.viewModelScope.launch {
-            fetchMe(viewModel)
+            viewModel.fetchMe()
         }
     }
 
@@ -92,7 +93,7 @@ class ProfileFragment : ProfileFragmentBase(R.layout.fragment_profile), Refresha
                         // The bio is trimmed so surrounding whitespace isn't shown. A null bio
                         // stays null.
                         bioTextView.setTextOrGone(userModel.bio?.trim())
-                        profilePictureImageView.y(userModel.photoLargeUrl, R.drawable.ic_avatar_default)
+                        profilePictureImageView.load(userModel.photoLargeUrl, R.drawable.ic_avatar_default)
                         // A null verified flag hides the badge, the same as false.
                         profileVerifiedIcon.isVisible = userModel.verified ?: false
 
@@ -104,7 +105,7 @@ class ProfileFragment : ProfileFragmentBase(R.layout.fragment_profile), Refresha
                         }
                         followersTextView.text = SpannableStringBuilder().run {
                             val primaryTextColor = ForegroundColorSpan(
-                                ContextColorResolver.resolve(requireContext(), R.color.white)
+                                ContextCompat.getColor(requireContext(), R.color.white)
                             )
                             // The builder is still empty here, so both spans start at 0 and cover
                             // only the count that is appended next.
@@ -133,7 +134,7 @@ class ProfileFragment : ProfileFragmentBase(R.layout.fragment_profile), Refresha
 
                         followingTextView.text = SpannableStringBuilder().run {
                             val primaryTextColor = ForegroundColorSpan(
-                                ContextColorResolver.resolve(requireContext(), R.color.white)
+                                ContextCompat.getColor(requireContext(), R.color.white)
                             )
                             val spanStart = length
                             val spanStyle = StyleSpan(Typeface.BOLD)
@@ -226,11 +227,11 @@ class ProfileFragment : ProfileFragmentBase(R.layout.fragment_profile), Refresha
                             affiliateLinkLogo.A(affiliateDetails.logoUrl)
                             affiliateLinkCard.setOnClickListener {
                                 viewModel.events.value =
-                                    ProfileViewModel.Event.OpenLink(affiliateDetails.link)
+                                    ProfileViewModel.Event.OpenLink(affiliateDetails.url)
                             }
                             affiliateLinkButton.setOnClickListener {
                                 viewModel.events.value =
-                                    ProfileViewModel.Event.OpenUrl(affiliateDetails.link)
+                                    ProfileViewModel.Event.OpenUrl(affiliateDetails.url)
                             }
                         }
                     }

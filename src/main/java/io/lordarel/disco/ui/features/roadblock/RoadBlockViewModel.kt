@@ -6,7 +6,8 @@ import ui.base.BaseViewModel
 import io.lordarel.disco.data.models.RoadBlock
 import kotlinx.coroutines.launch
 import app.share.Logger2
-import repository.RoadBlockRepository
+import app.share.RoadBlockManager as RoadBlockRepository
+import app.share.getRoadBlock
 import app.chat.PreferenceStore as SessionRepository
 
 class RoadBlockViewModel(

@@ -29,7 +29,7 @@ import app.room.flows.RoomReloadLambda
 import app.room.flows.RoomStopLambda
 import app.room.flows.ShowRoomLoadingLambda
 import app.flow.ValidatedInputListener
-import helpers.openUrlInBrowser
+import app.flow.openUrlInBrowser
 import helpers.resetRootView
 import helpers.showDialogWithDefaults
 import helpers.showInfoDialog
@@ -42,7 +42,7 @@ import io.lordarel.disco.ui.features.room.editroom.EditRoomActivity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import stage.StageFragment
+import app.room.stage.StageFragment
 import io.lordarel.disco.utils.viewBinding
 import app.ui.widgets.EditTextDialogFragment
 import app.ui.widgets.LockerRoomSnackbar
@@ -57,7 +57,7 @@ class RoomContainerFragment : RoomFragmentBase(R.layout.fragment_room_container)
   val mainViewModel by activityViewModels<MainViewModel>()
 
   override val background: RoomBackground
-    get() = RoomBackground.GradientBackground
+    get() = RoomBackground.GradientBackground.INSTANCE
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -305,8 +305,8 @@ class RoomContainerFragment : RoomFragmentBase(R.layout.fragment_room_container)
         }
         is RoomContainerViewModel.RoomEvent.ShowDimensions -> {
           fragment.showInfoDialog(
-            value.width,
-            value.height,
+            value.titleRes,
+            value.subtitleRes,
             positiveActionResId = R.string.ok,
             onPositiveAction = RoomStopLambda(fragment)
           )
@@ -314,6 +314,8 @@ class RoomContainerFragment : RoomFragmentBase(R.layout.fragment_room_container)
         is RoomContainerViewModel.RoomEvent.ShowLink -> {
           fragment.openUrlInBrowser(value.link)
         }
+        // Nothing in the room sends a description to show.
+        is RoomContainerViewModel.RoomEvent.ShowDescription -> Unit
       }
     }
   }

@@ -19,20 +19,23 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import app.room.flows.RoomBannedCollector
 import app.room.flows.RoomEndedCollector
-import room.RoomManager
+import app.room.flows.FetchRoomByIdCoroutine
+import app.room.flows.RoomTypeChangesCollector
+import app.room.flows.RoomManager
 import app.room.flows.UserBannedCollector
 import app.share.Logger2
 import app.share.ResourceProvider
+import io.lordarel.disco.R
 
 @HiltViewModel
 class RoomContainerViewModel @Inject constructor(
     private val ablySocketManager: AblySocketManager,
     private val ablyChannelManager: RealtimeRepository,
-    private val sessionRepository: PreferenceStore,
-    private val stringProvider: ResourceProvider,
-    private val logger: Logger2,
+    val sessionRepository: PreferenceStore,
+    val stringProvider: ResourceProvider,
+    val logger: Logger2,
     val roomManager: RoomManager,
-    private val remoteConfigWrapper: RemoteConfigWrapper,
+    val remoteConfigWrapper: RemoteConfigWrapper,
     savedStateHandle: SavedStateHandle,
     private val currentUserRepository: CurrentUserRepository
 ) : BaseViewModel() {
@@ -40,7 +43,7 @@ class RoomContainerViewModel @Inject constructor(
      * The saved state must hold "roomId"; if it is missing, the ViewModel throws at construction.
      */
     var roomId: String = savedStateHandle.get("roomId")!!
-    private val pushNotification: PushNotification? = savedStateHandle.get("pushNotification")
+    val pushNotification: PushNotification? = savedStateHandle.get("pushNotification")
     private val fromMediaNotification: Boolean = savedStateHandle.get("ARG_FROM_MEDIA_NOTIFICATION_CONTROL") ?: false
     val _stateChannel = MutableLiveData<UiState>()
     /**
@@ -48,6 +51,36 @@ class RoomContainerViewModel @Inject constructor(
      * single receiver.
      */
     val channel = Channel<RoomEvent>(Channel.BUFFERED)
+
+    /** The screen state, under the name the room's fragments and collectors use. */
+    val uiState: MutableLiveData<UiState> get() = _stateChannel
+
+    /** The one-off events, under the name the room's collectors use. */
+    val eventChannel: Channel<RoomEvent> get() = channel
+
+    /** The realtime channels of the room. */
+    val channelManager: RealtimeRepository get() = ablyChannelManager
+
+    /** Loads the room; once it is fetched, its type (live, warm-up or upcoming) decides the join. */
+    fun loadRoom() {
+        _stateChannel.value = UiState.Loading
+        viewModelScope.launch { FetchRoomByIdCoroutine(this@RoomContainerViewModel).run() }
+    }
+
+    suspend fun collectRoomTypeChanges() = RoomTypeChangesCollector(this).collectRoomTypes()
+
+    /** A request the server refused: its message is shown. */
+    fun httpError(message: String?) {
+        viewModelScope.launch {
+            channel.send(RoomEvent.ShowError(message ?: stringProvider.getString(R.string.error_message_generic)))
+        }
+    }
+
+    fun uiEvent(event: RoomUiEvent) {
+        when (event) {
+            RoomUiEvent.DismissRefresh -> onErrorCloseImageViewClicked()
+        }
+    }
 
     suspend fun requestJoinRoom(roomInfo: RoomInfo) {
         // When opened from the media notification control, speakers get a confirmation dialog and
@@ -66,7 +99,7 @@ class RoomContainerViewModel @Inject constructor(
         val password = roomInfo.password
         // The password step is needed only when speaker mode is off, the password is non-empty and
         // the current user is not the owner. Null and empty passwords both join directly.
-        if (!roomManager.isSpeakerModeOn() && !password.isNullOrEmpty() && roomInfo.ownerId != sessionRepository.getUserId()) {
+        if (!roomManager.isSpeakerModeOn() && !password.isNullOrEmpty() && roomInfo.ownerId != sessionRepository.userId) {
             channel.send(RoomEvent.JoinRoomConfirmed(roomInfo, isPriorityCreator))
         } else {
             initializeRoomState(roomInfo, isPriorityCreator)
@@ -85,9 +118,9 @@ class RoomContainerViewModel @Inject constructor(
         }
         else {
             // These run in viewModelScope, so they stop when the ViewModel is cleared.
-            viewModelScope.launch { UserBannedCollector() }
-            viewModelScope.launch { RoomBannedCollector() }
-            viewModelScope.launch { RoomEndedCollector() }
+            viewModelScope.launch { UserBannedCollector(this@RoomContainerViewModel).collectUserBanned() }
+            viewModelScope.launch { RoomBannedCollector(this@RoomContainerViewModel).collectBannedMessages() }
+            viewModelScope.launch { RoomEndedCollector(this@RoomContainerViewModel).listenForRoomEndedMessage() }
             // Ask the view to join the room
             viewModelScope.launch {
                 channel.send(
@@ -166,10 +199,24 @@ class RoomContainerViewModel @Inject constructor(
         }
     }
 
+    sealed class RoomUiEvent {
+        /** The error or blocked screen was closed: leave the room. */
+        object DismissRefresh : RoomUiEvent()
+    }
+
     sealed class UiState {
         class Ready(roomInfo: RoomInfo) : UiState()
         class Error(val message: String?) : UiState()
         object Empty : UiState()
+
+        /** An upcoming room, which cannot be entered yet. */
+        object Empty2 : UiState()
+
+        /** The room has ended for this user. */
+        object Closed : UiState()
+
+        /** The user may not enter the room, for the reason in [text]. */
+        class Jaltevia(val text: String) : UiState()
         object Loading : UiState()
     }
 
@@ -181,22 +228,25 @@ class RoomContainerViewModel @Inject constructor(
         class JoinRoomConfirmed(val roomInfo: RoomInfo?, val priorityCreator: Boolean) : RoomEvent()
         class JoinRoom(val roomId: String, val password: String?, val pushNotification: PushNotification?) : RoomEvent()
         object ExitRoom : RoomEvent()
-        object Dismiss : RoomEvent()
+        class Dismiss : RoomEvent()
         object ResetPager : RoomEvent()
-        class EditRoom(val roomInfo: RoomInfo?) : RoomEvent()
+        class EditRoom(val roomInfo: RoomInfo) : RoomEvent()
         object CloseDialog : RoomEvent()
         object NavigateHome : RoomEvent()
         class ShowSubtitle(val subtitle: SpannableString?) : RoomEvent()
         class ShowTitle(val title: SpannableString?) : RoomEvent()
         class ShowLink(val link: String?) : RoomEvent()
-        class ShowDimensions(val width: Int, val height: Int) : RoomEvent()
+        class ShowDimensions(val titleRes: Int, val subtitleRes: Int) : RoomEvent()
         class ShowDescription(val text: SpannableStringBuilder?) : RoomEvent()
         class OpenUrl(val url: String) : RoomEvent()
         class OpenArtist(val artistId: String) : RoomEvent()
-        class SelectTab(val pageNum: Int) : RoomEvent()
-        class ShowError(val error: String?) : RoomEvent()
+        class SelectTab(val index: Int) : RoomEvent()
+        class ShowError(val message: String) : RoomEvent()
         object RefreshRoom : RoomEvent()
-        class SetLoading(val setLeaving: Boolean) : RoomEvent()
-        class ShowMessage(val message: String) : RoomEvent()
+        class SetLoading(@JvmField val loading: Boolean) : RoomEvent()
+        class ShowMessage(val text: String) : RoomEvent()
+
+        /** The room is being recorded: the reminder shown on entering it. */
+        class ShowRecordingReminder(val text: SpannableStringBuilder) : RoomEvent()
     }
 }

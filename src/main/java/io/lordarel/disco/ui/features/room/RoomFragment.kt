@@ -18,7 +18,7 @@ import io.lordarel.disco.common.Screen
 import io.lordarel.disco.constants.FeatureFlag
 import io.lordarel.disco.databinding.FragmentRoomBinding
 import io.lordarel.disco.dialog.SimpleDialogHandler
-import io.lordarel.disco.extensions.hideKeyboard
+import app.flow.hideKeyboard
 import io.lordarel.disco.extensions.showAlertDialog
 import io.lordarel.disco.extensions.showConfirmationDialog
 import io.lordarel.disco.extensions.showDialog
@@ -37,7 +37,7 @@ import io.lordarel.disco.ui.features.room.RoomViewModel.ViewAction.ShowRoom
 import io.lordarel.disco.ui.features.room.RoomViewModel.ViewEffect
 import io.lordarel.disco.ui.features.room.RoomViewModel.ViewEffect.Dismissed
 import io.lordarel.disco.utils.viewBinding
-import io.lordarel.disco.ui.features.room.discussion.DiscussionFragment
+import discussion.DiscussionFragment
 import io.lordarel.disco.ui.features.room.editroom.EditRoomActivity
 import io.lordarel.disco.ui.features.room.stage.StageFragment
 import io.lordarel.disco.utils.PushNotification

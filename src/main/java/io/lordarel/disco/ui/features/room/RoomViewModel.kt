@@ -17,12 +17,12 @@ import core.app.main.data.repository.AblyRepository
 import core.app.main.data.repository.CurrentUserRepository
 import core.app.main.data.repository.RoomRepository
 import app.chat.PreferenceStore as SessionRepository
-import core.app.main.ui.base.BaseViewModel
+import ui.base.BaseViewModel
 import core.app.main.ui.feature.room.EndRoomCoroutine
 import core.app.main.ui.feature.room.LoadRoomCoroutine
 import core.app.main.ui.feature.room.LoadSpeakersCoroutine
 import core.app.main.ui.feature.room.ObserveRoomCoroutine
-import core.app.main.ui.feature.room.RoomManager
+import app.room.flows.RoomManager
 import core.app.main.util.FeatureFlags
 import app.share.Logger2 as Logger
 import app.share.ResourceProvider as StringProvider

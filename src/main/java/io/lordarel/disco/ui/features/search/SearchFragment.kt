@@ -38,9 +38,9 @@ class SearchFragment : HiltSearchFragment(R.layout.fragment_search) {
      */
     override val background: RoomBackground
         get() = if (activity is AddMoreRecommendationsActivity) {
-            RoomBackground.ColorBackground
+            RoomBackground.ColorBackground.INSTANCE
         } else {
-            RoomBackground.GradientBackground
+            RoomBackground.GradientBackground.INSTANCE
         }
 
     override fun onViewCreated(

@@ -8,11 +8,11 @@ import ui.base.UiModel
 /**
  * A [SingleViewStateViewModel] that holds the search screen state and one-off search events.
  */
-class SearchViewModel : SingleViewStateViewModel() {
+class SearchViewModel : SingleViewStateViewModel<SearchViewState>() {
 
-    override fun createInitialState(): UiModel {
+    override fun createInitialState(): SearchViewState {
         // The search screen starts with an empty query.
-        return SearchViewState(query = "")
+        return SearchViewState("")
     }
 
     /**

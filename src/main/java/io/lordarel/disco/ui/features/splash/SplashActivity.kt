@@ -22,8 +22,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.main.NavigationAction
 import splash.SplashActivityBase
+import splash.initializeBranch
 
 class SplashActivity : SplashActivityBase() {
+
+    companion object {
+        const val DEFAULT_ARG = 0
+    }
 
     @Inject
     lateinit var analyticsManager: AnalyticsTracker
@@ -38,7 +43,7 @@ class SplashActivity : SplashActivityBase() {
         )
     }
 
-    private val viewModel by viewModels<SplashViewModel>()
+    val viewModel by viewModels<SplashViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,8 +10,8 @@ import app.room.flows.RoomManager
 import app.share.Logger2 as Logger
 import app.share.SingleLiveEvent
 import config.RemoteConfigWrapper
-import crashreport.CrashReporter
-import installreferrer.DeepLinkHandler
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import io.branch.referral.Branch
 import io.lordarel.disco.data.models.domain.RoomDomain
 import io.lordarel.disco.deeplinks.Deeplink
 import io.lordarel.disco.network.socket.AblySocketManager
@@ -22,8 +22,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import referral.ReferralError
+import io.branch.referral.BranchError as ReferralError
 import ui.base.BaseViewModel
+import androidx.lifecycle.viewModelScope
+import splash.initializeBranch
 
 class SplashViewModel(
     val authenticationRepository: AuthRepository,
@@ -33,12 +35,12 @@ class SplashViewModel(
     val ablySocketManager: AblySocketManager,
     val roomManager: RoomManager,
     val remoteConfigWrapper: RemoteConfigWrapper,
-    private val logger: Logger,
-) : BaseViewModel(), DeepLinkHandler.Listener {
+    @JvmField val logger: Logger,
+) : BaseViewModel(), Branch.BranchReferralInitListener {
 
-    sealed class SplashEvent {
-        object Ready : SplashEvent()
-        object Failed : SplashEvent()
+    sealed class OfflineState {
+        object OfflineHidden : OfflineState()
+        object OfflineVisible : OfflineState()
     }
 
     /**
@@ -57,8 +59,24 @@ class SplashViewModel(
         object Unavailable: RoomViewCommand()
     }
 
-    val events = MutableLiveData<SplashEvent>()
-    val roomViewCommands = SingleLiveEvent<RoomViewCommand>()
+    /**
+     * The screen the splash hands over to.
+     */
+    sealed class NavigationEvent {
+        object ValuePropNavigation : NavigationEvent()
+        object NewNumberNavigation : NavigationEvent()
+        object CompleteProfileNavigation : NavigationEvent()
+        object ConductNavigation : NavigationEvent()
+        object MainNavigation : NavigationEvent()
+        object ProfileSettingsNavigation : NavigationEvent()
+        class UserDetailsNavigation(val userId: String) : NavigationEvent()
+        class ExternalLinkNavigation(val roomId: String) : NavigationEvent()
+        object JalteviaNavigation : NavigationEvent()
+        class UpcomingRoomNavigation(val upcomingRoomId: String) : NavigationEvent()
+    }
+
+    val events = MutableLiveData<OfflineState>()
+    val roomViewCommands = SingleLiveEvent<NavigationEvent>()
     val readySignal = MutableSharedFlow<Boolean>()
 
     override fun onInitFinished(referringParams: JSONObject?, error: ReferralError?) {
@@ -95,7 +113,7 @@ class SplashViewModel(
                 // below.
                 signature = signature ?: ""
                 // The signature prefix selects the destination, the part after "/" is the id
-                sessionRepository.setPendingDeeplink(when {
+                sessionRepository.pendingDeeplink = when {
                     signature.startsWith("settings") -> {
                         Deeplink.Settings
                     }
@@ -119,7 +137,7 @@ class SplashViewModel(
                     else -> {
                         Deeplink.Home
                     }
-                })
+                }
             }
         } else {
             logger.error("SPLASH:BRANCH:DEEPLINK: SDK error ${error.message}")
@@ -131,6 +149,33 @@ class SplashViewModel(
         CoroutineScope(Dispatchers.IO).launch {
             readySignal.emit(true)
         }
+    }
+
+    /**
+     * Runs the start-up sequence again; the offline layout hides as it starts.
+     */
+    fun onTryAgainClicked() {
+        viewModelScope.launch {
+            initializeBranch(this@SplashViewModel)
+        }
+    }
+
+    /**
+     * The screen for a start-up command: the checks in order are phone verification (Unavailable),
+     * complete profile (Expired), code of conduct (Ended), then home or the deeplinked destination.
+     */
+    fun navigationEventFor(command: RoomViewCommand?): NavigationEvent? = when (command) {
+        is RoomViewCommand.RoomLive -> NavigationEvent.ExternalLinkNavigation(command.roomId)
+        is RoomViewCommand.Upcoming -> NavigationEvent.UpcomingRoomNavigation(command.upcomingRoomId)
+        is RoomViewCommand.UserProfile -> NavigationEvent.UserDetailsNavigation(command.userId)
+        RoomViewCommand.Idle -> NavigationEvent.MainNavigation
+        RoomViewCommand.Loading -> NavigationEvent.ValuePropNavigation
+        RoomViewCommand.Unavailable -> NavigationEvent.NewNumberNavigation
+        RoomViewCommand.Expired -> NavigationEvent.CompleteProfileNavigation
+        RoomViewCommand.Ended -> NavigationEvent.ConductNavigation
+        RoomViewCommand.Cancelled -> NavigationEvent.JalteviaNavigation
+        RoomViewCommand.Dismissed -> NavigationEvent.ProfileSettingsNavigation
+        null -> null
     }
 
     /**

@@ -29,7 +29,7 @@ import util.showOneButtonDialog
 class LoginActivity : InjectableActivity() {
 
     companion object {
-        private const val UNSET = 0
+        const val UNSET = 0
     }
 
     /**
@@ -40,7 +40,7 @@ class LoginActivity : InjectableActivity() {
         ActivityLoginBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: LoginViewModel by viewModels()
+    val viewModel: LoginViewModel by viewModels()
 
     /**
      * The launcher must be registered before the activity is started, which is why it is a field
@@ -91,13 +91,13 @@ class LoginActivity : InjectableActivity() {
                     )
                 }
 
-                is ViewCommand.ShowMain -> showOneButtonDialog(
+                is ViewCommand.Dismiss -> showOneButtonDialog(
                     body = R.string.error_authenticate_with_spotify_acc
                 )
 
                 is ViewCommand.ShowWaitingRoom ->
                     startActivity(
-                        PhoneNumberActivity.getIntentWithLaunchType(
+                        PhoneNumberActivity.newIntent(
                             applicationContext,
                             PhoneNumberActivity.LaunchType.FORGOT_USERNAME
                         )
@@ -113,9 +113,9 @@ class LoginActivity : InjectableActivity() {
                     finish()
                 }
 
-                is ViewCommand.ShowUpcomingRoomDetails -> {
+                is ViewCommand.NavigateToUpcomingRoom -> {
                     startWithBackStack(
-                        UpcomingRoomDetailsActivity.getIntent(
+                        UpcomingRoomDetailsActivity.createIntent(
                             applicationContext,
                             command.upcomingRoomId
                         )
@@ -123,7 +123,7 @@ class LoginActivity : InjectableActivity() {
                     finish()
                 }
 
-                is ViewCommand.ShowRoomDetails -> {
+                is ViewCommand.NavigateToRoom -> {
                     val destination = NavigationAction.OpenRoomAction(command.roomId)
                     // NEW_TASK with CLEAR_TASK empties the target task before MainActivity starts,
                     // so it becomes the only activity there.
@@ -149,11 +149,11 @@ class LoginActivity : InjectableActivity() {
                     finishAffinity()
                 }
 
-                is ViewCommand.ShowUserProfile -> {
+                is ViewCommand.OpenUserProfile -> {
                     startWithBackStack(
-                        UserDetailsActivity.getIntent(
-                            applicationContext,
-                            command.userId
+                        UserDetailsActivity.createIntent(
+                            command.userId,
+                            applicationContext
                         )
                     )
                     finish()
@@ -161,7 +161,7 @@ class LoginActivity : InjectableActivity() {
 
                 is ViewCommand.Finish -> {
                     startActivity(
-                        PhoneNumberActivity.getIntentWithLaunchType(
+                        PhoneNumberActivity.newIntent(
                             applicationContext,
                             PhoneNumberActivity.LaunchType.NEW_NUMBER
                         )
@@ -175,7 +175,7 @@ class LoginActivity : InjectableActivity() {
         binding.backImageView.setOnClickListener { finish() }
 
         binding.forgotUsername.setOnClickListener {
-            startActivity(Intent(this, PhoneNumberActivity::class.java))
+            viewModel.commands.value = ViewCommand.ShowWaitingRoom
         }
 
         binding.forgotPassword.setOnClickListener {

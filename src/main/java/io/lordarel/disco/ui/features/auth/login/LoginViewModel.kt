@@ -14,20 +14,44 @@ import app.chat.AuthRepository
 import app.chat.CurrentUserRepository
 import app.chat.PreferenceStore
 import app.chat.RoomRepository
+import androidx.lifecycle.viewModelScope
+import app.auth.login.handleLogin
+import kotlinx.coroutines.launch
 
 class LoginViewModel(
-    private val authRepository: AuthRepository,
-    private val sessionRepository: PreferenceStore,
+    val authRepository: AuthRepository,
+    val sessionRepository: PreferenceStore,
     currentUserRepository: CurrentUserRepository,
     private val roomRepository: RoomRepository,
     private val logger: Logger2,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {
 
-    val commands: SingleLiveEvent<ViewCommand> = SingleLiveEvent()
+    @JvmField val commands: SingleLiveEvent<ViewCommand> = SingleLiveEvent()
 
-    private var username = ""
-    private var password = ""
+    var username = ""
+    var password = ""
+
+    /**
+     * Hides the keyboard and logs in with the username and password typed so far.
+     */
+    fun logUserIn() {
+        commands.value = ViewCommand.NoOp
+        viewModelScope.launch {
+            handleLogin(this@LoginViewModel, username, password)
+        }
+    }
+
+    fun showForgotPassword() {
+        commands.value = ViewCommand.ShowTerms
+    }
+
+    /**
+     * The forgot-password flow came back done: leaves the login screen.
+     */
+    fun finishLoadingAuth() {
+        commands.value = ViewCommand.ShowLoading
+    }
 
     suspend fun getRoomViewCommand(roomId: String): ViewCommand {
         // Stays on the error command unless the room could be loaded
@@ -78,6 +102,6 @@ class LoginViewModel(
         object ShowPlayer : ViewCommand()
         class NavigateToUpcomingRoom(val upcomingRoomId: String) : ViewCommand()
         object Finish : ViewCommand()
-        class ShowMessage(val value: String?) : ViewCommand()
+        class ShowMessage(val value: String) : ViewCommand()
     }
 }

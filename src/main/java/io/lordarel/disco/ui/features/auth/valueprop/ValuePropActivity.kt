@@ -10,8 +10,9 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.spotify.sdk.android.auth.AuthorizationClient
 import com.spotify.sdk.android.auth.AuthorizationResponse
-import databinding.RoomRemoteDataSource
+import databinding.ActivityValuePropBinding as RoomRemoteDataSource
 import app.cydeto.SpotifyAccountDialog
+import app.cydeto.newInstance
 import io.lordarel.disco.R
 import io.lordarel.disco.ui.features.auth.login.LoginActivity
 import io.lordarel.disco.ui.features.auth.signup.completeprofile.CompleteProfileActivity
@@ -40,7 +41,7 @@ class ValuePropActivity : ValuePropHiltActivity() {
 	}
 	private val viewModelDelegate: Lazy<ValuePropViewModel> = viewModels<ValuePropViewModel>()
 	private val binding: RoomRemoteDataSource by bindingDelegate
-	private val viewModel: ValuePropViewModel by viewModelDelegate
+	val viewModel: ValuePropViewModel by viewModelDelegate
 
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 		super.onActivityResult(requestCode, resultCode, data)

@@ -10,6 +10,8 @@ import io.lordarel.disco.BuildConfig
 import io.lordarel.disco.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import app.auth.valueprop.AuthButtonState
 import app.auth.valueprop.AuthViewState
 import app.chat.AuthRepository
@@ -28,17 +30,17 @@ class ValuePropViewModel(
 	 * The same value goes into the authorization request and into the code exchange. OAuth
 	 * requires the two redirect URIs to match.
 	 */
-	val redirectUri:String = Uri.parse(BuildConfig.SPOTIFY_REDIRECT_URI)
+	@JvmField val redirectUri:String = Uri.parse(BuildConfig.SPOTIFY_REDIRECT_URI)
 	.toString()
 	/**
 	 * Each event is delivered once, so navigation does not repeat when an observer re-subscribes.
 	 */
-	val events = SingleLiveEvent<Event>()
-	val viewState: MutableStateFlow<AuthButtonState> = MutableStateFlow(AuthButtonState(stringProvider.getString2(R.string.spotify_login)))
+	@JvmField val events = SingleLiveEvent<Event>()
+	val authButtonState: MutableStateFlow<AuthButtonState> = MutableStateFlow(AuthButtonState(stringProvider.getString2(R.string.spotify_login)))
 
 	init {
 		// Every button state change becomes the screen's view state
-		updateViewStateWith(viewState) { AuthViewState(it) }
+		updateViewStateWith(authButtonState) { AuthViewState(it) }
 	}
 
 	override fun `createInitialState`() : AuthViewState {
@@ -47,9 +49,9 @@ class ValuePropViewModel(
 	fun resolveStartDestination() : Event {
 		// Completing the profile is checked before accepting the conduct, so a user missing both
 		// is sent to the profile first.
-		if (sessionRepository.getHasFilledCompleteProfile() == false) {
+		if (sessionRepository.hasFilledCompleteProfile == false) {
 			return Event.NavigateToCompleteProfile
-		} else if (sessionRepository.getHasAcceptedConduct() == false) {
+		} else if (sessionRepository.hasAcceptedConduct == false) {
 			return Event.NavigateToConduct
 		} else {
 			return Event.NavigateToMain
@@ -65,7 +67,7 @@ class ValuePropViewModel(
 	}
 	fun loginWithSpotifyCode(code: String) {
 		viewModelScope.launch {
-			val isNewAccount = authRepository.loginWithSpotify(code, redirectUri)
+			val isNewAccount = authRepository.spotifyAuthenticate(code, redirectUri).first() == "NEW_USER"
 			// A new account gets the dialog first. Routing happens later through inject.
 			events.value = if (isNewAccount) Event.ShowNewAccountDialog else resolveStartDestination()
 		}
@@ -73,7 +75,7 @@ class ValuePropViewModel(
 	override fun inject() {
 		// The account is created before routing, so the next screen sees it.
 		viewModelScope.launch {
-			authRepository.createSpotifyAccount()
+			authRepository.signUpSpotify().collect()
 			events.value = resolveStartDestination()
 		}
 	}

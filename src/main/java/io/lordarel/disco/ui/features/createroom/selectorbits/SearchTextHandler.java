@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Lambda;
 import io.lordarel.disco.ui.features.createroom.selectorbits.welranor.WelraNorViewModel;
 import io.lordarel.disco.ui.features.createroom.selectorbits.myorbits.MyOrbitsViewModel;
 
-import orbits.BodyBinding;
 
 import welranor.SetValueLambda;
 
@@ -32,8 +31,8 @@ public final class SearchTextHandler extends Lambda implements Function1 {
         // A null text throws here, before either view model is touched, so neither one gets an
         // update the other misses.
         Intrinsics.checkNotNullParameter(enteredText, "enteredText");
-        ((MyOrbitsViewModel) this.fragment.myOrbitsViewModel$delegate.getValue()).updateId(new BodyBinding(enteredText));
-        ((WelraNorViewModel) this.fragment.welraNorViewModel$delegate.getValue()).updateId(new SetValueLambda(enteredText));
+        this.fragment.getMyOrbitsViewModel().setSearchQuery(enteredText);
+        this.fragment.getWelraNorViewModel().updateId(new SetValueLambda(enteredText));
         return Unit.INSTANCE;
     }
 }

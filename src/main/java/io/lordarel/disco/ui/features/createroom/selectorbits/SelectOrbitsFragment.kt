@@ -16,7 +16,7 @@ import io.lordarel.disco.ui.features.createroom.selectorbits.welranor.WelraNorVi
 import io.lordarel.disco.ui.features.createroom.selectorbits.myorbits.MyOrbitsViewModel
 import app.createroom.orbits.MyOrbitsFragment
 import app.ui.widgets.TabPagerAdapter
-import sheet.BindingSheet.BottomSheetSize
+import ui.base.BaseBottomSheetDialogFragment.BottomSheetSize
 import app.share.RoomBackground
 
 /**
@@ -27,16 +27,16 @@ class SelectOrbitsFragment : CydeTo<FragmentSelectOrbitsBinding>() {
 
     private val selectOrbitsViewModel: SelectOrbitsViewModel by viewModels()
 
-    private val myOrbitsViewModel: MyOrbitsViewModel by viewModels()
+    val myOrbitsViewModel: MyOrbitsViewModel by viewModels()
 
-    private val welraNorViewModel: WelraNorViewModel by viewModels()
+    val welraNorViewModel: WelraNorViewModel by viewModels()
 
     override val bindingInflater: (LayoutInflater) -> FragmentSelectOrbitsBinding =
         FragmentSelectOrbitsBinding::inflate
 
     override val sheetSize: BottomSheetSize = BottomSheetSize.MatchParent()
 
-    override val background: RoomBackground = RoomBackground.ColorBackground
+    override val background: RoomBackground = RoomBackground.ColorBackground.INSTANCE
 
     override val bindingCallback: (FragmentSelectOrbitsBinding) -> Unit = {
         val adapter = TabPagerAdapter(childFragmentManager)
@@ -66,8 +66,8 @@ class SelectOrbitsFragment : CydeTo<FragmentSelectOrbitsBinding>() {
         }
 
         it.selectOrbitsPopulatedFragment.searchBar.apply {
-            setEntryFieldClickListener { }
-            setTextEntryListener(SearchTextHandler(this@SelectOrbitsFragment))
+            entryFieldClickListener = { }
+            textEntryListener = { SearchTextHandler(this@SelectOrbitsFragment).invoke(it) }
         }
     }
 

@@ -23,6 +23,10 @@ class SelectOrbitsViewModel(
         events.value = Event.OrbitSelected(orbitId = domain.id, orbitName = domain.name)
     }
 
+    fun dismiss() {
+        events.value = Event.Dismiss
+    }
+
     sealed class UiState
     sealed class Event {
         object Dismiss : Event()

@@ -15,7 +15,8 @@ import app.follow2.FollowersInternalData
 import app.follow2.FollowersViewState
 import io.lordarel.disco.data.models.domain.UserDomain
 import kotlinx.coroutines.launch
-import paging.RoomsFilter
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
 import app.chat.PreferenceStore
 import app.chat.UserRepository
 
@@ -24,7 +25,7 @@ class FollowersViewModel(
     val userRepository: UserRepository,
     val logger: Logger,
     savedStateHandle: SavedStateHandle,
-) : DiscoViewModel(), FollowHandler {
+) : DiscoViewModel<FollowersInternalData, FollowersViewState>(), FollowHandler {
 
     /**
      * Construction throws IllegalArgumentException when the saved state has no "currentUserId", so
@@ -38,19 +39,19 @@ class FollowersViewModel(
     init {
         // Loading starts once per view model, not per view, so it survives configuration changes
         // and is cancelled together with viewModelScope.
-        viewModelScope.launch(block = FetchFollowersListCollector(this, null))
+        viewModelScope.launch { FetchFollowersListCollector(this@FollowersViewModel).collect() }
     }
 
-    override fun toViewState(state: UiState): UiModel {
+    override fun toViewState(state: FollowersInternalData): FollowersViewState {
         // The cast throws ClassCastException unless the state is the FollowersInternalData built
         // by createInitialId.
         state as FollowersInternalData
         return FollowersViewState(
             pagingItems = state.pagingItems,
             contentState = when (state.loadStates.refresh) {
-                is RoomsFilter.FilterAll -> FollowContentState.Content
-                is RoomsFilter.FilterMine -> FollowContentState.Loading
-                is RoomsFilter.FilterOther -> {
+                is LoadState.Loading -> FollowContentState.Content
+                is LoadState.Error -> FollowContentState.Loading
+                is LoadState.NotLoading -> {
                     // Under FilterOther, zero items gives Empty and one or more items give Error.
                     if (state.pagingItemCount == 0) FollowContentState.Empty
                     else FollowContentState.Error
@@ -59,18 +60,25 @@ class FollowersViewModel(
         )
     }
 
-    override fun createInitialId(): UiState {
+    override fun createInitialId(): FollowersInternalData {
         return FollowersInternalData()
     }
 
     override fun onFollowClick(user: UserDomain) {
-        viewModelScope.launch(block = FollowButtonClickCollector(user, this, null))
+        viewModelScope.launch { FollowButtonClickCollector(user, this@FollowersViewModel).collect() }
     }
 
     override fun onUserClick(user: UserDomain) {
         // Sent as an event, not put in the view state, so re-rendering the state does not open the
         // profile again.
         events.value = UiEvent.OpenProfile(user.id)
+    }
+
+    suspend fun fetchFollowersList() = FetchFollowersListCollector(this).collect()
+
+    /** Keeps the list's load states and item count, which decide the part of the screen shown. */
+    fun updateLoadStates(loadStates: CombinedLoadStates, itemCount: Int) {
+        updateInternalData { copy(loadStates = loadStates, pagingItemCount = itemCount) }
     }
 
     sealed class UiEvent {

@@ -12,10 +12,13 @@ import app.follow3.FetchFollowingListJob
 import app.follow3.FollowButtonClickJob
 import app.follow3.FollowCommand
 import app.follow3.PagingInternalData
-import followinglist.ViewState
+import app.follow3.ViewState
+import androidx.paging.CombinedLoadStates
+import androidx.paging.map
+import app.follow.UserViewItem
 import io.lordarel.disco.data.models.domain.UserDomain
 import kotlinx.coroutines.launch
-import paging.RoomsFilter
+import androidx.paging.LoadState
 import app.chat.PreferenceStore
 import app.chat.UserRepository
 
@@ -24,7 +27,7 @@ class FollowingViewModel(
     val userRepository: UserRepository,
     val logger: Logger,
     savedStateHandle: SavedStateHandle,
-) : DiscoViewModel(), FollowHandler {
+) : DiscoViewModel<PagingInternalData, ViewState>(), FollowHandler {
 
     /**
      * Construction throws IllegalArgumentException when the saved state has no "currentUserId", so
@@ -38,42 +41,58 @@ class FollowingViewModel(
     init {
         // Loading starts once per view model, not per view, so it survives configuration changes
         // and is cancelled with viewModelScope.
-        viewModelScope.launch(block = FetchFollowingListJob(this, null))
+        loadFollowing()
     }
 
-    override fun toViewState(state: UiState): UiModel {
+    override fun toViewState(state: PagingInternalData): ViewState {
         // The cast throws ClassCastException unless the state is the PagingInternalData built by
         // createInitialId.
         state as PagingInternalData
         return ViewState(
-            pagingItems = state.pagingItems,
-            followCommand = when (state.loadStates.refresh) {
-                is RoomsFilter.FilterAll -> FollowCommand.Blocking
-                is RoomsFilter.FilterMine -> FollowCommand.Following
-                is RoomsFilter.FilterOther -> {
+            state.pagingItems,
+            when (state.loadStates.refresh) {
+                is LoadState.Loading -> FollowCommand.Blocking.instance
+                is LoadState.Error -> FollowCommand.Following.instance
+                is LoadState.NotLoading -> {
                     // Both conditions are needed: zero items with more pages still to append gives
                     // Unblocking, and only zero items with the append end reached gives
                     // Unfollowing.
                     if (state.pagingItemCount == 0 && state.loadStates.append.endOfPaginationReached) {
-                        FollowCommand.Unfollowing
+                        FollowCommand.Unfollowing.instance
                     } else {
-                        FollowCommand.Unblocking
+                        FollowCommand.Unblocking.instance
                     }
                 }
             }
         )
     }
 
-    override fun createInitialId(): UiState {
+    override fun createInitialId(): PagingInternalData {
         return PagingInternalData()
     }
 
     override fun onFollowClick(user: UserDomain) {
-        viewModelScope.launch(block = FollowButtonClickJob(user, this, null))
+        viewModelScope.launch { FollowButtonClickJob(user, this@FollowingViewModel).run() }
     }
 
     override fun onUserClick(user: UserDomain) {
         events.value = UiEvent.OpenProfile(user.id)
+    }
+
+    fun loadFollowing() {
+        viewModelScope.launch { FetchFollowingListJob(this@FollowingViewModel).run() }
+    }
+
+    /** Keeps the list's load states and item count, which decide whether the list is empty. */
+    fun updateAdapterDataIsEmpty(loadStates: CombinedLoadStates, itemCount: Int) {
+        updateInternalData { copy(loadStates = loadStates, pagingItemCount = itemCount) }
+    }
+
+    /** Shows the updated user in place of the old one. */
+    fun replaceUser(oldUser: UserDomain, newUser: UserDomain) {
+        updateInternalData {
+            copy(pagingItems = pagingItems.map { if (it.user == oldUser) UserViewItem.withUser(it, newUser) else it })
+        }
     }
 
     sealed class UiEvent {

@@ -8,18 +8,23 @@ import app.chat.RoomRepository
 import app.clock.Defaults
 import config.RemoteConfigWrapper
 import allrooms.coroutines.ContentState
-import allrooms.coroutines.InitUpcomingRoomCoroutine
+import allrooms.coroutines.initUpcomingRoom
 import allrooms.coroutines.LiveRoomPagingCollector
-import allrooms.coroutines.NotifyMeClickedCoroutine
+import allrooms.coroutines.notifyMeClicked
 import allrooms.coroutines.RoomsInternalData
 import allrooms.coroutines.RoomsViewState
-import allrooms.coroutines.StartRoomClickedCoroutine
-import allrooms.coroutines.UnsubscribedClickedCoroutine
+import allrooms.coroutines.startThisRoomClicked
+import allrooms.coroutines.onUnsubscribedClicked
 import app.ui.feed.FeedAdapter
-import flows.RoomManager
+import app.room.flows.RoomManager
 import io.lordarel.disco.R
 import io.lordarel.disco.data.models.domain.RoomDomain
 import kotlinx.coroutines.launch
+import allrooms.coroutines.AllRoomsListProvider
+import allrooms.coroutines.copy
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import app.paging.RoomPagingSource
 import app.upcoming.rooms.UpcomingRoomCarouselAdapter
 import app.upcoming.rooms.UpcomingRoomListItem
 import ui.schedule.UpcomingRoomListener
@@ -34,14 +39,14 @@ import androidx.paging.LoadState as c0_2
 import androidx.paging.PagingData as l1_2
 
 class AllRoomsViewModel(
-    private val roomRepository: RoomRepository,
-    private val currentUserRepository: CurrentUserRepository,
-    private val remoteConfigWrapper: RemoteConfigWrapper,
-    private val roomManager: RoomManager,
-    private val logger: Logger2,
-    private val stringProvider: ResourceProvider,
-    private val dispatcherProvider: LinkProvider,
-    private val analyticsManager: AnalyticsTracker,
+    @JvmField val roomRepository: RoomRepository,
+    val currentUserRepository: CurrentUserRepository,
+    val remoteConfigWrapper: RemoteConfigWrapper,
+    val roomManager: RoomManager,
+    @JvmField val logger: Logger2,
+    val stringProvider: ResourceProvider,
+    val dispatcherProvider: LinkProvider,
+    val analyticsManager: AnalyticsTracker,
     private val branchManager: ShareLinkBuilder
 ) :
     DiscoViewModel<RoomsInternalData, RoomsViewState>(), FeedAdapter.RoomClickListener,
@@ -55,7 +60,7 @@ class AllRoomsViewModel(
         class RefreshRooms(val isLoading: Boolean = false) : UiEvent()
         object HideRoomsList : UiEvent()
         class ShowRoomShare(val query: String?) : UiEvent()
-        class ShowLoadingRooms() : UiEvent()
+        class ShowLoadingRooms(val email: String, val subject: String) : UiEvent()
         class OpenUserProfile(val userId: String) : UiEvent()
         class OpenUpcomingRoomDetails(val upcomingRoom: RoomDomain.UpcomingRoom) : UiEvent()
         class ShareRoomLink(val shareText: String?) : UiEvent()
@@ -64,15 +69,15 @@ class AllRoomsViewModel(
         object ShowRoomsError : UiEvent()
     }
 
-    val uiEvents = SingleLiveEvent<UiEvent>()
+    @JvmField val uiEvents = SingleLiveEvent<UiEvent>()
 
     /**
      * Paging and upcoming-room loading both start as soon as the model is built. reloadRooms
      * launches the same two coroutines again.
      */
     init {
-        viewModelScope.launch(block = LiveRoomPagingCollector(this@AllRoomsViewModel))
-        viewModelScope.launch(block = InitUpcomingRoomCoroutine(this@AllRoomsViewModel))
+        viewModelScope.launch { LiveRoomPagingCollector(this@AllRoomsViewModel).collect() }
+        viewModelScope.launch { initUpcomingRoom() }
     }
 
     override fun onRoomClicked(room: RoomDomain.UpcomingRoom) {
@@ -103,7 +108,7 @@ class AllRoomsViewModel(
     /**
      * The share text puts the room title together with a link built for the current user.
      */
-    override fun onRoomClicked2(upcomingRoomDomain: RoomDomain.UpcomingRoom) {
+    override fun onShareClicked(upcomingRoomDomain: RoomDomain.UpcomingRoom) {
         val roomLink = branchManager.createRoomLink(
             upcomingRoomDomain.id,
             upcomingRoomDomain.title,
@@ -120,7 +125,7 @@ class AllRoomsViewModel(
     }
 
     override fun onRoomClick(room: RoomDomain.LiveRoom) {
-        analyticsManager.trackEvent(AnalyticsTracker.TrackingSource.HOME_FEED_CARD)
+        analyticsManager.setSource(AnalyticsTracker.TrackingSource.HOME_FEED_CARD)
         // joinNow carries isPriorityCreator. In HomeViewModel.joinLiveRoom a true joinNow skips
         // the capacity warning.
         uiEvents.setValue(
@@ -139,47 +144,48 @@ class AllRoomsViewModel(
      */
     override fun createInitialId(): RoomsInternalData {
         return RoomsInternalData(
-            isPriorityCreator = false,
-            privacyPolicyText = stringProvider.getFormattedString(
+            false,
+            stringProvider.getFormattedString(
                 R.string.privacy_policy,
                 remoteConfigWrapper.privacyPolicyUrl
             ),
-            termsServiceText = stringProvider.getFormattedString(
+            stringProvider.getFormattedString(
                 R.string.terms_of_service,
                 remoteConfigWrapper.termsOfServiceUrl
             ),
-            fileAReportText = stringProvider.getFormattedString(
+            stringProvider.getFormattedString(
                 R.string.file_a_report,
                 remoteConfigWrapper.fileAReportUrl
             ),
-            currentUserId = currentUserRepository.getUserId(),
-            priviVio = Resource.Loading,
-            pagingItemCount = 0,
-            loadStates = Defaults.combinedLoadStates(),
-            pagingItems = l1_2.empty()
+            currentUserRepository.getUserId(),
+            Resource.Loading.INSTANCE as Resource<List<UpcomingRoomListItem.RoomItem>>,
+            0,
+            Defaults.defaultLoadStates(),
+            l1_2.empty()
         )
     }
 
-    override fun RoomsInternalData.toViewState() =
-        RoomsViewState(pagingItems = pagingItems,
-            contentState = when (loadStates.refresh) {
-                is c0_2.Error -> ContentState.Error
-                is c0_2.Loading -> ContentState.Loading
-                is c0_2.NotLoading -> if (pagingItemCount <= firstPage) ContentState.Empty2 else ContentState.Success
+    override fun toViewState(id: RoomsInternalData) = with(id) {
+        RoomsViewState(pagingItems,
+            when (loadStates.refresh) {
+                is c0_2.Error -> ContentState.Error.instance
+                is c0_2.Loading -> ContentState.Loading.instance
+                is c0_2.NotLoading -> if (pagingItemCount <= firstPage) ContentState.Empty.instance else ContentState.Success.instance
             },
-            priviVio = priviVio,
-            footerState = FooterState(
-                privacyPolicyText = privacyPolicyText,
-                termsOfServiceText = termsServiceText,
-                fileAReportText = fileAReportText,
+            priviVio,
+            FooterState(
+                privacyPolicyText,
+                termsServiceText,
+                fileAReportText,
             )
         )
+    }
 
     fun reloadRooms() {
         // The RefreshRooms event is sent with isLoading left at false.
         uiEvents.setValue(UiEvent.RefreshRooms())
-        viewModelScope.launch(block = LiveRoomPagingCollector(this@AllRoomsViewModel))
-        viewModelScope.launch(block = InitUpcomingRoomCoroutine(this@AllRoomsViewModel))
+        viewModelScope.launch { LiveRoomPagingCollector(this@AllRoomsViewModel).collect() }
+        viewModelScope.launch { initUpcomingRoom() }
 
     }
 
@@ -206,8 +212,8 @@ class AllRoomsViewModel(
             upcomingRoomDomain.hosts.any { it.id == currentState(this).currentUserId }
         val newUpcomingRoomItem = UpcomingRoomListItem.RoomItem(
             newUpcomingRoom,
-            isPriorityCreator = isPriorityCreator,
-            notificationOn = isNotificationOn, isRoomSubscribed
+            isPriorityCreator,
+            isNotificationOn, isRoomSubscribed
         )
 
         // A room that is not in the list is not added, but the unchanged copy is still written
@@ -225,32 +231,27 @@ class AllRoomsViewModel(
     }
 
     override fun onNotifyMeClicked(upcomingRoomDomain: RoomDomain.UpcomingRoom) {
-        val coroutine =
-            StartRoomClickedCoroutine(this@AllRoomsViewModel, upcomingRoomDomain = upcomingRoomDomain)
-        viewModelScope.launch(block = coroutine)
+        viewModelScope.launch { notifyMeClicked(upcomingRoomDomain) }
     }
 
     override fun onUnsubscribeClicked(upcomingRoomDomain: RoomDomain.UpcomingRoom) {
-        val coroutine =
-            UnsubscribedClickedCoroutine(
-                this@AllRoomsViewModel,
-                upcomingRoomDomain = upcomingRoomDomain
-            )
-        viewModelScope.launch(block = coroutine)
+        viewModelScope.launch { onUnsubscribedClicked(upcomingRoomDomain) }
     }
 
     /**
-     * This opens the room details; the share text itself is built in onRoomClicked2.
+     * This opens the room details; the share text itself is built in onShareClicked.
      */
-    override fun onShareClicked(upcomingRoomDomain: RoomDomain.UpcomingRoom) {
+    override fun onRoomDetailsClicked(upcomingRoomDomain: RoomDomain.UpcomingRoom) {
         uiEvents.setValue(UiEvent.OpenUpcomingRoomDetails(upcomingRoomDomain))
     }
 
-    override fun onRoomDetailsClicked(upcomingRoomDomain: RoomDomain.UpcomingRoom) {
-        val coroutine =
-            NotifyMeClickedCoroutine(this@AllRoomsViewModel, upcomingRoomDomain = upcomingRoomDomain)
-        viewModelScope.launch(block = coroutine)
+    /** A host starts their scheduled room; the options dialog follows when it may start. */
+    override fun onCreateRoomClicked(upcomingRoomDomain: RoomDomain.UpcomingRoom) {
+        viewModelScope.launch { startThisRoomClicked(upcomingRoomDomain) }
     }
+
+    /** The pager of all live rooms, ten at a time. */
+    fun createLiveRoomsPager() = Pager(PagingConfig(pageSize = 10)) { AllRoomsListProvider(this).invoke() as RoomPagingSource }
 
     override fun onSpeakerClicked(userId: String) {
         uiEvents.setValue(UiEvent.OpenUserProfile(userId))
@@ -258,10 +259,10 @@ class AllRoomsViewModel(
 
     companion object {
         /**
-         * The cast throws ClassCastException if viewState is not a RoomsInternalData.
+         * The state the view state is built from.
          */
         fun currentState(model: AllRoomsViewModel): RoomsInternalData {
-            return model.viewState as RoomsInternalData
+            return model.currentId
         }
     }
 

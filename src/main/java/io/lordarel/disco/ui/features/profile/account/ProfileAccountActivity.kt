@@ -27,6 +27,8 @@ import io.lordarel.disco.ui.features.splash.SplashActivity
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import profile.account.HiltComponentActivity
+import profile.account.ProfileAccountState
 
 @AndroidEntryPoint
 class ProfileAccountActivity : HiltComponentActivity() {
@@ -80,7 +82,7 @@ class ProfileAccountActivity : HiltComponentActivity() {
         binding.profileAccountErrorFragment.root.isVisible = viewState is ProfileAccountState.Idle
         when (viewState) {
             is ProfileAccountState.Loading -> {}
-            ProfileAccountState.Idle -> {}
+            is ProfileAccountState.Idle -> {}
             is ProfileAccountState.Loaded -> {
                 binding.profileAccountPopulatedFragment.phoneNumberText.text = viewState.user.phoneNumber
             }

@@ -12,13 +12,17 @@ import ui.base.UiModel
 import ui.base.UiState
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import profile.account.InternalData
+import profile.account.ProfileAccountState
+import profile.account.deleteMe
+import profile.account.getCurrentUser
 
 @HiltViewModel
 class ProfileAccountViewModel @Inject constructor(
-    private val logger: Logger2,
-    private val stringProvider: ResourceProvider,
-    private val currentUserRepository: CurrentUserRepository,
-) : DiscoViewModel<InternalData>() {
+    val logger: Logger2,
+    val stringProvider: ResourceProvider,
+    val currentUserRepository: CurrentUserRepository,
+) : DiscoViewModel<UiState, UiModel>() {
 
     /**
      * Holds one-shot UI events. It is set to null when the needed username is missing.
@@ -35,9 +39,9 @@ class ProfileAccountViewModel @Inject constructor(
     override fun toViewState(uiState: UiState): UiModel {
         with(uiState as InternalData) {
             return when (val currentUserStatus = user) {
-                is Resource.Loading -> ProfileAccountState.Loading
+                is Resource.Loading -> ProfileAccountState.Loading.instance
                 is Resource.Success -> ProfileAccountState.Loaded(currentUserStatus.data)
-                is Resource.Error -> ProfileAccountState.Idle
+                else -> ProfileAccountState.Idle.instance
             }
         }
     }
@@ -73,7 +77,7 @@ class ProfileAccountViewModel @Inject constructor(
     fun deleteAccount(confirmation: String) {
         // The match is exact and case-sensitive. If the user has not loaded, no input can match.
         if (confirmation == (currentId as InternalData).user.data?.username) {
-            emitLogoutEvent()
+            viewModelScope.launch { deleteMe() }
         } else {
             emitError("Username did not match")
         }
@@ -82,7 +86,7 @@ class ProfileAccountViewModel @Inject constructor(
     init {
         // Starts loading the user when the view model is created, so the first state is Loading.
         viewModelScope.launch() {
-            GetCurrentUserCoroutine(this@ProfileAccountViewModel)
+            getCurrentUser()
         }
     }
 

@@ -105,13 +105,13 @@ class AudioQualitySettingsActivity : AudioQualityActivityBase() {
         // A click only passes the choice to the audio manager. This screen's uiState is not
         // changed by it.
         binding.radio3.setOnClickListener {
-            viewModel.agoraAudioManager.setupAudioQuality(AudioQuality.STANDARD)
+            viewModel.agoraAudioManager.saveAudioQuality(AudioQuality.STANDARD.value)
         }
         binding.radio1.setOnClickListener {
-            viewModel.agoraAudioManager.setupAudioQuality(AudioQuality.HIGH)
+            viewModel.agoraAudioManager.saveAudioQuality(AudioQuality.HIGH.value)
         }
         binding.radio2.setOnClickListener {
-            viewModel.agoraAudioManager.setupAudioQuality(AudioQuality.MUSIC)
+            viewModel.agoraAudioManager.saveAudioQuality(AudioQuality.MUSIC.value)
         }
     }
 }

@@ -25,7 +25,7 @@ class AudioQualitySettingsViewModel(
      */
     val uiState: MutableStateFlow<ViewState> = MutableStateFlow(
         ViewState(
-            sessionRepository.getAudioQuality(),
+            sessionRepository.audioQuality,
             stringProvider.getString(R.string.standard_audio_quality_type_message),
             stringProvider.getString(R.string.standard_audio_quality_desc_message),
             stringProvider.getString(R.string.high_audio_quality_type_message),

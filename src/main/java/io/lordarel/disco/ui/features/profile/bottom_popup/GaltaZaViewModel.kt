@@ -11,12 +11,14 @@ import app.galtaza.OrbitInternalData
 import app.share.Logger2
 import app.share.Resource
 import app.share.SingleLiveEvent
+import android.view.View
+import app.galtaza.JoinButtonCoroutine
 
 /**
  * View Model for Orbit Details feature. Gathers the data required to display the View State.
  */
-class GaltaZaViewModel(private val repository: OrbitRepository,
-                            private val logger: Logger2,
+class GaltaZaViewModel(val repository: OrbitRepository,
+                            val logger: Logger2,
                             savedStateHandle: SavedStateHandle) : DiscoViewModel<OrbitInternalData,
     GaltaZaState>() {
 
@@ -31,7 +33,7 @@ class GaltaZaViewModel(private val repository: OrbitRepository,
     init {
         // This runs once per ViewModel instance. viewModelScope cancels it when the ViewModel is
         // cleared.
-        viewModelScope.launch(block = FetchInfoCollector(this, null))
+        viewModelScope.launch { FetchInfoCollector(this@GaltaZaViewModel).fetchInfo() }
     }
 
     override fun createInitialId() = OrbitInternalData()
@@ -39,7 +41,7 @@ class GaltaZaViewModel(private val repository: OrbitRepository,
     /**
      * A failed load becomes Empty, not an error state. isJoined is shown only in Populated.
      */
-    override fun toUiState(id: OrbitInternalData)
+    override fun toViewState(id: OrbitInternalData)
         = when (val resource = id.orbit) {
         is Resource.Success -> {
             GaltaZaState.Populated(
@@ -50,7 +52,12 @@ class GaltaZaViewModel(private val repository: OrbitRepository,
 
         is Resource.Loading -> GaltaZaState.Loading
 
-        is Resource.Failure -> GaltaZaState.Empty
+        else -> GaltaZaState.Empty
+    }
+
+    /** The join button: joins the orbit, or leaves it when already joined. */
+    fun handleClickEvents(view: View) {
+        viewModelScope.launch { JoinButtonCoroutine(this@GaltaZaViewModel).joinOrbit() }
     }
 
     sealed class UiEvent {

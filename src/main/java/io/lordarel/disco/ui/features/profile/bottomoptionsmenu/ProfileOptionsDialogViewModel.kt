@@ -6,13 +6,15 @@ import app.chat.CurrentUserRepository
 import flows.toStateFlow
 import io.lordarel.disco.R
 import io.lordarel.disco.data.models.domain.UserDomain
-import app.profile.options.DialogOptionItem
-import profileoptions.OptionType
+import app.profile.options.DialogOptionsViewItem as DialogOptionItem
+import app.profile.options.ProfileOptionType as OptionType
 import app.profile.options.OptionsAdapter
 import app.share.Logger2
 import app.share.ResourceProvider
 import app.share.ShareLinkBuilder
 import app.share.SingleLiveEvent
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class ProfileOptionsDialogViewModel constructor(logger: Logger2, savedStateHandle: SavedStateHandle,
                                                 val branchManager: ShareLinkBuilder,
@@ -28,14 +30,14 @@ class ProfileOptionsDialogViewModel constructor(logger: Logger2, savedStateHandl
     val viewState = ViewState(
         optionItems = listOf(
             DialogOptionItem(
-                id = OptionType.SETTINGS,
-                iconId = R.drawable.encore_icon_gears_24,
-                labelText = stringProvider.getString(R.string.settings)
+                OptionType.SETTINGS,
+                R.drawable.encore_icon_gears_24,
+                stringProvider.getString(R.string.settings)
             ),
             DialogOptionItem(
-                id = OptionType.SHARE,
-                iconId = R.drawable.encore_icon_share_android_24,
-                labelText = stringProvider.getString(R.string.share_your_profile)
+                OptionType.SHARE,
+                R.drawable.encore_icon_share_android_24,
+                stringProvider.getString(R.string.share_your_profile)
             )
         ),
         fullName = ""
@@ -72,6 +74,14 @@ class ProfileOptionsDialogViewModel constructor(logger: Logger2, savedStateHandl
                     events.value = UiEvent.ShareProfile(message)
                 }
             }
+        }
+    }
+
+    /** Loads the signed-in user: the sheet's title and the profile link to share. */
+    fun initialize() {
+        viewModelScope.launch {
+            user = currentUserRepository.cachedUserDomain()
+            viewState.value = viewState.value.copy(fullName = user?.fullName)
         }
     }
 

@@ -15,17 +15,16 @@ import androidx.lifecycle.lifecycleScope
 import app.binding.EditProfileBinding
 import app.callback.ImageResultCallback
 import config.RemoteConfigWrapper
-import app.crash.CrashReporter
-import app.flow.TextWatcherAdapter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import app.flow.TextChangedWatcher as TextWatcherAdapter
 import app.alnemex.TouchHandler
-import app.image.correctOrientation
-import app.imageloading.setImageUrl
+import app.clock.Defaults
+import images.load as setImageUrl
 import app.profile.edit.BindBioField
 import app.profile.edit.BindFullNameField
 import app.profile.edit.BindUsernameField
 import app.profile.edit.EditProfileHiltActivity
 import app.profile.edit.EditProfileState
-import app.profile.edit.OnSave
 import app.profile.edit.ProfileImageSource
 import app.profile.edit.SetAvatarBitmap
 import app.share.KeyboardHelper
@@ -45,7 +44,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class EditProfileActivity : EditProfileHiltActivity() {
 
-    private val viewModel: EditProfileViewModel by viewModels()
+    val viewModel: EditProfileViewModel by viewModels()
 
     @Inject
     lateinit var logger: Logger2
@@ -89,7 +88,7 @@ class EditProfileActivity : EditProfileHiltActivity() {
                             viewModel.uploadProfileImageSize(File(path).length())
                             viewModel.updateId(
                                 SetAvatarBitmap(
-                                    bitmap = BitmapFactory.decodeFile(path).correctOrientation(path)
+                                    Defaults.correctOrientation(BitmapFactory.decodeFile(path), path)
                                 )
                             )
                         }
@@ -151,19 +150,19 @@ class EditProfileActivity : EditProfileHiltActivity() {
                                 if (fullNameEditText.text.toString() != viewState.fullNameField.text) {
                                     fullNameEditText.setText(viewState.fullNameField.text)
                                 }
-                                fullNameEditTextInputLayout.error = viewState.fullNameField.error
+                                fullNameEditTextInputLayout.error = viewState.fullNameField.errorMessage
 
                                 if (usernameEditText.text.toString() != viewState.usernameField.text) {
                                     usernameEditText.setText(viewState.usernameField.text)
                                 }
-                                usernameEditTextInputLayout.error = viewState.usernameField.error
+                                usernameEditTextInputLayout.error = viewState.usernameField.errorMessage
 
                                 if (bioEditText.text.toString() != viewState.bioField.text) {
                                     bioEditText.setText(
                                         viewState.currentUser.bio?.trim()
                                     )
                                 }
-                                bioEditTextInputLayout.error = viewState.bioField.error
+                                bioEditTextInputLayout.error = viewState.bioField.errorMessage
                                 // The counter counts trimmed text, e.g. "  hi " shows 2 of 140,
                                 // and it is hidden when the bio is empty or only whitespace.
                                 val bio = viewState.bioField.text.trim()
@@ -173,7 +172,7 @@ class EditProfileActivity : EditProfileHiltActivity() {
                                     bio.length,
                                     140
                                 )
-                                saveEditProfileTextView.isEnabled = viewState.saveButtonState.enabled
+                                saveEditProfileTextView.isEnabled = viewState.saveButtonState.isEnabled
                                 saveLoadingLottieAnimationView.isVisible = viewState.saveButtonState.isLoading
 
                                 // isInvisible keeps the save button's space in the layout, so the
@@ -214,7 +213,7 @@ class EditProfileActivity : EditProfileHiltActivity() {
                                 }
                             }
                         }
-                        EditProfileState.EditProfileLoading -> {
+                        is EditProfileState.EditProfileLoading -> {
                         }
                     }
                 }
@@ -225,7 +224,7 @@ class EditProfileActivity : EditProfileHiltActivity() {
             when (event) {
                 is EditProfileViewModel.UiEvent.ShowError -> {
                     LockerRoomSnackbar(
-                        view = binding.root,
+                        binding.root,
                     ).apply {
                         applyState(LockerRoomSnackbar.State.ERROR)
                         setMessage(resources.getString(R.string.error_message_generic))
@@ -265,11 +264,11 @@ class EditProfileActivity : EditProfileHiltActivity() {
         }
 
         binding.populatedLayout.saveEditProfileTextView.setOnClickListener {
-            viewModel.updateId(OnSave)
+            viewModel.onSave()
         }
 
         binding.populatedLayout.bioEditText.movementMethod = ScrollingMovementMethod.getInstance()
-        binding.populatedLayout.bioEditText.setOnTouchListener(TouchHandler.DISPATCH)
+        binding.populatedLayout.bioEditText.setOnTouchListener(TouchHandler.PARENT_INTERCEPT)
 
         // The state collector only starts once the activity is STARTED, after these watchers are
         // attached, so the first setText from state also passes through them.

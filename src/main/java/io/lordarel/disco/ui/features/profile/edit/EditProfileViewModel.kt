@@ -1,5 +1,6 @@
 package io.lordarel.disco.ui.features.profile.edit
 
+import analytics.AnalyticsEvent
 import analytics.AnalyticsTracker
 import androidx.lifecycle.viewModelScope
 import ui.base.DiscoViewModel
@@ -9,7 +10,8 @@ import flows.toStateFlow
 import io.lordarel.disco.R
 import kotlinx.coroutines.launch
 import app.profile.edit.EditProfileState
-import app.profile.edit.FetchMeCoroutine
+import app.profile.edit.fetchMeCoroutine
+import app.profile.edit.saveProfileCoroutine
 import app.profile.edit.ProfileEditState
 import app.profile.edit.ProfileImageSource
 import app.profile.edit.SaveButtonState
@@ -30,10 +32,10 @@ import app.form.validation.ValidationRule
 fun EditProfileViewModel.currentState() = currentId
 
 class EditProfileViewModel(
-    private val currentUserRepository: CurrentUserRepository,
+    val currentUserRepository: CurrentUserRepository,
     featureFlags: FeatureFlagStore,
     private val stringProvider: ResourceProvider,
-    private val logger: Logger2,
+    val logger: Logger2,
     private val analyticsManager: AnalyticsTracker
 ) : DiscoViewModel<ProfileEditState, EditProfileState>() {
 
@@ -41,15 +43,15 @@ class EditProfileViewModel(
 
     //Bio
     val firstFieldState = FieldState(
-        rules = listOf(ValidationRule.NotEmptyRule, ValidationRule.MaxLengthRule())
+        rules = listOf(ValidationRule.NotEmptyRule.INSTANCE, ValidationRule.MaxLengthRule())
     ).toStateFlow
     //Full Name
     val secondFieldState = FieldState(
-        rules = listOf(ValidationRule.NotEmptyRule)
+        rules = listOf(ValidationRule.NotEmptyRule.INSTANCE)
     ).toStateFlow
     //Username
     val thirdFieldState = FieldState(
-        rules = listOf(ValidationRule.NotEmptyRule)
+        rules = listOf(ValidationRule.NotEmptyRule.INSTANCE)
     ).toStateFlow
 
     /**
@@ -60,21 +62,21 @@ class EditProfileViewModel(
         updateInternalDataWith(firstFieldState) { copy(bioField = it) }
         updateInternalDataWith(secondFieldState) { copy(fullNameField = it) }
         updateInternalDataWith(thirdFieldState) { copy(usernameField = it) }
-        viewModelScope.launch(block = FetchMeCoroutine(this, null))
+        viewModelScope.launch { fetchMeCoroutine(this@EditProfileViewModel) }
     }
 
     override fun createInitialId() = ProfileEditState()
 
 
-    override fun toUiState(id: ProfileEditState): EditProfileState {
+    override fun toViewState(id: ProfileEditState): EditProfileState {
         // Loading maps to EditProfileIdle and Failure to EditProfileLoading, so no error content
         // is built here.
         return when (id.currentUser) {
-            is Resource.Loading -> EditProfileState.EditProfileIdle
+            is Resource.Loading -> EditProfileState.EditProfileIdle.INSTANCE
             is Resource.Failure -> {
-                EditProfileState.EditProfileLoading
+                EditProfileState.EditProfileLoading.INSTANCE
             }
-            is Resource.Success -> {
+            else -> {
                 // A newly selected bitmap takes precedence over the stored photo URL. A null URL
                 // becomes an empty string.
                 val imageSource = id.newlySelectedProfileImage?.run {
@@ -98,13 +100,13 @@ class EditProfileViewModel(
                         && fields.all { it.errorMessage.isNullOrBlank() }
 
                 EditProfileState.EditProfileContent(
-                    profileImageSource = imageSource,
-                    userDomain = userDomain,
-                    isSaving = isSaving,
-                    saveButtonState = SaveButtonState(isEnabled = saveEnabled, showProgressBar = isSaving),
-                    bioField = id.bioField,
-                    fullNameField = id.fullNameField,
-                    usernameField = id.usernameField)
+                    imageSource,
+                    userDomain,
+                    isSaving,
+                    SaveButtonState(isSaving, saveEnabled),
+                    id.bioField,
+                    id.fullNameField,
+                    id.usernameField)
             }
         }
     }
@@ -112,6 +114,14 @@ class EditProfileViewModel(
     fun setLoading(isLoading: Boolean) {
         events.setValue(if (isLoading) UiEvent.ShowLoading
         else UiEvent.HideLoading)
+    }
+
+    fun uploadProfileImageSize(sizeInBytes: Long) {
+        analyticsManager.trackEvent(AnalyticsEvent.ProfilePhotoSizeEvent(sizeInBytes / 1024))
+    }
+
+    fun onSave() {
+        viewModelScope.launch { saveProfileCoroutine(this@EditProfileViewModel) }
     }
 
     fun showErrorMessage(message: String) {

@@ -30,7 +30,7 @@ import io.lordarel.disco.ui.features.profile.profilesettings.notificationprefere
 import io.lordarel.disco.ui.features.splash.SplashActivity
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import room.RoomManager
+import app.room.flows.RoomManager
 import app.chat.PreferenceStore
 import app.profile.spotifylogin.ProfileSettingsActivityBase
 
@@ -183,7 +183,7 @@ class ProfileSettingsActivity : ProfileSettingsActivityBase() {
 
         // Read once per onCreate, so the label shows the value stored when the activity was
         // created.
-        val audioQuality = sessionRepository.getAudioQuality()
+        val audioQuality = sessionRepository.audioQuality
 
         // A stored value matching none of the three levels leaves the label's layout text in
         // place.
@@ -208,7 +208,7 @@ class ProfileSettingsActivity : ProfileSettingsActivityBase() {
         // starts. It replaces whatever state the ViewModel held, also after recreation.
         viewModel.viewState.value =
             ProfileSettingsViewModel.ViewState.Content(
-                isEnabled = viewModel.accountRepository.preferences.getSpotifyToken().isEmpty(),
-                isLoading = viewModel.featureFlagManager.isEnabled(FeatureFlag.THIRD_PARTY_SOFTWARE))
+                isEnabled = viewModel.authRepository.sessionRepository.spotifyAccessToken.isEmpty(),
+                isLoading = viewModel.featureFlags.isEnabled(FeatureFlag.THIRD_PARTY_SOFTWARE))
     }
 }

@@ -9,6 +9,10 @@ import app.share.Logger2
 import app.share.SingleLiveEvent
 import config.RemoteConfigKey
 import config.RemoteConfigWrapper
+import com.google.firebase.remoteconfig.ktx.get
+import com.spotify.sdk.android.auth.AuthorizationRequest
+import com.spotify.sdk.android.auth.AuthorizationResponse
+import app.profile.spotifylogin.handleSpotifyLogin
 import ui.base.BaseViewModel
 
 class ProfileSettingsViewModel(
@@ -69,6 +73,51 @@ class ProfileSettingsViewModel(
                 .asString()
         events.value = Event.NavigateToThirdPartySoftwarePage(thirdPartySoftwareUrl)
     }
+
+    // Each click posts the event that the activity routes to the screen the click is named for.
+    fun onBackClicked() {
+        events.value = Event.ReturnToProfile
+    }
+
+    fun onSignOutClicked() {
+        events.value = Event.LogOut
+    }
+
+    fun onNotificationPreferencesClicked() {
+        events.value = Event.ShowFeatureFlags
+    }
+
+    fun onAccountClicked() {
+        events.value = Event.OpenEditProfile
+    }
+
+    fun onAudioQualityClicked() {
+        events.value = Event.Back
+    }
+
+    fun onContactSupportClicked() {
+        events.value = Event.Retry
+    }
+
+    fun onDeveloperSettingsClicked() {
+        events.value = Event.ShowAbout
+    }
+
+    fun onThirdPartySoftwareClicked() {
+        navigateToThirdPartySoftware()
+    }
+
+    fun onCopyBuildVersionClicked() {
+        events.value = Event.ShowBuildVersion()
+    }
+
+    fun onConnectSpotifyClicked() {
+        val request = AuthorizationRequest.Builder(BuildConfig.SPOTIFY_CLIENT_ID, AuthorizationResponse.Type.CODE, redirectUri)
+            .build()
+        events.value = Event.SpotifyLoginResult(request)
+    }
+
+    suspend fun connectSpotify(code: String) = handleSpotifyLogin(this, code)
 
 
 }

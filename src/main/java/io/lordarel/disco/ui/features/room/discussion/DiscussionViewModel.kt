@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.chat.ChatRepository
 import app.discussion.DiscussionAdapter
 import app.discussion.DiscussionItem
-import room.RoomManager
+import app.room.flows.RoomManager
 import app.share.FeatureFlagStore
 import app.share.Logger2
 import app.share.Resource
@@ -14,6 +14,9 @@ import io.lordarel.disco.R
 import io.lordarel.disco.constants.FeatureFlag
 import discussion.DiscussionInternalData
 import discussion.DiscussionMapper
+import discussion.updateId
+import discussion.MessagePinnedAction
+import kotlin.jvm.internal.Ref
 import discussion.fetchPinnedMessage
 import discussion.listenAllowChatChanges
 import discussion.listenDiscussionList
@@ -22,22 +25,23 @@ import discussion.listenNewDiscussionMessages
 import discussion.listenOwnerChanges
 import discussion.listenPinnedMessageChanges
 import io.lordarel.disco.network.socket.receive.ChatClientSocketPinnedMessage
-import base.StateViewModel
+import ui.base.DiscoViewModel
 import ui.base.UiModel
 import ui.base.UiState
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
-import util.onLoadStateChanges
+import app.flow.onLoadStateChanges
+import discussion.DiscussionViewState
 
 class DiscussionViewModel constructor(
-    private val discussionMapper: DiscussionMapper,
-    private val chatRepository: ChatRepository,
-    private val logger: Logger2,
-    private val roomManager: RoomManager,
+    val discussionMapper: DiscussionMapper,
+    val chatRepository: ChatRepository,
+    val logger: Logger2,
+    @JvmField val roomManager: RoomManager,
     private val featureFlags: FeatureFlagStore,
     savedStateHandle: SavedStateHandle,
-) : StateViewModel(), DiscussionAdapter.Listener {
+) : DiscoViewModel<DiscussionInternalData, DiscussionViewState>(), DiscussionAdapter.DiscussionItemHandler {
 
     sealed class ViewAction {
         class RoomSelected(val roomId: String) : ViewAction()
@@ -47,6 +51,7 @@ class DiscussionViewModel constructor(
         }
 
         object Refresh : ViewAction()
+        object ScrollToTop : ViewAction()
         object ShowAlneMex : ViewAction()
         object DismissDialog : ViewAction()
         object ShowRoomMenu : ViewAction()
@@ -55,7 +60,7 @@ class DiscussionViewModel constructor(
         object Retry : ViewAction()
         class MessagesDeleted(
             val messageIds: ArrayList<String>,
-            val pinnedMessage: ChatClientSocketPinnedMessage?
+            val pinnedMessage: ChatClientSocketPinnedMessage
         ) : ViewAction()
 
         class PinStateChanged(val roomId: String, val isPinned: Boolean) : ViewAction()
@@ -63,12 +68,12 @@ class DiscussionViewModel constructor(
         class MessagePinToggled(val message: DiscussionItem, val isPinned: Boolean) : ViewAction()
     }
 
-    val events = SingleLiveEvent<ViewAction>()
+    @JvmField val events = SingleLiveEvent<ViewAction>()
 
     /**
      * The room id argument is required; construction throws if it is missing.
      */
-    private var roomId: String = savedStateHandle.get<String>("ARG_ROOM_ID")!!
+    @JvmField var roomId: String = savedStateHandle.get<String>("ARG_ROOM_ID")!!
     /**
      * Casts the current state. This holds because createInitialId always builds
      * DiscussionInternalData; any other state type would throw here.
@@ -89,14 +94,19 @@ class DiscussionViewModel constructor(
         }
     }
 
-    override fun createInitialId(): UiState = DiscussionInternalData(
-        Resource.Loading, null, "",
+    override fun createInitialId(): DiscussionInternalData = DiscussionInternalData(
+        Resource.Loading.INSTANCE as Resource<List<DiscussionItem>>, null, "",
         false, false, roomManager.isOwner(), false, false,
         featureFlags.isEnabled(FeatureFlag.PINNED_COMMENTS), null, false, true
     )
 
-    override fun toViewState(id: UiState): UiModel =
-        discussionMapper.toViewState(id as DiscussionInternalData)
+    override fun toViewState(id: DiscussionInternalData): DiscussionViewState =
+        discussionMapper.toViewState(id)
+
+    /** Pins [message] (or replaces the pinned one) with the text held in [pinState]. */
+    fun pinMessage(pinState: Ref.ObjectRef<String>, message: DiscussionItem) {
+        viewModelScope.launch { MessagePinnedAction(this@DiscussionViewModel, pinState, message)() }
+    }
 
     fun onSendButtonClicked() {
         // Input is cleared before the send starts. The message text comes from currentState, not
@@ -111,7 +121,7 @@ class DiscussionViewModel constructor(
                     // A selected GIF is sent inside the message text, wrapped in <gif> tags
                     currentState.selectedGif?.run {
                         // If the GIF yields no JSON, only the typed text is sent.
-                        getJsonString()?.run {
+                        jsonString.run {
                             append("<gif>$this</gif>")
                         }
                     }
@@ -126,16 +136,16 @@ class DiscussionViewModel constructor(
                 .collect {
                     // The text resets on each emitted result, not on errors, which are only
                     // logged.
-                    updateId(DiscussionTextReset)
+                    updateId(DiscussionTextReset.INSTANCE)
                 }
         }
     }
 
-    override fun onUserClicked(userId: String) {
+    override fun onUserClick(userId: String) {
         events.value = ViewAction.UserClicked(userId)
     }
 
-    override fun onMessagePinClicked(message: DiscussionItem) {
+    override fun onItemLongClick(message: DiscussionItem) {
         // Pin clicks are ignored unless the feature flag is on and the user is host.
         if (currentState.isPinnedCommentFeatureFlagEnabled && currentState.isHost) {
             // Passes true only when a pinned message exists and is marked pinned.

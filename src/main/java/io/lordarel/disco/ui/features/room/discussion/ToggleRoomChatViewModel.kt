@@ -2,7 +2,7 @@ package io.lordarel.disco.ui.features.room.discussion
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import app.core.shared.data.room.RoomRepository
+import app.chat.RoomRepository
 import app.share.Logger2 as Logger
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow

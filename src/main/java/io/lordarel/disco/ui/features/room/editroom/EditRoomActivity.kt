@@ -1,5 +1,7 @@
 package io.lordarel.disco.ui.features.room.editroom
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
@@ -8,6 +10,10 @@ import androidx.lifecycle.lifecycleScope
 import app.binding.ActivityEditRoomBinding
 import app.flow.TextInputHelper
 import app.room.editroom.HiltEditRoomActivity
+import app.room.editroom.saveRoomProfile
+import app.flow.updateState
+import app.form.validation.getText
+import app.form.validation.copy
 import kotlinx.coroutines.launch
 
 class EditRoomActivity : HiltEditRoomActivity() {
@@ -61,16 +67,24 @@ class EditRoomActivity : HiltEditRoomActivity() {
 
         binding.saveTextView.setOnClickListener {
             viewModel.effects.setValue(EditRoomViewModel.Effect.HideKeyboard)
+            lifecycleScope.launch { viewModel.saveRoomProfile(viewModel.titleState.getText(), viewModel.subtitleState.getText()) }
         }
 
         binding.roomTitleEditText.addTextChangedListener(TextInputHelper.Watcher { text ->
-            viewModel.titleState.setValue { copy(text = text) }
+            viewModel.titleState.updateState { it.copy(text = text) }
         })
 
         binding.roomSubtitleEditText.addTextChangedListener(TextInputHelper.Watcher { text ->
-            viewModel.subtitleState.setValue { copy(text = text) }
+            viewModel.subtitleState.updateState { it.copy(text = text) }
         })
     }
 
-    companion object
+    companion object {
+        /** The intent that opens the editor on a room's current title and subtitle. */
+        fun launch(context: Context, roomId: String, title: String, subtitle: String): Intent =
+            Intent(context, EditRoomActivity::class.java)
+                .putExtra("ARG_ROOM_ID", roomId)
+                .putExtra("ARG_ROOM_TITLE", title)
+                .putExtra("ARG_ROOM_SUBTITLE", subtitle)
+    }
 }

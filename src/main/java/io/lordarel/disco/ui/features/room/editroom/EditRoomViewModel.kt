@@ -13,7 +13,7 @@ import app.share.SingleLiveEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class EditRoomViewModel(
-    private val roomRepository: RoomRepository,
+    val roomRepository: RoomRepository,
     logger: Logger2,
     private val stringProvider: ResourceProvider,
     savedStateHandle: SavedStateHandle

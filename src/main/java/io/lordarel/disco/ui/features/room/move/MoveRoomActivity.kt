@@ -37,9 +37,9 @@ class MoveRoomActivity : MoveRoomHiltActivity() {
         ActivityMoveRoomBinding.inflate(layoutInflater)
     }
 
-    private val viewModel by viewModels<MoveRoomViewModel>()
+    val viewModel by viewModels<MoveRoomViewModel>()
 
-    private var adapter: MoveRoomAdapter? = null
+    var adapter: MoveRoomAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -130,7 +130,7 @@ class MoveRoomActivity : MoveRoomHiltActivity() {
                 viewModel.updateInternalData {
                     // The item count is read on every load-state change so the view model sees the
                     // count after each load. It falls back to 0 if there is no adapter.
-                    copy(pagingItemCount = adapter?.itemCount ?: 0, loadStates = loadStates)
+                    copy(pagingItemCount = adapter?.itemCount ?: 0, loadStates = loadStates.source)
                 }
             }
         }

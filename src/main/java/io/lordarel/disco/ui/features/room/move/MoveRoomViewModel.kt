@@ -12,6 +12,7 @@ import app.orbits.MoveRoomItem
 import app.share.Logger2 as Logger
 import app.share.SingleLiveEvent
 import io.lordarel.disco.data.models.domain.OrbitDomain
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import ui.move.MoveRoomContentState
@@ -22,17 +23,17 @@ import ui.move.PagingUiState
  * Holds the orbit list and selection, and receives item taps as the adapter's listener.
  */
 class MoveRoomViewModel(
-    private val roomRepository: RoomRepository,
-    private val orbitRepository: OrbitRepository,
-    private val logger: Logger,
+    val roomRepository: RoomRepository,
+    val orbitRepository: OrbitRepository,
+    val logger: Logger,
     savedStateHandle: SavedStateHandle
 ) : DiscoViewModel<PagingUiState, MoveRoomViewState>(), MoveRoomAdapter.Listener {
 
     /**
      * Both extras are required. If either is missing, the view model throws when it is created.
      */
-    private val roomId = savedStateHandle.get<String>("ARG_ROOM_ID")!!
-    private val currentOrbitId =
+    val roomId = savedStateHandle.get<String>("ARG_ROOM_ID")!!
+    val currentOrbitId =
         savedStateHandle.get<String>("ARG_CURRENT_ORBIT_ID")!!
     val effects = SingleLiveEvent<Effect>()
 
@@ -52,22 +53,22 @@ class MoveRoomViewModel(
         }
     }
 
-    override fun PagingUiState.toViewState() = MoveRoomViewState(
-        pagingItems = pagingItems,
-        contentState = when (loadStates.refresh) {
-            is LoadState.Loading -> MoveRoomContentState.Content
-            is LoadState.Error -> MoveRoomContentState.Empty
+    override fun toViewState(id: PagingUiState) = with(id) { MoveRoomViewState(
+        pagingItems,
+        when (loadStates.refresh) {
+            is LoadState.Loading -> MoveRoomContentState.Content.INSTANCE
+            is LoadState.Error -> MoveRoomContentState.Empty.INSTANCE
             is LoadState.NotLoading -> {
                 if (pagingItemCount == 0) {
-                    MoveRoomContentState.Loading
+                    MoveRoomContentState.Loading.INSTANCE
                 } else {
-                    MoveRoomContentState.Error
+                    MoveRoomContentState.Error.INSTANCE
                 }
             }
         }
-    )
+    ) }
 
-    override fun initialState(): PagingUiState = PagingUiState()
+    override fun createInitialId(): PagingUiState = PagingUiState()
 
     /**
      * A tap only marks the orbit and asks for confirmation. The move happens in confirmMove.
@@ -80,7 +81,7 @@ class MoveRoomViewModel(
     fun setOrbitSelected(orbitDomain: OrbitDomain, isSelected: Boolean) {
         // Only the MoveRoomItem with the same id is replaced. Other items, including other
         // selected ones, pass through unchanged.
-        val newList = internalData.pagingItems.map {
+        val newList = currentId.pagingItems.map {
             when {
                 it is MoveRoomItem && it.orbit.id == orbitDomain.id -> {
                     MoveRoomItem(
@@ -99,7 +100,7 @@ class MoveRoomViewModel(
             try {
                 // Any exception from the move becomes ShowError and the screen stays open. Success
                 // finishes with the chosen orbit.
-                roomRepository.moveRoom(roomId, orbitDomain.id)
+                roomRepository.moveRoom(roomId, orbitDomain.id).collect()
                 effects.setValue(Effect.Finish(orbitDomain))
             } catch (e: Exception) {
                 effects.setValue(Effect.ShowError)

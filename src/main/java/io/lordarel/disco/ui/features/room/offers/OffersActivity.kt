@@ -9,7 +9,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import databinding.ActivityOffersBinding
 import kotlinx.coroutines.launch
-import navigation.openWebViewActivity
+import app.flow.ActivityDialogsKt.openWebViewActivity
 import offers.OfferAdapter
 import app.room.offers.OffersActivityBase
 
@@ -26,7 +26,7 @@ class OffersActivity : OffersActivityBase() {
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE){ ActivityOffersBinding.inflate(layoutInflater) }
 
-    private val viewModel: OffersViewModel by viewModels()
+    val viewModel: OffersViewModel by viewModels()
 
     lateinit var offersListAdapter: OfferAdapter
 
@@ -36,7 +36,7 @@ class OffersActivity : OffersActivityBase() {
         viewModel.events.observe(this){
             when(it) {
                 is OffersViewModel.Event.Close -> finish()
-                is OffersViewModel.Event.OpenLink -> openWebViewActivity(it.linkUrl)
+                is OffersViewModel.Event.OpenLink -> openWebViewActivity(this, it.linkUrl)
             }
         }
 

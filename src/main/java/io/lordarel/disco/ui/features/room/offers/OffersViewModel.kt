@@ -11,13 +11,14 @@ import kotlinx.coroutines.launch
 import offers.OfferAdapter
 import offers.OfferItem
 import app.chat.RoomRepository
-import rooms.RoomManager
+import app.room.flows.RoomManager
+import app.room.offers.fetchOfferingsCoroutine
 
 class OffersViewModel(
-    private val roomRepository: RoomRepository,
-    private val stringProvider: ResourceProvider,
-    private val logger: Logger,
-    private val roomManager: RoomManager,
+    val roomRepository: RoomRepository,
+    val stringProvider: ResourceProvider,
+    val logger: Logger,
+    val roomManager: RoomManager,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel(), OfferAdapter.OfferListener {
 
@@ -39,19 +40,19 @@ class OffersViewModel(
     }
 
     val uiState = MutableStateFlow<UiState>(UiState.Loading)
-    val events = SingleLiveEvent<Event>()
+    @JvmField val events = SingleLiveEvent<Event>()
 
     fun loadOffers() {
         // Reset first so every reload shows the loading view until new state replaces it.
         uiState.value = UiState.Loading
         viewModelScope.launch {
-            roomRepository.fetchOfferings(roomId)
+            fetchOfferingsCoroutine(roomId)
             // Impressions are logged only if the state is Content once fetchOfferings returns.
             // Only OfferItem.Offer entries count; other item kinds are skipped.
             if(uiState.value is UiState.Content) {
                 (uiState.value as UiState.Content).items.forEach {
                     if (it is OfferItem.Offer) {
-                        logger.analytics(logger.KEY_OFFER_IMPRESSION, it.data.offeringId)
+                        logger.analytics(logger.KEY_OFFER_IMPRESSION, it.name)
                     }
                 }
             }

@@ -16,6 +16,11 @@ class WebViewViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel() {
      */
     val state = MutableStateFlow<Event>(Event.Dismiss)
 
+    /** Shows the page of [linkUrl]. */
+    fun loadPage() {
+        state.value = Event.OpenLink(linkUrl)
+    }
+
     sealed class Event {
         object Dismiss : Event()
         class OpenLink(val linkUrl: String) : Event()

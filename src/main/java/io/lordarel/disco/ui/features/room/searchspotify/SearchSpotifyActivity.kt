@@ -8,20 +8,20 @@ import androidx.lifecycle.flowWithLifecycle
 import databinding.SearchSpotifyBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import listeners.ClickDispatcher
+import app.alnemex.ClickDispatcher2
 import search.SearchActivityBase
 import search.SearchQueryHandler
 import search.SearchResultsAdapter
 import search.SearchEffect
 import search.ContentState
-import search.handleState
-import search.initializeViews
+import search.handleStateCoroutine
+import search.initializeViewsCoroutine
 import app.ui.widgets.LockerRoomSnackbar
 import app.ui.widgets.MessageDiffCallback
 
 class SearchSpotifyActivity : SearchActivityBase() {
 
-	private val viewModel: SearchSpotifyViewModel by viewModels()
+	val viewModel: SearchSpotifyViewModel by viewModels()
 	lateinit var adapter: SearchResultsAdapter
 	/**
 	 * NONE is enough because the binding is only touched on the main thread. lifecycleScope runs
@@ -53,7 +53,7 @@ class SearchSpotifyActivity : SearchActivityBase() {
 					// This runs in its own lifecycleScope coroutine, so collectLatest does not
 					// cancel it when a newer state arrives.
 					lifecycleScope.launch {
-						handleState(this@SearchSpotifyActivity, subject)
+						handleStateCoroutine(subject)
 					}
 				}
 		}
@@ -63,7 +63,7 @@ class SearchSpotifyActivity : SearchActivityBase() {
 				when (effect) {
 					is SearchEffect.DismissEffect -> finish()
 
-					SearchEffect.NavigateBackEffect -> binding.searchSpotifyPopulatedContainer.searchSpotifyPopulatedLayout.h0(DEFAULT_INDEX)
+					is SearchEffect.NavigateBackEffect -> binding.searchSpotifyPopulatedContainer.searchSpotifyPopulatedLayout.scrollToPosition(DEFAULT_INDEX)
 
 					is SearchEffect.ShowSnackbar -> {
 						val snackbar = LockerRoomSnackbar(binding.root).apply {
@@ -79,7 +79,7 @@ class SearchSpotifyActivity : SearchActivityBase() {
 		setContentView(binding.root)
 		binding.spotifySearchBar.setTextEntryListener(SearchQueryHandler(this))
 		binding.spotifySearchDoneButton.setOnClickListener(
-			ClickDispatcher(
+			ClickDispatcher2(
 				this,
 				16
 			)
@@ -95,7 +95,7 @@ class SearchSpotifyActivity : SearchActivityBase() {
 		}
 
 		lifecycleScope.launch {
-			initializeViews(this@SearchSpotifyActivity)
+			initializeViewsCoroutine()
 		}
 	}
 

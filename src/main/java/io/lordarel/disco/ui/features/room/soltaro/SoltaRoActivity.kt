@@ -24,18 +24,18 @@ import app.ui.widgets.LockerRoomSnackbar
 @AndroidEntryPoint
 class SoltaRoActivity : HiltBaseActivity() {
 
-    private val viewModel: SoltaRoViewModel by viewModels()
+    val viewModel: SoltaRoViewModel by viewModels()
 
     @Inject internal lateinit var analytics: Logger2
     @Inject internal lateinit var remoteConfigWrapper: RemoteConfigWrapper
 
-    private lateinit var adapter: SoltaRoAdapter
+    internal lateinit var adapter: SoltaRoAdapter
 
     /**
      * The binding is only touched on the main thread, so the lazy skips locking. Its first access
      * inflates the views.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivitySoltaRoBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivitySoltaRoBinding.inflate(layoutInflater) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,6 +49,7 @@ class SoltaRoActivity : HiltBaseActivity() {
                 is SoltaRoViewModel.SoltaRoEvent.HideKeyboard -> {
                     KeyboardUtils.hide(binding.root)
                 }
+                SoltaRoViewModel.SoltaRoEvent.Dismiss, SoltaRoViewModel.SoltaRoEvent.InviteSent -> finish()
                 is SoltaRoViewModel.SoltaRoEvent.ShowError -> {
                     val snackbar = LockerRoomSnackbar(binding.root).apply {
                         applyState(LockerRoomSnackbar.State.ERROR)
@@ -70,12 +71,12 @@ class SoltaRoActivity : HiltBaseActivity() {
 
                 // set visibility based on the content state
                 binding.soltaRoLoadingLayout.root.isVisible = contentState is ContentState.Loading
-                binding.soltaRoPopulatedLayout.root.isVisible = contentState is ContentState.Populated
+                binding.soltaRoPopulatedLayout.root.isVisible = contentState is ContentState.Content
                 binding.soltaRoEmptyLayout.root.isVisible = contentState is ContentState.Empty
                 binding.soltaRoErrorLayout.root.isVisible = contentState is ContentState.Error
 
-                if (contentState is ContentState.Populated) {
-                    val populatedState = state.nextButton
+                if (contentState is ContentState.Content) {
+                    val populatedState = state.inviteButtonState
 
                     // set button loading, visibility and text
                     val button = binding.soltaRoButton
@@ -85,14 +86,14 @@ class SoltaRoActivity : HiltBaseActivity() {
 
                     // Only differing text is written back, so the view model's own search text
                     // does not re-fire the text listener and feed back into `onSearchTextChanged`.
-                    if (binding.soltaRoSearchBar.entryText != state.searchText) {
-                        binding.soltaRoSearchBar.entryText = state.searchText
+                    if (binding.soltaRoSearchBar.entryText != state.searchQuery) {
+                        binding.soltaRoSearchBar.entryText = state.searchQuery
                     }
 
                     // `submitData` does not return while this paging data is in use, so it runs in
                     // its own coroutine and the collector stays free for later states.
                     lifecycleScope.launch {
-                        adapter.submitData(state.followers)
+                        adapter.submitData(contentState.users)
                     }
                 } else if (contentState !is ContentState.Loading && contentState !is ContentState.Error) {
                     if (contentState is ContentState.Empty) {

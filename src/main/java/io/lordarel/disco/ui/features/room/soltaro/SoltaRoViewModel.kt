@@ -10,7 +10,12 @@ import app.chat.PreferenceStore as SessionRepository
 import app.chat.UserRepository
 import app.flow.updateState
 import app.flow.updateStateWith
-import app.soltaro.InviteFollower
+import app.soltaro.InviteFollowerViewItem as InviteFollower
+import app.soltaro.FetchFollowersCoroutine
+import app.soltaro.FollowerClickListener
+import app.soltaro.InviteUsersCoroutine
+import app.room.flows.RoomManager
+import androidx.paging.CombinedLoadStates
 import app.soltaro.SoltaRoAdapter
 import app.share.Logger2 as Logger
 import app.share.ResourceProvider
@@ -23,13 +28,14 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class SoltaRoViewModel(
-    private val sessionRepository: SessionRepository,
+    val sessionRepository: SessionRepository,
     private val currentUserRespository: CurrentUserRepository,
-    private val userRepository: UserRepository,
-    private val logger: Logger,
-    private val stringProvider: ResourceProvider,
+    val userRepository: UserRepository,
+    val logger: Logger,
+    val stringProvider: ResourceProvider,
     savedStateHandle: SavedStateHandle,
-) : ViewModel(), SoltaRoAdapter.FollowerClickListener {
+    val roomManager: RoomManager,
+) : ViewModel(), FollowerClickListener {
 
     data class InviteButtonState(
         val isLoading: Boolean = false,
@@ -37,11 +43,11 @@ class SoltaRoViewModel(
         val text: String = ""
     )
 
-    private val uiState = MutableStateFlow(InternalData())
+    val uiState = MutableStateFlow(InternalData())
     private val loadStates = MutableStateFlow(LoadStates())
-    private val inviteButtonState = MutableStateFlow(InviteButtonState())
+    val inviteButtonState = MutableStateFlow(InviteButtonState())
 
-    val events = SingleLiveEvent<SoltaRoEvent>()
+    @JvmField val events = SingleLiveEvent<SoltaRoEvent>()
 
     val contentFlow = uiState.map { uiState ->
 
@@ -79,22 +85,20 @@ class SoltaRoViewModel(
     init {
         // Copies each load-state change into uiState so that contentFlow recomputes the content
         // state whenever loading starts, fails or finishes.
-        uiState.updateStateWith(viewModelScope, loadStates) {
-            copy(loadState = it)
+        uiState.updateStateWith(viewModelScope, loadStates) { state, it ->
+            state.copy(loadState = it)
         }
 
         // Mirrors the button flow into uiState, because ViewState reads the button state from
         // there.
-        uiState.updateStateWith(viewModelScope, inviteButtonState) {
-            copy(inviteButtonState = it)
+        uiState.updateStateWith(viewModelScope, inviteButtonState) { state, it ->
+            state.copy(inviteButtonState = it)
         }
 
         viewModelScope.launch {
             // collectLatest drops the previous collection when the follower list emits again; each
             // emission replaces usersList as a whole.
-            userRepository.getFollowers(currentUserRespository.currentUserId).collectLatest { users ->
-                uiState.updateState { copy(usersList = users) }
-            }
+            FetchFollowersCoroutine(this@SoltaRoViewModel).fetchFollowers()
         }
     }
 
@@ -111,7 +115,7 @@ class SoltaRoViewModel(
         inviteButtonState.updateState {
             // The button shows the number of selected followers: two selected gives "2", and none
             // hides it.
-            copy(
+            it.copy(
                 isVisible = currentState.selectedUserIds.isNotEmpty(),
                 text = currentState.selectedUserIds.size.toString()
             )
@@ -120,12 +124,12 @@ class SoltaRoViewModel(
         val updatedList = currentState.usersList.replaceRow(user) {
             // Flips the row's own flag, which must stay in step with selectedUserIds toggled
             // above.
-            copy(isSelected = !isSelected)
+            InviteFollower(userDomain, !isSelected)
         }
-        uiState.updateState { copy(usersList = updatedList) }
+        uiState.updateState { it.copy(usersList = updatedList) }
     }
 
-    private data class InternalData(
+    data class InternalData(
         val usersList: PagingData<InviteFollower> = PagingData.empty(),
         val loadState: LoadStates = LoadStates(),
         val inviteButtonState: InviteButtonState = InviteButtonState(),
@@ -150,15 +154,49 @@ class SoltaRoViewModel(
      * Both states default to NotLoading, so before any load state arrives contentFlow takes the
      * NotLoading branch rather than showing Loading.
      */
-    private data class LoadStates(
+    data class LoadStates(
         val refreshState: LoadState = LoadState.NotLoading(endOfPaginationReached = false),
         val appendState: LoadState = LoadState.NotLoading(endOfPaginationReached = false),
     )
 
     sealed class SoltaRoEvent {
-        object ShowSnackbar : SoltaRoEvent()
+        object ShowError : SoltaRoEvent()
         object Dismiss : SoltaRoEvent()
         object InviteSent : SoltaRoEvent()
         object Close : SoltaRoEvent()
+        object ScrollToTop : SoltaRoEvent()
+        object HideKeyboard : SoltaRoEvent()
+    }
+
+    /** The screen's state as it is now. */
+    val state: InternalData
+        get() = currentState
+
+    fun onCloseClick() {
+        events.value = SoltaRoEvent.Close
+    }
+
+    /** A tap on the search field searches the text it holds. */
+    fun onSearchClick(text: String) {
+        onSearchTextChanged(text)
+    }
+
+    /** Leaving the search field hides the keyboard. */
+    fun onSearchFocusChanged(hasFocus: Boolean) {
+        if (!hasFocus) events.value = SoltaRoEvent.HideKeyboard
+    }
+
+    fun onSearchTextChanged(text: String) {
+        uiState.updateState { it.copy(searchQuery = text) }
+    }
+
+    fun onLoadStateChanged(states: CombinedLoadStates) {
+        loadStates.updateState { LoadStates(states.refresh, states.append) }
+    }
+
+    /** Invites the selected followers to the room. */
+    fun onNextClick() {
+        inviteButtonState.updateState { it.copy(isLoading = true) }
+        viewModelScope.launch { InviteUsersCoroutine(this@SoltaRoViewModel).inviteUsers() }
     }
 }

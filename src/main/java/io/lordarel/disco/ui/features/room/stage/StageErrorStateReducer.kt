@@ -2,6 +2,7 @@ package io.lordarel.disco.ui.features.room.stage
 
 import app.share.Resource
 import app.room.stage.RoomStateData
+import app.room.stage.copy
 
 /**
  * Sets room to Failure and keeps every other field.

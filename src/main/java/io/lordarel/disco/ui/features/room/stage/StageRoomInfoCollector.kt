@@ -11,10 +11,11 @@ internal class StageRoomInfoCollector(private val viewModel: StageViewModel) : F
     override suspend fun emit(joinRoomData: JoinRoomData) {
         // The listener is launched in viewModelScope, so emit does not wait for it. It is started
         // before the details event is sent.
-        val (userDomain, roomDomain) = joinRoomData
+        val userDomain = joinRoomData.userDomain
+        val roomDomain = joinRoomData.roomDomain
 
         // The listener job is itself the coroutine block, started for the user's admin role.
-        viewModel.viewModelScope.launch(block = RoomTypeListenerJob(viewModel, userDomain.admin, null))
+        viewModel.viewModelScope.launch(block = RoomTypeListenerJob(viewModel, userDomain.admin))
 
         // currentRoomState is read when the event is built, not when the join data was produced.
         viewModel.viewCommandChannel.send(

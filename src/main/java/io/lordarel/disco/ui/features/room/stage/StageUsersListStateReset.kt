@@ -1,6 +1,7 @@
 package io.lordarel.disco.ui.features.room.stage
 
 import app.room.stage.RoomStateData
+import app.room.stage.copy
 
 internal object StageUsersListStateReset : (RoomStateData) -> RoomStateData {
     override fun invoke(state: RoomStateData): RoomStateData {

@@ -47,7 +47,7 @@ public final class QueueItemTouchCallback extends ItemTouchHelper.SimpleCallback
         // swapped with the same pair.
         int adapterPosition = viewHolder.getAdapterPosition();
         int targetPosition = targetViewHolder.getAdapterPosition();
-        SylaBexAdapter sylaBexAdapter = this.activity.queueAdapter;
+        SylaBexAdapter sylaBexAdapter = this.activity.sylaBexItemsAdapter;
         if (sylaBexAdapter != null) {
             Collections.swap(sylaBexAdapter.items, adapterPosition, targetPosition);
             // The adapter is told about the move only after its list already holds the new order.

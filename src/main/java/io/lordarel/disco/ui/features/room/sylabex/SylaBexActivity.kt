@@ -2,7 +2,7 @@ package io.lordarel.disco.ui.features.room.sylabex
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.l_2
+import images.load
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.flowWithLifecycle
@@ -18,7 +18,7 @@ import io.lordarel.disco.ui.features.room.searchspotify.SearchSpotifyActivity
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import app.media.ClickDispatcher
+import app.alnemex.ClickDispatcher
 import app.sylabex.ClearFeatureFlag
 import app.sylabex.ClearMessage
 import app.sylabex.SetMessage
@@ -44,8 +44,8 @@ class SylaBexActivity :
             layoutInflater,
         )
     }
-    private val viewModel: SylaBexViewModel by viewModels()
-    private lateinit var sylaBexItemsAdapter: SylaBexAdapter
+    val viewModel: SylaBexViewModel by viewModels()
+    lateinit var sylaBexItemsAdapter: SylaBexAdapter
 
     /**
      * Created on first use, when it is attached to the queue list during onCreate.
@@ -66,7 +66,7 @@ class SylaBexActivity :
                 binding.run {
                     binding.sylaBexPageLoadingContainer
                         .sylaBexPageLoadingLayout
-                        .isVisible = contentState is SylaBexViewState.ContentState.Empty2
+                        .isVisible = contentState is SylaBexViewState.ContentState.Empty
                     binding.sylaBexPageErrorContainer
                         .sylaBexPageErrorLayout
                         .isVisible = contentState is SylaBexViewState.ContentState.Loading
@@ -74,9 +74,9 @@ class SylaBexActivity :
                         .sylaBexPagePopulatedLayout
                         .isVisible = contentState is SylaBexViewState.ContentState.Populated
                     spotifyLogoImageView
-                        .isVisible = viewState.spotifyPlaylistsEnabled
+                        .isVisible = viewState.isSpotifyPlaylistsInQueueFeatureFlagEnabled
                     yourSpotifyPlaylistsTextView
-                        .isVisible = viewState.spotifyPlaylistsEnabled
+                        .isVisible = viewState.isSpotifyPlaylistsInQueueFeatureFlagEnabled
                     // Only the Populated state fills in content. Loading and Empty2 are handled
                     // entirely by the container visibility toggles above.
                     if (contentState is SylaBexViewState.ContentState.Populated) {
@@ -85,7 +85,7 @@ class SylaBexActivity :
                                 nowPlayingGroup
                                     .isVisible =
                                     true
-                                l_2.A(nowPlayingItemImage, currentlyPlayingTrack.imageUrl, null, 6)
+                                nowPlayingItemImage.load(currentlyPlayingTrack.imageUrl)
                                 // Text is only reassigned when it differs, because setting it
                                 // again, even to the same value, restarts the marquee scroll
                                 // switched on below.
@@ -132,8 +132,8 @@ class SylaBexActivity :
                                 .isVisible =
                                 controlsAreVisible
                         }
-                    } else if (contentState == SylaBexViewState.ContentState.Loading) {
-                    } else if (contentState == SylaBexViewState.ContentState.Empty2) {
+                    } else if (contentState == SylaBexViewState.ContentState.Loading.INSTANCE) {
+                    } else if (contentState == SylaBexViewState.ContentState.Empty.INSTANCE) {
                     }
                 }
             }
@@ -157,7 +157,7 @@ class SylaBexActivity :
                             )
                         }
 
-                        SylaBexEvent.Refreshed -> finish()
+                        is SylaBexEvent.Refreshed -> finish()
                     }
                 }
         }
@@ -201,7 +201,7 @@ class SylaBexActivity :
             // The cast throws if currentId holds any other type. The flag is cleared only when the
             // tapped track is the one whose swipe options are revealed; any other id does nothing.
             if (trackId == (currentId as SylaBexInternalData).swipedTrackWithRevealedOptions) {
-                updateId(ClearFeatureFlag)
+                updateId(ClearFeatureFlag.INSTANCE)
             }
         }
     }
@@ -218,8 +218,8 @@ class SylaBexActivity :
         viewModel.run {
             // The track manager sees the swipe before the view model state is updated with
             // ClearMessage.
-            trackManager.onTrackSwiped(track)
-            updateId(ClearMessage)
+            trackManager.removeTrack(track)
+            updateId(ClearMessage.INSTANCE)
         }
     }
 

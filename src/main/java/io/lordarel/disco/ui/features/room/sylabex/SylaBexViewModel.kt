@@ -7,7 +7,13 @@ import app.share.Logger2
 import app.share.Resource
 import app.share.ResourceProvider
 import app.share.getQuantityString
-import flows.TrackManager
+import app.room.flows.TrackManager
+import app.sylabex.QueuePageInfo
+import app.sylabex.fetchQueuePageInfo
+import app.sylabex.onCloseButtonClicked
+import app.sylabex.onNextButtonClicked
+import app.sylabex.OnSpotifyPlaylistsClicked
+import app.sylabex.SylaBexEvent
 import io.lordarel.disco.R
 import io.lordarel.disco.constants.FeatureFlag
 import java.time.Duration
@@ -23,16 +29,16 @@ import app.sylabex.SylaBexViewState
  * flag is read when the screen is created.
  */
 class SylaBexViewModel constructor(
-    private val trackManager: TrackManager,
+    @JvmField val trackManager: TrackManager,
     private val featureFlags: FeatureFlagStore,
     private val stringProvider: ResourceProvider,
-    private val logger: Logger2,
+    val logger: Logger2,
 ) : DiscoViewModel<SylaBexInternalData, SylaBexViewState>() {
     /**
      * Channel.BUFFERED gives a bounded buffer, so send suspends once it is full rather than
      * dropping events.
      */
-    val eventsChannel = Channel<Any>(Channel.BUFFERED)
+    val events = Channel<Any>(Channel.BUFFERED)
 
     /**
      * Collection runs as long as viewModelScope does. Each emission replaces only queuePageInfo
@@ -40,9 +46,7 @@ class SylaBexViewModel constructor(
      */
     init {
         viewModelScope.launch {
-            trackManager.queuePageInfo.collectApp {
-                updateId { copy(queuePageInfo = it) }
-            }
+            fetchQueuePageInfo(this@SylaBexViewModel)
         }
     }
 
@@ -50,47 +54,72 @@ class SylaBexViewModel constructor(
      * The flag is read once here, so a change made later is not seen by this view model.
      */
     override fun createInitialId() = SylaBexInternalData(
-        queuePageInfo = Resource.Loading,
-        isDragging = false,
+        Resource.Loading.INSTANCE as Resource<QueuePageInfo>,
+        false,
         null,
-        isSpotifyPlaylistsInQueueFeatureFlagEnabled = featureFlags.isEnabled(FeatureFlag.SPOTIFY_PLAYLIST_IN_MUSIC_QUEUE)
+        featureFlags.isEnabled(FeatureFlag.SPOTIFY_PLAYLIST_IN_MUSIC_QUEUE)
     )
 
-    override fun SylaBexInternalData.toViewState(): SylaBexViewState {
+    override fun toViewState(id: SylaBexInternalData): SylaBexViewState = with(id) {
         val content = when (queuePageInfo) {
-            is Resource.Loading -> SylaBexViewState.ContentState.Empty
-            is Resource.Failure -> SylaBexViewState.ContentState.Loading
-            is Resource.Success -> {
+            is Resource.Loading -> SylaBexViewState.ContentState.Empty.INSTANCE
+            is Resource.Failure -> SylaBexViewState.ContentState.Loading.INSTANCE
+            else -> {
                 // The header count uses all queue items, but the minutes count only Track items.
                 // Minutes are truncated, so tracks of 90000 ms and 150000 ms give 240000 ms, which
                 // is 4 minutes, while 100000 ms alone gives 1.
-                val data = queuePageInfo.data
+                val data = (queuePageInfo as Resource.Success<QueuePageInfo>).data
                 val tracks = data.queueItems
                 val trackState = data.trackStateDomain
                 // isTrackOrQueuePopulated is true when a track is present even if the queue is
                 // empty.
                 SylaBexViewState.ContentState.Populated(
-                    queueState = if (tracks.isEmpty()) SylaBexState.Empty
+                    if (tracks.isEmpty()) SylaBexState.Empty2.INSTANCE
                     else SylaBexState.Populated(
-                        queueDurationHeader = stringProvider.getQuantityString(
+                        stringProvider.getQuantityString(
                             pluralRes = R.plurals.queue_duration_header,
                             quantity = tracks.size,
                             tracks.size, tracks.filterIsInstance<SylaBexItem.Track>()
-                                .fold(Duration.ZERO) { total, item -> Duration.ofMillis(item.track.durationMillis).plus(total) }
+                                .fold(Duration.ZERO) { total, item -> Duration.ofMillis(item.track.durationMillis.toLong()).plus(total) }
                                 .toMinutes().toInt()
                         ),
-                        queueItems = tracks,
-                        isDragging = isDragging,
+                        tracks,
+                        isDragging,
                     ),
-                    musicState = trackState.state,
-                    track = trackState.track,
-                    isTrackOrQueuePopulated = tracks.isNotEmpty() || trackState.track != null
+                    trackState.state,
+                    trackState.track,
+                    tracks.isNotEmpty() || trackState.track != null
                 )
             }
         }
-        return SylaBexViewState(
-            isSpotifyPlaylistsInQueueFeatureFlagEnabled = isSpotifyPlaylistsInQueueFeatureFlagEnabled,
-            content = content,
+        SylaBexViewState(
+            isSpotifyPlaylistsInQueueFeatureFlagEnabled,
+            content,
         )
+    }
+
+    /** Opens the search for songs to add to the queue. */
+    fun onSearchSongsClicked() {
+        viewModelScope.launch { events.send(SylaBexEvent.Dismissed.INSTANCE) }
+    }
+
+    fun onCloseClicked() {
+        viewModelScope.launch { onCloseButtonClicked(this@SylaBexViewModel) }
+    }
+
+    fun onNextClicked() {
+        viewModelScope.launch { onNextButtonClicked(this@SylaBexViewModel) }
+    }
+
+    fun onPlayPauseToggled() {
+        viewModelScope.launch { app.sylabex.onPlayPauseToggled(this@SylaBexViewModel) }
+    }
+
+    fun onSpotifyPlaylistsClicked() {
+        to.f_2.d(viewModelScope, null, null, OnSpotifyPlaylistsClicked(null), 3)
+    }
+
+    fun onRestartClicked() {
+        viewModelScope.launch { trackManager.restartTrack().collect {} }
     }
 }

@@ -6,7 +6,10 @@ import androidx.paging.map
 import app.search.orbit.ContentState
 import app.search.orbit.SearchOrbitsViewState
 import app.search.orbit.SearchState
-import dk.OrbitActions
+import app.search.orbit.adapter.OrbitActions
+import app.search.orbit.FetchOrbitsFlow
+import app.search.orbit.JoinOrbitCoroutine
+import app.search.orbit.LeaveOrbitCoroutine
 import io.lordarel.disco.data.models.domain.OrbitDomain
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -17,10 +20,10 @@ import config.RemoteConfigWrapper
 import ui.base.DiscoViewModel
 
 class SearchOrbitsViewModel(
-    private val repository: OrbitRepository,
-    private val logger: Logger2,
-    private val remoteConfigWrapper: RemoteConfigWrapper
-) : DiscoViewModel<SearchState>(), OrbitActions.Listener {
+    val repository: OrbitRepository,
+    val logger: Logger2,
+    val remoteConfigWrapper: RemoteConfigWrapper
+) : DiscoViewModel<SearchState, SearchOrbitsViewState>(), OrbitActions.Listener {
 
     val events = SingleLiveEvent<UiEvent>()
 
@@ -29,38 +32,37 @@ class SearchOrbitsViewModel(
     init {
         viewModelScope.launch {
             // Each emission replaces pagingItems, discarding the previous list.
-            repository.getOrbits().collect { orbits ->
-                updateInternalData { copy(pagingItems = orbits) }
-            }
+            FetchOrbitsFlow(this@SearchOrbitsViewModel)()
         }
     }
 
     override fun createInitialId() = SearchState()
-    override fun SearchState.renderState() =
+    override fun toViewState(id: SearchState) = id.run {
         SearchOrbitsViewState(
-            pagingItems, contentType =
+            pagingItems,
             when (loadStates.refresh) {
                 is LoadState.Loading -> {
-                    ContentState.Loading
+                    ContentState.Loading.INSTANCE
                 }
                 is LoadState.Error -> {
-                    ContentState.Error
+                    ContentState.Error.INSTANCE
                 }
                 is LoadState.NotLoading -> {
                     // A finished load with no items maps to Idle rather than Success, so an empty
                     // result gets its own view.
                     when (pagingItemCount) {
-                        0 -> ContentState.Idle
-                        else -> ContentState.Success
+                        0 -> ContentState.Idle.INSTANCE
+                        else -> ContentState.Success.INSTANCE
                     }
                 }
             }
         )
+    }
 
     fun setOrbitJoinedStatus(orbitId: String, isJoined: Boolean) {
         // Replaces only the matching orbit's status, so the list shows the new state at once,
         // before the repository call finishes. Other items pass through unchanged.
-        val data = id.pagingItems.map { item ->
+        val data = currentId.pagingItems.map { item ->
             if (item is OrbitDomain && item.id == orbitId) item.copy(status = if (isJoined) OrbitDomain.Status.SUBSCRIBER else OrbitDomain.Status.UNSUBSCRIBED)
             else item
         }
@@ -75,11 +77,11 @@ class SearchOrbitsViewModel(
         // leave or join.
         if (isJoined) {
             setOrbitJoinedStatus(orbitId, !isJoined)
-            viewModelScope.launch { repository.leaveOrbit(orbitId) }
+            viewModelScope.launch { LeaveOrbitCoroutine(this@SearchOrbitsViewModel, orbitId)() }
 
         } else {
             setOrbitJoinedStatus(orbitId, !isJoined)
-            viewModelScope.launch { repository.joinOrbit(orbitId) }
+            viewModelScope.launch { JoinOrbitCoroutine(this@SearchOrbitsViewModel, orbitId)() }
         }
     }
 
@@ -89,7 +91,7 @@ class SearchOrbitsViewModel(
 
     sealed class UiEvent {
 
-        class Message2(val msg: String) : UiEvent()
+        class Message2(val text: String) : UiEvent()
         class OrbitSelected(val orbit: OrbitDomain) : UiEvent()
         object Dismissed : UiEvent()
     }

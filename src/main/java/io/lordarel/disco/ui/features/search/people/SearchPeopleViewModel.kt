@@ -7,20 +7,22 @@ import ui.base.UiState
 import app.share.Logger2
 import app.share.ResourceProvider
 import app.share.SingleLiveEvent
-import filter.RoomsFilter
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
 import io.lordarel.disco.data.models.domain.UserDomain
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import search.people.SearchInternalData
 import search.people.SearchPeopleContentState
 import search.people.SearchPeopleViewState
-import peoplesearch.fetchPeople
-import peoplesearch.followUser
-import peoplesearch.unfollowUser
+import search.people.fetchPeopleCoroutine
+import search.people.followUserCoroutine
+import search.people.refreshPeopleCoroutine
+import search.people.unfollowUserCoroutine
 import config.RemoteConfigWrapper
 import app.chat.PreferenceStore
 import app.chat.UserRepository
-import users.UserAdapter
+import search.people.users.UsersAdapter
 
 class SearchPeopleViewModel(
     val sessionRepository: PreferenceStore,
@@ -28,50 +30,50 @@ class SearchPeopleViewModel(
     val logger: Logger2,
     val stringProvider: ResourceProvider,
     val remoteConfigWrapper: RemoteConfigWrapper
-) : DiscoViewModel(), UserAdapter.UserListener {
+) : DiscoViewModel<SearchInternalData, SearchPeopleViewState>(), UsersAdapter.UserListener {
 
     val events = SingleLiveEvent<SearchPeopleEffect>()
 
-    val searchQueries = MutableSharedFlow<String>()
+    val searchQueries = MutableSharedFlow<Unit>()
 
     init {
         viewModelScope.launch {
             // The fetch starts as soon as the view model is created and is cancelled with
             // viewModelScope.
-            fetchPeople(this@SearchPeopleViewModel)
+            fetchPeopleCoroutine()
         }
     }
 
     override fun onFollowToggled(domain: UserDomain) {
         // A null isFollowing counts as not following, so the toggle sends a follow.
         if (domain.isFollowing != true) {
-            viewModelScope.launch { followUser(this@SearchPeopleViewModel, domain) }
+            viewModelScope.launch { followUserCoroutine(domain) }
         } else {
-            viewModelScope.launch { unfollowUser(this@SearchPeopleViewModel, domain) }
+            viewModelScope.launch { unfollowUserCoroutine(domain) }
         }
     }
 
     sealed class SearchPeopleEffect {
         object Idle : SearchPeopleEffect()
-        class ShowError(val message: String?) : SearchPeopleEffect()
-        class UserSelected(val user: UserDomain?) : SearchPeopleEffect()
+        class ShowError(val message: String) : SearchPeopleEffect()
+        class UserSelected(val user: UserDomain) : SearchPeopleEffect()
     }
 
-    override fun toViewState(state: UiState): UiModel {
+    override fun toViewState(state: SearchInternalData): SearchPeopleViewState {
         // This cast throws for any other UiState. The initial state from createInitialId is a
         // SearchInternalData.
         with(state as SearchInternalData) {
             val contentState = when (loadStates.refresh) {
-                is RoomsFilter.FilterAll ->
-                    SearchPeopleContentState.Content
-                is RoomsFilter.FilterMine ->
-                    SearchPeopleContentState.Loading
-                is RoomsFilter.FilterOther -> {
-                    // Under FilterOther, zero paged items shows Empty2 and any other count shows
+                is LoadState.Loading ->
+                    SearchPeopleContentState.Content.INSTANCE
+                is LoadState.Error ->
+                    SearchPeopleContentState.Loading.INSTANCE
+                is LoadState.NotLoading -> {
+                    // Once loaded, zero paged items shows Empty and any other count shows
                     // Error.
                     when (pagingItemCount) {
-                        0 -> SearchPeopleContentState.Empty2
-                        else -> SearchPeopleContentState.Error
+                        0 -> SearchPeopleContentState.Empty.INSTANCE
+                        else -> SearchPeopleContentState.Error.INSTANCE
                     }
                 }
             }
@@ -84,5 +86,14 @@ class SearchPeopleViewModel(
         events.setValue(SearchPeopleEffect.UserSelected(domain))
     }
 
-    override fun createInitialId(): UiState = SearchInternalData()
+    override fun createInitialId(): SearchInternalData = SearchInternalData()
+
+    fun refreshPeople() {
+        viewModelScope.launch { refreshPeopleCoroutine() }
+    }
+
+    /** Keeps the list's load states and item count, which decide the part of the screen shown. */
+    fun updateLoadStates(loadStates: CombinedLoadStates, itemCount: Int) {
+        updateInternalData { copy(loadStates = loadStates, pagingItemCount = itemCount) }
+    }
 }

@@ -22,7 +22,9 @@ import ui.schedule.ScheduledRoomDialog
 import app.upcoming.coroutines.ContentState
 import app.upcoming.coroutines.InjectableActivity
 import app.upcoming.coroutines.ShareErrorAction
-import app.ui.widgets.State
+import app.upcoming.coroutines.ViewState
+import app.upcoming.coroutines.handleStateContinuation
+import app.upcoming.coroutines.initializeViewsCollector
 import privivio.SpacingItemDecoration
 import privivio.PriviVioAdapter
 import app.ui.widgets.LockerRoomSnackbar
@@ -31,7 +33,7 @@ class AllPriviVioActivity : InjectableActivity() {
 
     companion object
 
-    private val viewModel: AllPriviVioViewModel by viewModels()
+    val viewModel: AllPriviVioViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -44,7 +46,7 @@ class AllPriviVioActivity : InjectableActivity() {
             viewModel
                 .viewState
                 .flowWithLifecycle(lifecycle)
-                .collect { state: State ->
+                .collect { state: ViewState ->
 
                     // ContentState.Content -> PriviVio
                     binding.priviVioRecyclerView.isVisible = state.contentState is ContentState.Content
@@ -62,13 +64,13 @@ class AllPriviVioActivity : InjectableActivity() {
                     // the next state.
                     lifecycleScope.launch {
 
-                        handleState(state, this@AllPriviVioActivity)
+                        handleStateContinuation(state)
                     }
                 }
         }
 
         // LiveData delivers events only while this activity is STARTED or RESUMED.
-        viewModel.event.observe(this) { event ->
+        viewModel.events.observe(this) { event ->
 
             when (event) {
 
@@ -167,7 +169,7 @@ class AllPriviVioActivity : InjectableActivity() {
 
         lifecycleScope.launch {
 
-            collectRoomUpdates(this@AllPriviVioActivity)
+            initializeViewsCollector()
         }
 
         binding.closeImageView.setOnClickListener { onBackPressed() }
@@ -193,5 +195,5 @@ class AllPriviVioActivity : InjectableActivity() {
         ActivityUpcomingRoomsBinding.inflate(layoutInflater)
     }
 
-    private lateinit var allPriviVioAdapter: PriviVioAdapter
+    lateinit var allPriviVioAdapter: PriviVioAdapter
 }

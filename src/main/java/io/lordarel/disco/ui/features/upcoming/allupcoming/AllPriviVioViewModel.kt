@@ -14,7 +14,7 @@ import app.share.Resource
 import app.share.ResourceProvider
 import app.share.ShareLinkBuilder
 import app.share.SingleLiveEvent
-import flows.updateState
+import app.upcoming.coroutines.copy
 import io.lordarel.disco.R
 import io.lordarel.disco.data.models.domain.RoomDomain
 import kotlinx.coroutines.flow.first
@@ -25,33 +25,37 @@ import app.chat.CurrentUserRepository
 import app.chat.RoomRepository
 import ui.schedule.UpcomingRoomListener
 import app.upcoming.coroutines.ContentState
-import upcominglist.InternalData
-import upcominglist.ViewState
+import app.upcoming.coroutines.InternalData
+import app.upcoming.coroutines.ViewState
+import app.upcoming.coroutines.notifyMe
+import app.upcoming.coroutines.onStartThisRoomClicked
+import app.upcoming.coroutines.onUnsubscribedClicked
+import app.upcoming.coroutines.updateUpcomingRoomInList
 import privivio.UpcomingListItem
 import privivio.PriviVioAdapter
 
 class AllPriviVioViewModel constructor(
-    private val roomRepository: RoomRepository,
-    private val remoteConfigWrapper: RemoteConfigWrapper,
-    private val stringProvider: ResourceProvider,
+    val roomRepository: RoomRepository,
+    val remoteConfigWrapper: RemoteConfigWrapper,
+    val resourceProvider: ResourceProvider,
     private val branchManager: ShareLinkBuilder,
-    private val currentUserRepository: CurrentUserRepository,
-    private val logger: Logger2,
-    private val analyticsManager: AnalyticsTracker,
-    private val dispatcherProvider: LinkProvider,
-) : DiscoViewModel(),
+    val currentUserRepository: CurrentUserRepository,
+    val logger: Logger2,
+    val analyticsManager: AnalyticsTracker,
+    val dispatcherProvider: LinkProvider,
+) : DiscoViewModel<InternalData, ViewState>(),
     PriviVioAdapter.RoomActionHandler, UpcomingRoomListener {
 
     val events = SingleLiveEvent<Event>()
 
     sealed class Event {
         class ShowRoomSelection(val room: RoomDomain.UpcomingRoom?) : Event()
-        class ShowRoomAction(val upcomingRoom: RoomDomain.UpcomingRoom) :
+        class ShowRoomAction(val room: RoomDomain.UpcomingRoom) :
             Event()
 
         class ShowRoomDetails(val room: RoomDomain.UpcomingRoom) : Event()
         class ShowUserProfile(val userId: String) : Event()
-        class ShowEmailInvite(val emailAddress: String, val subject: String) :
+        class ShowEmailInvite(val email: String, val message: String) :
             Event()
 
         class ShareRoom(val message: String) : Event()
@@ -61,20 +65,20 @@ class AllPriviVioViewModel constructor(
 
     override fun createInitialId() = InternalData()
 
-    override fun toViewState(id: UiState): UiModel {
-        (id as InternalData).let {
+    override fun toViewState(id: InternalData): ViewState {
+        id.let {
             val pagingData = id.pagingItems
             // Only the refresh state decides the screen state. Append and prepend errors are left
             // to the list itself. A finished refresh with null paging data shows Empty, while
             // non-null data shows Content even if it holds no items.
             val viewState = when (id.loadStates.refresh) {
-                is LoadState.Error -> ContentState.Error
-                is LoadState.Loading -> ContentState.Loading
-                is LoadState.NotLoading -> if (pagingData == null) ContentState.Empty else ContentState.Content
+                is LoadState.Error -> ContentState.Error.instance
+                is LoadState.Loading -> ContentState.Loading.instance
+                is LoadState.NotLoading -> if (pagingData == null) ContentState.Empty.instance else ContentState.Content.instance
             }
             return ViewState(
-                priviVio = pagingData,
-                contentState = viewState
+                pagingData,
+                viewState
             )
         }
     }
@@ -104,7 +108,7 @@ class AllPriviVioViewModel constructor(
             } else it
         }
 
-        idFlow.updateState {
+        updateInternalData {
             copy(pagingItems = newData)
         }
     }
@@ -126,14 +130,18 @@ class AllPriviVioViewModel constructor(
     }
 
     override fun onNotifyMeClicked(room: RoomDomain.UpcomingRoom) {
-        // The link records the current user as ownerId, not the room's owner.
+        viewModelScope.launch { notifyMe(this@AllPriviVioViewModel, room) }
+    }
+
+    override fun onShareClicked(room: RoomDomain.UpcomingRoom) {
+        // The link records the current user as the inviter, not the room's owner.
         val link = branchManager.createRoomLink(
-            roomId = room.id,
-            roomTitle = room.title,
-            ownerId = currentUserRepository.getUserId(),
-            channel = "FeedPriviVio"
+            room.id,
+            room.title,
+            currentUserRepository.getUserId(),
+            "FeedPriviVio"
         )
-        val message = stringProvider.getFormattedString(
+        val message = resourceProvider.getFormattedString(
             R.string.upcoming_rooms_share_message_format,
             room.title,
             link
@@ -141,44 +149,34 @@ class AllPriviVioViewModel constructor(
         events.setValue(Event.ShareRoom(message))
     }
 
-    override fun onShareClicked(upcomingRoomDomain: RoomDomain.UpcomingRoom) {
-        // The loading flag is set for the room while its details are fetched. It is cleared before
-        // the result is checked, so it resets on both success and failure.
-        viewModelScope.launch {
-            updateButtonStateById(true, upcomingRoomDomain.id)
-            // first() suspends past Loading emissions and takes the first Success or failure.
-            val resource = roomRepository.getRoomById(upcomingRoomDomain.id)
-                .first { it !is Resource.Loading }
-            updateButtonStateById(false, upcomingRoomDomain.id)
-
-            if (resource is Resource.Success) {
-                events.setValue(Event.ShowRoomAction(upcomingRoomDomain))
-            } else {
-                // A failed fetch sends NoOp instead of an error, so the user sees no message.
-                events.setValue(Event.NoOp)
-            }
-        }
+    /** A host starts their scheduled room; the options dialog follows when it may start. */
+    override fun onStartRoomClicked(upcomingRoomDomain: RoomDomain.UpcomingRoom) {
+        viewModelScope.launch { onStartThisRoomClicked(upcomingRoomDomain) }
     }
 
     override fun onUnsubscribeClicked(upcomingRoomDomain: RoomDomain.UpcomingRoom) {
         viewModelScope.launch {
-            roomRepository.unsubscribePushNotifications(upcomingRoomDomain.id)
+            onUnsubscribedClicked(upcomingRoomDomain)
         }
     }
+
+    /** Marks the room subscribed or not in the list, after the server has agreed. */
+    fun updateRoomSubscription(isSubscribed: Boolean, roomId: String) {
+        val pagingData = currentId.pagingItems?.map { updateUpcomingRoomInList(it, roomId, isSubscribed) }
+        updateInternalData { copy(pagingItems = pagingData) }
+    }
+
+    suspend fun fetchPriviVio() = app.upcoming.coroutines.fetchPriviVio(this)
 
     override fun onRoomDetailsClicked(room: RoomDomain.UpcomingRoom) {
         events.setValue(Event.ShowRoomDetails(room = room))
     }
 
     override fun onHostProfileClicked(upcomingRoomDomain: RoomDomain.UpcomingRoom) {
-        viewModelScope.launch {
-            // The profile event carries the fetched host's appUuid, not the room's ownerId.
-            val hostUser = roomRepository.fetchUserById(upcomingRoomDomain.ownerId)
-            events.setValue(Event.ShowUserProfile(hostUser.appUuid))
-        }
+        events.setValue(Event.ShowUserProfile(upcomingRoomDomain.ownerId))
     }
 
-    override fun onUserProfileClicked(userId: String) {
+    override fun onSpeakerClicked(userId: String) {
         events.setValue(Event.ShowUserProfile(userId))
     }
 
@@ -196,7 +194,7 @@ class AllPriviVioViewModel constructor(
                     it.copy(isCreateThisRoomButtonLoading = doneLoading)
                 } else it
             }
-            idFlow.updateState {
+            updateInternalData {
                 copy(pagingItems = pagingDataWithUpdate)
             }
         }

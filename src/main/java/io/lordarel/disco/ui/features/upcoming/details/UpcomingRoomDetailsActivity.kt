@@ -1,6 +1,7 @@
 package io.lordarel.disco.ui.features.upcoming.details
 
 import android.content.Context
+import ui.base.BaseActivity
 import android.content.Intent
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
@@ -35,7 +36,7 @@ class UpcomingRoomDetailsActivity : BaseActivity() {
         ActivityUpcomingRoomDetailsBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: UpcomingRoomDetailsViewModel by viewModels()
+    val viewModel: UpcomingRoomDetailsViewModel by viewModels()
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -186,11 +187,11 @@ class UpcomingRoomDetailsActivity : BaseActivity() {
                         upcomingRoomDetailsPopulatedFragment.upcomingRoomActionButton.visibility =
                             if (state.actionEnabled) View.VISIBLE else View.GONE
                         upcomingRoomDetailsPopulatedFragment.upcomingRoomActionButton.setStartIcon(
-                            iconRes = 0,
-                            hasIconDialog = true
+                            0,
+                            true
                         )
                         upcomingRoomDetailsPopulatedFragment.upcomingRoomActionButton.setEndIcon(
-                            iconResId = 0
+                            0
                         )
                         // Each branch sets the button's text and both icons, because the same
                         // button is reused across emissions and values from an earlier state would
@@ -201,11 +202,11 @@ class UpcomingRoomDetailsActivity : BaseActivity() {
                         // The subscribed variant is icon-only, so any earlier label is cleared.
                         upcomingRoomDetailsPopulatedFragment.upcomingRoomActionButton.text = ""
                         upcomingRoomDetailsPopulatedFragment.upcomingRoomActionButton.setStartIcon(
-                            iconRes = R.drawable.encore_icon_notifications_active_24,
-                            hasIconDialog = true
+                            R.drawable.encore_icon_notifications_active_24,
+                            true
                         )
                         upcomingRoomDetailsPopulatedFragment.upcomingRoomActionButton.setEndIcon(
-                            iconResId = R.drawable.encore_icon_check_16
+                            R.drawable.encore_icon_check_16
                         )
                         upcomingRoomDetailsPopulatedFragment.upcomingRoomActionButton.setIconPadding(
                             ContextUtils.dpToPx(
@@ -263,7 +264,7 @@ class UpcomingRoomDetailsActivity : BaseActivity() {
             is UpcomingRoomDetailsViewModel.Event.ShowError -> {
                 LockerRoomSnackbar(activity.binding.root)
                     .apply {
-                        setState(LockerRoomSnackbar.State.ERROR)
+                        applyState(LockerRoomSnackbar.State.ERROR)
                         // The label is needed because inside the snackbar's apply block a bare
                         // `message` could resolve to a member of the snackbar rather than the
                         // event's text.
@@ -287,7 +288,7 @@ class UpcomingRoomDetailsActivity : BaseActivity() {
             is UpcomingRoomDetailsViewModel.Event.ShowRoomDetails -> {
                 val applicationContext = activity.applicationContext
                 val upcomingRoom = upcomingRoom
-                val action = NavigationAction.UpcomingRoomAction(upcomingRoom = upcomingRoom)
+                val action = NavigationAction.UpcomingRoomAction(upcomingRoom)
                 // NEW_TASK with CLEAR_TASK discards the current task, so MainActivity becomes its
                 // new root and Back cannot return to this screen.
                 val intentToShowRoom = Intent(applicationContext, MainActivity::class.java)

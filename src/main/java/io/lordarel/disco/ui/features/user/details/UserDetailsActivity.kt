@@ -16,24 +16,27 @@ import app.binding.ProfileFragmentBinding
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
-import flow.openUrlInBrowser
+import app.flow.openUrlInBrowser
 import app.follow.FollowTabType
 import images.load
-import images.loadImage
+import images.load as loadImage
 import io.lordarel.disco.R
 import io.lordarel.disco.constants.NotificationStatus
 import io.lordarel.disco.ui.features.follow.FollowActivity
 import io.lordarel.disco.ui.features.user.details.UserDetailsViewModel.UserDetailsEvent
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import links.ensureHttp
+import util.ContextUtils.normalizeUrl as ensureHttp
 import app.orbit.adapter.OrbitAdapter
 import app.orbit.adapter.SpacingItemDecoration
 import app.galtaza.GaltaZaBottomSheet
-import search.Refreshable
+import app.search.Refreshable
 import app.userdetails.InjectableActivity
 import app.userdetails.UserDetailsState
 import app.userdetails.UserDetailsUiState
+import app.userdetails.UpdateNotificationStatusAction
+import app.userdetails.fetchUserDetails
+import app.userdetails.fetchUserNotificationStatus
 import app.coroutines.useroptions.UserOptionsDialogFragment
 import utils.abbreviatedNumber
 import utils.setupVerticalDivider
@@ -57,7 +60,7 @@ class UserDetailsActivity : InjectableActivity(), Refreshable {
      * Inflated without a parent, so root layout params come from the XML alone. The lazy value is
      * unsynchronized and is touched only from the main thread.
      */
-    val binding by lazy(LazyThreadSafetyMode.NONE) { ProfileFragmentBinding.bind(layoutInflater.inflate(R.layout.fragment_profile, null, false)) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ProfileFragmentBinding.bind(layoutInflater.inflate(R.layout.activity_user_details, null, false)) }
     val viewModel: UserDetailsViewModel by viewModels()
     lateinit var channelsAdapter: OrbitAdapter
 
@@ -84,9 +87,9 @@ class UserDetailsActivity : InjectableActivity(), Refreshable {
             // later in onCreate.
             viewModel.viewState.flowWithLifecycle(lifecycle).collectLatest { uiState ->
                 val isIdle = uiState is UserDetailsUiState.Idle
-                binding.profileLoadingLayout.profileLoadingConstraintLayout.isVisible = isIdle
+                binding.profileLoadingLayout.profileLoadingConstraintLayout.isVisible = uiState is UserDetailsUiState.Loading
                 binding.profilePopulatedLayout.profilePopulatedConstraintLayout.isVisible = uiState is UserDetailsUiState.Loaded
-                binding.profileErrorLayout.errorConstraintLayout.isVisible = uiState is UserDetailsUiState.Loading
+                binding.profileErrorLayout.layout.isVisible = isIdle
 
                 when (uiState) {
                     is UserDetailsUiState.Idle -> {}
@@ -148,14 +151,14 @@ class UserDetailsActivity : InjectableActivity(), Refreshable {
                             // then offers to disable, otherwise to enable.
                             binding.profilePopulatedLayout.notificationIcon.tooltipText =
                                 getString(R.string.notification_icon_tooltip_message,
-                                    if (notificationStatus != null && notificationStatus != NotificationStatus.NEVER)
+                                    if (currentNotificationStatus != null && currentNotificationStatus != NotificationStatus.NEVER)
                                         getString(R.string.disable_mesage)
                                     else
                                         getString(R.string.enable_message))
                             // Same enabled test as the tooltip, so the icon and the tooltip always
                             // agree.
                             binding.profilePopulatedLayout.notificationIcon.setImageResource(
-                                if (notificationStatus != null && notificationStatus != NotificationStatus.NEVER)
+                                if (currentNotificationStatus != null && currentNotificationStatus != NotificationStatus.NEVER)
                                     R.drawable.encore_icon_notifications_active_24
                                 else
                                     R.drawable.ic_baseline_notifications_off_24
@@ -171,7 +174,7 @@ class UserDetailsActivity : InjectableActivity(), Refreshable {
                             binding.profilePopulatedLayout.youtubeButton.isVisible =
                                 !user.profileInfo.youtubeChannel?.channelName.isNullOrEmpty()
                             binding.profilePopulatedLayout.spotifyAffiliateCard.isVisible =
-                                detailsText != null
+                                spotifyUri != null
                             binding.profilePopulatedLayout.affiliateLinkCard.isVisible =
                                 affiliateDetails != null
                             // Falls back to an empty name when there is no affiliate, in which
@@ -190,7 +193,7 @@ class UserDetailsActivity : InjectableActivity(), Refreshable {
 
                     }
                     // Loading has no content to bind. Only the layout visibilities above change.
-                    UserDetailsUiState.Loading -> {}
+                    is UserDetailsUiState.Loading -> {}
                 }
             }
         }
@@ -199,9 +202,9 @@ class UserDetailsActivity : InjectableActivity(), Refreshable {
         // last value to a new observer.
         viewModel.events.observe(this) { event ->
             when (event) {
-                is UserDetailsEvent.OpenOrbit -> GaltaZaBottomSheet.create(
+                is UserDetailsEvent.OpenOrbit -> GaltaZaBottomSheet.newInstance(
                     this,
-                    event.orbit
+                    event.orbitId
                 ).show(supportFragmentManager, "OrbitModal")
                 is UserDetailsEvent.ShowReportedUser -> {
                     val intent = Intent(baseContext, FollowActivity::class.java)
@@ -222,12 +225,12 @@ class UserDetailsActivity : InjectableActivity(), Refreshable {
                     viewModel.run {
                         // With no current user in the state, an error message is posted instead of
                         // a notification status update.
-                        if ((currentId as UserDetailsState).currentUser == null) {
+                        if ((currentId as UserDetailsState).user.data == null) {
                             events.value = UserDetailsEvent.ShowErrorMessage(
-                                resourceProvider.getString(R.string.error_message_generic)
+                                stringProvider.getString(R.string.error_message_generic)
                             )
                         } else {
-                            viewModelScope.launch { updateNotificationStatus(userId) }
+                            viewModelScope.launch { UpdateNotificationStatusAction(this@run, userId).run() }
                         }
                     }
                 }
@@ -281,9 +284,9 @@ class UserDetailsActivity : InjectableActivity(), Refreshable {
             twitterButton.setOnClickListener { viewModel.onTwitterClicked() }
             youtubeButton.setOnClickListener { viewModel.onYoutubeClicked() }
             spotifyAffiliateCard.setOnClickListener { viewModel.onTabClicked() }
-            tabButton.setOnClickListener { viewModel.onTabClicked() }
+            spotifyAffiliateLinkChevronRight.setOnClickListener { viewModel.onTabClicked() }
             affiliateLinkCard.setOnClickListener { viewModel.onLinkClicked() }
-            toggleButton.setOnClickListener { viewModel.onToggleClicked() }
+            affiliateLinkChevronRight.setOnClickListener { viewModel.onToggleClicked() }
         }
 
         channelsAdapter = OrbitAdapter(viewModel)

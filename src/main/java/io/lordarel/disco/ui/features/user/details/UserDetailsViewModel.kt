@@ -16,6 +16,9 @@ import app.userdetails.fetchUserDetails
 import io.lordarel.disco.data.models.domain.UserDomain
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import app.userdetails.FollowUserAction
+import app.userdetails.UnfollowUserAction
+import io.lordarel.disco.R
 import ui.base.DiscoViewModel
 import ui.base.UiModel
 import ui.base.UiState
@@ -27,7 +30,7 @@ class UserDetailsViewModel(
     val logger: Logger,
     savedStateHandle: SavedStateHandle,
     val stringProvider: ResourceProvider,
-) : DiscoViewModel(), OrbitAdapter.OrbitClickListener, UnblockUserListener {
+) : DiscoViewModel<UserDetailsState, UiModel>(), OrbitAdapter.OrbitClickListener, UnblockUserListener {
 
     /**
      * Construction fails with IllegalArgumentException when the saved state has no
@@ -47,37 +50,37 @@ class UserDetailsViewModel(
      * isCurrentUser compares the viewed profile's id with the session user's id. The userId field
      * of this state holds the session user's id, not the viewed one.
      */
-    override fun createInitialId(): UiState {
+    override fun createInitialId(): UserDetailsState {
         return UserDetailsState(
-            user = Resource.Loading,
-            isCurrentUser = userId == sessionRepository.getUserId(),
-            notificationStatus = null,
-            userId = sessionRepository.getUserId(),
-            amIFollowing = false,
+            Resource.Loading.INSTANCE as Resource<UserDomain>,
+            userId == sessionRepository.userId,
+            null,
+            sessionRepository.userId,
+            false,
             0,
-            orbits = emptyList(),
+            emptyList(),
         )
     }
 
-    override fun toViewState(state: UiState): UiModel {
+    override fun toViewState(state: UserDetailsState): UiModel {
         state as UserDetailsState
         // A failed load maps to Idle rather than to an error state, so no profile content is shown
         // after a failure.
         return when (state.user) {
-            is Resource.Failure -> UserDetailsUiState.Idle
-            is Resource.Loading -> UserDetailsUiState.Loading
-            is Resource.Success -> {
+            is Resource.Failure -> UserDetailsUiState.Idle.INSTANCE
+            is Resource.Loading -> UserDetailsUiState.Loading.INSTANCE
+            else -> {
                 val user = state.user.data
                 // The affiliate link shown here is the first entry of the list, the same entry
                 // openAffiliateLink opens.
                 UserDetailsUiState.Loaded(
-                    user = user,
-                    isCurrentUser = state.isCurrentUser,
-                    notificationStatus = state.notificationStatus,
-                    amIFollowing = state.amIFollowing,
-                    orbits = state.orbits,
-                    affiliateLink = user.profileInfo.affiliateDetailsList?.get(0),
-                    spotifyPlaylistUri = state.getSpotifyUri()
+                    user,
+                    state.isCurrentUser,
+                    state.currentNotificationStatus,
+                    state.amIFollowing,
+                    state.orbits,
+                    user.profileInfo.affiliateDetailsList?.get(0),
+                    state.getSpotifyUri()
                 )
             }
         }
@@ -100,6 +103,55 @@ class UserDetailsViewModel(
         val uri = state.getSpotifyUri() ?: return
         events.value = UserDetailsEvent.OpenContact(uri)
     }
+
+    fun onFollowClicked() {
+        val state = currentId
+        val user = state.user.getData() ?: return
+        // Follow or unfollow is chosen from the current state, not from the button's look.
+        viewModelScope.launch {
+            if (state.amIFollowing) UnfollowUserAction(this@UserDetailsViewModel, user.id, user).run()
+            else FollowUserAction(this@UserDetailsViewModel, user.id, user).run()
+        }
+    }
+
+    fun onOptionsClicked() {
+        events.value = UserDetailsEvent.OpenUserProfile(userId)
+    }
+
+    fun onCloseProfile() {
+        events.value = UserDetailsEvent.Empty
+    }
+
+    // The activity opens the followers tab for ShowReportedUser and the following tab for
+    // ShowUnblockedUser, and toggles the notification status for ShowBlockedUser.
+    fun onFollowersClicked() {
+        events.value = UserDetailsEvent.ShowReportedUser(currentId.user.getData())
+    }
+
+    fun onFollowingClicked() {
+        events.value = UserDetailsEvent.ShowUnblockedUser(currentId.user.getData())
+    }
+
+    fun onNotificationStatusChangeClicked() {
+        val user = currentId.user.getData() ?: return
+        events.value = UserDetailsEvent.ShowBlockedUser(user)
+    }
+
+    fun onTwitterClicked() {
+        val username = currentId.user.getData()?.twitterUsername ?: return
+        events.value = UserDetailsEvent.OpenLink(stringProvider.getString(R.string.twitter_url, username))
+    }
+
+    fun onYoutubeClicked() {
+        val url = currentId.user.getData()?.profileInfo?.youtubeChannel?.channelUrl ?: return
+        events.value = UserDetailsEvent.OpenLink(url)
+    }
+
+    fun onTabClicked() = openContact()
+
+    fun onLinkClicked() = openAffiliateLink()
+
+    fun onToggleClicked() = openAffiliateLink()
 
     //region CALLBACKS
 
@@ -127,7 +179,7 @@ class UserDetailsViewModel(
         class ShowMessage(val message: String) : UserDetailsEvent()
 
         class ShowReportedUser(val user: UserDomain?) : UserDetailsEvent()
-        class ShowBlockedUser(val user: UserDomain?) : UserDetailsEvent()
+        class ShowBlockedUser(val user: UserDomain) : UserDetailsEvent()
 
         // open orbit
         class OpenOrbit(val orbitId: String) : UserDetailsEvent()
@@ -135,7 +187,7 @@ class UserDetailsViewModel(
         // open website
         class OpenLink(val url: String) : UserDetailsEvent()
 
-        class OpenContact(val userId: String?) : UserDetailsEvent()
+        class OpenContact(val url: String) : UserDetailsEvent()
 
         // open user profile
         class OpenUserProfile(val userId: String) : UserDetailsEvent()

@@ -3,8 +3,8 @@ package io.lordarel.disco.ui.features.user.options
 import androidx.lifecycle.SavedStateHandle
 import app.chat.UserRepository
 import app.coroutines.useroptions.OptionType
-import app.coroutines.useroptions.unblockUser
-import app.profile.options.DialogOptionItem
+import app.coroutines.useroptions.UnblockUserCoroutine
+import app.profile.options.DialogOptionsViewItem as DialogOptionItem
 import app.profile.options.OptionsAdapter
 import app.share.FeatureFlagStore
 import app.share.Logger2 as Logger
@@ -22,17 +22,17 @@ class UserOptionsDialogViewModel(
     logger: Logger,
     savedStateHandle: SavedStateHandle,
     private val branchManager: ShareLinkBuilder,
-    private val stringProvider: ResourceProvider,
-    private val userRepository: UserRepository,
+    val stringProvider: ResourceProvider,
+    val userRepository: UserRepository,
     featureFlags: FeatureFlagStore,
 ) : BaseViewModel(), OptionsAdapter.OptionHandler<OptionType> {
 
     /**
      * Throws NullPointerException when the dialog was opened without "ARG_USER_ID".
      */
-    private val userId: String = savedStateHandle.get<String>("ARG_USER_ID")!!
+    val userId: String = savedStateHandle.get<String>("ARG_USER_ID")!!
 
-    private lateinit var user: UserDomain
+    lateinit var user: UserDomain
 
     val uiState = MutableStateFlow<OptionsState>(OptionsState.Loading)
 
@@ -61,7 +61,7 @@ class UserOptionsDialogViewModel(
                     // the full name, a newline, then the link.
                     link?.isEmpty() == false -> {
                         val message = user.fullName
-                        events.value = UserOptionsEvent.ShowMessage("$message\n$link")
+                        events.value = UserOptionsEvent.ShareProfile("$message\n$link")
                     }
                     else -> {
                         events.value = UserOptionsEvent.ShowError(stringProvider.getString(R.string.could_not_share_profile))
@@ -78,7 +78,7 @@ class UserOptionsDialogViewModel(
 
     private fun unblockUser() {
         // Unblocking uses the id from saved state, so it does not wait for user to load.
-        viewModelScope.launch { unblockUser(userRepository, userId) }
+        viewModelScope.launch { UnblockUserCoroutine(this@UserOptionsDialogViewModel)() }
     }
 
     //endregion
@@ -94,5 +94,7 @@ class UserOptionsDialogViewModel(
         class ReportUser(val user: UserDomain?) : UserOptionsEvent()
         class ShareProfile(val message: String?) : UserOptionsEvent()
         class BlockUser(domain: UserDomain?) : UserOptionsEvent()
+        class ShowSuccess(val message: String) : UserOptionsEvent()
+        object Dismiss : UserOptionsEvent()
     }
 }

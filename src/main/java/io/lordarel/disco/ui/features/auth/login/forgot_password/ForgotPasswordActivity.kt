@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import databinding.ActivityForgotPasswordBinding
-import extensions.TextInputFlow
+import app.flow.TextChangedWatcher as TextInputFlow
 import extensions.configureInput
 import auth.forgotpassword.ForgotPasswordBaseActivity
 import io.lordarel.disco.R
@@ -15,6 +15,10 @@ import kotlinx.coroutines.launch
 import app.ui.widgets.LockerRoomSnackbar
 
 class ForgotPasswordActivity : ForgotPasswordBaseActivity() {
+
+    companion object {
+        const val defaultFlag = 0
+    }
 
     val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityForgotPasswordBinding.inflate(layoutInflater) }
     val viewModel by viewModels<ForgotPasswordViewModel>()

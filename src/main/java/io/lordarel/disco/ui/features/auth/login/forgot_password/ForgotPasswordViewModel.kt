@@ -4,6 +4,9 @@ import app.chat.AuthRepository
 import app.share.SingleLiveEvent
 import auth.forgotpassword.ViewState
 import ui.base.SingleViewStateViewModel
+import androidx.lifecycle.viewModelScope
+import auth.forgotpassword.ForgotPasswordSubmitCoroutine
+import kotlinx.coroutines.launch
 
 /**
  * Every error event carries the same fixed text, so no detail about the cause reaches the user.
@@ -40,4 +43,23 @@ class ForgotPasswordViewModel(
         }
     }
 
+    /**
+     * Keeps the typed username in the view state.
+     */
+    fun validateUsername(username: String) {
+        updateViewState { copy(username = username) }
+    }
+
+    /**
+     * Asks for a password-reset code for the username, lowercased as usernames are stored.
+     */
+    fun submitNewPassword(username: String) {
+        viewModelScope.launch {
+            ForgotPasswordSubmitCoroutine(this@ForgotPasswordViewModel, username.lowercase()).submit()
+        }
+    }
+
+    fun dismissActivity() {
+        events.value = ForgotPasswordEvent.Dismissed
+    }
 }

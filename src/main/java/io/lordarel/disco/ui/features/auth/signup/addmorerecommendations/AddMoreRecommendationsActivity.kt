@@ -4,8 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import app.binding.LockerRoomPairBinding
-import app.media.ClickDispatcher
+import app.binding.ActivityAddMoreRecommendationsBinding
 import app.recommendations.injection.HiltBaseActivity
 import io.lordarel.disco.R
 import io.lordarel.disco.ui.features.auth.signup.addmorerecommendations.AddMoreRecommendationsViewModel.NavigationEvent
@@ -19,7 +18,7 @@ class AddMoreRecommendationsActivity : HiltBaseActivity() {
      * main thread reads it.
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        LockerRoomPairBinding.inflate(layoutInflater)
+        ActivityAddMoreRecommendationsBinding.inflate(layoutInflater)
     }
 
     private val viewModel: AddMoreRecommendationsViewModel by viewModels()
@@ -61,7 +60,7 @@ class AddMoreRecommendationsActivity : HiltBaseActivity() {
         setContentView(binding.root)
 
         binding.nextTextView.setOnClickListener(
-            ClickDispatcher(this, 8)
+            View.OnClickListener { viewModel.events.value = NavigationEvent.NavigateToConduct }
         )
 
         // postValue delivers on a later main-thread pass, after the observers and content view

@@ -14,13 +14,11 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import analytics.AnalyticsEvent
 import app.dropped.CallbackHandler
-import clicks.ActivityClickListener
 import com.bumptech.glide.Glide
 import com.yalantis.ucrop.UCrop
 import app.binding.ActivityCompleteProfileBinding
-import alnemex.ClickDispatcher
+import app.alnemex.ClickDispatcher
 import app.alnemex.ClickDispatcher2
-import app.alnemex.ClickHandler
 import app.alnemex.ClickHandler2
 import helpers.ifNotNull
 import app.clock.Defaults
@@ -44,12 +42,16 @@ import app.profile.HideLoadingAction
 import app.profile.ProfileToggleClickHandler
 import app.profile.ProfileToggleClickListener
 import config.RemoteConfigWrapper
-import reporting.ErrorReporter
-import utils.ViewUtils
+import com.google.firebase.crashlytics.FirebaseCrashlytics as ErrorReporter
+import util.ViewUtils
 import utils.showOneButtonDialogDefaults
 import app.ui.widgets.LockerRoomSnackbar
 
 class CompleteProfileActivity : HiltComponentActivity() {
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
 
     @Inject
     lateinit var logger: Logger2
@@ -61,18 +63,18 @@ class CompleteProfileActivity : HiltComponentActivity() {
      * Inflated on first access, which is the setContentView call in onCreate. NONE skips locking,
      * so the binding must only be touched on the main thread.
      */
-    private val binding: ActivityCompleteProfileBinding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding: ActivityCompleteProfileBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityCompleteProfileBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: CompleteProfileViewModel by viewModels()
+    val viewModel: CompleteProfileViewModel by viewModels()
 
     /**
      * Registered as a property initializer so registration happens before the activity is STARTED,
      * which the result API requires. Picker results go to this callback, not to onActivityResult.
      */
     private val photoPickerLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackHandler(this, 7))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackHandler(this, 7)::onActivityResult)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -89,7 +91,7 @@ class CompleteProfileActivity : HiltComponentActivity() {
                     ViewUtils.hideKeyboard(binding.root)
                 }
                 is CompleteProfileViewModel.CompleteProfileEvent.DateSelected -> {
-                    val mDate: Calendar = event.date
+                    val mDate: Calendar = event.calendar
                     val mDateSetListener = CompleteProfileDateSetListener(this)
                     val dateDialog = DatePickerDialog(
                         this,
@@ -180,7 +182,7 @@ class CompleteProfileActivity : HiltComponentActivity() {
                         val profile = binding.completeProfilePopulatedLayout
 
                         when (val avatarState = state.avatar) {
-                            is AvatarState.Bitmap -> {
+                            is AvatarState.Bitmap2 -> {
                                 // Clearing Glide cancels a pending URL load for this view, so it
                                 // cannot later overwrite the picked bitmap.
                                 Glide.with(profile.profilePictureImageView.context)
@@ -197,11 +199,11 @@ class CompleteProfileActivity : HiltComponentActivity() {
                             null -> profile.profilePictureImageView.setImageDrawable(null)
                         }
                         profile.dobTextView.setText(state.errorMessage)
-                        profile.fullNameErrorTextView.text = state.fullName.error
+                        profile.fullNameErrorTextView.text = state.fullNameField.errorMessage
                         // The error label is hidden whenever the error string is empty.
-                        profile.fullNameErrorTextView.isVisible = state.fullName.error.isNotEmpty()
-                        profile.nextButton.isEnabled = state.nextButton.enabled
-                        profile.nextButton.setLoading(state.nextButton.loading)
+                        profile.fullNameErrorTextView.isVisible = state.fullNameField.errorMessage.isNotEmpty()
+                        profile.nextButton.isEnabled = state.nextButton.isEnabled
+                        profile.nextButton.setLoading(state.nextButton.isLoading)
                         // The "required" hint stays visible until an avatar exists, either as a
                         // bitmap or a URL.
                         profile.requiredTextView.isVisible = state.avatar == null
@@ -211,16 +213,16 @@ class CompleteProfileActivity : HiltComponentActivity() {
 
         // The button stays disabled until the first Loaded state sets it from nextButton.enabled.
         binding.completeProfilePopulatedLayout.nextButton.isEnabled = false
-        binding.completeProfilePopulatedLayout.nextButton.setOnClickListener(ClickDispatcher(this, 6))
-        binding.completeProfilePopulatedLayout.backImageView.setOnClickListener(ClickDispatcher2(this, 6))
+        binding.completeProfilePopulatedLayout.nextButton.setOnClickListener(ClickDispatcher2(this, 6))
+        binding.completeProfilePopulatedLayout.backImageView.setOnClickListener(ClickHandler2(this, 6))
         binding.completeProfilePopulatedLayout.fullNameEditText.addTextChangedListener(
             ViewUtils.SimpleTextWatcher(
                 FullNameInputHandler(binding.completeProfilePopulatedLayout, this)
             )
         )
-        binding.completeProfilePopulatedLayout.dobTextView.setOnClickListener(ClickHandler(this, 9))
-        binding.completeProfilePopulatedLayout.requirementInfo.setOnClickListener(ClickHandler2(this, 7))
-        binding.completeProfilePopulatedLayout.realNameTooltip.setOnClickListener(ActivityClickListener(this, 9))
+        binding.completeProfilePopulatedLayout.dobTextView.setOnClickListener(ClickDispatcher(this, 9))
+        binding.completeProfilePopulatedLayout.requirementInfo.setOnClickListener { viewModel.eventLiveData.value = CompleteProfileViewModel.CompleteProfileEvent.Retry }
+        binding.completeProfilePopulatedLayout.realNameTooltip.setOnClickListener { viewModel.eventLiveData.value = CompleteProfileViewModel.CompleteProfileEvent.NavigateBack }
 
         // Android 13 and later uses READ_MEDIA_IMAGES, older versions use
         // STORAGE_PERMISSION_REQUEST. The result is read once here, and the same value is passed
@@ -254,7 +256,7 @@ class CompleteProfileActivity : HiltComponentActivity() {
                 if (requestCode == UCrop.REQUEST_CROP) {
                     // A crop result with no output path is ignored.
                     UCrop.getOutput(it)?.path?.let { path ->
-                        viewModel.analyticsManager.log(
+                        viewModel.analyticsManager.trackEvent(
                             AnalyticsEvent.ProfilePhotoSizeEvent(File(path).length() / 1024)
                         )
                         val bitmapOne = BitmapFactory.decodeFile(path)

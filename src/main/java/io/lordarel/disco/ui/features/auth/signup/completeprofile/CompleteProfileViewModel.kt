@@ -4,7 +4,6 @@ import analytics.AnalyticsTracker
 import androidx.lifecycle.viewModelScope
 import ui.base.DiscoViewModel
 import ui.base.UiState
-import base.ViewState
 import app.chat.CurrentUserRepository
 import app.chat.PreferenceStore
 import config.RemoteConfigWrapper
@@ -12,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.profile.AvatarState
 import app.profile.CompleteProfileState
-import profile.NextButtonState
+import app.profile.NextButtonState
 import app.profile.ProfileSetupState
 import app.share.Logger2 as Logger
 import app.share.Resource
@@ -22,20 +21,24 @@ import app.share.SingleLiveEvent
 import app.form.validation.FieldState
 import app.form.validation.ValidationRule
 import java.util.Calendar
+import android.graphics.Bitmap
+import app.profile.fetchUser
+import app.profile.handleAccountDetails
+import app.profile.updateMe
 
 /**
  * Turns the current user and the profile form into the complete-profile screen state. One-off
  * screen events go out through eventLiveData.
  */
 class CompleteProfileViewModel(
-    private val currentUserRepository: CurrentUserRepository,
-    private val sessionRepository: PreferenceStore,
-    private val logger: Logger,
-    private val analyticsManager: AnalyticsTracker,
-    private val remoteConfigWrapper: RemoteConfigWrapper,
-    private val stringProvider: ResourceProvider,
+    val currentUserRepository: CurrentUserRepository,
+    val sessionRepository: PreferenceStore,
+    val logger: Logger,
+    val analyticsManager: AnalyticsTracker,
+    val remoteConfigProvider: RemoteConfigWrapper,
+    val stringProvider: ResourceProvider,
     private val branchManager: ShareLinkBuilder
-) : DiscoViewModel() {
+) : DiscoViewModel<ProfileSetupState, CompleteProfileState>() {
 
     sealed class CompleteProfileEvent {
         class ShowError(val message: String) : CompleteProfileEvent()
@@ -53,54 +56,54 @@ class CompleteProfileViewModel(
         object Finish : CompleteProfileEvent()
     }
 
-    val eventLiveData = SingleLiveEvent<CompleteProfileEvent>()
+    @JvmField val eventLiveData = SingleLiveEvent<CompleteProfileEvent>()
 
     /**
      * This is the full-name field. NotEmptyRule makes an empty name invalid.
      */
-    private val profileFormFlow = MutableStateFlow(
+    val profileFormFlow = MutableStateFlow(
             FieldState(
-                    rules = listOf(ValidationRule.NotEmptyRule)
+                    rules = listOf(ValidationRule.NotEmptyRule.INSTANCE)
             )
     )
 
     init {
         // Each change to the name field is copied into the internal state's fullNameField.
-        updateInternalDataWith(profileFormFlow) {
-            copy(
+        updateInternalDataWith(profileFormFlow) { state, it ->
+            state.copy(
                     fullNameField = it
             )
         }
         viewModelScope.launch {
-
+            fetchUser()
         }
     }
 
-    fun showError(message: String) {
-        eventLiveData.value = CompleteProfileEvent.ShowError(message)
+    fun showError(error: String) {
+        eventLiveData.value = CompleteProfileEvent.ShowError(error)
     }
 
-    override fun createInitialId(): UiState = ProfileSetupState()
+    override fun createInitialId(): ProfileSetupState = ProfileSetupState()
 
-    override fun buildViewState(uiState: UiState): ViewState {
+    override fun toViewState(uiState: ProfileSetupState): CompleteProfileState {
         val profileSetupState = uiState as ProfileSetupState
 
         // Loading maps to Idle and Failure maps to Done. Only Success builds a Loaded screen.
         return when (val currentUser = profileSetupState.currentUser) {
             is Resource.Loading -> {
-                CompleteProfileState.Idle
+                CompleteProfileState.Idle.INSTANCE
             }
             is Resource.Success -> {
                 // The next button is enabled from the latest internal state, not the one being rendered
-                val currentState = viewState as ProfileSetupState
+                val currentState = currentId
                 // Next is enabled only when nothing is loading and there is an avatar, either a
                 // picked image or a non-blank photo URL. The name must also pass its rules with a
                 // blank error message, and a birth date must be set. The button's spinner follows
                 // the rendered state's isLoading.
                 val nextButtonState = with(profileSetupState) {
                     NextButtonState(
-                            isLoading = isLoading,
-                            isEnabled = !currentState.isLoading &&
+                            isLoading,
+                            !currentState.isLoading &&
                                     (currentState.selectedProfileImage != null || !currentState.currentUser.dataOrNull()?.photoLargeUrl.isNullOrBlank()) &&
                                     currentState.fullNameField.isValid &&
                                     currentState.dateOfBirthCalendar != null &&
@@ -109,19 +112,19 @@ class CompleteProfileViewModel(
                 }
                 with(profileSetupState) {
                     CompleteProfileState.Loaded(
-                            avatarState = selectedProfileImage?.let {
-                                AvatarState.Bitmap(it)
+                            selectedProfileImage?.let {
+                                AvatarState.Bitmap2(it)
                             } ?: currentUser.data.photoLargeUrl.takeIf { !it.isNullOrBlank() }
                             ?.let { AvatarState.Url(currentUser.data.photoLargeUrl) },
-                            userDomain = currentUser.data,
-                            nextButtonState = nextButtonState,
-                            fullNameField = fullNameField,
-                            dateOfBirthState = dateOfBirth
+                            currentUser.data,
+                            nextButtonState,
+                            fullNameField,
+                            dateOfBirth
                     )
                 }
             }
             is Resource.Failure -> {
-                CompleteProfileState.Done
+                CompleteProfileState.Done.INSTANCE
             }
         }
     }
@@ -137,7 +140,21 @@ class CompleteProfileViewModel(
             finish: Boolean
     ) {
         viewModelScope.launch {
+            updateMe(sessionToken, userId, finish)
+        }
+    }
 
+    /**
+     * The internal state as it is now.
+     */
+    fun currentState(): ProfileSetupState = currentId
+
+    /**
+     * Submit: uploads the picked photo, then saves the full name and date of birth (in seconds).
+     */
+    fun updatePreferences(profileImage: Bitmap, fullName: String, dateOfBirth: Long) {
+        viewModelScope.launch {
+            handleAccountDetails(profileImage, fullName, dateOfBirth)
         }
     }
 }

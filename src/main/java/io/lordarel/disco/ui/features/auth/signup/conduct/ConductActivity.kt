@@ -31,7 +31,7 @@ class ConductActivity : InjectableActivity() {
     private val binding: ActivityConductBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityConductBinding.inflate(layoutInflater)
     }
-    private val viewModel: ConductViewModel by viewModels()
+    val viewModel: ConductViewModel by viewModels()
 
     @Inject
     lateinit var remoteConfigWrapper: RemoteConfigWrapper
@@ -152,6 +152,6 @@ class ConductActivity : InjectableActivity() {
         /**
          * 0 equals HtmlCompat.FROM_HTML_MODE_LEGACY.
          */
-        private const val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG = 0
     }
 }

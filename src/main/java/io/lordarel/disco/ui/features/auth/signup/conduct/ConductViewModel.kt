@@ -16,10 +16,12 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import ui.base.BaseViewModel
+import androidx.lifecycle.viewModelScope
+import app.conduct.OnNextButtonCoroutine
 
 class ConductViewModel(
-    private val sessionRepository: PreferenceStore,
-    private val currentUserRepository: CurrentUserRepository,
+    val sessionRepository: PreferenceStore,
+    val currentUserRepository: CurrentUserRepository,
     private val roomRepository: RoomRepository,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
@@ -28,14 +30,35 @@ class ConductViewModel(
         object NoOp : ViewCommand()
         object Dismiss : ViewCommand()
         data class NavigateToRoom(val roomId: String) : ViewCommand()
-        data class SetLoading(val value: Boolean) : ViewCommand()
-        data class SetEnabled(val value: Boolean) : ViewCommand()
+        data class SetProgress(val enabled: Boolean) : ViewCommand()
+        data class SetEnabled(val loading: Boolean) : ViewCommand()
         data class NavigateToUser(val userId: String) : ViewCommand()
         data class NavigateToUpcomingRoom(val upcomingRoomId: String) : ViewCommand()
         data class ShowError(val message: String = "There was a problem proceeding, please try again.") : ViewCommand()
     }
 
-    val viewCommand = SingleLiveEvent<ViewCommand>()
+    @JvmField val commands = SingleLiveEvent<ViewCommand>()
+
+    /**
+     * Loads the current user into the local cache, so next can go on without waiting for it.
+     */
+    fun fetchCurrentUser() {
+        viewModelScope.launch {
+            currentUserRepository.fetchMeFromBettyAndSpotifyPathfinder()
+                .catch { Logger.log("failed to fetch current user: $it") }
+                .collect()
+        }
+    }
+
+    /**
+     * Next: the acceptance of the code of conduct is stored, then the next screen is chosen.
+     */
+    fun acceptConduct() {
+        sessionRepository.hasAcceptedConduct = true
+        viewModelScope.launch {
+            OnNextButtonCoroutine(this@ConductViewModel).run()
+        }
+    }
 
     companion object {
         // Consumes the stored deeplink (clearing it) and resolves it into a view command
@@ -53,7 +76,7 @@ class ConductViewModel(
                     ConsumeDeeplinkCoroutine(
                         pendingDeeplink,
                         model
-                    ).await()
+                    )()
                 }
 
                 result

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import databinding.ActivityGetConnectedBinding
 import app.getconnected.GetConnectedBaseActivity
 import app.getconnected.GetConnectedViewState
-import helpers.applyButtonSize
+import views.applyDefaults as applyButtonSize
 import io.lordarel.disco.R
 import io.lordarel.disco.ui.features.auth.signup.addmorerecommendations.AddMoreRecommendationsActivity
 import io.lordarel.disco.ui.features.auth.signup.conduct.ConductActivity
@@ -23,7 +23,11 @@ import app.ui.widgets.LockerRoomSnackbar
 
 class GetConnectedActivity : GetConnectedBaseActivity() {
 
-    private val viewModel by viewModels<GetConnectedViewModel>()
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    val viewModel by viewModels<GetConnectedViewModel>()
 
     private lateinit var getConnectedAdapter: OrbitAdapter
 
@@ -48,7 +52,7 @@ class GetConnectedActivity : GetConnectedBaseActivity() {
                 binding.getConnectedErrorFragment.getConnectedErrorConstraintLayout.isVisible = viewState is GetConnectedViewState.Empty
                 // Only Populated carries displayData, and this check smart-casts viewState for the
                 // call below.
-                if (viewState !is GetConnectedViewState.Loading && viewState != GetConnectedViewState.Empty && viewState is GetConnectedViewState.Populated) {
+                if (viewState !is GetConnectedViewState.Loading && viewState != GetConnectedViewState.Empty.INSTANCE && viewState is GetConnectedViewState.Populated) {
                     getConnectedAdapter.setItems(viewState.displayData)
                 }
             }

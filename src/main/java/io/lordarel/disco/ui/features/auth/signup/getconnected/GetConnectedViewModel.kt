@@ -15,16 +15,21 @@ import app.share.Logger2 as Logger
 import app.share.Resource
 import app.share.ResourceProvider
 import app.share.SingleLiveEvent
+import app.getconnected.FetchRecommendationsAction
+import app.getconnected.FollowUserAction
+import app.getconnected.JoinOrbitAction
+import app.getconnected.LeaveOrbitAction
+import app.getconnected.UnfollowUserContinuation
 
 class GetConnectedViewModel(
-    private val getConnectedDataMapper: SignupRepositories,
-    private val logger: Logger,
-    private val stringProvider: ResourceProvider
+    val dataMapper: SignupRepositories,
+    val logger: Logger,
+    val stringProvider: ResourceProvider
 ) :
-    DiscoViewModel(),
+    DiscoViewModel<ConnectedInternalData, GetConnectedViewState>(),
     OrbitAdapter.AdapterHandler {
 
-    val uiEvents = SingleLiveEvent<Event>()
+    @JvmField val uiEvents = SingleLiveEvent<Event>()
 
     /**
      * Loading starts once per view model instance, so a configuration change reuses the result
@@ -76,7 +81,7 @@ class GetConnectedViewModel(
         updatePersonModule(personModuleViewItem, isChecked, position)
     }
 
-    override fun toViewState(s: UiState): GetConnectedViewState {
+    override fun toViewState(s: ConnectedInternalData): GetConnectedViewState {
         // Throws ClassCastException for any other state type; createInitialId makes the first
         // state a ConnectedInternalData.
         s as ConnectedInternalData
@@ -88,24 +93,24 @@ class GetConnectedViewModel(
             }
 
             is Resource.Loading -> {
-                GetConnectedViewState.Loading
+                GetConnectedViewState.Loading.INSTANCE
             }
 
             is Resource.Failure -> {
                 // Failure shows the error layout rather than an empty list.
-                GetConnectedViewState.Empty
+                GetConnectedViewState.Empty.INSTANCE
             }
         }
     }
 
-    override fun createInitialId(): UiState = ConnectedInternalData()
+    override fun createInitialId(): ConnectedInternalData = ConnectedInternalData()
 
     /**
      * Swaps one row in a copy of the loaded list. With three rows and position 1 checked, index 1
      * becomes OrbitModule(true, item) and rows 0 and 2 stay. Does nothing while data is null, and
      * a position outside the list throws.
      */
-    private fun updateOrbitModule(
+    fun updateOrbitModule(
         orbitModuleViewItem: ConnectedOrbitModuleItem,
         isChecked: Boolean,
         position: Int
@@ -128,7 +133,7 @@ class GetConnectedViewModel(
     /**
      * Same as updateOrbitModule, but stores a PersonModule.
      */
-    private fun updatePersonModule(
+    fun updatePersonModule(
         personModuleViewItem: ConnectedPersonModuleItem,
         isChecked: Boolean,
         position: Int
@@ -145,6 +150,32 @@ class GetConnectedViewModel(
                     )
                 }
             }
+    }
+
+    private suspend fun fetchRecommendations() = FetchRecommendationsAction(this)()
+
+    private suspend fun joinOrbit(item: ConnectedOrbitModuleItem, position: Int) =
+        JoinOrbitAction(this, item, position)()
+
+    private suspend fun leaveOrbit(item: ConnectedOrbitModuleItem, position: Int) =
+        LeaveOrbitAction(this, item, position)()
+
+    private suspend fun followPerson(item: ConnectedPersonModuleItem, position: Int) =
+        FollowUserAction(this, item, position)()
+
+    private suspend fun unFollowPerson(item: ConnectedPersonModuleItem, position: Int) =
+        UnfollowUserContinuation(this, item, position)()
+
+    fun onNextButtonClicked() {
+        uiEvents.value = Event.NavigateToConduct
+    }
+
+    fun onAddMoreButtonClicked() {
+        uiEvents.value = Event.NavigateToRecommendations
+    }
+
+    fun onCloseButtonClicked() {
+        uiEvents.value = Event.Finish
     }
 
     sealed class Event {

@@ -14,18 +14,17 @@ import app.flow.TextChangedWatcher
 import app.flow.focusView
 import app.flow.showOneButtonDialogDefaults
 import app.alnemex.ClickDispatcher2
-import app.media.ClickDispatcher
 import app.ui.signup.InjectableActivity
 import app.ui.signup.NullSafeItemSelectedListener
 import app.ui.signup.PhoneNumberChangeHandler
 import app.ui.signup.PhoneNumberEventAction
 import app.ui.signup.PhoneNumberFocusListener
 import app.ui.widgets.LockerRoomSnackbar
-import app.binding.PhoneNumberInput
+import app.binding.ActivityPhonenumberBinding
 import io.lordarel.disco.R
 import io.lordarel.disco.ui.features.auth.signup.phonenumberverif.PhoneNumberVerificationActivity
 import kotlinx.coroutines.launch
-import reporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import java.util.Locale
 
 class PhoneNumberActivity : InjectableActivity() {
@@ -40,14 +39,17 @@ class PhoneNumberActivity : InjectableActivity() {
    * Inflated with no parent and attached in onCreate by setContentView. NONE is enough because
    * only main-thread lifecycle code reads the binding.
    */
-  private val binding: PhoneNumberInput by lazy(LazyThreadSafetyMode.NONE) {
-    PhoneNumberInput.bind(layoutInflater.inflate(R.layout.activity_phonenumber, null, false))
+  private val binding: ActivityPhonenumberBinding by lazy(LazyThreadSafetyMode.NONE) {
+    ActivityPhonenumberBinding.bind(layoutInflater.inflate(R.layout.activity_phonenumber, null, false))
   }
 
-  private val viewModel: PhoneNumberViewModel by viewModels()
+  val viewModel: PhoneNumberViewModel by viewModels()
 
   companion object {
-    private const val DEFAULT_ARG = 0
+    const val DEFAULT_ARG = 0
+
+    fun newIntent(context: android.content.Context, launchType: LaunchType): android.content.Intent =
+      android.content.Intent(context, PhoneNumberActivity::class.java).putExtra("ARG_LAUNCH_TYPE", launchType)
   }
 
   init {
@@ -122,31 +124,31 @@ class PhoneNumberActivity : InjectableActivity() {
             this.subtitleTextView.text = state.subtitle
           }
           // only set the number when it differs from the input's number
-          if (phoneInput.number != state.phoneNumber) {
-            phoneInput.number = state.phoneNumber
+          if (phoneInput.getNumber() != state.phoneNumber) {
+            phoneInput.setNumber(state.phoneNumber)
           }
           // The title is made visible on every state, not only on the first one.
           titleTextView.visibility = View.VISIBLE
           nextButton.isEnabled = state.nextButtonState.isEnabled
-          nextButton.isLoading = state.nextButtonState.isLoading
+          nextButton.setLoading(state.nextButtonState.isLoading)
         }
       }
     }
 
-    binding.nextButton.setOnClickListener(ClickDispatcher(this, 10))
+    binding.nextButton.setOnClickListener { viewModel.onNextClicked() }
     binding.backImageView.setOnClickListener(ClickDispatcher2(this, 9))
 
     binding.phoneInput.setOnFocusChangeListener(PhoneNumberFocusListener(this))
 
     // wrap the country spinner's existing selection listener
-    val countrySpinner = binding.phoneInput.findViewById(R.id.intl_phone_edit__country) as AppCompatSpinner
+    val countrySpinner = binding.phoneInput.findViewById<AppCompatSpinner>(R.id.intl_phone_edit__country)!!
     // The existing listener must be read before the replacement is set, or the wrapper would lose
     // it.
     val listener = countrySpinner.onItemSelectedListener
     countrySpinner.onItemSelectedListener = NullSafeItemSelectedListener(listener)
 
     // react to text changes of the phone number field
-    binding.phoneInput.findViewById<EditText>(R.id.intl_phone_edit__phone).addTextChangedListener(
+    binding.phoneInput.findViewById<EditText>(R.id.intl_phone_edit__phone)!!.addTextChangedListener(
       TextChangedWatcher(
         PhoneNumberChangeHandler(
           this,

@@ -15,6 +15,10 @@ import io.lordarel.disco.ui.features.auth.signup.phonenumber.PhoneNumberActivity
 import io.lordarel.disco.ui.features.auth.signup.phonenumber.PhoneNumberActivity.LaunchType.NEW_NUMBER
 import io.lordarel.disco.ui.features.auth.signup.phonenumber.PhoneNumberActivity.LaunchType.UPDATE_NUMBER
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.lifecycle.viewModelScope
+import app.flow.onLoadStateChanges
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
 import ui.base.SingleViewStateViewModel
 
 /**
@@ -37,7 +41,7 @@ class PhoneNumberViewModel(
     object ShowForgotUsernameSuccess : UiEvent()
   }
 
-  val events = SingleLiveEvent<UiEvent>()
+  @JvmField val events = SingleLiveEvent<UiEvent>()
   /**
    * Throws at construction if the activity was started without ARG_LAUNCH_TYPE.
    */
@@ -53,7 +57,7 @@ class PhoneNumberViewModel(
   init {
     // this keeps the state of button whenever we recreate whole viewstate
     updateViewStateWith(state) { nextButtonState ->
-      copy(nextButtonState = nextButtonState)
+      PhoneNumberViewState(phoneNumber, nextButtonState, title, subtitle)
     }
 
     // enable the next button once the phone number is not blank
@@ -63,18 +67,46 @@ class PhoneNumberViewModel(
   }
   //endregion
 
-  override fun createInitialState() = PhoneNumberViewState(
-    phoneNumber = "",
-    nextButtonState = NextButtonState(),
+  /**
+   * Next: sends a verification code to the typed number, or in FORGOT_USERNAME mode sends the
+   * username to it. The button shows loading while the request runs.
+   */
+  fun onNextClicked() {
+    val phoneNumber = viewState.phoneNumber
+    viewModelScope.launch {
+      val request = if (launchType == FORGOT_USERNAME) {
+        authRepository.forgotUsername(phoneNumber)
+      } else {
+        authRepository.requestOtp(phoneNumber)
+      }
+      request
+        .onLoadStateChanges { loading -> state.updateState { copy(isLoading = loading) } }
+        .catch { e ->
+          logger.error("Error requesting code for phone number: $e")
+          events.value = UiEvent.ShowError
+        }
+        .collect {
+          events.value = if (launchType == FORGOT_USERNAME) {
+            UiEvent.ShowForgotUsernameSuccess
+          } else {
+            UiEvent.NavigateToVerification(phoneNumber, launchType == UPDATE_NUMBER)
+          }
+        }
+    }
+  }
 
-    title = when (launchType) {
+  override fun createInitialState() = PhoneNumberViewState(
+    "",
+    NextButtonState(),
+
+    when (launchType) {
       // NEW_NUMBER and FORGOT_USERNAME share a title and differ only in subtitle. Both `when`
       // blocks are exhaustive over LaunchType, so a new value fails to compile until each one
       // handles it.
       NEW_NUMBER, FORGOT_USERNAME -> stringProvider.getString(R.string.whats_your_phone_number)
       UPDATE_NUMBER -> stringProvider.getString(R.string.update_phone_number_title)
     },
-    subtitle = when (launchType) {
+    when (launchType) {
       FORGOT_USERNAME -> stringProvider.getString(R.string.forgot_username_subtitle)
       NEW_NUMBER, UPDATE_NUMBER -> stringProvider.getString(R.string.phone_verification_subtitle)
     }

@@ -6,8 +6,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import app.binding.RoomManager
-import app.media.ClickDispatcher
+import app.binding.ActivityPhoneNumberVerificationBinding
 import app.ui.widgets.LockerRoomSnackbar
 import io.lordarel.disco.R
 import io.lordarel.disco.ui.features.auth.signup.completeprofile.CompleteProfileActivity
@@ -23,9 +22,9 @@ class PhoneNumberVerificationActivity : PhoneVerifyActivityBase() {
     }
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        RoomManager.inflate(layoutInflater)
+        ActivityPhoneNumberVerificationBinding.inflate(layoutInflater)
     }
-    private val viewModel: PhoneNumberVerificationViewModel by viewModels()
+    val viewModel: PhoneNumberVerificationViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -79,7 +78,7 @@ class PhoneNumberVerificationActivity : PhoneVerifyActivityBase() {
         }
 
         with(binding) {
-            backImageView.setOnClickListener(ClickDispatcher(this@PhoneNumberVerificationActivity, 11))
+            backImageView.setOnClickListener { viewModel.events.value = PhoneNumberVerificationViewModel.UiEvent.BackPressed }
 
             subtitleTextView.text = getString(
                 R.string.enter_the_verification_code,

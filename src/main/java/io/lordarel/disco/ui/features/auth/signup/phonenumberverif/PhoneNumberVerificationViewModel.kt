@@ -10,37 +10,49 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import phoneverify.PhoneVerifyViewState
 import ui.base.SingleViewStateViewModel
 import ui.base.UiModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import phoneverify.onInputCompletedCoroutine
 
 class PhoneNumberVerificationViewModel(
-    private val authRepository: AuthRepository,
-    private val logger: Logger2,
+    val authRepository: AuthRepository,
+    val logger: Logger2,
     savedStateHandle: SavedStateHandle,
-    private val stringProvider: ResourceProvider
-) : SingleViewStateViewModel() {
+    val stringProvider: ResourceProvider
+) : SingleViewStateViewModel<PhoneVerifyViewState>() {
 
     /**
      * Both arguments are required: a missing key throws NullPointerException when the view model
      * is constructed.
      */
-    private val formattedPhoneNumber: String =
+    val formattedPhoneNumber: String =
         savedStateHandle.get<String>("ARG_FORMATTED_PHONE_NUMBER")!!
 
-    private val updatePhoneNumber: Boolean =
+    val updatePhoneNumber: Boolean =
         savedStateHandle.get<Boolean>("ARG_UPDATE_PHONE_NUMBER")!!
 
-    val state = MutableStateFlow(FieldState())
+    @JvmField val verificationCode = MutableStateFlow(FieldState())
 
     val events = SingleLiveEvent<UiEvent>()
 
     init {
         // Every FieldState emitted by state replaces verificationCode in the current view state.
-        updateViewStateWith(state) { viewState, fieldState ->
-            viewState.copy(verificationCode = fieldState)
+        updateViewStateWith(verificationCode) { viewState, fieldState ->
+            PhoneVerifyViewState(fieldState, viewState.isLoading)
         }
     }
 
-    override fun createInitialState(): UiModel =
-        PhoneVerifyViewState(verificationCode = FieldState(), false)
+    override fun createInitialState(): PhoneVerifyViewState =
+        PhoneVerifyViewState(FieldState(), false)
+
+    /**
+     * The whole code is typed: it is checked with the backend.
+     */
+    fun onInputCompleted() {
+        viewModelScope.launch {
+            onInputCompletedCoroutine()
+        }
+    }
 
     sealed class UiEvent {
         object BackPressed : UiEvent()

@@ -3,7 +3,7 @@ package io.lordarel.disco.ui.features.createroom.selectorbits.myorbits
 import androidx.lifecycle.viewModelScope
 import app.chat.CurrentUserRepository
 import app.createroom.orbits.FetchUsersOrbits
-import app.createroom.orbits.OrbitSearchState
+import app.createroom.orbits.InternalData
 import orbits.OrbitsContentState
 import app.share.Logger2
 import app.share.Resource
@@ -14,25 +14,28 @@ import ui.base.UiModel
 import ui.base.UiState
 
 class MyOrbitsViewModel(
-    private val logger: Logger2,
-    private val currentUserRepository: CurrentUserRepository,
-) : DiscoViewModel() {
+    val logger: Logger2,
+    val currentUserRepository: CurrentUserRepository,
+) : DiscoViewModel<InternalData, OrbitsContentState>() {
 
     init {
         viewModelScope.launch {
-            FetchUsersOrbits(viewModel = this@MyOrbitsViewModel)
+            FetchUsersOrbits(this@MyOrbitsViewModel)()
         }
     }
 
-    override fun createInitialId() = OrbitSearchState()
+    override fun createInitialId() = InternalData()
 
-    override fun toViewState(internalData: UiState): UiModel {
-        val state = internalData as OrbitSearchState
+    /** The list keeps only the orbits whose names contain [query]. */
+    fun setSearchQuery(query: String) = updateInternalData { copy(searchQuery = query) }
+
+    override fun toViewState(internalData: InternalData): OrbitsContentState {
+        val state = internalData
         // Loading and Failure ignore filteredOrbits entirely.
         return when (state.orbits) {
             is Resource.Loading -> OrbitsContentState.Loading
 
-            is Resource.Success -> when {
+            is Resource.Success<List<OrbitDomain>> -> when {
                 // The unfiltered list is checked first, so a user with no orbits sees Empty, not
                 // NoResults, whatever the filter.
                 state.orbits.data.isEmpty() -> OrbitsContentState.Empty
@@ -40,7 +43,7 @@ class MyOrbitsViewModel(
                 state.filteredOrbits.isEmpty() -> OrbitsContentState.NoResults
                 else -> OrbitsContentState.Content(state.filteredOrbits)
             }
-            is Resource.Failure -> OrbitsContentState.Error
+            else -> OrbitsContentState.Error
         }
     }
 

@@ -3,7 +3,7 @@ package io.lordarel.disco.ui.features.createroom.selectorbits.welranor
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
-import welranor.WelraNorInternalData
+import welranor.InternalData
 import welranor.ContentState
 import welranor.FetchOrbitsByQueryJob
 import welranor.OrbitsViewState
@@ -16,10 +16,10 @@ import ui.base.UiModel
 import ui.base.UiState
 
 class WelraNorViewModel(
-    private val orbitRepository: OrbitRepository,
-    private val logger: Logger2,
+    val orbitRepository: OrbitRepository,
+    val logger: Logger2,
     savedStateHandle: SavedStateHandle,
-) : DiscoViewModel() {
+) : DiscoViewModel<InternalData, OrbitsViewState>() {
 
     val events: SingleLiveEvent<Event> = SingleLiveEvent()
 
@@ -27,28 +27,28 @@ class WelraNorViewModel(
         // The fetch job is started once, when the view model is constructed, in viewModelScope.
         viewModelScope.launch {
             FetchOrbitsByQueryJob(
-                viewModel = this@WelraNorViewModel,
-            )
+                this@WelraNorViewModel,
+            )()
         }
     }
 
-    override fun createInitialId() = WelraNorInternalData()
+    override fun createInitialId() = InternalData()
 
-    override fun toViewState(internalData: UiState): UiModel {
-        val data = (internalData as WelraNorInternalData)
+    override fun toViewState(internalData: InternalData): OrbitsViewState {
+        val data = internalData
         val state = data.loadStates
         // Only the refresh load state drives the screen, so append or prepend errors never switch
         // it to Error.
         val contentState = when (state.refresh) {
-            is LoadState.Loading -> ContentState.Loading
-            is LoadState.Error -> ContentState.Error
+            is LoadState.Loading -> ContentState.Loading.instance
+            is LoadState.Error -> ContentState.Error.instance
             is LoadState.NotLoading -> if (data.pagingItemCount == 0) {
-                ContentState.Empty2
+                ContentState.Empty.instance
             } else {
-                ContentState.Content
+                ContentState.Content.instance
             }
         }
-        return OrbitsViewState(pagingItems = data.pagingItems, content = contentState)
+        return OrbitsViewState(data.pagingItems, contentState)
     }
 
     sealed class Event {

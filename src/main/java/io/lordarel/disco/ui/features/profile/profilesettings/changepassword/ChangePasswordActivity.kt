@@ -1,5 +1,7 @@
 package io.lordarel.disco.ui.features.profile.profilesettings.changepassword
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -13,13 +15,19 @@ import app.account.password.PasswordResetState
 import app.account.password.ShowConfirmPasswordErrorAction
 import app.account.password.SubmitConfirmPasswordAction
 import app.account.password.SubmitPasswordAction
-import views.TextWatcherAdapter
+import app.flow.TextChangedWatcher as TextWatcherAdapter
 import views.flashError
 import app.ui.widgets.LockerRoomSnackbar
+import app.form.validation.ErrorMessage
 import util.ContextUtils
 import kotlinx.coroutines.launch
 
 class ChangePasswordActivity : ChangePasswordBaseActivity() {
+    companion object {
+        fun newIntent(context: Context, username: String): Intent =
+            Intent(context, ChangePasswordActivity::class.java).putExtra("ARG_USERNAME", username)
+    }
+
     /**
      * The binding is only read on the main thread (onCreate, lifecycleScope and LiveData
      * callbacks), so the lazy needs no locking.
@@ -111,7 +119,7 @@ class ChangePasswordActivity : ChangePasswordBaseActivity() {
                 is ChangePasswordViewModel.ViewEvent.Message -> {
                     // A new snackbar is built for each Message event.
                     val snackbar = LockerRoomSnackbar(binding.root)
-                    snackbar.setState(LockerRoomSnackbar.State.ERROR)
+                    snackbar.applyState(LockerRoomSnackbar.State.ERROR)
                     snackbar.setMessage(event.message)
                     snackbar.show()
                 }
@@ -130,4 +138,13 @@ class ChangePasswordActivity : ChangePasswordBaseActivity() {
             changePasswordButton.setOnClickListener { submitCode() }
         }
     }
+
+    private fun submitCode() = viewModel.submitCode()
+
+    private fun getErrorMessage(errorMessage: ErrorMessage): String =
+        if (errorMessage is ErrorMessage.FormattedMessage) {
+            getString(errorMessage.messageResId, *errorMessage.formatArgs.toTypedArray())
+        } else {
+            getString(errorMessage.messageResId)
+        }
 }

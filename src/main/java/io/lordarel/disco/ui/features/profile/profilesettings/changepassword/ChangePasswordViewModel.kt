@@ -10,7 +10,10 @@ import io.lordarel.disco.R
 import kotlinx.coroutines.launch
 import app.account.password.ChangePasswordButtonState
 import app.account.password.ChangePasswordState
-import app.account.password.ForgotPasswordCoroutine
+import app.account.password.forgotPasswordCoroutine
+import app.account.password.resetPasswordCoroutine
+import app.account.password.copy
+import app.form.validation.copy
 import app.account.password.NewPasswordSelector
 import app.account.password.PasswordResetState
 import app.share.Logger2
@@ -22,11 +25,11 @@ import app.form.validation.FieldState
 import app.form.validation.ValidationRule
 
 class ChangePasswordViewModel(
-    private val logger: Logger2,
+    val logger: Logger2,
     savedStateHandle: SavedStateHandle,
-    private val stringProvider: ResourceProvider,
-    private val authRepository: AuthRepository
-) : DiscoViewModel() {
+    val stringProvider: ResourceProvider,
+    val authRepository: AuthRepository
+) : DiscoViewModel<ChangePasswordState, UiModel>() {
 
     /**
      * Throws if the saved state has no ARG_USERNAME entry, so this screen cannot be built without
@@ -38,7 +41,7 @@ class ChangePasswordViewModel(
     init {
         viewModelScope.launch {
             // Runs in viewModelScope, so it is cancelled when this view model is cleared.
-            ForgotPasswordCoroutine(this@ChangePasswordViewModel, username)
+            forgotPasswordCoroutine(this@ChangePasswordViewModel, username)
         }
     }
 
@@ -46,32 +49,33 @@ class ChangePasswordViewModel(
      * The new password must pass the minimum length rule; the confirmation is checked by a
      * predicate built from NewPasswordSelector over this view model.
      */
-    override fun createInitialId(): UiState =
+    override fun createInitialId(): ChangePasswordState =
         ChangePasswordState(
-            newPassword = FieldState(
+            FieldState(
                 rules = listOf(
                     ValidationRule.MinLengthRule(
                         ErrorMessage.ResIdMessage(R.string.password_error_min_length)
                     )
                 )
             ),
-            confirmedNewPassword = FieldState(
+            FieldState(
                 rules = listOf(
                     ValidationRule.PredicateRule(
                         ErrorMessage.ResIdMessage(R.string.password_error_confirmation_must_match),
                         NewPasswordSelector(this)
                     )
                 )
-            )
+            ),
+            3
         )
 
-    override fun mapState(
-        state: UiState
+    override fun toViewState(
+        state: ChangePasswordState
     ): UiModel {
         state as ChangePasswordState
         // While loading, the screen shows the idle state rather than stale fields.
         return when (val loadingState = state.loadingState) {
-            is Resource.Loading -> PasswordResetState.Idle
+            is Resource.Loading -> PasswordResetState.Idle.INSTANCE
             is Resource.Failure -> {
                 // Only the part of the message after the first ':' is shown
                 val errorMessage = loadingState.exception?.message?.let { exceptionMessage ->
@@ -82,7 +86,7 @@ class ChangePasswordViewModel(
                 // message falls back to the generic problem text.
                 PasswordResetState.Error(errorMessage)
             }
-            is Resource.Success -> {
+            else -> {
                 // The button's enabled flag reads the current viewState, not the mapped state: it
                 // is true only when verification code, new password and confirmation all have
                 // text.
@@ -92,7 +96,7 @@ class ChangePasswordViewModel(
                     state.confirmedNewPassword,
                     ChangePasswordButtonState(
                         state.changePasswordButtonLoading,
-                        (viewState as ChangePasswordState).let { currentState ->
+                        currentId.let { currentState ->
                             listOf(
                                 currentState.verificationCode,
                                 currentState.newPassword,
@@ -110,7 +114,7 @@ class ChangePasswordViewModel(
      * they are.
      */
     fun showValidIcons() {
-        with(viewState as ChangePasswordState) {
+        with(currentId) {
             val newPasswordValid = newPassword.isValid()
             val confirmNewPasswordValid =
                 confirmedNewPassword.isValid()
@@ -135,11 +139,20 @@ class ChangePasswordViewModel(
         }
     }
 
+    /** Sets the new password with the verification code that was sent for this username. */
+    fun submitCode() {
+        val state = currentId
+        updateInternalData { copy(changePasswordButtonLoading = true) }
+        viewModelScope.launch {
+            resetPasswordCoroutine(this@ChangePasswordViewModel, username, state.verificationCode.text, state.newPassword.text)
+        }
+    }
+
     sealed class ViewEvent {
         object Idle : ViewEvent()
         object Failure : ViewEvent()
         object Success : ViewEvent()
-        class Message2(val message: String) : ViewEvent()
+        class Message(val message: String) : ViewEvent()
     }
 
 }

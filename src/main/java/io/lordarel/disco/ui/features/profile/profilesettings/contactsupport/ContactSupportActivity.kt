@@ -38,7 +38,7 @@ class ContactSupportActivity : ContactSupportBaseActivity() {
                 .flowWithLifecycle(lifecycle)
                 .collectLatest { viewState ->
                     binding.regionalContactSupportMessage.text =
-                        (viewState.contactSupportMessage as? ContactSupportState.ContactSupportShownState)?.text
+                        (viewState.contactSupportMessage as? ContactSupportState.Shown)?.text
                 }
         }
         setContentView(binding.root)

@@ -9,16 +9,16 @@ import app.share.SingleLiveEvent
 
 class ContactSupportViewModel(
     private val remoteConfigWrapper: RemoteConfigWrapper
-) : SingleViewStateViewModel() {
+) : SingleViewStateViewModel<ContactSupportViewState>() {
 
     val events = SingleLiveEvent<ViewEvent>()
 
-    override fun createInitialState(): UiModel {
+    override fun createInitialState(): ContactSupportViewState {
         // An empty configured message gives the idle state, so no regional message is shown.
         return ContactSupportViewState(
             when (remoteConfigWrapper.getContactSupportMessage().isEmpty()) {
-                true -> ContactSupportState.ContactSupportIdleState
-                else -> ContactSupportState.ContactSupportShownState(remoteConfigWrapper.getContactSupportMessage())
+                true -> ContactSupportState.Hidden.INSTANCE
+                else -> ContactSupportState.Shown(remoteConfigWrapper.getContactSupportMessage())
             }
         )
     }

@@ -8,7 +8,7 @@ import io.lordarel.disco.R
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import app.binding.ActivityDeveloperSettingsBinding
-import si.BaseActivity
+import ui.base.BaseActivity
 import developer.settings.DeveloperSettingsAdapter
 import developer.settings.SpacingItemDecoration
 

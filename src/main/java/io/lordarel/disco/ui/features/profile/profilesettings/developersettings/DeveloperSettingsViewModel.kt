@@ -27,8 +27,8 @@ class DeveloperSettingsViewModel(
         return ViewState(
             displayData = FeatureFlag.values().map { flag ->
                 DeveloperSettingsViewItem(
-                    featureFlag = flag,
-                    enabled = featureFlags.isEnabled(flag)
+                    flag,
+                    featureFlags.isEnabled(flag)
                 )
             }
         )

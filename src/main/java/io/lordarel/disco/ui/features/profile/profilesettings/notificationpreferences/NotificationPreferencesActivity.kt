@@ -10,7 +10,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import jo.DateFormatter
+import dates.DateFormatter
 import app.binding.ActivityNotificationPreferencesBinding
 import app.share.Logger2 as Logger
 import ui.InjectableActivity

@@ -1,5 +1,6 @@
 package io.lordarel.disco.ui.features.profile.profilesettings.notificationpreferences
 
+import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.chat.NotificationRepository
@@ -26,7 +27,7 @@ class NotificationPreferencesViewModel(
 
     sealed class ViewState {
         object Loading : ViewState()
-        class Loaded(val notificationSettings: Map<String, Any>) : ViewState()
+        class Loaded(val settings: Map<String, Any>) : ViewState()
     }
 
     val state = SingleLiveEvent<ViewState>()
@@ -36,7 +37,7 @@ class NotificationPreferencesViewModel(
         viewModelScope.launch {
             // The repository work runs on IO through flowOn, while collect stays on the
             // viewModelScope main dispatcher that sets events.value.
-            notificationRepository.fetchUserSubscription("rooms", frequency = "$frequency")
+            notificationRepository.updateNotificationSubscription("rooms", frequency = "$frequency")
                 .flowOn(Dispatchers.IO)
                 .catch {
                     // Errors are only logged and end the flow, so a failed save sends no
@@ -47,5 +48,43 @@ class NotificationPreferencesViewModel(
                     events.value = Event.SubscriptionSaved
                 }
         }
+    }
+
+    fun loadSettings() {
+        state.value = ViewState.Loading
+        viewModelScope.launch {
+            notificationRepository.fetchNotificationSettings()
+                .flowOn(Dispatchers.IO)
+                .catch { logger.logError(it.localizedMessage) }
+                .collect { state.value = ViewState.Loaded(it) }
+        }
+    }
+
+    fun onGroupSwitchChecked(frequency: String) {
+        updateNotificationSubscription(frequency)
+    }
+
+    /**
+     * Turning the switch off asks for a mute length; turning it on ends the mute at once.
+     */
+    fun onSwitchesToggled(isChecked: Boolean) {
+        if (!isChecked) {
+            events.value = Event.Retry
+            return
+        }
+        viewModelScope.launch {
+            notificationRepository.muteNotifications(hideRoomDuration = 0)
+                .flowOn(Dispatchers.IO)
+                .catch { logger.logError(it.localizedMessage) }
+                .collect { events.value = Event.Dismiss }
+        }
+    }
+
+    /**
+     * Shows the mute end that the mute sheet hands back under "mute_minutes".
+     */
+    fun updateMuteTime(bundle: Bundle) {
+        val settings = (state.value as? ViewState.Loaded)?.settings.orEmpty()
+        bundle.getString("mute_minutes")?.let { state.value = ViewState.Loaded(settings + ("mute" to it)) }
     }
 }

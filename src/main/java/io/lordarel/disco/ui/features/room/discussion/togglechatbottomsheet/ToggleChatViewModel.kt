@@ -6,11 +6,14 @@ import app.chat.RoomRepository
 import app.share.Logger2
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.lifecycle.viewModelScope
+import app.room.togglechat.SaveToggleChatJob
+import kotlinx.coroutines.launch
 
 class ToggleChatViewModel(
-    private val logger: Logger2,
+    val logger: Logger2,
     savedStateHandle: SavedStateHandle,
-    private val roomRepository: RoomRepository
+    val roomRepository: RoomRepository
 ) : ViewModel() {
     /**
      * Both arguments must be present in the saved state; `!!` throws while the view model is being
@@ -19,7 +22,7 @@ class ToggleChatViewModel(
     val allowChat = savedStateHandle.get<Boolean>("ARG_ALLOW_CHAT")!!
     val roomId = savedStateHandle.get<String>("ARG_ROOM_ID")!!
 
-    val viewState = MutableStateFlow(ViewState(allowChat = allowChat, isEnabledSaveButton = false))
+    @JvmField val viewState = MutableStateFlow(ViewState(allowChat = allowChat, isEnabledSaveButton = false))
     /**
      * BUFFERED lets effects sent before a collector attaches wait in the channel instead of
      * suspending the sender.
@@ -31,4 +34,9 @@ class ToggleChatViewModel(
         object Confirmed : Effect()
     }
     data class ViewState(val allowChat: Boolean, val isEnabledSaveButton: Boolean)
+
+    /** Saves the chat setting the sheet shows. */
+    fun save() {
+        viewModelScope.launch { SaveToggleChatJob(this@ToggleChatViewModel).save() }
+    }
 }

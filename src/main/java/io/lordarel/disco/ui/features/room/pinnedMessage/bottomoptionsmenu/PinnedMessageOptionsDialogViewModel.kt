@@ -12,13 +12,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import dialog.options.DialogOptionsAdapter
 import dialog.options.DialogOptionsViewItem
 import dialog.options.ProfileOptionAction
+import dialog.options.removePinnedMessage
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class PinnedMessageOptionsDialogViewModel(
-    private val logger: Logger,
+    val logger: Logger,
     savedStateHandle: SavedStateHandle,
     private val stringProvider: ResourceProvider,
-    private val chatRepository: ChatRepository,
-) : BaseViewModel(), DialogOptionsAdapter.OptionSelectionListener {
+    val chatRepository: ChatRepository,
+) : BaseViewModel(), DialogOptionsAdapter.OptionSelectionListener<ProfileOptionAction> {
 
     /**
      * Missing arguments fall back to empty values. With no links, only the two fixed options are
@@ -26,8 +29,8 @@ class PinnedMessageOptionsDialogViewModel(
      */
     private var userId: String = savedStateHandle.get("ARG_USER_ID") ?: ""
     private var linkArg: List<String> = savedStateHandle.get("ARG_LINK") ?: listOf()
-    private var roomId: String = savedStateHandle["ARG_ROOM_ID"] ?: ""
-    private var messageId: String = savedStateHandle.get<String>("ARG_MESSAGE_ID") ?: ""
+    var roomId: String = savedStateHandle["ARG_ROOM_ID"] ?: ""
+    var messageId: String = savedStateHandle.get<String>("ARG_MESSAGE_ID") ?: ""
     /**
      * Holds only the fixed unpin and view-profile items. Link items are added to the view state,
      * not here.
@@ -40,23 +43,23 @@ class PinnedMessageOptionsDialogViewModel(
     init {
         optionItems = listOf(
             DialogOptionsViewItem(
-                option = ProfileOptionAction.UNPIN,
-                imagePath = R.drawable.encore_icon_pin_24,
-                imageTitle = stringProvider.getString(R.string.pinned_message_dialog_unpin),
+                ProfileOptionAction.UNPIN,
+                R.drawable.encore_icon_pin_24,
+                stringProvider.getString(R.string.pinned_message_dialog_unpin),
             ),
             DialogOptionsViewItem(
-                option = ProfileOptionAction.ViEW_PROFILE,
-                imagePath = R.drawable.encore_icon_user_24,
-                imageTitle = stringProvider.getString(R.string.pinned_message_dialog_view_profile),
+                ProfileOptionAction.ViEW_PROFILE,
+                R.drawable.encore_icon_user_24,
+                stringProvider.getString(R.string.pinned_message_dialog_view_profile),
             ),
         )
         // Adds one OPEN_LINK item per entry in linkArg, in list order. The link text goes into
         // each item's title.
         val linkOptions = linkArg.stream().map {
             DialogOptionsViewItem(
-                option = ProfileOptionAction.OPEN_LINK,
-                imagePath = R.drawable.encore_icon_external_link_24,
-                imageTitle = stringProvider.getFormattedString(R.string.pinned_message_dialog_open_link, it),
+                ProfileOptionAction.OPEN_LINK,
+                R.drawable.encore_icon_external_link_24,
+                stringProvider.getFormattedString(R.string.pinned_message_dialog_open_link, it),
             )
         }.collect(Collectors.toList())
         // Set once during init. Fixed items come first, followed by the link items.
@@ -89,6 +92,11 @@ class PinnedMessageOptionsDialogViewModel(
 
             else -> Unit
         }
+    }
+
+    /** Takes the pinned message off the room. */
+    fun unpin() {
+        viewModelScope.launch { removePinnedMessage() }
     }
 
     data class ViewState(

@@ -12,9 +12,9 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class CountdownAnimationActivity : CountdownAnimationBaseActivity() {
 
-    private val viewModel: CountdownAnimationViewModel by viewModels()
+    val viewModel: CountdownAnimationViewModel by viewModels()
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { CountdownAnimationBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { CountdownAnimationBinding.inflate(layoutInflater) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,8 +9,8 @@ import app.share.SingleLiveEvent
 import javax.inject.Inject
 
 class CountdownAnimationViewModel @Inject constructor(
-    private val roomRepository: RoomRepository,
-    private val logger: Logger,
+    val roomRepository: RoomRepository,
+    val logger: Logger,
     roomManager: RoomManager,
     savedStateHandle: SavedStateHandle
 ) :

@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.Channel
 class ReportRoomViewModel @Inject constructor(
     private val logger: Logger,
     savedStateHandle: SavedStateHandle,
-    private val remoteConfigWrapper: RemoteConfigWrapper
+    val remoteConfigWrapper: RemoteConfigWrapper
 ) : ViewModel() {
 
     /**
@@ -22,6 +22,9 @@ class ReportRoomViewModel @Inject constructor(
     val roomUri: String = savedStateHandle["ARG_ROOM_URI"]!!
 
     val events = Channel<Event>(Channel.BUFFERED)
+
+    /** The report form's address for this room, on [baseUrl]. */
+    fun buildReportUrl(baseUrl: String): String = buildReportUrl(this, baseUrl)
 
     sealed class Event {
         class Open(val url: String) : Event()

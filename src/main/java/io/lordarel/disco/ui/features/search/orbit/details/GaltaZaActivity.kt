@@ -9,13 +9,13 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
-import app.binding.EditRoomFormState
+import app.binding.ActivityOrbitDetailsBinding
 import config.RemoteConfigWrapper
 import app.flow.showTwoButtonSpannableDialog
 import app.main.NavigationAction
 import app.orbit.GaltaZaBaseActivity
-import app.participants.RoomParticipant
-import app.recycler.setupRecyclerRooms
+import users.RoomUser as RoomParticipant
+import views.applyDefaults as setupRecyclerRooms
 import roomlist.SpacingItemDecoration
 import app.share.Logger2 as Logger
 import app.ui.feed.FeedAdapter
@@ -44,8 +44,8 @@ class GaltaZaActivity : GaltaZaBaseActivity() {
     /**
      * The binding is inflated once and used only on the main thread, so no lock is needed.
      */
-    private val binding: EditRoomFormState by lazy(LazyThreadSafetyMode.NONE) {
-        EditRoomFormState.inflate(layoutInflater)
+    private val binding: ActivityOrbitDetailsBinding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityOrbitDetailsBinding.inflate(layoutInflater)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -111,8 +111,8 @@ class GaltaZaActivity : GaltaZaBaseActivity() {
                                 room,
                                 title.take(remoteConfigWrapper.maxRoomUsers()),
                                 // Admins, verified users (when allowed) and priority creators may still join a full room
-                                isFull = room.atCapacity && !isAdmin && !isVerified && !isPriority,
-                                isActive = galtaZaDomain.currentRoomId == room.id
+                                room.atCapacity && !isAdmin && !isVerified && !isPriority,
+                                galtaZaDomain.currentRoomId == room.id
                             )
                         }
                         // submitData suspends until the data is taken in. It runs in
@@ -152,7 +152,7 @@ class GaltaZaActivity : GaltaZaBaseActivity() {
                 }
                 is GaltaZaEffect.RoomLocked -> {
                     val roomId = event.room.id
-                    val destination = NavigationAction.OpenRoom(roomId)
+                    val destination = NavigationAction.OpenRoomAction(roomId)
                     val intent = Intent(this, MainActivity::class.java)
                     intent.putExtra("ARG_DESTINATION", destination)
                     intent.action = "start_room_from_push_notification"

@@ -18,7 +18,10 @@ import app.chat.CurrentUserRepository
 import app.chat.GdprRepository
 import app.chat.OrbitRepository
 import app.chat.PreferenceStore
-import rooms.RoomManager
+import app.room.flows.RoomManager
+import app.orbit.fetchLiveRooms
+import app.orbit.joinRoom
+import app.orbit.leaveOrbit
 
 class GaltaZaViewModel(
     val repository: OrbitRepository,
@@ -40,13 +43,13 @@ class GaltaZaViewModel(
     val state = SingleLiveEvent<DetailsState>()
     val events = SingleLiveEvent<GaltaZaEffect>()
 
-    override fun onRoomClicked(room: RoomDomain.LiveRoom) {
+    override fun onRoomClick(room: RoomDomain.LiveRoom) {
         // The source is set before either branch, so it is already in place when any room event is
         // sent.
         analyticsManager.setSource(AnalyticsTracker.TrackingSource.HOME_FEED_CARD)
         // When this flag is false, the room is always reported locked and the EU lookup is
         // skipped.
-        if (sessionRepository.getShouldShowGdpr()) {
+        if (sessionRepository.shouldShowGdpr) {
             viewModelScope.launch {
                 gdprRepository.isInEu()
                     // A failed lookup still opens the room
@@ -69,6 +72,21 @@ class GaltaZaViewModel(
         }
     }
 
+    suspend fun fetchGaltaZa() = fetchLiveRooms(this)
+
+    /** Joins an orbit the user is not in, otherwise leaves it. */
+    fun toggleOrbitSubscriptionStatus(orbit: OrbitDomain) {
+        viewModelScope.launch {
+            if (orbit.status == OrbitDomain.Status.UNSUBSCRIBED) joinRoom(this@GaltaZaViewModel, orbit.id)
+            else leaveOrbit(orbit.id)
+        }
+    }
+
+    /** The consent dialog was accepted: the room opens. */
+    fun onGdprAccepted(event: GaltaZaEffect.RoomOpened) {
+        events.value = GaltaZaEffect.RoomLocked(event.room)
+    }
+
     sealed class GaltaZaEffect() {
         class ShowMessage(val message: String?) : GaltaZaEffect()
         object Dismissed : GaltaZaEffect()
@@ -79,7 +97,7 @@ class GaltaZaViewModel(
 
     sealed class DetailsState {
         object Loading : DetailsState()
-        class Loaded(val value: GaltaZaViewItem?) : DetailsState()
+        class Loaded(val value: GaltaZaViewItem) : DetailsState()
     }
 
 }

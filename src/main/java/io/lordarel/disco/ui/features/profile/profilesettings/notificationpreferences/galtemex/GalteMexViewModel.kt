@@ -2,6 +2,8 @@ package io.lordarel.disco.ui.features.profile.profilesettings.notificationprefer
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import app.galtemex.MuteDuration
+import io.lordarel.disco.R
 import app.chat.NotificationRepository
 import app.share.Logger2
 import app.share.SingleLiveEvent
@@ -28,7 +30,7 @@ class GalteMexViewModel(
 
     fun onMuteNotificationSelected(duration: Int) {
         viewModelScope.launch {
-            notificationRepository.fetchRoomCount(hideRoomDuration = duration)
+            notificationRepository.muteNotifications(hideRoomDuration = duration)
                 .catch {
                     // Errors are only logged, so a failed request sends no MuteSelected event.
                     logger.logError(it.localizedMessage)
@@ -39,5 +41,16 @@ class GalteMexViewModel(
                     events.value = Event.MuteSelected(duration)
                 }
         }
+    }
+
+    /** Mutes for the length of the chosen radio button. */
+    fun muteForNext(buttonId: Int) {
+        onMuteNotificationSelected(
+            when (buttonId) {
+                R.id.radioButton15Minutes -> MuteDuration.MINUTES_15.value
+                R.id.radioButton1Hour -> MuteDuration.HOUR_1.value
+                else -> MuteDuration.HOURS_24.value
+            }
+        )
     }
 }

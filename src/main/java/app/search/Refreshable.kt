@@ -1,0 +1,6 @@
+package app.search
+
+/** A screen whose content can be fetched again on request. */
+interface Refreshable {
+    fun refresh()
+}

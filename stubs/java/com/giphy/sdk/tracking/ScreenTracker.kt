@@ -1,0 +1,14 @@
+// Stand-in for the Giphy SDK's screen tracking (not served by Maven Central): the app only starts it; nothing is
+// sent.
+package com.giphy.sdk.tracking
+
+import android.content.Context
+
+object ScreenTracker {
+    @JvmField var context: Context? = null
+
+    @JvmStatic
+    fun start(context: Context) {
+        this.context = context.applicationContext ?: context
+    }
+}
