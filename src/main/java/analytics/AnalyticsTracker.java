@@ -53,7 +53,7 @@ public final class AnalyticsTracker {
             } catch (ThreadDeath death) {
                 throw death;
             } catch (Throwable t) {
-                HeapCrashHandler.handle(t);
+                HeapCrashHandler.disable(t);
             }
 
             Map<String, String> map = new LinkedHashMap<>();

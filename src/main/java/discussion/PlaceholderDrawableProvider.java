@@ -3,13 +3,13 @@ package discussion;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import image.PlaceholderProvider;
+import com.giphy.sdk.ui.GiphyLoadingProvider;
 
 import io.lordarel.disco.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlaceholderDrawableProvider implements PlaceholderProvider {
+public final class PlaceholderDrawableProvider implements GiphyLoadingProvider {
 
     public final DiscussionFragment fragment;
 
@@ -21,8 +21,8 @@ public final class PlaceholderDrawableProvider implements PlaceholderProvider {
      * requireContext throws when the fragment is not attached. checkNotNull fails instead of
      * handing out a null drawable.
      */
-    @Override // image.PlaceholderProvider
-    public final Drawable getPlaceholder() {
+    @Override // com.giphy.sdk.ui.GiphyLoadingProvider
+    public final Drawable getLoadingDrawable(int position) {
         Context context = this.fragment.requireContext();
         Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.bg_image_placeholder_blank);
         Intrinsics.checkNotNull(drawable);

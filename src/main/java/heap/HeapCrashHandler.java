@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import reporting.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public final class HeapCrashHandler {
   public static final AtomicBoolean disabling = new AtomicBoolean(false);
@@ -27,7 +27,7 @@ public final class HeapCrashHandler {
       // Set only after the sink closes without throwing.
       disabled = true;
 
-      ((CrashReporter) HeapCrashHandler.disabledHandler).report(cause);
+      ((FirebaseCrashlytics) HeapCrashHandler.disabledHandler).recordException(cause);
 
     } catch (ThreadDeath td) {
       throw td;

@@ -277,7 +277,8 @@ final class Api {
             String userId = c.str("userId");
             if (!u.id.equals(userId)) a.requireSpeaker(r, u);
             if (!r.speakerIds.contains(userId)) return error(400, "user is not a speaker");
-            boolean active = c.bool("micStatus");
+            // the app sends its muted flag as micStatus (UpdateMicFlow)
+            boolean active = !c.bool("micStatus");
             r.mics.put(userId, active);
             a.realtime.toRoom(r.id, "CHAT_CLIENT_UPDATE_MIC",
                     map("activeMic", active, "roomId", r.id, "source", u.id.equals(userId) ? "user" : "host", "userId", userId));
@@ -315,7 +316,9 @@ final class Api {
         s.route("POST", "v1/disco/users/{}/report", c -> {
             User u = c.user();
             User target = a.user(c.p(0));
-            System.out.println("[backend stand-in] " + u.id + " reported " + target.id + ": " + c.body);
+            st.reports.add(map("reporterId", u.id, "userId", target.id, "reason", c.str("reason"), "reporterEmail",
+                    c.str("reporterEmail"), "details", c.str("details"), "roomId", c.str("roomId")));
+            System.out.println("[backend stand-in] " + u.id + " reported " + target.id + ": " + c.str("reason"));
             return ok(map());
         });
         s.route("POST", "v1/disco/users/{}/follow", c -> {
@@ -527,6 +530,7 @@ final class Api {
 
     Reply join(User u, Room r, String password) throws Reply {
         if (r.lifecycleState.equals("ended")) return error(400, "This room has ended");
+        if (r.lifecycleState.equals("upcoming")) return error(400, "This room has not started");
         if (u.geoBlocked) return ok(map("agoraToken", null, "isBlocked", true, "reason", "JALTEVIA", "disabledFeatures", List.of()));
         if (r.bannedIds.contains(u.id)) {
             return ok(map("agoraToken", null, "isBlocked", true, "reason", "ROOM_BLOCKED", "disabledFeatures", List.of()));
@@ -556,6 +560,8 @@ final class Api {
         store.removeFromRoom(r, userId);
         realtime.toRoom(r.id, "CHAT_CLIENT_LEAVE_ROOM", map("roomId", r.id, "userId", userId));
         roomChanged(r, userId);
+        // a room whose last host has left ends
+        if (r.speakerIds.isEmpty()) end(r, "ALL_HOSTS_LEFT");
     }
 
     void leaveCurrentRoom(User u) {

@@ -119,6 +119,8 @@ final class Store {
             refreshTokens = new LinkedHashMap<>();
     /** Phone -> code sent; username -> password reset code. */
     final Map<String, String> otps = new LinkedHashMap<>(), resetCodes = new LinkedHashMap<>();
+    /** Reports of users, as filed. */
+    final List<Map<String, Object>> reports = new ArrayList<>();
     /** Stored images by path (users/{id}/images/profile.jpg). */
     final Map<String, byte[]> images = new LinkedHashMap<>();
 

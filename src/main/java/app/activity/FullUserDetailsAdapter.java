@@ -90,7 +90,7 @@ public final class FullUserDetailsAdapter implements Adapter<FullUserDetails> {
                youtubeMetadata = (FullUserDetails.YoutubeMetadata)new NullableAdapter<>(new ObjectAdapter<>(ChannelDetailsFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                break;
             case 11:
-               spotifyMetadata = (FullUserDetails.SpotifyMetadata)new NullableAdapter<>(new ObjectAdapter<>(SpotifyMetadataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+               spotifyMetadata = (FullUserDetails.SpotifyMetadata)new NullableAdapter<>(new ObjectAdapter<>(UserDetailsFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                break;
             default:
                // Back to the object start so IsFollowingUserDetailsAdapter finds its keys
@@ -138,7 +138,7 @@ public final class FullUserDetailsAdapter implements Adapter<FullUserDetails> {
       writer.name("youtubeMetadata");
       new NullableAdapter<>(new ObjectAdapter<>(ChannelDetailsFragmentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.youtubeMetadata);
       writer.name("spotifyMetadata");
-      new NullableAdapter<>(new ObjectAdapter<>(SpotifyMetadataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.spotifyMetadata);
+      new NullableAdapter<>(new ObjectAdapter<>(UserDetailsFragmentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.spotifyMetadata);
       // No name is written first. IsFollowingUserDetailsAdapter adds its keys to the same object,
       // mirroring the rewind in fromJson.
       IsFollowingUserDetailsAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.isFollowingUserDetails);

@@ -28,8 +28,8 @@ public final class OrbitUserDetailsAdapter implements Adapter {
       // Opens no object. Keys go into the caller's open object, and UserDetailsAdapter appends its
       // keys after them.
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, speaker.speakerID);
-      UserDetailsAdapter.INSTANCE.toJson(writer, customScalarAdapters, speaker.speakerDetails);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, speaker.typeName);
+      UserDetailsAdapter.INSTANCE.toJson(writer, customScalarAdapters, speaker.userDetails);
    }
 
    @Override

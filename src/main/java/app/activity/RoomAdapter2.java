@@ -157,9 +157,9 @@ public final class RoomAdapter2 implements r4.a_2<RoomDetails> {
         jsonWriter.X0("lifecycleState");
         adapter.d(jsonWriter, customScalarAdapters, roomDetails.lifecycleState);
         jsonWriter.X0("isLiveOnSpotify");
-        r4.c_2.h.d(jsonWriter, customScalarAdapters, roomDetails.isLiveOnSpotify);
+        r4.c_2.h.d(jsonWriter, customScalarAdapters, roomDetails.isLiveOnMainApp);
         jsonWriter.X0("hostUris");
-        List<Object> list = roomDetails.hostUris;
+        List<String> list = roomDetails.hostUris;
         l5.a_2.j(list, "value");
         // hostUris is written as an array using the id adapter. An empty list writes an empty
         // array.

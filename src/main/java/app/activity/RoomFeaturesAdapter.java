@@ -20,7 +20,7 @@ public final class RoomFeaturesAdapter implements r4.a_2 {
         jsonWriter.X0("isLiveOnSpotify");
         // The constructor takes the flags as boolean, so they are boxed with Boolean.valueOf
         // before writing and unboxed after reading.
-        r4.c_2.d.d(jsonWriter, customScalarAdapters, Boolean.valueOf(roomFeatures.isLiveOnSpotify));
+        r4.c_2.d.d(jsonWriter, customScalarAdapters, Boolean.valueOf(roomFeatures.isLiveOnMainApp));
         jsonWriter.X0("hasOfferingsEnabled");
         r4.c_2.d.d(jsonWriter, customScalarAdapters, Boolean.valueOf(roomFeatures.hasOfferingsEnabled));
         jsonWriter.X0("contentType");

@@ -20,7 +20,7 @@ public final class TypenameWrapperAdapter implements r4.a_2 {
         l5.a_2.j(customScalarAdapters, "customScalarAdapters");
         l5.a_2.j(speakerEntry, "value");
         jsonWriter.X0("__typename");
-        r4.c_2.a.d(jsonWriter, customScalarAdapters, speakerEntry.typename);
+        r4.c_2.a.d(jsonWriter, customScalarAdapters, speakerEntry.typeName);
         UserDetailsAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters.a, speakerEntry.userDetails);
     }
 

@@ -14,6 +14,10 @@ import io.lordarel.disco.ui.features.profile.profilesettings.changepassword.Chan
 import io.lordarel.disco.ui.features.upcoming.details.UpcomingRoomDetailsViewModel
 import app.account.password.ClearButtonEnabled
 import app.account.password.ClearButtonLoading
+import app.account.password.ChangePasswordState
+import app.account.password.resetPasswordCoroutine
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.account.password.ShowConfirmPasswordError
 import app.account.password.ShowNewPasswordError
 import app.clock.Defaults
@@ -54,7 +58,7 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
             }
 
             4 -> (target as io.lordarel.disco.ui.components.search.LockerRoomSearchBar).apply {
-                (binding.etSearchText as EditText).setText("")
+                (binding.searchBarEditText as EditText).setText("")
                 onClearButtonTapped?.invoke()
             }
 
@@ -119,7 +123,7 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
             8 -> (target as ItemOrbitBinding).apply {
                 // This flips the switch's current checked state. A click toggles it, it does not
                 // set it.
-                spotifySwitch.isChecked = !spotifySwitch.isChecked
+                selectRecommendationCheckBoxButton.isChecked = !selectRecommendationCheckBoxButton.isChecked
             }
 
             9 -> (target as io.lordarel.disco.ui.features.auth.signup.phonenumber.PhoneNumberActivity).apply {
@@ -138,19 +142,19 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
 
             12 -> (target as io.lordarel.disco.ui.features.profile.profilesettings.changepassword.ChangePasswordActivity).apply {
                 //Remove error message when user tries again
-                viewModel.setState(ClearButtonLoading)
+                viewModel.setState(ClearButtonLoading.INSTANCE)
                 viewModel.events.setValue(ChangePasswordViewModel.ViewEvent.Failure)
 
                 // Both fields are checked before deciding, so a single click can set both error
                 // states.
-                val newPassword = viewModel.currentState().newPassword
-                val validatedNewPassword = newPassword.validate()
+                val newPassword = viewModel.currentId.newPassword
+                val validatedNewPassword = newPassword.firstError()
                 if (validatedNewPassword != null) {
                     viewModel.setState(ShowNewPasswordError(newPassword))
                 }
 
-                val confirmedNewPassword = viewModel.currentState().confirmedNewPassword
-                val validatedConfirmedNewPassword = confirmedNewPassword.validate()
+                val confirmedNewPassword = viewModel.currentId.confirmedNewPassword
+                val validatedConfirmedNewPassword = confirmedNewPassword.firstError()
                 if (validatedConfirmedNewPassword != null) {
                     viewModel.setState(ShowConfirmPasswordError(confirmedNewPassword))
                 }
@@ -161,20 +165,20 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                     validatedNewPassword != null || validatedConfirmedNewPassword != null
 
                 if (isValidationFailed) {
-                    viewModel.setState(ClearButtonEnabled)
+                    viewModel.setState(ClearButtonEnabled.INSTANCE)
                 } else {
                     // Leading and trailing whitespace is trimmed from the values that are sent.
                     viewModel.resetPassword(
                         username = viewModel.username,
-                        newPassword = viewModel.currentState().newPassword.text.toString().trim(),
-                        verificationCode = viewModel.currentState().verificationCode.text.toString().trim()
+                        newPassword = viewModel.currentId.newPassword.text.toString().trim(),
+                        verificationCode = viewModel.currentId.verificationCode.text.toString().trim()
                     )
                 }
             }
 
             13 -> (target as io.lordarel.disco.ui.features.roadblock.RoadBlockActivity).apply {
                 // The acknowledgement is stored as epoch milliseconds before the screen closes.
-                viewModel.preferenceStore.preferences.set(
+                viewModel.sessionRepository.prefs.set(
                     Preferences.AcknowledgeRoadBlockTime,
                     System.currentTimeMillis()
                 )
@@ -182,7 +186,7 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
             }
 
             14 -> (target as io.lordarel.disco.ui.features.room.RoomContainerFragment).apply {
-                roomViewModel.onButtonClicked()
+                roomViewModel.onErrorCloseImageViewClicked()
             }
 
             15 -> (target as WelnoNiaFragment).apply {
@@ -199,7 +203,7 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
             }
 
             18 -> (target as io.lordarel.disco.ui.features.room.stage.countdownanimation.CountdownAnimationActivity).apply {
-                viewModel.onIgnoreClicked()
+                viewModel.close()
             }
 
             19 -> (target as io.lordarel.disco.ui.features.search.orbit.details.GaltaZaActivity).apply {
@@ -209,21 +213,31 @@ class ClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
             else -> (target as io.lordarel.disco.ui.features.upcoming.details.UpcomingRoomDetailsActivity).apply {
                 // While the upcoming room has not loaded, getOrNull yields null and the click does
                 // nothing.
-                viewModel.currentState().upcomingRoom.getOrNull()?.let { upcomingRoom ->
-                    val upcomingRoomLink = viewModel.linkGenerator.getLink(
-                        roomId = upcomingRoom.id,
-                        roomName = upcomingRoom.title,
-                        journeyName = viewModel.journeyTracker.getJourneyIdentifier(),
-                        source = "FeedPriviVio"
+                viewModel.currentId.upcomingRoom.data?.let { upcomingRoom ->
+                    val upcomingRoomLink = viewModel.branchManager.createRoomLink(
+                        upcomingRoom.id,
+                        upcomingRoom.title,
+                        viewModel.currentUserRepository.getUserId(),
+                        "FeedPriviVio"
                     )
-                    val msg = viewModel.stringProvider.getString(
+                    val msg = viewModel.resourceProvider.getFormattedString(
                         R.string.upcoming_rooms_share_message_format,
                         upcomingRoom.title,
                         upcomingRoomLink
                     )
-                    viewModel.events.setValue(UpcomingRoomDetailsViewModel.Event.ShowUserProfile(msg))
+                    viewModel.events.setValue(UpcomingRoomDetailsViewModel.Event.ShowShareMessage(msg))
                 }
             }
         }
     }
+}
+
+/** Applies one of the change-password reducers of app.account.password (plain Function1 classes) to the state. */
+@Suppress("UNCHECKED_CAST")
+private fun ChangePasswordViewModel.setState(reducer: Function1<*, *>) =
+    updateInternalData(reducer as ChangePasswordState.() -> ChangePasswordState)
+
+/** Sets the new password for [username] with the emailed verification code. */
+private fun ChangePasswordViewModel.resetPassword(username: String, newPassword: String, verificationCode: String) {
+    viewModelScope.launch { resetPasswordCoroutine(this@resetPassword, username, verificationCode, newPassword) }
 }

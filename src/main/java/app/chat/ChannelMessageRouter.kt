@@ -9,6 +9,8 @@ import io.lordarel.disco.network.socket.receive.ChatClientMessageRequestAccepted
 import io.lordarel.disco.network.socket.receive.ChatClientMessageRequestDenied
 import io.lordarel.disco.network.socket.receive.ChatClientRequestSpeakMessage
 import io.lordarel.disco.network.socket.receive.ChatClientUserRoomBannedMessage
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Wraps a single Ably message. Routing reads only its name and data, and each call to route()
@@ -16,8 +18,12 @@ import io.lordarel.disco.network.socket.receive.ChatClientUserRoomBannedMessage
  */
 class ChannelMessageRouter(
     private val message: Message,
-    private val manager: RealtimeRepository
-) {
+    private val manager: RealtimeRepository,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    // Launched by PrivateUserMessageListener for each message of the user's channel.
+    override suspend fun invoke(scope: CoroutineScope) = route()
+
     // Parses the message payload by its route name and emits it on the matching event flow.
     suspend fun route() {
         val name = message.name
@@ -34,7 +40,7 @@ class ChannelMessageRouter(
             } catch (e: Exception) {
                 // A malformed payload is logged and turned into null, so it is skipped instead of
                 // aborting route().
-                ErrorLogger.logError(manager.logger, e.localizedMessage, exception = e)
+                ErrorLogger.logError(manager.logger, e.localizedMessage, arrayOf(), e)
                 null
             }
             item?.let { manager.chatEvents.emit(it) }
@@ -44,7 +50,7 @@ class ChannelMessageRouter(
                     .adapter(ChatClientMessageRemovedFromSpeaker::class.java)
                     .fromJson("$data")
             } catch (e: Exception) {
-                ErrorLogger.logError(manager.logger, e.localizedMessage, exception = e)
+                ErrorLogger.logError(manager.logger, e.localizedMessage, arrayOf(), e)
                 null
             }
             item?.let { manager.closeEvents.emit(it) }
@@ -52,7 +58,7 @@ class ChannelMessageRouter(
             val item = try {
                 manager.moshi.adapter(ChatClientMessageRequestDenied::class.java).fromJson("$data")
             } catch (e: Exception) {
-                ErrorLogger.logError(manager.logger, e.localizedMessage, exception = e)
+                ErrorLogger.logError(manager.logger, e.localizedMessage, arrayOf(), e)
                 null
             }
             item?.let { manager.retryEvents.emit(it) }
@@ -62,7 +68,7 @@ class ChannelMessageRouter(
                     .adapter(ChatClientMessageRequestAccepted::class.java)
                     .fromJson("$data")
             } catch (e: Exception) {
-                ErrorLogger.logError(manager.logger, e.localizedMessage, exception = e)
+                ErrorLogger.logError(manager.logger, e.localizedMessage, arrayOf(), e)
                 null
             }
             item?.let { manager.pingEvents.emit(it) }
@@ -72,7 +78,7 @@ class ChannelMessageRouter(
                     .adapter(ChatClientInviteSpeakMessage::class.java)
                     .fromJson("$data")
             } catch (e: Exception) {
-                ErrorLogger.logError(manager.logger, e.localizedMessage, exception = e)
+                ErrorLogger.logError(manager.logger, e.localizedMessage, arrayOf(), e)
                 null
             }
             item?.let { manager.reactionEvents.emit(it) }
@@ -82,7 +88,7 @@ class ChannelMessageRouter(
                     .adapter(ChatClientMessageRequestAccepted::class.java)
                     .fromJson("$data")
             } catch (e: Exception) {
-                ErrorLogger.logError(manager.logger, e.localizedMessage, exception = e)
+                ErrorLogger.logError(manager.logger, e.localizedMessage, arrayOf(), e)
                 null
             }
             item?.let { manager.pingEvents.emit(it) }
@@ -92,7 +98,7 @@ class ChannelMessageRouter(
                     .adapter(ChatClientUserRoomBannedMessage::class.java)
                     .fromJson("$data")
             } catch (e: Exception) {
-                ErrorLogger.logError(manager.logger, e.localizedMessage, exception = e)
+                ErrorLogger.logError(manager.logger, e.localizedMessage, arrayOf(), e)
                 null
             }
             item?.let { manager.connectionEvents.emit(it) }

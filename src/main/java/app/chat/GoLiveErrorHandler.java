@@ -23,7 +23,7 @@ public final class GoLiveErrorHandler extends yl.i_2 implements cm.q<Object, Obj
          Throwable error = this.error;
          // Only the message is passed on; the original cause is dropped, and a null error throws
          // here.
-         throw this.createRoomRepository.exceptionManager.invoke(error.getMessage());
+         throw this.createRoomRepository.getExceptionManager().invoke(error.getMessage());
       } catch (Throwable thrown) {
          // Rethrows unchanged without wrapping.
          throw rethrow(thrown);

@@ -9,6 +9,7 @@ import app.datasource.OrbitRemoteDataSource
 import app.datasource.SearchOrbitsFlow
 import app.datasource.join
 import app.datasource.leave
+import app.graphql.OrbitMembershipInfoQuery
 import app.graphql.SearchOrbitsQuery
 import app.paging.OrbitPagingSource
 import app.share.Logger2
@@ -66,6 +67,14 @@ class OrbitRepository(
         )
             .map { results -> results.map(OrbitDomain::fromSearchResponse) }
             .flowOn(Dispatchers.IO)
+
+    /** The orbit [orbitId] with the current user's membership of it, as the server reports it. */
+    fun getMembershipStatus(orbitId: String): Flow<OrbitDomain> =
+        OrbitMembershipFlow(
+            dataSource.discoApolloClient.query(OrbitMembershipInfoQuery(Optional.presentIfNotNull(orbitId)))
+                .toFlow()
+                .map { it.data }
+        ).flowOn(Dispatchers.IO)
 
     /** Every orbit, page by page. */
     fun getOrbits(): Flow<PagingData<OrbitDomain>> =

@@ -20,7 +20,7 @@ public final class SignInSpotifyCoroutine extends yl.i_2 implements cm.p_2<Objec
       h1.c_2.x($result);
       // loginResponse is only set in create; it is dereferenced below, so a null value throws.
       SpotifyLoginResponse response = (SpotifyLoginResponse)this.loginResponse;
-      SessionRepository sessionRepository = this.authRepository.sessionRepository;
+      PreferenceStore sessionRepository = this.authRepository.getSessionRepository();
       sessionRepository.setAuthenticationToken(response.getToken());
       sessionRepository.setSpotifyAccessToken(response.getSpotifyAccessToken());
       sessionRepository.setAuthenticationStage(response.getStage());
@@ -32,7 +32,7 @@ public final class SignInSpotifyCoroutine extends yl.i_2 implements cm.p_2<Objec
 
       com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setUserId(userId);
       com.buglife.sdk.Buglife.setUserIdentifier(userId);
-      rk.b_2.g().s(userId);
+      io.branch.referral.Branch.getInstance().setIdentity(userId);
       return sl.p_2.a;
    }
 

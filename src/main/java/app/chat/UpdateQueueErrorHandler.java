@@ -21,7 +21,7 @@ public final class UpdateQueueErrorHandler extends yl.i_2 implements cm.q<Object
       h1.c_2.x($result);
       Throwable error = this.error;
       // Concatenation prints "null" if no error was set.
-      this.spotifyRepository.logger.error("There was an error updating and retrying updating queue: " + error);
+      this.spotifyRepository.getLogger().error("There was an error updating and retrying updating queue: " + error);
       return sl.p_2.a;
    }
 

@@ -22,22 +22,22 @@ public final class CountrySelectedListener implements AdapterView.OnItemSelected
         HeapInternal.capture_android_widget_AdapterView_OnItemSelectedListener_onItemSelected(view);
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(view, "view");
-        this.phoneInput.D = this.countryAdapter.getItem(position);
+        this.phoneInput.setSelectedCountry(this.countryAdapter.getItem(position));
         IntlPhoneInput input = this.phoneInput;
-        if (input.D != null) {
+        if (input.getSelectedCountry() != null) {
             // The old watcher is detached first so two watchers never run on the same field.
-            IntlPhoneInput.r(this.phoneInput).c.removeTextChangedListener(this.phoneInput.E);
+            this.phoneInput.binding.editText.removeTextChangedListener(this.phoneInput.getNumberWatcher());
             input = this.phoneInput;
-            Country country = input.D;
+            Country country = input.getSelectedCountry();
             // The replacement watcher is bound to the selected country's upper-case code.
-            IntlPhoneInput.a_2 watcher = country != null ?
-                    input.new a_2(country.getUpperCaseCode()) : null;
-            input.E = watcher;
-            HeapInternal.instrument_android_widget_TextView_addTextChangedListener(IntlPhoneInput.r(this.phoneInput).c, this.phoneInput.E);
+            IntlPhoneInput.CountryCodeWatcher watcher = country != null ?
+                    input.new CountryCodeWatcher(country.getUpperCaseCode()) : null;
+            input.setNumberWatcher(watcher);
+            HeapInternal.instrument_android_widget_TextView_addTextChangedListener(this.phoneInput.binding.editText, this.phoneInput.getNumberWatcher());
         }
 
         // Runs even when getItem returned null and the watcher was left unchanged.
-        IntlPhoneInput.s(this.phoneInput);
+        IntlPhoneInput.Companion.updateHint(this.phoneInput);
 
     }
 

@@ -12,7 +12,7 @@ import io.lordarel.disco.data.models.domain.GifDomain;
 
 import java.util.Date;
 
-import jo.DateFormatter;
+import dates.DateFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -59,7 +59,7 @@ public final class GifItemViewHolder extends BaseListAdapter.ItemViewHolder<Disc
 
         ImageViewsKt.load(binding.profilePicture, Backend.url("https://media.example/users/") + info.userId + "/images/small/profile.jpg",
                 R.drawable.ic_avatar_default);
-        binding.profilePicture.setOnClickListener(new MultiClickListener(handlerAny, gifItem, 5));
+        binding.profilePicture.setOnClickListener(new MultiClickListener(handlerAny, gifItem, 6));
 
         // The whole name is bold. spanStart is 0 because the builder is new, and an empty name
         // gives a zero-length span.

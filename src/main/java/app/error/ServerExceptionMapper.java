@@ -40,10 +40,10 @@ public final class ServerExceptionMapper implements Function1<String, Exception>
                 case "Failed to get username\n":
                     return new PhoneNumberMissingException();
                 case "User has invite":
-                    return new UserHasInviteException(null, 1, null);
+                    return new UserHasInviteException();
                 // Both invite-related messages produce the same exception type.
                 case "entity already exists":
-                    return new UserHasInviteException(null, 1, null);
+                    return new UserHasInviteException();
                 case "Failed to find phone number: pg: no rows in result set\n":
                     return new UsernameNotFoundException();
                 case "Password is too commonly used\n":

@@ -25,7 +25,7 @@ internal class FocusChangeHandler(
                 // Hides the soft keyboard only when focus is lost.
                 if (!hasFocus) {
                     val manager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                    manager.hideSoftInputFromWindow(binding.entryField.windowToken, 0)
+                    manager.hideSoftInputFromWindow(binding.searchBarEditText.windowToken, 0)
                 }
             }
             else -> with(target as SoltaRoActivity) {

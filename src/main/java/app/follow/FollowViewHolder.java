@@ -7,10 +7,9 @@ import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.activity.ImageLoader;
+import images.ImageViewsKt;
 
 import app.binding.ItemFollowBinding;
-import app.ui.click.ItemClickListener;
 import app.ui.list.MultiActionClickListener;
 
 import com.heapanalytics.android.internal.HeapInternal;
@@ -44,8 +43,8 @@ public final void bind(Object item, Object handler) {
 
     ImageView profilePictureImageView = binding.profilePictureImageView;
     // Falls back to the default avatar drawable.
-    ImageLoader.loadImage(profilePictureImageView, user.getPhotoMediumUrl(), R.drawable.ic_avatar_default, 4);
-    binding.profilePictureImageView.setOnClickListener(new ItemClickListener(handler, user, 1));
+    ImageViewsKt.load(profilePictureImageView, user.getPhotoMediumUrl(), R.drawable.ic_avatar_default);
+    binding.profilePictureImageView.setOnClickListener(new MultiClickListener(handler, user, 0));
 
     LockerRoomTextView fullNameTextView = binding.fullNameTextView;
     SpannableStringBuilder builder = new SpannableStringBuilder();

@@ -2,16 +2,16 @@ package app.follow;
 
 import android.view.View;
 
-import app.binding.SettingsFormBinding;
+import app.binding.NotificationPreferencesPopulatedBinding;
 import app.discussion.DiscussionAdapter;
 import app.discussion.DiscussionItem;
-import app.profile.options.DialogOptionItem;
+import app.profile.options.DialogOptionsViewItem;
 import app.profile.options.OptionsAdapter;
 import app.room.listeners.ListenerItem;
 import app.room.listeners.ListenersAdapter;
 import app.upcoming.rooms.UpcomingRoomCarouselAdapter;
 import app.upcoming.rooms.UpcomingRoomListItem;
-import app.users.UserListAdapter;
+import search.people.users.UsersAdapter;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.heapanalytics.android.internal.HeapInternal;
@@ -78,51 +78,51 @@ public final void onClick(View it) {
         }
         case 3: {
             Object handler = $receiver;
-            DialogOptionItem item = (DialogOptionItem) $user;
+            DialogOptionsViewItem item = (DialogOptionsViewItem) $user;
 
             HeapInternal.capture_android_view_View_OnClickListener_onClick(it);
 
-            ((OptionsAdapter.Handler) handler).onOptionSelected(item.option);
+            ((OptionsAdapter.OptionHandler) handler).onOptionSelected(item.option);
             return;
         }
         case 4: {
-            SettingsFormBinding binding = (SettingsFormBinding) $receiver;
+            NotificationPreferencesPopulatedBinding binding = (NotificationPreferencesPopulatedBinding) $receiver;
             NotificationPreferencesActivity activity = (NotificationPreferencesActivity) $user;
 
             HeapInternal.capture_android_view_View_OnClickListener_onClick(it);
 
             // Acts only when the "all" radio button is checked after the click. Otherwise the
             // click changes nothing.
-            if (((MaterialRadioButton) binding.allRadioButton).isChecked()) {
-                activity.getViewModel().updateNotificationStatus(NotificationStatus.ALL.getValue());
+            if (((MaterialRadioButton) binding.radioButtonEveryTime).isChecked()) {
+                activity.getViewModel().updateNotificationSubscription(NotificationStatus.ALL.getValue());
             }
             return;
         }
         case 5: {
             Object handler = $receiver;
-            UpcomingRoomListItem.Room item = (UpcomingRoomListItem.Room) $user;
+            UpcomingRoomListItem.RoomItem item = (UpcomingRoomListItem.RoomItem) $user;
 
             HeapInternal.capture_android_view_View_OnClickListener_onClick(it);
 
-            ((UpcomingRoomCarouselAdapter.Handler) handler).onRoomClick(item.room.id);
+            ((UpcomingRoomCarouselAdapter.UpcomingRoomHandler) handler).onRoomClicked(item.upcomingRoom);
             return;
         }
         case 6: {
             Object handler = $receiver;
-            DiscussionItem.Gif item = (DiscussionItem.Gif) $user;
+            DiscussionItem.GifItem item = (DiscussionItem.GifItem) $user;
 
             HeapInternal.capture_android_view_View_OnClickListener_onClick(it);
 
-            ((DiscussionAdapter.Handler) handler).onGifClick(item);
+            ((DiscussionAdapter.DiscussionItemHandler) handler).onUserClick(item.getInfo().userId);
             return;
         }
         case 7: {
-            UserListAdapter.Handler handler = (UserListAdapter.Handler) $receiver;
+            UsersAdapter.UserListener handler = (UsersAdapter.UserListener) $receiver;
             UserDomain user = (UserDomain) $user;
 
             HeapInternal.capture_android_view_View_OnClickListener_onClick(it);
 
-            handler.onUserSelected(user);
+            handler.onUserClicked(user);
             return;
         }
         // Any type other than 0 to 7, including negative values, lands here and expects a

@@ -37,7 +37,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
         l5.a_2.j(galteMexFragment, "this$0");
         // Only checking selects 15 minutes. Unchecking leaves the chosen duration unchanged.
         if (isChecked) {
-          galteMexFragment.getViewModel().selectMuteDuration(MuteDuration.MINUTES_15.getValue());
+          galteMexFragment.getViewModel().onMuteNotificationSelected(MuteDuration.MINUTES_15.getValue());
           return;
         }
         return;

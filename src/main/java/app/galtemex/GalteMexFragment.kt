@@ -17,7 +17,7 @@ import app.share.Logger2 as Logger
 
 class GalteMexFragment : HiltBottomSheetFragment() {
 
-  private val viewModel by viewModels<GalteMexViewModel>()
+  val viewModel by viewModels<GalteMexViewModel>()
 
   lateinit var logger: Logger
   private var _binding: FragmentMuteSettingsBinding? = null

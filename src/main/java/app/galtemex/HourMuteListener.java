@@ -23,7 +23,7 @@ public final class HourMuteListener implements CompoundButton.OnCheckedChangeLis
     HeapInternal.capture_android_widget_CompoundButton_OnCheckedChangeListener_onCheckedChanged(compoundButton, isChecked);
     l5.a_2.j(galteMexFragment, "this$0");
     if (isChecked) {
-      galteMexFragment.getViewModel().selectMuteDuration(MuteDuration.HOUR_1.getValue());
+      galteMexFragment.getViewModel().onMuteNotificationSelected(MuteDuration.HOUR_1.getValue());
     }
   }
 }

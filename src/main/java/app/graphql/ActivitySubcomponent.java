@@ -46,6 +46,7 @@ import app.room.countdown.CountdownAnimationEntryPoint;
 import app.room.editroom.EditRoomInjector;
 import app.room.offers.OffersActivityInjector;
 import app.room.offers.WebViewActivityInjector;
+import app.share.KeyboardHelper;
 import app.soltaro.Injector;
 import app.sylabex.SylaBexInjector;
 import app.upcoming.coroutines.PriviVioInjector;
@@ -139,6 +140,7 @@ public final class ActivitySubcomponent implements ActivityComponent, GeneratedC
     public void inject(EditProfileActivity activity) {
         activity.logger = appComponent.logger.get();
         activity.tracker = appComponent.remoteConfigWrapper.get();
+        activity.keyboard = new KeyboardHelper();
     }
 
     @Override

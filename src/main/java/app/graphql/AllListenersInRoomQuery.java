@@ -3,7 +3,7 @@ package app.graphql;
 import com.apollographql.apollo3.api.Optional;
 import app.activity.IsFollowingUserDetails;
 import app.graphql.adapter.RoomAdapter;
-import com.onesignal.u2;
+import app.graphql.adapter.AllListenersInRoomQuery_VariablesAdapter;
 
 import java.io.IOException;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class AllListenersInRoomQuery implements r4.b0_2<AllListenersInRoom
    @Override
    public void a(v4.f_2 writer, r4.m_2 customScalarAdapters) throws IOException {
       // Variable serialization is delegated to the shared variables adapter
-      u2.j.g(writer, customScalarAdapters, this);
+      AllListenersInRoomQuery_VariablesAdapter.INSTANCE.serializeVariables(writer, customScalarAdapters, this);
    }
 
    @Override

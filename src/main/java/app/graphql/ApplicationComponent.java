@@ -474,7 +474,7 @@ public final class ApplicationComponent extends FragmentHostBase {
                 }
 
                 case 6: { // android.content.SharedPreferences
-                    Context application = dagger.hilt.android.internal.Contexts.getApplication(component.appModule.applicationContext);
+                    Context application = dagger.hilt.android.internal.Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule));
                     Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
                     // "preferences" is the file name and 0 is Context.MODE_PRIVATE. Renaming the
                     // file means values saved under the old name are no longer read.

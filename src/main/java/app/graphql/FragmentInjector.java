@@ -44,7 +44,7 @@ public final class FragmentInjector extends RoomComponentBase {
   @Override
   public void inject(MyGroupsRoomsFragment fragment) {
     appComponent.logger.get();
-    fragment.remoteConfig = appComponent.remoteConfigWrapper.get();
+    fragment.remoteConfigWrapper = appComponent.remoteConfigWrapper.get();
   }
 
   @Override
@@ -75,7 +75,7 @@ public final class FragmentInjector extends RoomComponentBase {
   @Override
   public void inject(CreateRoomFragment fragment) {
     fragment.logger = appComponent.logger.get();
-    fragment.remoteConfig = appComponent.remoteConfigWrapper.get();
+    fragment.remoteConfig = appComponent.remoteConfig.get();
   }
 
   /**
@@ -92,7 +92,7 @@ public final class FragmentInjector extends RoomComponentBase {
 
   @Override
   public void injectFragment(WelnoNiaFragment fragment) {
-    fragment.logger = appComponent.logger.get();
+    appComponent.logger.get();
   }
 
   @Override
@@ -111,7 +111,7 @@ public final class FragmentInjector extends RoomComponentBase {
 
   @Override
   public void injectFragment(SpotifyAccountDialog fragment) {
-    fragment.remoteConfig = appComponent.remoteConfigWrapper.get();
+    fragment.remoteConfigWrapper = appComponent.remoteConfigWrapper.get();
   }
 
   @Override
@@ -122,8 +122,8 @@ public final class FragmentInjector extends RoomComponentBase {
   @Override
   public void onUpdate(DiscussionFragment fragment) {
     appComponent.logger.get();
-    fragment.remoteConfig = appComponent.remoteConfigWrapper.get();
-    fragment.sessionTracker = appComponent.sessionTracker.get();
+    fragment.remoteConfigWrapper = appComponent.remoteConfigWrapper.get();
+    fragment.analyticsManager = appComponent.sessionTracker.get();
   }
 
   @Override

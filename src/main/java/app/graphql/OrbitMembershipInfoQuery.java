@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.activity.UserDetails;
-import app.graphql.adapter.OrbitMembershipInfoAdapter;
+import app.graphql.adapter.OrbitAdapter2;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -65,7 +65,7 @@ public final class OrbitMembershipInfoQuery implements Query<OrbitMembershipInfo
   public Adapter<Data> adapter() {
     // false asks for no buffering, so the adapter reads fields in the order the response gives
     // them.
-    return new ObjectAdapter<>(OrbitMembershipInfoAdapter.INSTANCE, false);
+    return new ObjectAdapter<>(OrbitAdapter2.INSTANCE, false);
   }
 
   @Override

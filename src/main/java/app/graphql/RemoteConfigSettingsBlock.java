@@ -1,6 +1,6 @@
 package app.graphql;
 
-import config.RemoteConfigSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -20,10 +20,10 @@ public final class RemoteConfigSettingsBlock extends Lambda implements Function1
     @Override
     public final Object invoke(Object obj) {
         // The argument must be a RemoteConfigSettings.Builder; anything else fails this cast.
-        RemoteConfigSettings.Builder builder = (RemoteConfigSettings.Builder) obj;
+        FirebaseRemoteConfigSettings.Builder builder = (FirebaseRemoteConfigSettings.Builder) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$remoteConfigSettings");
         // New fetches are allowed at most once every 60 seconds.
-        builder.minimumFetchIntervalInSeconds = 60L;
+        builder.setMinimumFetchIntervalInSeconds(60L);
         return Unit.INSTANCE;
     }
 }

@@ -71,6 +71,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             "io.lordarel.disco.ui.features.room.offers.OffersViewModel",
             "io.lordarel.disco.ui.features.room.offers.WebViewViewModel",
             "io.lordarel.disco.ui.features.room.pinnedMessage.bottomoptionsmenu.PinnedMessageOptionsDialogViewModel",
+            "io.lordarel.disco.ui.features.room.quaritec.QuariTecViewModel",
+            "io.lordarel.disco.ui.features.room.searchspotify.SearchSpotifyViewModel",
             "io.lordarel.disco.ui.features.room.soltaro.SoltaRoViewModel",
             "io.lordarel.disco.ui.features.room.stage.StageViewModel",
             "io.lordarel.disco.ui.features.room.stage.countdownanimation.CountdownAnimationViewModel",
@@ -263,46 +265,52 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 43: // PinnedMessageOptionsDialogViewModel
                     return (T) new io.lordarel.disco.ui.features.room.pinnedMessage.bottomoptionsmenu.PinnedMessageOptionsDialogViewModel(app.logger.get(), component.savedStateHandle, app.localStorage.get(), app.roomRepositoryImpl.get());
 
-                case 44: // SoltaRoViewModel
-                    return (T) new io.lordarel.disco.ui.features.room.soltaro.SoltaRoViewModel(app.sessionRepository.get(), app.roomDataSource.get(), app.consentRepository.get(), app.logger.get(), app.localStorage.get(), component.savedStateHandle);
+                case 44: // QuariTecViewModel
+                    return (T) new io.lordarel.disco.ui.features.room.quaritec.QuariTecViewModel(component.savedStateHandle, app.userProfileRepository.get(), app.roomRepositoryImpl.get(), app.consentRepository.get(), app.eventRouter.get(), app.localStorage.get(), app.logger.get());
 
-                case 45: // StageViewModel
+                case 45: // SearchSpotifyViewModel
+                    return (T) new io.lordarel.disco.ui.features.room.searchspotify.SearchSpotifyViewModel(app.mediaRepository.get(), app.playbackController.get(), app.localStorage.get(), app.logger.get());
+
+                case 46: // SoltaRoViewModel
+                    return (T) new io.lordarel.disco.ui.features.room.soltaro.SoltaRoViewModel(app.sessionRepository.get(), app.roomDataSource.get(), app.consentRepository.get(), app.logger.get(), app.localStorage.get(), component.savedStateHandle, app.eventRouter.get());
+
+                case 47: // StageViewModel
                     return (T) new io.lordarel.disco.ui.features.room.stage.StageViewModel(component.savedStateHandle, app.eventRouter.get(), app.queueManager.get(), app.roomRepositoryImpl.get(), app.playbackController.get(), app.roomSocketRepository.get(), app.sessionRepository.get(), app.remoteConfigWrapper.get(), app.localStorage.get(), app.appBootstrap.get(), app.sessionTracker.get(), app.featureFlags.get(), app.analyticsReporter.get(), app.logger.get());
 
-                case 46: // CountdownAnimationViewModel
+                case 48: // CountdownAnimationViewModel
                     return (T) new io.lordarel.disco.ui.features.room.stage.countdownanimation.CountdownAnimationViewModel(app.userProfileRepository.get(), app.logger.get(), app.eventRouter.get(), component.savedStateHandle);
 
-                case 47: // ReportRoomViewModel
+                case 49: // ReportRoomViewModel
                     return (T) new io.lordarel.disco.ui.features.room.stage.teltavio.ReportRoomViewModel(app.logger.get(), component.savedStateHandle, app.remoteConfigWrapper.get());
 
-                case 48: // SylaBexViewModel
+                case 50: // SylaBexViewModel
                     return (T) new io.lordarel.disco.ui.features.room.sylabex.SylaBexViewModel(app.playbackController.get(), app.featureFlags.get(), app.localStorage.get(), app.logger.get());
 
-                case 49: // SearchOrbitsViewModel
+                case 51: // SearchOrbitsViewModel
                     return (T) new io.lordarel.disco.ui.features.search.orbit.SearchOrbitsViewModel(app.profileRepository.get(), app.logger.get(), app.remoteConfigWrapper.get());
 
-                case 50: // GaltaZaViewModel
+                case 52: // GaltaZaViewModel
                     return (T) new io.lordarel.disco.ui.features.search.orbit.details.GaltaZaViewModel(app.profileRepository.get(), app.roomDataSource.get(), app.remoteConfigWrapper.get(), app.eventRouter.get(), app.sessionRepository.get(), app.gdprRepository.get(), app.sessionTracker.get(), component.savedStateHandle);
 
-                case 51: // SearchPeopleViewModel
+                case 53: // SearchPeopleViewModel
                     return (T) new io.lordarel.disco.ui.features.search.people.SearchPeopleViewModel(app.sessionRepository.get(), app.consentRepository.get(), app.logger.get(), app.localStorage.get(), app.remoteConfigWrapper.get());
 
-                case 52: // SplashViewModel
+                case 54: // SplashViewModel
                     return (T) new io.lordarel.disco.ui.features.splash.SplashViewModel(app.roomConnectionRepository.get(), app.roomDataSource.get(), app.sessionRepository.get(), app.userProfileRepository.get(), app.ablySocketManager.get(), app.eventRouter.get(), app.remoteConfigWrapper.get(), app.logger.get());
 
-                case 53: // AllPriviVioViewModel
+                case 55: // AllPriviVioViewModel
                     return (T) new io.lordarel.disco.ui.features.upcoming.allupcoming.AllPriviVioViewModel(app.userProfileRepository.get(), app.remoteConfigWrapper.get(), app.localStorage.get(), app.appBootstrap.get(), app.roomDataSource.get(), app.logger.get(), app.sessionTracker.get(), app.networkMonitor.get());
 
-                case 54: // UpcomingRoomDetailsViewModel
+                case 56: // UpcomingRoomDetailsViewModel
                     return (T) new io.lordarel.disco.ui.features.upcoming.details.UpcomingRoomDetailsViewModel(app.logger.get(), app.appBootstrap.get(), app.localStorage.get(), app.userProfileRepository.get(), app.roomDataSource.get(), app.networkMonitor.get(), app.remoteConfigWrapper.get(), app.sessionTracker.get(), component.savedStateHandle);
 
-                case 55: // UserDetailsViewModel
+                case 57: // UserDetailsViewModel
                     return (T) new io.lordarel.disco.ui.features.user.details.UserDetailsViewModel(app.consentRepository.get(), app.sessionRepository.get(), app.spotifyRepository.get(), app.logger.get(), component.savedStateHandle, app.localStorage.get());
 
-                case 56: // UserOptionsDialogViewModel
+                case 58: // UserOptionsDialogViewModel
                     return (T) new io.lordarel.disco.ui.features.user.options.UserOptionsDialogViewModel(app.logger.get(), component.savedStateHandle, app.appBootstrap.get(), app.localStorage.get(), app.consentRepository.get(), app.featureFlags.get());
 
-                case 57: // ReportingUsersViewModel
+                case 59: // ReportingUsersViewModel
                     return (T) new io.lordarel.disco.ui.features.user.reporting.ReportingUsersViewModel(app.consentRepository.get(), app.localStorage.get(), component.savedStateHandle);
 
                 default: throw new AssertionError(id);

@@ -12,7 +12,7 @@ internal suspend fun RoomNotificationMediaService.showMediaNotification(intent: 
         val notification = mediaNotificationControls.buildNotification(
             roomId = intent.getStringExtra("ARG_ROOM_ID").orEmpty(),
             mediaSessionCompatToken = token,
-            muteState = RoomMuteState.MuteToggle(isMicOpen = !unmutedIds.contains(sessionRepository.currentUserId))
+            muteState = RoomMuteState.MuteToggle(isMicOpen = !unmutedIds.contains(sessionRepository.userId))
         )
 
         // The overload taking a foreground service type exists only from API 29 (Q).

@@ -4,7 +4,7 @@ import io.lordarel.disco.services.media.RoomNotificationMediaService
 
 internal suspend fun RoomNotificationMediaService.observeUserRoomBanMessage() {
     // Every connection event triggers onRoomBanned; the event value is not inspected.
-    ablyChannelManager.connectionEventsFlow.collect {
+    playbackRepository.connectionEventsFlow.collect {
         roomManager.onRoomBanned()
     }
 }

@@ -1,7 +1,7 @@
 package app.network;
 
 import app.chat.PreferenceStore;
-import app.chat.TokenRefresher;
+import app.chat.SpotifyTokenRefresher;
 import app.network.interceptors.ConnectivityInterceptor;
 import app.network.interceptors.ErrorResponseInterceptor;
 import app.network.interceptors.HttpHeaderInterceptor;
@@ -25,13 +25,13 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
  * refresher, logger and database passed in.
  */
 public final class ApiClientFactory {
-  public final TokenRefresher tokenProvider;
+  public final SpotifyTokenRefresher tokenProvider;
   public final PreferenceStore sessionRepository;
   public final Logger2 clientConfig;
   public final DiscoDb database;
 
   public ApiClientFactory(
-      TokenRefresher tokenProvider,
+      SpotifyTokenRefresher tokenProvider,
       PreferenceStore sessionRepository,
       Logger2 clientConfig,
       DiscoDb database) {

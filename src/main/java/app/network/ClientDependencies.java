@@ -1,7 +1,7 @@
 package app.network;
 
 import app.chat.PreferenceStore;
-import app.chat.TokenRefresher;
+import app.chat.SpotifyTokenRefresher;
 
 import app.share.Logger2;
 
@@ -10,11 +10,11 @@ import app.share.Logger2;
  * database. Each is set once in the constructor.
  */
 public final class ClientDependencies {
-  public final TokenRefresher tokenProvider;
+  public final SpotifyTokenRefresher tokenProvider;
   public final PreferenceStore sessionRepository;
   public final Logger2 clientConfig;
 
-  public ClientDependencies(TokenRefresher tokenProvider, PreferenceStore sessionRepository, Logger2 clientConfig) {
+  public ClientDependencies(SpotifyTokenRefresher tokenProvider, PreferenceStore sessionRepository, Logger2 clientConfig) {
     this.tokenProvider = tokenProvider;
     this.sessionRepository = sessionRepository;
     this.clientConfig = clientConfig;

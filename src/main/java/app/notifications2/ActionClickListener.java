@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.soltaro.InviteFollowerViewHolder;
 import app.soltaro.InviteFollowerViewItem;
-import app.soltaro.SoltaRoAdapter;
+import app.soltaro.FollowerClickListener;
 
 import io.lordarel.disco.R;
 import io.lordarel.disco.ui.features.search.orbit.details.GaltaZaActivity;
@@ -38,7 +38,7 @@ import app.upcoming.rooms.UpcomingRoomViewHolder;
 
 import privivio.UpcomingListItem;
 import privivio.PriviVioAdapter;
-import privivio.UpcomingViewHolder;
+import privivio.RoomViewHolder;
 
 /**
  * Several adapters share this one click listener. kind picks the branch, and first, second and
@@ -72,10 +72,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 this$0.getAdapterPosition();
                 // The item must be a ListItem.NotificationItem; a HeaderItem here throws
                 // ClassCastException.
-                handler.onFollowClick(((ListItem.NotificationItem) item).notificationDomain);
+                handler.onRoomClick(((ListItem.NotificationItem) item).notificationDomain);
                 return;
             case 1:
-                SoltaRoAdapter.FollowerClickListener handler2 = (SoltaRoAdapter.FollowerClickListener) this.first;
+                FollowerClickListener handler2 = (FollowerClickListener) this.first;
                 InviteFollowerViewItem item2 = (InviteFollowerViewItem) this.second;
                 InviteFollowerViewHolder this$02 = (InviteFollowerViewHolder) this.third;
                 int viewType = InviteFollowerViewHolder.viewType;
@@ -89,7 +89,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 ListenersAdapter.ListenerActionHandler handler3 = (ListenersAdapter.ListenerActionHandler) this.first;
                 ListenerItem.RegularListener item3 = (ListenerItem.RegularListener) this.second;
                 ListenerFollowViewHolder this$03 = (ListenerFollowViewHolder) this.third;
-                int position = ListenerFollowViewHolder.position;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(item3, "$item");
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
@@ -100,7 +99,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 GaltaZaBinding this_apply = (GaltaZaBinding) this.first;
                 GaltaZaActivity activity = (GaltaZaActivity) this.second;
                 GaltaZaViewItem galtaZaViewItem = (GaltaZaViewItem) this.third;
-                GaltaZaActivity.Companion companion = GaltaZaActivity.companion;
+                GaltaZaActivity.Companion companion = GaltaZaActivity.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -132,26 +131,24 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4:
                 PriviVioAdapter.RoomActionHandler handler4 = (PriviVioAdapter.RoomActionHandler) this.first;
                 UpcomingListItem.RoomItem item4 = (UpcomingListItem.RoomItem) this.second;
-                UpcomingViewHolder this$04 = (UpcomingViewHolder) this.third;
-                int viewType2 = UpcomingViewHolder.viewType;
+                RoomViewHolder this$04 = (RoomViewHolder) this.third;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(item4, "$item");
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
-                this$04.f();
+                this$04.getAdapterPosition();
                 handler4.onShareClicked(item4.upcomingRoom);
                 return;
             case 5:
                 PriviVioAdapter.RoomActionHandler handler5 = (PriviVioAdapter.RoomActionHandler) this.first;
                 UpcomingListItem.RoomItem item5 = (UpcomingListItem.RoomItem) this.second;
-                UpcomingViewHolder this$05 = (UpcomingViewHolder) this.third;
-                int viewType3 = UpcomingViewHolder.viewType;
+                RoomViewHolder this$05 = (RoomViewHolder) this.third;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 // Only this branch checks the handler by name. In the others, a null handler fails
                 // as a NullPointerException at the call.
                 Intrinsics.checkNotNullParameter(handler5, "$handler");
                 Intrinsics.checkNotNullParameter(item5, "$item");
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
-                this$05.f();
+                this$05.getAdapterPosition();
                 handler5.onUnsubscribeClicked(item5.upcomingRoom);
                 return;
             // Every kind other than 0 to 5 lands here, so a mistyped kind calls onNotifyMeClicked
@@ -160,11 +157,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 UpcomingRoomCarouselAdapter.UpcomingRoomHandler handler6 = (UpcomingRoomCarouselAdapter.UpcomingRoomHandler) this.first;
                 UpcomingRoomListItem.RoomItem item6 = (UpcomingRoomListItem.RoomItem) this.second;
                 UpcomingRoomViewHolder this$06 = (UpcomingRoomViewHolder) this.third;
-                int defaultPosition = UpcomingRoomViewHolder.defaultPosition;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(item6, "$item");
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
-                this$06.f();
+                this$06.getAdapterPosition();
                 handler6.onNotifyMeClicked(item6.upcomingRoom);
                 return;
         }

@@ -2,7 +2,7 @@ package app.notifications2;
 
 import ui.base.BindingRecyclerAdapter;
 
-import app.binding.LockerPairBinding;
+import databinding.ItemNotificationHeaderBinding;
 
 import com.heapanalytics.android.internal.HeapInternal;
 
@@ -11,9 +11,9 @@ import com.heapanalytics.android.internal.HeapInternal;
  * IllegalStateException for anything else.
  */
 public final class HeaderViewHolder extends BindingRecyclerAdapter.ViewHolder {
-    public final LockerPairBinding binding;
+    public final ItemNotificationHeaderBinding binding;
 
-    public HeaderViewHolder(LockerPairBinding viewBinding) {
+    public HeaderViewHolder(ItemNotificationHeaderBinding viewBinding) {
         super(viewBinding);
         this.binding = viewBinding;
     }
@@ -22,7 +22,7 @@ public final class HeaderViewHolder extends BindingRecyclerAdapter.ViewHolder {
     public final void bind(Object o, Object obj) {
         ListItem item = (ListItem) o;
         if (item instanceof ListItem.HeaderItem) {
-            HeapInternal.suppress_android_widget_TextView_setText(this.binding.textView, ((ListItem.HeaderItem) item).title);
+            HeapInternal.suppress_android_widget_TextView_setText(this.binding.title, ((ListItem.HeaderItem) item).title);
             return;
         }
         throw new IllegalStateException("should only be header item");

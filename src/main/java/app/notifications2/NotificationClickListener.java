@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.soltaro.InviteFollowerViewHolder;
 import app.soltaro.InviteFollowerViewItem;
-import app.soltaro.SoltaRoAdapter;
+import app.soltaro.FollowerClickListener;
 
 import io.lordarel.disco.data.models.domain.NotificationDomain;
 
 import privivio.UpcomingListItem;
 import privivio.PriviVioAdapter;
-import privivio.UpcomingViewHolder;
+import privivio.RoomViewHolder;
 
 /**
  * Works like ActionClickListener, but the third value is typed as a view holder. Kind 0 is the
@@ -54,10 +54,10 @@ public final class NotificationClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(notificationDomain, "$notificationDomain");
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.getAdapterPosition();
-                handler2.onFollowClick(notificationDomain);
+                handler2.onRoomClick(notificationDomain);
                 return;
             case 2:
-                SoltaRoAdapter.FollowerClickListener handler3 = (SoltaRoAdapter.FollowerClickListener) this.first;
+                FollowerClickListener handler3 = (FollowerClickListener) this.first;
                 InviteFollowerViewItem item2 = (InviteFollowerViewItem) this.second;
                 InviteFollowerViewHolder this$03 = (InviteFollowerViewHolder) this.holder;
                 int viewType2 = InviteFollowerViewHolder.viewType;
@@ -71,15 +71,14 @@ public final class NotificationClickListener implements View.OnClickListener {
             default:
                 PriviVioAdapter.RoomActionHandler handler4 = (PriviVioAdapter.RoomActionHandler) this.first;
                 UpcomingListItem.RoomItem item3 = (UpcomingListItem.RoomItem) this.second;
-                UpcomingViewHolder this$04 = (UpcomingViewHolder) this.holder;
-                int viewType3 = UpcomingViewHolder.viewType;
+                RoomViewHolder this$04 = (RoomViewHolder) this.holder;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 // Only this branch checks the handler by name; the others fail later if it is
                 // null.
                 Intrinsics.checkNotNullParameter(handler4, "$handler");
                 Intrinsics.checkNotNullParameter(item3, "$item");
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
-                this$04.f();
+                this$04.getAdapterPosition();
                 handler4.onHostProfileClicked(item3.upcomingRoom);
                 return;
         }

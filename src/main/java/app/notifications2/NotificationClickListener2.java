@@ -57,14 +57,13 @@ public final class NotificationClickListener2 implements View.OnClickListener {
                 Object obj2 = this.target;
                 UpcomingRoomListItem.RoomItem roomItem = (UpcomingRoomListItem.RoomItem) this.item;
                 UpcomingRoomViewHolder upcomingRoomViewHolder = (UpcomingRoomViewHolder) this.holder;
-                int i = UpcomingRoomViewHolder.defaultPosition;
                 // The click is reported to Heap before the null checks and casts run.
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(roomItem, "$item");
                 Intrinsics.checkNotNullParameter(upcomingRoomViewHolder, "this$0");
                 UpcomingRoomCarouselAdapter.UpcomingRoomHandler upcomingRoomHandler = (UpcomingRoomCarouselAdapter.UpcomingRoomHandler) obj2;
                 RoomDomain.UpcomingRoom upcomingRoom = roomItem.upcomingRoom;
-                upcomingRoomViewHolder.f();
+                upcomingRoomViewHolder.getAdapterPosition();
                 upcomingRoomHandler.onUnsubscribeClicked(upcomingRoom);
                 return;
         }

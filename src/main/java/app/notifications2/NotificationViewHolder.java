@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import ui.base.BindingRecyclerAdapter;
 
-import app.binding.NotificationItemBinding;
+import databinding.ItemNotificationFollowBinding;
 
 import com.heapanalytics.android.internal.HeapInternal;
 
@@ -29,9 +29,9 @@ import utils.StringUtils;
  * Shows one notification row with avatar, description text and follow button.
  */
 public final class NotificationViewHolder extends BindingRecyclerAdapter.ViewHolder {
-    public final NotificationItemBinding binding;
+    public final ItemNotificationFollowBinding binding;
 
-    public NotificationViewHolder(NotificationItemBinding viewBinding) {
+    public NotificationViewHolder(ItemNotificationFollowBinding viewBinding) {
         super(viewBinding);
         this.binding = viewBinding;
     }
@@ -42,16 +42,16 @@ public final class NotificationViewHolder extends BindingRecyclerAdapter.ViewHol
         if (item instanceof ListItem.NotificationItem) {
             if (obj instanceof NotificationAdapter.NotificationHandler) {
                 final NotificationDomain notificationDomain = ((ListItem.NotificationItem) item).notificationDomain;
-                NotificationItemBinding notificationItemBinding = this.binding;
-                final Context context = notificationItemBinding.root.getContext();
+                ItemNotificationFollowBinding notificationItemBinding = this.binding;
+                final Context context = notificationItemBinding.getRoot().getContext();
                 ImageView imageView = notificationItemBinding.profilePictureImageView;
                 Intrinsics.checkNotNullExpressionValue(imageView, "profilePictureImageView");
                 images.ImageViewsKt.load(imageView, notificationDomain.getPhotoUrl(), R.drawable.ic_avatar_default);
                 // Kind 0 sends avatar taps to onProfileClick.
                 notificationItemBinding.profilePictureImageView.setOnClickListener(new NotificationClickListener(obj, item, this, 0));
                 // Without LinkMovementMethod, taps on the text never reach NameClickSpan.
-                notificationItemBinding.description.setMovementMethod(LinkMovementMethod.getInstance());
-                LockerRoomTextView lockerRoomTextView = notificationItemBinding.description;
+                notificationItemBinding.actionDescription.setMovementMethod(LinkMovementMethod.getInstance());
+                LockerRoomTextView lockerRoomTextView = notificationItemBinding.actionDescription;
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                 // Style 1 is bold.
                 StyleSpan styleSpan = new StyleSpan(1);

@@ -10,7 +10,7 @@ import android.text.style.StyleSpan;
 
 import androidx.annotation.NonNull;
 
-import adapters.ClickHandler;
+import ui.adapters.ClickHandler;
 
 import ui.base.BindingRecyclerAdapter;
 

@@ -1,6 +1,8 @@
 package app.orbit
 
 import io.lordarel.disco.ui.features.search.orbit.details.GaltaZaViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 
 /**
@@ -14,4 +16,14 @@ suspend fun joinRoom(model: GaltaZaViewModel, roomId: String) {
     }.collect {
         model.events.setValue(GaltaZaViewModel.GaltaZaEffect.Dismissed)
     }
+}
+
+/** [joinRoom] in the form ActionClickListener launches it in the view model's scope. */
+class JoinRoomSuspendLambda(
+    private val model: GaltaZaViewModel,
+    private val roomId: String,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(model: GaltaZaViewModel, roomId: String, completion: Continuation<*>?) : this(model, roomId)
+
+    override suspend fun invoke(scope: CoroutineScope) = joinRoom(model, roomId)
 }

@@ -1,6 +1,8 @@
 package app.orbit
 
 import io.lordarel.disco.ui.features.search.orbit.details.GaltaZaViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 
@@ -15,4 +17,14 @@ suspend fun GaltaZaViewModel.leaveOrbit(orbitId: String) {
             // Each value the flow emits sends Closed.
             events.setValue(GaltaZaViewModel.GaltaZaEffect.Closed)
         }
+}
+
+/** [leaveOrbit] in the form ActionClickListener launches it in the view model's scope. */
+class LeaveOrbitJob(
+    private val model: GaltaZaViewModel,
+    private val orbitId: String,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(model: GaltaZaViewModel, orbitId: String, completion: Continuation<*>?) : this(model, orbitId)
+
+    override suspend fun invoke(scope: CoroutineScope) = model.leaveOrbit(orbitId)
 }

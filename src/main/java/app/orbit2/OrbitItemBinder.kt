@@ -4,10 +4,10 @@ import androidx.core.view.isVisible
 import app.binding.OrbitItemBinding
 import io.lordarel.disco.R
 import io.lordarel.disco.data.models.domain.OrbitDomain
-import io.lordarel.disco.ui.features.createroom.selectorbits.SelectOrbitItemHandler
+import app.orbit.fragment.OrbitSelectListener as SelectOrbitItemHandler
 import ui.base.BindingRecyclerAdapter
 
-class OrbitItemBinder(private val binding: OrbitItemBinding) :
+class OrbitItemBinder(override val binding: OrbitItemBinding) :
     BindingRecyclerAdapter.ViewHolder<OrbitDomain>(binding) {
     companion object {
         const val VIEW_TYPE = 0
@@ -19,23 +19,22 @@ class OrbitItemBinder(private val binding: OrbitItemBinding) :
         // exception.
         val eventListener = extra as SelectOrbitItemHandler
 
-        binding.layout.setOnClickListener {
-            // Row and radio clicks both report the radio's checked state at click time, so a row
-            // tap passes the state before any change.
-            eventListener.onSelected(item, binding.selectRadio.isChecked)
+        binding.container.setOnClickListener {
+            // Row and radio clicks both report this orbit as the one picked.
+            eventListener.onOrbitSelected(item)
         }
 
         binding.selectRadio.setOnClickListener {
-            eventListener.onSelected(item, binding.selectRadio.isChecked)
+            eventListener.onOrbitSelected(item)
         }
 
         binding.titleView.text = item.name
 
         // The count both selects the plural form and fills its placeholder.
         val memberQuantity = item.subCount
-        binding.memberCountTextView.text =
+        binding.memberCountView.text =
             binding.root.context.resources
                 .getQuantityString(R.plurals.members, memberQuantity, memberQuantity)
-        binding.memberCountTextView.isVisible = false
+        binding.memberCountView.isVisible = false
     }
 }

@@ -39,7 +39,7 @@ public final class FullNameInputHandler extends Lambda implements Function1 {
         CompleteProfileActivity currentActivity = this.activity;
         int initialState = CompleteProfileActivity.INITIAL_STATE;
         CompleteProfileViewModel model = currentActivity.getViewModel();
-        FieldStateKt.setValue(model.getProfileFormFlow(), it);
+        FieldStateKt.setText(model.getProfileFormFlow(), it);
         // Validates after setValue so the check sees the new text, not the old one.
         FieldStateKt.validate(model.getProfileFormFlow());
         return Unit.INSTANCE;

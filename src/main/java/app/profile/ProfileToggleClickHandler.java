@@ -48,7 +48,7 @@ public final class ProfileToggleClickHandler implements View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Sends the same construction-time flag on every click.
-                activity.getViewModel().onToggleClicked(enabled);
+                activity.getViewModel().setLoading(enabled);
                 return;
             }
         }

@@ -4,6 +4,7 @@ import app.network.Backend
 import app.error.UserFieldValidationException
 import app.flow.onLoadStateChanges
 import app.flow.updateState
+import app.form.validation.copy
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.lordarel.disco.ui.features.auth.signup.completeprofile.CompleteProfileViewModel
 import io.lordarel.disco.ui.features.auth.signup.completeprofile.CompleteProfileViewModel.CompleteProfileEvent
@@ -25,7 +26,7 @@ suspend fun CompleteProfileViewModel.updateMe(pronouns: String, dob: Long, isRet
                     // logged below.
                     if (!it.field.isNullOrEmpty()) {
                         profileFormFlow.updateState {
-                            copy(errorMessage = it.field)
+                            state -> state.copy(errorMessage = it.field)
                         }
                     }
                 }

@@ -13,4 +13,9 @@ public abstract class AtomicQueueBase<T> extends AtomicInteger implements QueueD
     public final boolean offer(T value) {
         throw new UnsupportedOperationException("Should not be called");
     }
+
+    @Override
+    public final boolean offer(T value, T value2) {
+        throw new UnsupportedOperationException("Should not be called");
+    }
 }

@@ -23,6 +23,13 @@ public class SingleItemQueue<T> extends AtomicQueueBase<T> {
     }
 
     @Override
+    public final void dispose() {
+        // Drops a held value; the state becomes 4.
+        lazySet(4);
+        value = null;
+    }
+
+    @Override
     public final boolean isDisposed() {
         return get() == 4;
     }

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.lordarel.disco.R;
 
-import linking.AnalyticsEvent;
-import linking.LinkMetadata;
-import linking.LinkOptions;
+import io.branch.referral.util.BranchEvent;
+import io.branch.referral.util.ContentMetadata;
+import io.branch.referral.util.LinkProperties;
 
 import config.RemoteConfigKey;
 import config.RemoteConfigWrapper;
 
-import sharing.ShareableContent;
+import io.branch.indexing.BranchUniversalObject;
 
 import strings.StringUtils;
 
@@ -47,33 +47,33 @@ public final class ShareLinkBuilder {
         String title = this.stringProvider.getString(R.string.spotify_live);
         // Room "42" gives the canonical id "room/42".
         String canonicalId = StringUtils.concat("room/", roomId);
-        ShareableContent properties = new ShareableContent();
-        properties.canonicalIdentifier = canonicalId;
-        properties.title = title;
+        BranchUniversalObject properties = new BranchUniversalObject();
+        properties.setCanonicalIdentifier(canonicalId);
+        properties.setTitle(title);
         // Description and image URL come from remote config, not from the room.
         String description = Defaults.getRemoteValue(this.remoteConfigWrapper.remoteConfig, RemoteConfigKey.APPLINK_ROOM_DESCRIPTION.getValue()).asString();
         Intrinsics.checkNotNullExpressionValue(description, "remoteConfig[RemoteConfi\u2026RIPTION.value].asString()");
-        properties.description = description;
+        properties.setContentDescription(description);
         String imageUri = Defaults.getRemoteValue(this.remoteConfigWrapper.remoteConfig, RemoteConfigKey.APPLINK_ROOM_IMAGE_URI.getValue()).asString();
         Intrinsics.checkNotNullExpressionValue(imageUri, "remoteConfig[RemoteConfi\u2026AGE_URI.value].asString()");
-        properties.imageUrl = imageUri;
+        properties.setContentImageUrl(imageUri);
         // Content is marked public for both index modes.
-        properties.localIndexMode = properties.contentIndexMode = ShareableContent.IndexMode.PUBLIC;
-        LinkMetadata metadata = new LinkMetadata();
+        properties.setLocalIndexMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC).setContentIndexingMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
+        ContentMetadata metadata = new ContentMetadata();
         // inviterId goes into both the content metadata and the link control params.
-        metadata.customMetadata.put("inviterId", inviterId);
-        properties.metadata = metadata;
-        LinkOptions params = new LinkOptions();
-        params.feature = featureValue;
+        metadata.addCustomMetadata("inviterId", inviterId);
+        properties.setContentMetadata(metadata);
+        LinkProperties params = new LinkProperties();
+        params.setFeature(featureValue);
         // Android deep link: base URL followed by "/room/" and the room id.
         String appUrl = this.remoteConfigWrapper.getBaseUrl() + "/room/" + roomId;
-        params.controlParams.put("$android_url", appUrl);
-        params.controlParams.put("room", roomId);
-        params.controlParams.put("inviterId", inviterId);
-        params.controlParams.put("$uri_redirect_mode", "1");
-        params.controlParams.put("$twitter_card", "summary");
-        params.title = roomTitle;
-        params.controlParams.put("~campaign_id", roomId);
+        params.addControlParameter("$android_url", appUrl);
+        params.addControlParameter("room", roomId);
+        params.addControlParameter("inviterId", inviterId);
+        params.addControlParameter("$uri_redirect_mode", "1");
+        params.addControlParameter("$twitter_card", "summary");
+        params.setCampaign(roomTitle);
+        params.addControlParameter("~campaign_id", roomId);
         // Callers always get a string, but cannot tell a fallback base URL from a real link.
         try {
             String url = properties.getShortUrl(this.context, params);
@@ -95,18 +95,18 @@ public final class ShareLinkBuilder {
     public final String createProfileLink(String userId, String imageUrl) {
         String title = this.stringProvider.getString(R.string.spotify_live);
         String canonicalId = StringUtils.concat("user/", userId);
-        ShareableContent properties = new ShareableContent();
-        properties.title = title;
-        properties.canonicalIdentifier = canonicalId;
-        LinkOptions params = new LinkOptions();
-        params.feature = "ProfileShare";
-        params.controlParams.put("user", userId);
+        BranchUniversalObject properties = new BranchUniversalObject();
+        properties.setTitle(title);
+        properties.setCanonicalIdentifier(canonicalId);
+        LinkProperties params = new LinkProperties();
+        params.setFeature("ProfileShare");
+        params.addControlParameter("user", userId);
         // For a profile link, the inviter is the profile's own user.
-        params.controlParams.put("inviterId", userId);
-        params.controlParams.put("$uri_redirect_mode", "1");
-        params.controlParams.put("$twitter_card", "summary");
-        params.controlParams.put("$twitter_image_url", imageUrl);
-        params.controlParams.put("$ios_deepview", "branch_default");
+        params.addControlParameter("inviterId", userId);
+        params.addControlParameter("$uri_redirect_mode", "1");
+        params.addControlParameter("$twitter_card", "summary");
+        params.addControlParameter("$twitter_image_url", imageUrl);
+        params.addControlParameter("$ios_deepview", "branch_default");
         try {
             String url = properties.getShortUrl(this.context, params);
             Intrinsics.checkNotNullExpressionValue(url, "{\n            buo.getSho\u2026rl(context, lp)\n        }");
@@ -125,9 +125,9 @@ public final class ShareLinkBuilder {
     public final void trackRoomCreated(String id, String userId) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(userId, "userId");
-        AnalyticsEvent event = new AnalyticsEvent("Create Room");
-        event.addProperty("roomId", id);
-        event.addProperty("userId", userId);
-        event.log(this.context);
+        BranchEvent event = new BranchEvent("Create Room");
+        event.addCustomDataProperty("roomId", id);
+        event.addCustomDataProperty("userId", userId);
+        event.logEvent(this.context);
     }
 }

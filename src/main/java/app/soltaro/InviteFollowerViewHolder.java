@@ -34,7 +34,7 @@ public final class InviteFollowerViewHolder extends BindingRecyclerAdapter.ViewH
     }
 
     @Override
-    public final void bind(Object item, Object handler) {
+    public final void bind(InviteFollowerViewItem item, Object handler) {
         final InviteFollowerViewItem viewItem = (InviteFollowerViewItem) item;
         // Only the follower click listener is accepted. Any other handler fails here at bind time
         // rather than later on a click.

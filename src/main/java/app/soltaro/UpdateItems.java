@@ -1,5 +1,7 @@
 package app.soltaro;
 
+import androidx.paging.PagingData;
+
 import io.lordarel.disco.ui.features.room.soltaro.SoltaRoViewModel.InternalData;
 
 /**

@@ -29,7 +29,7 @@ public final class SylaBexInternalData implements UiState {
     }
 
     // Copies the data; a set bit in the mask keeps the existing value, the feature flag otherwise becomes false.
-    public static SylaBexInternalData copy$default(SylaBexInternalData sylaBexInternalData, Resource resource, boolean z, String str, int i) {
+    public static SylaBexInternalData copy(SylaBexInternalData sylaBexInternalData, Resource resource, boolean z, String str, int i) {
         // Mask bits: 1 queuePageInfo, 2 isDragging, 4 swipedTrackWithRevealedOptions, 8 feature
         // flag. Example: mask 5 keeps queuePageInfo and the swiped track, takes z for isDragging,
         // and sets the flag to false.

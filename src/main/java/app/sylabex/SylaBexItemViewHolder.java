@@ -10,21 +10,21 @@ import io.lordarel.disco.data.models.domain.SpotifyTrackDomain;
 
 import ui.base.BaseBindingAdapter;
 import app.ui.list.MultiActionClickListener;
-import databinding.ItemSpotifyQueueBinding;
+import app.binding.ItemSylaBexBinding;
 import app.focus.SubtleButtonTouchListener;
 
 @SuppressLint("ClickableViewAccessibility")
 public final class SylaBexItemViewHolder extends BaseBindingAdapter.BindingViewHolder {
     public static final int INITIAL_STATE = 0;
-    public final ItemSpotifyQueueBinding binding;
+    public final ItemSylaBexBinding binding;
     public final SylaBexAdapter.ItemActionListener touchHandler;
 
-    public SylaBexItemViewHolder(ItemSpotifyQueueBinding itemSylaBexBinding, SylaBexAdapter.ItemActionListener itemActionListener) {
+    public SylaBexItemViewHolder(ItemSylaBexBinding itemSylaBexBinding, SylaBexAdapter.ItemActionListener itemActionListener) {
         super(itemSylaBexBinding);
         l5.a_2.j(itemActionListener, "touchHandler");
         this.binding = itemSylaBexBinding;
         this.touchHandler = itemActionListener;
-        itemSylaBexBinding.contentView.setOnTouchListener(new SubtleButtonTouchListener(this, 3));
+        itemSylaBexBinding.queueItemDragAndDropButton.setOnTouchListener(new SubtleButtonTouchListener(this, 3));
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class SylaBexItemViewHolder extends BaseBindingAdapter.BindingViewH
         // earlier bind of this recycled holder.
         this.binding.swipeLayout.setSwipeListener(new SylaBexSwipeListener(this, item));
         SpotifyTrackDomain resultTrack = item.track;
-        ItemSpotifyQueueBinding binding = this.binding;
+        ItemSylaBexBinding binding = this.binding;
         // Brings the swipe layout in line with the item's revealed state.
         if (item.swipedToReveal != binding.swipeLayout.isOpened()) {
             if (item.swipedToReveal) {
@@ -48,11 +48,11 @@ public final class SylaBexItemViewHolder extends BaseBindingAdapter.BindingViewH
             }
         }
         // Replaced on every bind so the button acts on the track shown now.
-        binding.actionButton.setOnClickListener(new MultiActionClickListener(this, resultTrack, 12));
+        binding.removeQueueItemButton.setOnClickListener(new MultiActionClickListener(this, resultTrack, 12));
         ImageView imageView = binding.queueItemImage;
         l5.a_2.i(imageView, "queueItemImage");
         images.ImageViewsKt.load(imageView, resultTrack.getImageUrl());
-        HeapInternal.suppress_android_widget_TextView_setText(binding.songNameText, resultTrack.getSongName());
-        HeapInternal.suppress_android_widget_TextView_setText(binding.artistNameText, resultTrack.getArtistName());
+        HeapInternal.suppress_android_widget_TextView_setText(binding.queueItemTitle, resultTrack.getSongName());
+        HeapInternal.suppress_android_widget_TextView_setText(binding.queueItemArtists, resultTrack.getArtistName());
     }
 }

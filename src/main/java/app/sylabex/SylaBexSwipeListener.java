@@ -13,17 +13,17 @@ public final class SylaBexSwipeListener implements SwipeRevealLayout.SwipeListen
   }
 
   @Override
-  public final void onClosed(SwipeRevealLayout view) {
+  public final void onSlide(SwipeRevealLayout view, float slideOffset) {
   }
 
   @Override
-  public final void onOpened(SwipeRevealLayout view) {
+  public final void onClosed(SwipeRevealLayout view) {
     // Reports the id of the track bound when this listener was created.
     viewHolder.touchHandler.onRemoveClicked(item.trackId);
   }
 
   @Override
-  public final void onSlide(SwipeRevealLayout view, float slideOffset) {
+  public final void onOpened(SwipeRevealLayout view) {
     // Reports the id of the track bound when this listener was created.
     viewHolder.touchHandler.onItemClicked(item.trackId);
   }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Marks the user as not followed and sets the count to the captured value minus one, e.g. 10 gives
  * 9.
  */
-public final class FollowerDecrement extends Lambda implements Function1<UserDetailsState, UserDetailsState> {
+public final class FollowerDecrement extends Lambda<UserDetailsState> implements Function1<UserDetailsState, UserDetailsState> {
   public final int followerCount;
 
   public FollowerDecrement(int followerCount) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Marks the user as followed and sets the count to the captured value plus one, e.g. 10 gives 11.
  */
-public final class FollowerIncrement extends Lambda implements Function1<UserDetailsState, UserDetailsState> {
+public final class FollowerIncrement extends Lambda<UserDetailsState> implements Function1<UserDetailsState, UserDetailsState> {
   public final int followerCount;
 
   public FollowerIncrement(int followerCount) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stateless, so one shared instance is enough.
  */
-public final class NotificationStatusToggle extends Lambda implements Function1<UserDetailsState, UserDetailsState> {
+public final class NotificationStatusToggle extends Lambda<UserDetailsState> implements Function1<UserDetailsState, UserDetailsState> {
   public static final NotificationStatusToggle INSTANCE = new NotificationStatusToggle();
 
   public NotificationStatusToggle() {

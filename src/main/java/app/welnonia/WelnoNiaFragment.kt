@@ -18,7 +18,7 @@ class WelnoNiaFragment() : ComponentFragment<FragmentWelnoNiaBinding>() {
     /**
      * Set in onCreate from arguments. If arguments are absent, setupViews throws on first access.
      */
-    private lateinit var stageUser: StageUser
+    lateinit var stageUser: StageUser
 
     private var isHost: Boolean by Delegates.notNull()
 

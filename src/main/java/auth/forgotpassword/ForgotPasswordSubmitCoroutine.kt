@@ -30,7 +30,7 @@ class ForgotPasswordSubmitCoroutine(
             .onLoadStateChanges { isLoading ->
                 // mirror the loading state on the next button
                 viewModel.updateViewState {
-                    copy(
+                    it.copy(
                         isNextButtonLoading = isLoading
                     )
                 }

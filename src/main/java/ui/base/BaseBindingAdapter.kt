@@ -16,7 +16,7 @@ abstract class BaseBindingAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHol
      * Passed unchanged to every bind call; null unless a subclass overrides it.
      */
     open val payload: Any? = null
-    private var items: MutableList<T> = mutableListOf()
+    @JvmField var items: MutableList<T> = mutableListOf()
 
     abstract fun getBindingInflater(viewType: Int): (
         LayoutInflater, ViewGroup, Boolean,

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-public final class ClearLoadingState extends Lambda implements Function1<ChangePasswordState, ChangePasswordState> {
+public final class ClearLoadingState extends Lambda<ChangePasswordState> implements Function1<ChangePasswordState, ChangePasswordState> {
   public static final ClearLoadingState INSTANCE = new ClearLoadingState();
 
   public ClearLoadingState() {

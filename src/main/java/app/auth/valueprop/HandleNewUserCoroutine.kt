@@ -15,7 +15,7 @@ private class HandleNewUserCoroutine(viewModel: ValuePropViewModel) :
             // On failure, restore the login text, hide the loader and reset alpha to 1 so the
             // button can be used again.
             viewModel.authButtonState.updateState {
-                copy(
+                it.copy(
                     spotifyButtonText = viewModel.stringProvider.getString(R.string.spotify_login),
                     showLoader = false,
                     alpha = 1f
@@ -29,7 +29,7 @@ private class HandleNewUserCoroutine(viewModel: ValuePropViewModel) :
 
         }.collect {
             viewModel.authButtonState.updateState {
-                copy(
+                it.copy(
                     spotifyButtonText = viewModel.stringProvider.getString(R.string.continue_on_spotify),
                     showLoader = false
                 )

@@ -14,8 +14,8 @@ private class HandleSpotifyLoginCoroutine(viewModel: ValuePropViewModel, val cod
             .onLoadStateChanges {
                 // While loading, show the loader and the logging-in text; once loading ends,
                 // restore the continue text.
-                viewModel.authButtonState.updateState {
-                    copy(
+                viewModel.authButtonState.updateState { state ->
+                    state.copy(
                         showLoader = it,
                         spotifyButtonText = if (it)
                             viewModel.stringProvider.getString(R.string.logging_in) else viewModel.stringProvider.getString(

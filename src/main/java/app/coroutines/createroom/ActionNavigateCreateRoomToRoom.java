@@ -33,7 +33,7 @@ public final class ActionNavigateCreateRoomToRoom implements androidx.navigation
         // If that type were neither Parcelable nor Serializable, the "pushNotification" key would
         // be absent.
         if (Parcelable.class.isAssignableFrom(PushNotification.class)) {
-            result.putParcelable("pushNotification", (Parcelable) this.pushNotification);
+            result.putParcelable("pushNotification", (Parcelable) (Object) this.pushNotification);
         }
         else if (Serializable.class.isAssignableFrom(PushNotification.class)) {
             result.putSerializable("pushNotification", (Serializable) this.pushNotification);

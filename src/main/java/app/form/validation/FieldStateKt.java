@@ -39,4 +39,23 @@ public final class FieldStateKt {
         }
         StateFlowExtensions.updateState(mutableStateFlow, new SetTextUpdate());
     }
+
+    /** Shows the field's error when its text fails one of its rules, and hides it when all pass. */
+    public static final void validate(MutableStateFlow<FieldState> mutableStateFlow) {
+        l5.a_2.j(mutableStateFlow, "<this>");
+        final class ValidateUpdate extends j_2 implements l_2 {
+            @Override
+            public final Object invoke(Object obj) {
+                FieldState updateState = (FieldState) obj;
+                l5.a_2.j(updateState, "$this$updateState");
+                // Mask 47 = 1+2+4+8+32 keeps every property except showError.
+                return FieldState.copy(updateState, null, 0, !updateState.isValid(), null, 47);
+            }
+
+            public ValidateUpdate() {
+                super(1);
+            }
+        }
+        StateFlowExtensions.updateState(mutableStateFlow, new ValidateUpdate());
+    }
 }

@@ -31,7 +31,7 @@ public final class ListenerItemAdapter implements Adapter {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(listener, "value");
     writer.name("__typename");
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, listener.typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, listener.__typename);
     // Fragment fields follow in the same object, with no field name of their own.
     IsFollowingUserDetailsAdapter.INSTANCE.toJson(writer, customScalarAdapters, listener.isFollowingUserDetails);
   }

@@ -30,7 +30,7 @@ public final class MeWrapperAdapter implements r4.a_2 {
         MeQuery.Data data = (MeQuery.Data) value;
         writer.X0("me");
         // Mirrors the UserInfoAdapter chain used in e.
-        r4.c_2.c(UserInfoAdapter.INSTANCE, true).d(writer, customScalarAdapters, data.getMe());
+        r4.c_2.c(UserInfoAdapter.INSTANCE, true).d(writer, customScalarAdapters, data.me);
     }
 
     static {

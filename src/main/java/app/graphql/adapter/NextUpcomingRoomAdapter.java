@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
- * Maps UserUpcomingHostedRoomQuery.User2, whose only field nextUpcomingRoom may be null.
+ * Maps UserUpcomingHostedRoomQuery.User, whose only field nextUpcomingRoom may be null.
  */
 public final class NextUpcomingRoomAdapter implements Adapter {
     public static final NextUpcomingRoomAdapter INSTANCE = new NextUpcomingRoomAdapter();
@@ -22,7 +22,7 @@ public final class NextUpcomingRoomAdapter implements Adapter {
 
     @Override // r4.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        UserUpcomingHostedRoomQuery.User2 user2 = (UserUpcomingHostedRoomQuery.User2) obj;
+        UserUpcomingHostedRoomQuery.User user2 = (UserUpcomingHostedRoomQuery.User) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(user2, "value");
@@ -43,6 +43,6 @@ public final class NextUpcomingRoomAdapter implements Adapter {
         }
         // There is no check here, so an absent key and an explicit null both give User2 with a
         // null room.
-        return new UserUpcomingHostedRoomQuery.User2(nextUpcomingRoom);
+        return new UserUpcomingHostedRoomQuery.User(nextUpcomingRoom);
     }
 }

@@ -27,7 +27,7 @@ public final class OrbitListWrapperAdapter implements r4.a_2 {
         SearchOrbitsQuery.Data data = (SearchOrbitsQuery.Data) value;
         writer.X0("orbits");
         // Same adapter chain as e, so whatever e accepts, including null, can be written back.
-        r4.c_2.b(r4.c_2.c(QueryResultsAdapter.INSTANCE, false)).d(writer, customScalarAdapters, data.getOrbits());
+        r4.c_2.b(r4.c_2.c(QueryResultsAdapter.INSTANCE, false)).d(writer, customScalarAdapters, data.orbits);
     }
 
     static {

@@ -27,7 +27,7 @@ public final class OrbitsHolderAdapter implements r4.a_2 {
         UserOrbitsQuery.UserOrbitsUser user = (UserOrbitsQuery.UserOrbitsUser) value;
         writer.X0("orbits");
         // Mirrors e, so a null list is written the same way it was read.
-        r4.c_2.b(r4.c_2.a(r4.c_2.c(RoomSummaryAdapter.INSTANCE, false))).d(writer, customScalarAdapters, user.getOrbits());
+        r4.c_2.b(r4.c_2.a(r4.c_2.c(RoomSummaryAdapter.INSTANCE, false))).d(writer, customScalarAdapters, user.orbits);
     }
 
     static {

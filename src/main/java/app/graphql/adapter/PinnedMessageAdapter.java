@@ -30,9 +30,9 @@ public final class PinnedMessageAdapter implements r4.a_2 {
     public final Object e(v4.e_2 reader, r4.m_2 customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        GetPinnedMessageQuery.PinnedMessage2 pinnedMessage = null;
+        GetPinnedMessageQuery.PinnedMessage pinnedMessage = null;
         while (reader.M0(RESPONSE_NAMES) == 0) {
-            pinnedMessage = (GetPinnedMessageQuery.PinnedMessage2) r4.c_2.b(r4.c_2.c(PinnedMessageTypenameAdapter.INSTANCE, true)).e(reader, customScalarAdapters);
+            pinnedMessage = (GetPinnedMessageQuery.PinnedMessage) r4.c_2.b(r4.c_2.c(PinnedMessageTypenameAdapter.INSTANCE, true)).e(reader, customScalarAdapters);
         }
         // There is no null check: when "pinnedMessage" is absent, the data holds null, and callers
         // must allow for that.

@@ -18,7 +18,7 @@ public final class PinnedMessageTypenameAdapter implements r4.a_2 {
 
     @Override
     public final void d(v4.f_2 writer, r4.m_2 customScalarAdapters, Object value) throws IOException {
-        GetPinnedMessageQuery.PinnedMessage2 pinnedMessage = (GetPinnedMessageQuery.PinnedMessage2) value;
+        GetPinnedMessageQuery.PinnedMessage pinnedMessage = (GetPinnedMessageQuery.PinnedMessage) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(pinnedMessage, "value");
@@ -43,6 +43,6 @@ public final class PinnedMessageTypenameAdapter implements r4.a_2 {
         // The typename check runs after the fragment read, so a missing "__typename" throws only
         // once DiscussionMessageDetailsAdapter has already run over the object.
         Intrinsics.checkNotNull(str);
-        return new GetPinnedMessageQuery.PinnedMessage2(str, discussionMessageDetails);
+        return new GetPinnedMessageQuery.PinnedMessage(str, discussionMessageDetails);
     }
 }

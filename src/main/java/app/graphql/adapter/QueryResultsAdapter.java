@@ -39,10 +39,10 @@ public final class QueryResultsAdapter implements r4.a_2 {
     public void d(v4.f_2 writer, r4.m_2 customScalarAdapters, Object value) throws IOException {
         SearchOrbitsQuery.Orbits orbits = (SearchOrbitsQuery.Orbits) value;
         writer.X0("query");
-        r4.c_2.f.d(writer, customScalarAdapters, orbits.getQuery());
+        r4.c_2.f.d(writer, customScalarAdapters, orbits.query);
         writer.X0("results");
         // The list and its elements are written with the same chain e reads them with.
-        r4.c_2.a(r4.c_2.c(UsersQueryAdapter.INSTANCE, true)).d(writer, customScalarAdapters, orbits.getResults());
+        r4.c_2.a(r4.c_2.c(UsersQueryAdapter.INSTANCE, true)).d(writer, customScalarAdapters, orbits.results);
     }
 
     static {

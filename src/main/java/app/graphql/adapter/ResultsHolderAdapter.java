@@ -34,7 +34,7 @@ public final class ResultsHolderAdapter implements r4.a_2 {
         SearchOrbitsQuery.Users users = (SearchOrbitsQuery.Users) value;
         writer.X0("results");
         // Same adapter chain as e, so written data reads back unchanged.
-        r4.c_2.a(r4.c_2.c(ResultsTypedAdapter.INSTANCE, true)).d(writer, customScalarAdapters, users.getResults());
+        r4.c_2.a(r4.c_2.c(ResultsTypedAdapter.INSTANCE, true)).d(writer, customScalarAdapters, users.results);
     }
 
     static {

@@ -41,9 +41,9 @@ public final class ResultsTypedAdapter implements r4.a_2 {
     public void d(v4.f_2 writer, r4.m_2 customScalarAdapters, Object value) throws IOException {
         SearchOrbitsQuery.UserResult userResult = (SearchOrbitsQuery.UserResult) value;
         writer.X0("__typename");
-        r4.c_2.a.d(writer, customScalarAdapters, userResult.get__typename());
+        r4.c_2.a.d(writer, customScalarAdapters, userResult.__typename);
         // User fields go into the same object as __typename.
-        UserDetailsAdapter.INSTANCE.toJson(writer, customScalarAdapters.a, userResult.getUserDetails());
+        UserDetailsAdapter.INSTANCE.toJson(writer, customScalarAdapters.a, userResult.userDetails);
     }
 
     static {

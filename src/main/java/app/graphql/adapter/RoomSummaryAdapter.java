@@ -77,19 +77,19 @@ public final class RoomSummaryAdapter implements r4.a_2 {
         // The keys written here must match RESPONSE_NAMES exactly, or e could not read this output
         // back.
         writer.X0("id");
-        r4.c_2.a.d(writer, customScalarAdapters, orbit.getOrbitId());
+        r4.c_2.a.d(writer, customScalarAdapters, orbit.orbitId);
         writer.X0("name");
-        r4.c_2.a.d(writer, customScalarAdapters, orbit.getOrbitName());
+        r4.c_2.a.d(writer, customScalarAdapters, orbit.orbitName);
         writer.X0("description");
-        r4.c_2.a.d(writer, customScalarAdapters, orbit.getOrbitDescription());
+        r4.c_2.a.d(writer, customScalarAdapters, orbit.orbitDescription);
         writer.X0("status");
-        r4.c_2.a.d(writer, customScalarAdapters, orbit.getOrbitStatus());
+        r4.c_2.a.d(writer, customScalarAdapters, orbit.orbitStatus);
         writer.X0("liveRoomCount");
-        r4.c_2.b.d(writer, customScalarAdapters, orbit.getLiveRoomCount());
+        r4.c_2.b.d(writer, customScalarAdapters, orbit.liveRoomCount);
         writer.X0("totalRoomCount");
-        r4.c_2.b.d(writer, customScalarAdapters, orbit.getTotalRoomCount());
+        r4.c_2.b.d(writer, customScalarAdapters, orbit.totalRoomCount);
         writer.X0("subCount");
-        r4.c_2.b.d(writer, customScalarAdapters, orbit.getSubCount());
+        r4.c_2.b.d(writer, customScalarAdapters, orbit.subCount);
     }
 
     static {

@@ -31,7 +31,7 @@ public final class RoomsHolderAdapter implements r4.a_2 {
         LiveRoomsQuery.Data data = (LiveRoomsQuery.Data) value;
         writer.X0("rooms");
         // Same chain as e, so written data reads back unchanged.
-        r4.c_2.a(r4.c_2.c(TypedRoomsAdapter.INSTANCE, true)).d(writer, customScalarAdapters, data.getRooms());
+        r4.c_2.a(r4.c_2.c(TypedRoomsAdapter.INSTANCE, true)).d(writer, customScalarAdapters, data.rooms);
     }
 
     static {

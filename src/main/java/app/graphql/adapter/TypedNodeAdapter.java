@@ -43,8 +43,8 @@ public final class TypedNodeAdapter implements r4.a_2 {
         // The fragment fields go into the same object as __typename, matching the layout e
         // expects.
         writer.X0("__typename");
-        r4.c_2.a.d(writer, customScalarAdapters, musicState.get__typename());
-        PlaybackStateAdapter.INSTANCE.toJson(writer, customScalarAdapters.a, musicState.getMusicStateDetails());
+        r4.c_2.a.d(writer, customScalarAdapters, musicState.typename);
+        PlaybackStateAdapter.INSTANCE.toJson(writer, customScalarAdapters.a, musicState.musicStateDetails);
     }
 
     static {

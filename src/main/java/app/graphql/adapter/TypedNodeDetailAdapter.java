@@ -40,9 +40,9 @@ public final class TypedNodeDetailAdapter implements r4.a_2 {
     public void d(v4.f_2 writer, r4.m_2 customScalarAdapters, Object value) throws IOException {
         UserQuery.UserUser user = (UserQuery.UserUser) value;
         writer.X0("__typename");
-        r4.c_2.a.d(writer, customScalarAdapters, user.get__typename());
+        r4.c_2.a.d(writer, customScalarAdapters, user.typename);
         // User detail fields are added into the object that already holds __typename.
-        FullUserDetailsAdapter.INSTANCE.toJson(writer, customScalarAdapters.a, user.getFullUserDetails());
+        FullUserDetailsAdapter.INSTANCE.toJson(writer, customScalarAdapters.a, user.fullUserDetails);
     }
 
     static {

@@ -41,9 +41,9 @@ public final class TypedRoomAdapter implements r4.a_2 {
     public void d(v4.f_2 writer, r4.m_2 customScalarAdapters, Object value) throws IOException {
         GetRoomQuery.GetRoomRoom room = (GetRoomQuery.GetRoomRoom) value;
         writer.X0("__typename");
-        r4.c_2.a.d(writer, customScalarAdapters, room.get__typename());
+        r4.c_2.a.d(writer, customScalarAdapters, room.typename);
         // Room fields are added into the object that already holds __typename.
-        RoomAdapter2.INSTANCE.d(writer, customScalarAdapters, room.getRoomDetails());
+        RoomAdapter2.INSTANCE.d(writer, customScalarAdapters, room.roomDetails);
     }
 
     static {

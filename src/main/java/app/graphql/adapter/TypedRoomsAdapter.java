@@ -40,9 +40,9 @@ public final class TypedRoomsAdapter implements r4.a_2 {
     public void d(v4.f_2 writer, r4.m_2 customScalarAdapters, Object value) throws IOException {
         LiveRoomsQuery.Room room = (LiveRoomsQuery.Room) value;
         writer.X0("__typename");
-        r4.c_2.a.d(writer, customScalarAdapters, room.get__typename());
+        r4.c_2.a.d(writer, customScalarAdapters, room.__typename);
         // Room fields share the object with __typename.
-        RoomAdapter2.INSTANCE.d(writer, customScalarAdapters, room.getRoomDetails());
+        RoomAdapter2.INSTANCE.d(writer, customScalarAdapters, room.roomDetails);
     }
 
     static {

@@ -30,7 +30,7 @@ public final class UserFragmentWrapperAdapter implements r4.a_2 {
         UserQuery.UserData data = (UserQuery.UserData) value;
         writer.X0("user");
         // Written with the same TypedNodeDetailAdapter chain that e reads with.
-        r4.c_2.c(TypedNodeDetailAdapter.INSTANCE, true).d(writer, customScalarAdapters, data.getUser());
+        r4.c_2.c(TypedNodeDetailAdapter.INSTANCE, true).d(writer, customScalarAdapters, data.user);
     }
 
     static {

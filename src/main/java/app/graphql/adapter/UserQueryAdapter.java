@@ -36,10 +36,10 @@ public final class UserQueryAdapter implements Adapter {
     public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader2, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        UserUpcomingHostedRoomQuery.User2 user2 = null;
+        UserUpcomingHostedRoomQuery.User user2 = null;
         // If the "user" key repeats, the last object is kept.
         while (jsonReader2.selectName(RESPONSE_NAMES) == 0) {
-            user2 = (UserUpcomingHostedRoomQuery.User2) new ObjectAdapter<>(NextUpcomingRoomAdapter.INSTANCE, false).fromJson(jsonReader2, customScalarAdapters);
+            user2 = (UserUpcomingHostedRoomQuery.User) new ObjectAdapter<>(NextUpcomingRoomAdapter.INSTANCE, false).fromJson(jsonReader2, customScalarAdapters);
         }
         // An absent "user" key fails here, although the User2 inside may still carry a null
         // nextUpcomingRoom.

@@ -32,7 +32,7 @@ public final class UserWrapperAdapter implements r4.a_2 {
         UserOrbitsQuery.UserOrbitsData data = (UserOrbitsQuery.UserOrbitsData) value;
         writer.X0("user");
         // Must use the same nested adapter as e, so written data reads back unchanged.
-        r4.c_2.c(OrbitsHolderAdapter.INSTANCE, false).d(writer, customScalarAdapters, data.getUser());
+        r4.c_2.c(OrbitsHolderAdapter.INSTANCE, false).d(writer, customScalarAdapters, data.user);
     }
 
     static {

@@ -52,10 +52,10 @@ public final class UsersQueryAdapter implements r4.a_2 {
         // Writes __typename, then "users", then the fragment fields, all into one object, as e
         // expects.
         writer.X0("__typename");
-        r4.c_2.a.d(writer, customScalarAdapters, orbitResult.get__typename());
+        r4.c_2.a.d(writer, customScalarAdapters, orbitResult.__typename);
         writer.X0("users");
-        r4.c_2.b(new r4.x_2<>(ResultsHolderAdapter.INSTANCE, false)).d(writer, customScalarAdapters, orbitResult.getUsers());
-        FullGaltaZaAdapter.INSTANCE.d(writer, customScalarAdapters, orbitResult.getFullGaltaZa());
+        r4.c_2.b(new r4.x_2<>(ResultsHolderAdapter.INSTANCE, false)).d(writer, customScalarAdapters, orbitResult.users);
+        FullGaltaZaAdapter.INSTANCE.d(writer, customScalarAdapters, orbitResult.fullGaltaZa);
     }
 
     static {

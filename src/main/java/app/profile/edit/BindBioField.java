@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * Text-change callback for the bio field. It writes into the view model's bio field state.
  */
-public final class BindBioField extends Lambda implements Function1<String, Unit> {
+public final class BindBioField extends Lambda<Unit> implements Function1<String, Unit> {
   public final EditProfileActivity activity;
 
   @Override

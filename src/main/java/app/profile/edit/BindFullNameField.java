@@ -14,7 +14,7 @@ import java.util.Objects;
  * Text-change callback for the full name field. It writes into the view model's full name field
  * state.
  */
-public final class BindFullNameField extends Lambda implements Function1<String, Unit> {
+public final class BindFullNameField extends Lambda<Unit> implements Function1<String, Unit> {
   public final EditProfileActivity activity;
 
   @Override

@@ -16,7 +16,7 @@ import java.util.Objects;
 /**
  * Username callback that normalises the input before storing it.
  */
-public final class BindUsernameField extends Lambda implements Function1<String, Unit> {
+public final class BindUsernameField extends Lambda<Unit> implements Function1<String, Unit> {
   public final EditProfileActivity activity;
 
   @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Update step that passes value, which may be null, as the sixth argument of
  * ProfileEditState.copy, with mask 63.
  */
-public final class SetAvatarBitmap extends Lambda implements Function1<ProfileEditState, ProfileEditState> {
+public final class SetAvatarBitmap extends Lambda<ProfileEditState> implements Function1<ProfileEditState, ProfileEditState> {
   public final Bitmap value;
 
   @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Update step that wraps domain in Resource.Success and passes it as the first argument of
  * ProfileEditState.copy, with mask 126.
  */
-public final class SetCurrentUser extends Lambda implements Function1<ProfileEditState, ProfileEditState> {
+public final class SetCurrentUser extends Lambda<ProfileEditState> implements Function1<ProfileEditState, ProfileEditState> {
   public final UserDomain domain;
 
   @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Update step that builds a FieldState copy carrying value and passes it to ProfileEditState.copy
  * with mask 95. A null receiver throws first.
  */
-public final class SetFullNameText extends Lambda implements Function1<ProfileEditState, ProfileEditState> {
+public final class SetFullNameText extends Lambda<ProfileEditState> implements Function1<ProfileEditState, ProfileEditState> {
   public final String value;
 
   @Override

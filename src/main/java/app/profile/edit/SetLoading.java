@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Update step that passes value as the second argument of ProfileEditState.copy, with mask 125. A
  * null receiver throws first.
  */
-public final class SetLoading extends Lambda implements Function1<ProfileEditState, ProfileEditState> {
+public final class SetLoading extends Lambda<ProfileEditState> implements Function1<ProfileEditState, ProfileEditState> {
   public final boolean value;
 
   @Override

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import app.binding.OptionsSheetBinding;
+import android.widget.LinearLayout;
 
 import app.flow.FragmentDialogsKt;
 
@@ -25,7 +25,7 @@ import app.ui.widgets.LockerRoomSnackbar;
  * Handles the three UiEvent kinds: Settings, ShareProfile and ShareError. Any other event is
  * ignored.
  */
-public final class OptionsEventObserver<T> implements Observer {
+public final class OptionsEventObserver implements Observer {
   public final ProfileOptionsDialogFragment fragment;
 
   public OptionsEventObserver(ProfileOptionsDialogFragment profileOptionsDialogFragment) {
@@ -37,7 +37,6 @@ public final class OptionsEventObserver<T> implements Observer {
     ProfileOptionsDialogViewModel.UiEvent uiEvent = (ProfileOptionsDialogViewModel.UiEvent) obj;
     ProfileOptionsDialogFragment profileOptionsDialogFragment = fragment;
     Intrinsics.checkNotNullExpressionValue(uiEvent, "it");
-    int access$getDEFAULT_INDEX$cp = ProfileOptionsDialogFragment.DEFAULT_INDEX;
     Objects.requireNonNull(profileOptionsDialogFragment);
     if (uiEvent instanceof ProfileOptionsDialogViewModel.UiEvent.Settings) {
       FragmentActivity activity = fragment.getActivity();
@@ -46,7 +45,7 @@ public final class OptionsEventObserver<T> implements Observer {
       fragment.dismiss();
     } else if (uiEvent instanceof ProfileOptionsDialogViewModel.UiEvent.ShareProfile) {
       ProfileOptionsDialogViewModel.UiEvent.ShareProfile shareProfile = (ProfileOptionsDialogViewModel.UiEvent.ShareProfile) uiEvent;
-      String message = shareProfile.message;
+      String message = shareProfile.getMessage();
       Intrinsics.checkNotNullParameter(message, "shareMessage");
       Intent intent = new Intent();
       intent.setAction("android.intent.action.SEND");
@@ -56,21 +55,21 @@ public final class OptionsEventObserver<T> implements Observer {
       Intent intent2 = Intent.createChooser(intent, null);
       Intrinsics.checkNotNullExpressionValue(intent2, "createChooser(sendIntent, null)");
       // ShareFailureAction is the fallback here, so a failed launch turns into a ShareError event.
-      FragmentDialogsKt.startActivitySafely(fragment, intent2, new ShareFailureAction(fragment));
+      FragmentDialogsKt.startActivityOrElse(fragment, intent2, new ShareFailureAction(fragment));
       fragment.dismiss();
     } else if (uiEvent instanceof ProfileOptionsDialogViewModel.UiEvent.ShareError) {
-      Logger2 access$getLogger$p = fragment.logger;
+      Logger2 access$getLogger$p = fragment.settingsStore;
       // logger is a lateinit property. It must be set before any ShareError arrives, or an
       // UninitializedPropertyAccessException is thrown.
       if (access$getLogger$p != null) {
-        access$getLogger$p.log(((ProfileOptionsDialogViewModel.UiEvent.ShareError) uiEvent).message);
+        access$getLogger$p.log(((ProfileOptionsDialogViewModel.UiEvent.ShareError) uiEvent).getMessage());
         // The snackbar is anchored to the sheet's root view, so the binding must still exist when
         // this event arrives.
-        ConstraintLayout root = ((OptionsSheetBinding) fragment.getBinding()).root;
+        LinearLayout root = fragment.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         LockerRoomSnackbar lockerRoomSnackbar = new LockerRoomSnackbar(root);
         lockerRoomSnackbar.applyState(LockerRoomSnackbar.State.ERROR);
-        lockerRoomSnackbar.setMessage(((ProfileOptionsDialogViewModel.UiEvent.ShareError) uiEvent).message);
+        lockerRoomSnackbar.setMessage(((ProfileOptionsDialogViewModel.UiEvent.ShareError) uiEvent).getMessage());
         lockerRoomSnackbar.show();
         return;
       }

@@ -16,9 +16,9 @@ import ui.base.BaseBottomSheetDialogFragment.BottomSheetSize
 
 @AndroidEntryPoint
 class ProfileOptionsDialogFragment :
-    BaseBottomSheetDialogFragment<FragmentDialogProfileOptionsBinding>() {
+    ProfileOptionsDialogCydeTo<FragmentDialogProfileOptionsBinding>() {
 
-    private val viewModel: ProfileOptionsDialogViewModel by viewModels()
+    val viewModel: ProfileOptionsDialogViewModel by viewModels()
 
     @Inject
     lateinit var settingsStore: Logger2

@@ -21,8 +21,8 @@ public final class ShareFailureAction extends Lambda implements Function0 {
    */
   @Override
   public final Object invoke() {
-    ProfileOptionsDialogViewModel access$getViewModel = ProfileOptionsDialogFragment.viewModelOf(fragment);
-    access$getViewModel.events.send(new ProfileOptionsDialogViewModel.UiEvent.ShareError(access$getViewModel.stringProvider.getString(R.string.could_not_share_profile)));
+    ProfileOptionsDialogViewModel access$getViewModel = fragment.getViewModel();
+    access$getViewModel.getEvents().send(new ProfileOptionsDialogViewModel.UiEvent.ShareError(access$getViewModel.getStringProvider().getString(R.string.could_not_share_profile)));
     return Unit.INSTANCE;
   }
 }

@@ -16,7 +16,7 @@ public final class DescriptionStateUpdate extends j_2 implements l_2 {
     public final Object invoke(Object obj) {
         FieldState updateState = (FieldState) obj;
         l5.a_2.j(updateState, "$this$updateState");
-        return FieldState.copy$default(updateState, this.description, 0, false, null, 61);
+        return FieldState.copy(updateState, this.description, 0, false, null, 61);
     }
 
     public DescriptionStateUpdate(String description) {

@@ -1,10 +1,16 @@
 package app.room.flows
 
 import io.lordarel.disco.ui.features.room.RoomContainerViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class EndRoomCoroutine(
     private val viewModel: RoomContainerViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the room's dialog actions launch it in. */
+    constructor(viewModel: RoomContainerViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
      * Attempt tu end room

@@ -12,7 +12,7 @@ public final class PagerPageListener implements ViewPager.OnPageChangeListener {
     public final RoomContainerFragment this$0;
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-    public void onPageScrolled(int i, float f) {
+    public void onPageScrolled(int i, float f, int i2) {
     }
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class PasswordMatchLambda extends Lambda implements Function1 {
+public final class PasswordMatchLambda extends Lambda<Boolean> implements Function1<String, Boolean> {
     public final RoomContainerViewModel.RoomEvent roomEvent;
 
     public PasswordMatchLambda(RoomContainerViewModel.RoomEvent roomEvent) {
@@ -15,7 +15,7 @@ public final class PasswordMatchLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Boolean invoke(String obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
         return Boolean.valueOf(Intrinsics.areEqual(str, ((RoomContainerViewModel.RoomEvent.JoinRoomConfirmed) this.roomEvent).roomInfo.getPassword()));

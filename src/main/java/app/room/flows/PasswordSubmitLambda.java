@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
 
-public final class PasswordSubmitLambda extends Lambda implements Function1 {
+public final class PasswordSubmitLambda extends Lambda<Unit> implements Function1<String, Unit> {
     public final RoomContainerFragment fragment;
     public final RoomContainerViewModel.RoomEvent roomEvent;
 
@@ -20,7 +20,7 @@ public final class PasswordSubmitLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(String obj) {
         Intrinsics.checkNotNullParameter((String) obj, "it");
         RoomContainerFragment roomContainerFragment = this.fragment;
         KProperty<Object>[] properties = RoomContainerFragment.delegatedProperties;

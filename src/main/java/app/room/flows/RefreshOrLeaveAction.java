@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * $state must be a SetLoading event, or the cast below throws.
@@ -19,10 +21,10 @@ public final class RefreshOrLeaveAction extends Lambda<Unit> implements Function
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         RoomContainerViewModel roomViewModel = this.$fragment.getRoomViewModel();
-        // When loading is true, this launches EndingConfirmationDialogAction in the view model
+        // When loading is true, this launches EndRoomCoroutine in the view model
         // scope. When false, it sends the leave message and closes the activity.
         if (((RoomContainerViewModel.RoomEvent.SetLoading) this.$state).loading) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(roomViewModel), null, null, new EndingConfirmationDialogAction(roomViewModel, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(roomViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EndRoomCoroutine(roomViewModel, null));
         } else {
             roomViewModel.sendLeaveRoomMessageAndCloseActivity();
         }

@@ -8,9 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
- * Launches EndingConfirmationDialogAction in the room view model's scope, so clearing the view
+ * Launches EndRoomCoroutine in the room view model's scope, so clearing the view
  * model cancels it. Nothing else happens here.
  */
 public final class RefreshRoomModelAction extends Lambda<Unit> implements Function0<Unit> {
@@ -19,7 +21,7 @@ public final class RefreshRoomModelAction extends Lambda<Unit> implements Functi
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         RoomContainerViewModel roomViewModel = this.$fragment.getRoomViewModel();
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(roomViewModel), null, null, new EndingConfirmationDialogAction(roomViewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(roomViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EndRoomCoroutine(roomViewModel, null));
         return Unit.INSTANCE;
     }
 

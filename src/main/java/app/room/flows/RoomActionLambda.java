@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
 
-public final class RoomActionLambda extends Lambda implements Function0 {
+public final class RoomActionLambda extends Lambda<Unit> implements Function0<Unit> {
     public final RoomContainerFragment fragment;
 
     public RoomActionLambda(RoomContainerFragment roomContainerFragment) {
@@ -16,7 +16,7 @@ public final class RoomActionLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         RoomContainerFragment roomContainerFragment = this.fragment;
         KProperty<Object>[] properties = RoomContainerFragment.delegatedProperties;
         roomContainerFragment.getRoomViewModel().navigateHome();

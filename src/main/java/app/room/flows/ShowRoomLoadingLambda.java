@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 
-public final class ShowRoomLoadingLambda extends Lambda implements Function0 {
+public final class ShowRoomLoadingLambda extends Lambda<Unit> implements Function0<Unit> {
     public final RoomContainerFragment fragment;
 
     public ShowRoomLoadingLambda(RoomContainerFragment roomContainerFragment) {
@@ -21,7 +21,7 @@ public final class ShowRoomLoadingLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         RoomContainerFragment roomContainerFragment = this.fragment;
         KProperty<Object>[] properties = RoomContainerFragment.delegatedProperties;
         RoomContainerViewModel roomViewModel = roomContainerFragment.getRoomViewModel();

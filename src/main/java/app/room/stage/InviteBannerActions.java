@@ -20,7 +20,7 @@ public final class InviteBannerActions implements app.ui.widgets.LockerRoomBanne
         StageViewModel model = this.fragment.getStageViewModel();
         // inviteState must be a StageEvent.StageUserAdded. Any other event type makes this cast
         // throw ClassCastException.
-        String inviterUserId = ((app.room.stage.StageEvent.StageUserAdded) this.inviteState).stageUser.uid;
+        String inviterUserId = ((app.room.stage.StageEvent.StageUserAdded) this.inviteState).getStageUser().uid;
         app.ui.widgets.LockerRoomBanner.Builder inviteBanner = this.banner;
         Objects.requireNonNull(model);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inviterUserId, "inviterUserId");
@@ -36,7 +36,7 @@ public final class InviteBannerActions implements app.ui.widgets.LockerRoomBanne
         StageViewModel model = this.fragment.getStageViewModel();
         // Same precondition as the primary action: the event must be StageUserAdded, and its user
         // id is the one answered.
-        String inviterUserId = ((app.room.stage.StageEvent.StageUserAdded) this.inviteState).stageUser.uid;
+        String inviterUserId = ((app.room.stage.StageEvent.StageUserAdded) this.inviteState).getStageUser().uid;
         app.ui.widgets.LockerRoomBanner.Builder inviteBanner = this.banner;
         Objects.requireNonNull(model);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inviterUserId, "inviterUserId");

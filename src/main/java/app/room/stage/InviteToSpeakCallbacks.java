@@ -32,7 +32,7 @@ public final class InviteToSpeakCallbacks implements LockerRoomBanner.BannerHand
         StageFragment stageFragment = this.room;
         StageFragment.Companion companion = StageFragment.Companion;
         StageViewModel stageViewModel = stageFragment.getStageViewModel();
-        String inviterUserId = ((StageEvent.InviteReceived) this.command).inviterUserId;
+        String inviterUserId = ((StageEvent.InviteReceived) this.command).getInviterUserId();
         // Microphone permission is read when the button is clicked, not when the banner was built,
         // so a permission granted in between is picked up.
         boolean hasMicPermission = this.room.hasMicrophonePermission();

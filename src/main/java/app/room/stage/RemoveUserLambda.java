@@ -21,7 +21,7 @@ public final class RemoveUserLambda extends kotlin.jvm.internal.Lambda<kotlin.Un
     public final kotlin.Unit invoke() {
         StageViewModel model = this.fragment.getStageViewModel();
         // event must be a StageEvent.UserClicked. Any other type throws ClassCastException here.
-        String userId = ((app.room.stage.StageEvent.UserClicked) this.event).userId;
+        String userId = ((app.room.stage.StageEvent.UserClicked) this.event).getUserId();
         Objects.requireNonNull(model);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "userId");
         // Runs in the view model scope, so it is cancelled when the view model is cleared, not

@@ -30,7 +30,7 @@ public final class StageBackHandler extends OnBackPressedCallback {
           .filter(it -> it.isShowing())
           .collect(Collectors.toCollection(ArrayList::new));
 
-      activeItems.forEach(it -> it.show());
+      activeItems.forEach(it -> it.dismiss());
       // Runs after the showing items were gathered, so the list is not changed mid-stream. Items
       // not showing stay pending.
       stage.pendingItems.removeIf(new PredicateAdapter(ActiveFilter.instance, 1));
@@ -38,7 +38,7 @@ public final class StageBackHandler extends OnBackPressedCallback {
       stage.getStageViewModel().onUserProfileClicked();
       LockerRoomBanner.Builder requester = stage.permissionRequester;
       if (requester != null) {
-        requester.show();
+        requester.dismiss();
       }
     } else {
       StageViewModel stageViewModel = stage.getStageViewModel();

@@ -18,7 +18,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
-import tracking.Tracker;
+import timber.log.Timber;
 
 /**
  * One object serves the fragment as both its swipe-refresh handler and its activity-result
@@ -59,15 +59,11 @@ public final class StageRefreshListener implements SwipeRefreshLayout.OnRefreshL
         StageFragment this$0 = this.fragment;
         StageFragment.Companion companion = StageFragment.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // Tag every tracker slot with the platform before sending the event.
-        Tracker.Slot[] slotArr = Tracker.slots;
-        for (Tracker.Slot slot : slotArr) {
-            slot.value.set("android");
-        }
-        Tracker.Slot slot2 = Tracker.primarySlot;
+        // Tag the log line with the platform before sending the event.
+        Timber.tag("android");
         // The swipe event is sent before the refresh starts. Its build fields are fixed values,
         // not read at run time.
-        Tracker.send(new JSONObject(MapsKt.mapOf(new Pair("action", "StageFragment.SwipeToRefresh"), new Pair("userId", this$0.getStageViewModel().getCurrentUserId()), new Pair("roomId", this$0.getStageViewModel().roomId), new Pair("versionCode", 140), new Pair("versionName", "2.0.78"), new Pair("environment", "release"), new Pair("flavor", "prod"))).toString());
+        Timber.i(new JSONObject(MapsKt.mapOf(new Pair("action", "StageFragment.SwipeToRefresh"), new Pair("userId", this$0.getStageViewModel().getCurrentUserId()), new Pair("roomId", this$0.getStageViewModel().roomId), new Pair("versionCode", 140), new Pair("versionName", "2.0.78"), new Pair("environment", "release"), new Pair("flavor", "prod"))).toString());
         StageViewModel viewModel = this$0.getStageViewModel();
         // The user list refresh always runs. The track-player refresh is added only when music is
         // enabled.

@@ -117,7 +117,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 7: {
                 DiscussionItem.TextItem item = (DiscussionItem.TextItem) obj;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                ((DiscussionAdapter.ItemListener) obj2).onItemClick(item.content.id);
+                ((DiscussionAdapter.DiscussionItemHandler) obj2).onUserClick(item.getInfo().userId);
                 return;
             }
             case 8: {

@@ -8,7 +8,7 @@ import io.lordarel.disco.R
 import app.binding.LockerroomSnackbarBinding
 import views.setTextColorRes as color
 
-class LockerRoomSnackbar (private val anchorView: View) {
+class LockerRoomSnackbar (@JvmField val anchorView: View) {
         val binding = LockerroomSnackbarBinding.inflate(LayoutInflater.from(anchorView.context))
         lateinit var snackbar: Snackbar
         lateinit var snackbarLayout: Snackbar.SnackbarLayout

@@ -21,7 +21,7 @@ public final class InternalDataUpdater extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         InternalData internalData = (InternalData) obj;
         Intrinsics.checkNotNullParameter(internalData, "$this$updateInternalData");
-        LoadStates a2 = internalData.loadStates.copy(source.getRefresh(), internalData.loadStates.getPrepend(), source.getAppend());
+        LoadStates a2 = internalData.getLoadStates().copy(source.getRefresh(), internalData.getLoadStates().getPrepend(), source.getAppend());
 
        // The trailing 4 keeps the third field of internalData, so the null passed there is not
        // stored. slot and the new value replace the first two.

@@ -20,17 +20,17 @@ import java.util.Locale
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import phonenumbers.NumberParseException
-import phonenumbers.PhoneNumber
-import phonenumbers.PhoneNumberUtil
+import com.google.i18n.phonenumbers.NumberParseException
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 class IntlPhoneInput : ConstraintLayout {
 
-    private lateinit var binding: IntlPhoneInputBinding
+    lateinit var binding: IntlPhoneInputBinding
     private var countries = CountryList()
     private val phoneUtil = PhoneNumberUtil.getInstance()
-    private val numberWatcher = CountryCodeWatcher(DEFAULT_COUNTRY)
-    private var selectedCountry: Country? = null
+    var numberWatcher = CountryCodeWatcher(DEFAULT_COUNTRY)
+    var selectedCountry: Country? = null
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         setUp(attrs)

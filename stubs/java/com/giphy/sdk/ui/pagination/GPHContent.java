@@ -32,7 +32,8 @@ public class GPHContent {
 
     private static Media item(String id, String title) {
         Image fixedHeight = new Image("https://media.example/gifs/" + id + ".gif", 200, 200);
-        return new Media(id, title, new Images(fixedHeight), new User("disco"));
+        Image original = new Image("https://media.example/gifs/" + id + "-original.gif", 480, 480);
+        return new Media(id, title, new Images(fixedHeight, original), new User("disco"));
     }
 
     public static GPHContent searchQuery(String search) {

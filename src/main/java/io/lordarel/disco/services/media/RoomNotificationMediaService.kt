@@ -15,6 +15,8 @@ import app.media2.MediaServiceBase
 import app.media2.RoomMuteState
 import app.media2.RoomNotificationBuilder
 import app.media2.SessionReleaser
+import app.media2.observeUserRoomBanMessage
+import app.media2.showMediaNotification
 import app.room.flows.RoomManager
 import app.share.Logger2
 import io.lordarel.disco.R
@@ -43,7 +45,7 @@ class RoomNotificationMediaService : MediaServiceBase() {
 
     private var mediaSession: MediaSessionCompat? = null
 
-    private lateinit var mediaNotificationControls: RoomNotificationBuilder
+    lateinit var mediaNotificationControls: RoomNotificationBuilder
 
     /**
      * Cancels the room observer and releases the session; stopForeground(true) also removes the
@@ -67,13 +69,13 @@ class RoomNotificationMediaService : MediaServiceBase() {
             when (action) {
                 "mute" -> {
                     roomManager.updateMuteState(
-                        userId = sessionRepository.getUserId(),
+                        userId = sessionRepository.userId,
                         mute = true
                     )
                 }
                 "unmute" -> {
                     roomManager.updateMuteState(
-                        userId = sessionRepository.getUserId(),
+                        userId = sessionRepository.userId,
                         mute = false
                     )
                 }
@@ -81,11 +83,11 @@ class RoomNotificationMediaService : MediaServiceBase() {
                     // A missing room id becomes an empty string rather than null.
                     val roomId = intent.getStringExtra("ARG_ROOM_ID").orEmpty()
                     val action = NavigationAction.RoomFlagAction(
-                        roomId = roomId,
-                        triggerRst = true
+                        roomId,
+                        true
                     )
                     // Starting an activity from a service context requires FLAG_ACTIVITY_NEW_TASK.
-                    val mainIntent = MainActivity.createIntent(this, action)
+                    val mainIntent = MainActivity.createIntentWithDestination(this, action)
                         .apply { this.flags = Intent.FLAG_ACTIVITY_NEW_TASK }
                     startActivity(mainIntent)
                 }
@@ -133,10 +135,9 @@ class RoomNotificationMediaService : MediaServiceBase() {
                     if (intent.getBooleanExtra("ARG_ROOM_IS_SPEAKER", false)) {
                         // we are on speaking stage
                         CoroutineScope(Dispatchers.Main).launch {
-                            mediaNotificationJob(
-                                service = this@RoomNotificationMediaService,
+                            this@RoomNotificationMediaService.showMediaNotification(
                                 intent = intent,
-                                mediaStyle = mediaStyle
+                                token = newSession.sessionToken
                             )
                         }
                     } else {
@@ -168,8 +169,7 @@ class RoomNotificationMediaService : MediaServiceBase() {
         roomJob?.cancel()
         // The observer is cancelled and relaunched on every start command, so only one ever runs.
         roomJob = CoroutineScope(Dispatchers.IO).launch {
-            roomBanObserverJob(
-                service = this@RoomNotificationMediaService
+            this@RoomNotificationMediaService.observeUserRoomBanMessage(
             )
         }
         return super.onStartCommand(intent, flags, startId)

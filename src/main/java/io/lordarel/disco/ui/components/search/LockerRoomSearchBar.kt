@@ -20,7 +20,7 @@ import kotlin.properties.Delegates
 @SuppressLint("ClickableViewAccessibility")
 class LockerRoomSearchBar(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
 
-    private val binding =
+    @JvmField val binding =
         LockerroomSearchBarBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**

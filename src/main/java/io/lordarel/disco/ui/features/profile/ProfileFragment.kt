@@ -9,7 +9,6 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.View
-import androidx.activity.A
 import images.load
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -49,7 +48,7 @@ class ProfileFragment : ProfileFragmentBase(R.layout.fragment_profile), Refresha
      */
     private val binding by viewBinding(FragmentProfileBinding::bind)
 
-    private val viewModel: ProfileViewModel by viewModels()
+    val viewModel: ProfileViewModel by viewModels()
 
     @Inject
     lateinit var logger: Logger
@@ -224,7 +223,7 @@ class ProfileFragment : ProfileFragmentBase(R.layout.fragment_profile), Refresha
                         userModel.profileInfo.affiliateDetailsList?.takeIf { it.isNotEmpty() }?.let {
                             val affiliateDetails = it[0]
                             affiliateLinkName.text = affiliateDetails.name
-                            affiliateLinkLogo.A(affiliateDetails.logoUrl)
+                            affiliateLinkLogo.load(affiliateDetails.logoUrl)
                             affiliateLinkCard.setOnClickListener {
                                 viewModel.events.value =
                                     ProfileViewModel.Event.OpenLink(affiliateDetails.url)

@@ -19,7 +19,7 @@ class RoadBlockActivity : RoadBlockActivityBase() {
         RoadBlockBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: RoadBlockViewModel by viewModels()
+    val viewModel: RoadBlockViewModel by viewModels()
 
     lateinit var roadBlock: RoadBlock
 

@@ -12,7 +12,7 @@ import app.chat.PreferenceStore as SessionRepository
 
 class RoadBlockViewModel(
     private val roadBlockRepository: RoadBlockRepository,
-    private val sessionRepository: SessionRepository,
+    val sessionRepository: SessionRepository,
     private val logger: Logger2
 ) : BaseViewModel() {
     val viewState = MutableLiveData<ViewState>()

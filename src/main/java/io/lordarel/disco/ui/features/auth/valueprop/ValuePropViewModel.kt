@@ -40,7 +40,7 @@ class ValuePropViewModel(
 
 	init {
 		// Every button state change becomes the screen's view state
-		updateViewStateWith(authButtonState) { AuthViewState(it) }
+		updateViewStateWith(authButtonState) { _, it -> AuthViewState(it) }
 	}
 
 	override fun `createInitialState`() : AuthViewState {

@@ -18,7 +18,7 @@ import app.ui.widgets.EditTextDialogFragment
 import app.ui.widgets.LockerRoomSnackbar
 import io.lordarel.disco.databinding.ActivityProfileAccountBinding
 import app.binding.FooterBinding
-import installreferrer.DeepLinkHandler
+import io.branch.referral.Branch
 import ui.base.UiModel
 import io.lordarel.disco.ui.features.auth.signup.phonenumber.PhoneNumberActivity
 import io.lordarel.disco.ui.features.profile.account.ProfileAccountViewModel.UiEvent
@@ -160,7 +160,7 @@ class ProfileAccountActivity : HiltComponentActivity() {
      */
     private fun logoutAndRelaunchSplash() {
         AuthorizationClient.clearCookies(this)
-        DeepLinkHandler.instance().clearToken("")
+        Branch.getInstance().logout()
         sessionRepository.clearLogoutPreferences()
         val intent = Intent(this, SplashActivity::class.java)
             .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)

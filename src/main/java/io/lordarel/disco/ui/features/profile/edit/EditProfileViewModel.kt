@@ -59,9 +59,9 @@ class EditProfileViewModel(
      * ProfileEditState field. The fetch is launched only after this wiring.
      */
     init {
-        updateInternalDataWith(firstFieldState) { copy(bioField = it) }
-        updateInternalDataWith(secondFieldState) { copy(fullNameField = it) }
-        updateInternalDataWith(thirdFieldState) { copy(usernameField = it) }
+        updateInternalDataWith(firstFieldState) { state, it -> state.copy(bioField = it) }
+        updateInternalDataWith(secondFieldState) { state, it -> state.copy(fullNameField = it) }
+        updateInternalDataWith(thirdFieldState) { state, it -> state.copy(usernameField = it) }
         viewModelScope.launch { fetchMeCoroutine(this@EditProfileViewModel) }
     }
 

@@ -18,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityProfileSettingsBinding
 import extensions.openWebViewActivity
 import extensions.showOneButtonDialog
-import installreferrer.DeepLinkHandler
-import intents.startActivitySafely
+import io.branch.referral.Branch
+import intents.startActivityOrShowError
 import io.lordarel.disco.R
 import io.lordarel.disco.constants.FeatureFlag
 import io.lordarel.disco.ui.features.profile.account.ProfileAccountActivity
@@ -130,7 +130,7 @@ class ProfileSettingsActivity : ProfileSettingsActivityBase() {
                     // Each piece of session state is cleared before the splash screen is started.
                     OneSignal.disablePush(true)
                     AuthorizationClient.clearCookies(this)
-                    DeepLinkHandler.instance().setReferrer("")
+                    Branch.getInstance().logout()
                     sessionRepository.clearLogoutPreferences()
                     roomManager.refreshSession()
                     // Together with finishAffinity, no earlier screen of this task remains under
@@ -162,7 +162,7 @@ class ProfileSettingsActivity : ProfileSettingsActivityBase() {
                     // A null title lets the system use its default chooser title.
                     val shareIntent = Intent.createChooser(sendIntent, null)
                     // The empty callback adds no handling if the chooser cannot be started.
-                    startActivitySafely(this, shareIntent) { }
+                    startActivityOrShowError(shareIntent) { }
                 }
                 is ProfileSettingsViewModel.Event.SpotifyLoginResult -> {
                     AuthorizationClient.openLoginActivity(this, 1000, event.authResponse)

@@ -11,7 +11,7 @@ import app.sylabex.SetFeatureFlag;
 
 import app.sylabex.SylaBexAdapter;
 
-import flows.TrackManager;
+import app.room.flows.TrackManager;
 
 import kotlin.jvm.internal.Intrinsics;
 

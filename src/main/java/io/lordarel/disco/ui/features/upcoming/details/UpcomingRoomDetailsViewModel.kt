@@ -25,7 +25,7 @@ import sydeza.InternalData
 
 class UpcomingRoomDetailsViewModel constructor(
     logger: Logger2,
-    private val branchManager: ShareLinkBuilder,
+    val branchManager: ShareLinkBuilder,
     val resourceProvider: ResourceProvider,
     val roomRepository: RoomRepository,
     val currentUserRepository: CurrentUserRepository,

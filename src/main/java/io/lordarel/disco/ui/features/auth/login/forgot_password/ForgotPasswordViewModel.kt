@@ -4,6 +4,7 @@ import app.chat.AuthRepository
 import app.share.SingleLiveEvent
 import auth.forgotpassword.ViewState
 import ui.base.SingleViewStateViewModel
+import ui.base.updateViewStateOnStateFieldChanged
 import androidx.lifecycle.viewModelScope
 import auth.forgotpassword.ForgotPasswordSubmitCoroutine
 import kotlinx.coroutines.launch
@@ -47,7 +48,7 @@ class ForgotPasswordViewModel(
      * Keeps the typed username in the view state.
      */
     fun validateUsername(username: String) {
-        updateViewState { copy(username = username) }
+        updateViewState { it.copy(username = username) }
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import analytics.AnalyticsEvent
-import app.dropped.CallbackHandler
+import app.callback.CompleteProfileImageCallback
 import com.bumptech.glide.Glide
 import com.yalantis.ucrop.UCrop
 import app.binding.ActivityCompleteProfileBinding
@@ -74,7 +74,7 @@ class CompleteProfileActivity : HiltComponentActivity() {
      * which the result API requires. Picker results go to this callback, not to onActivityResult.
      */
     private val photoPickerLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackHandler(this, 7)::onActivityResult)
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CompleteProfileImageCallback(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

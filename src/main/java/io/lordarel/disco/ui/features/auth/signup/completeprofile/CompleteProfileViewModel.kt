@@ -104,7 +104,7 @@ class CompleteProfileViewModel(
                     NextButtonState(
                             isLoading,
                             !currentState.isLoading &&
-                                    (currentState.selectedProfileImage != null || !currentState.currentUser.dataOrNull()?.photoLargeUrl.isNullOrBlank()) &&
+                                    (currentState.selectedProfileImage != null || !currentState.currentUser.data?.photoLargeUrl.isNullOrBlank()) &&
                                     currentState.fullNameField.isValid &&
                                     currentState.dateOfBirthCalendar != null &&
                                     currentState.fullNameField.errorMessage.isBlank()

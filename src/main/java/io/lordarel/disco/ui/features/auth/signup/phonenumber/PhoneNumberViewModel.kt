@@ -56,13 +56,13 @@ class PhoneNumberViewModel(
 
   init {
     // this keeps the state of button whenever we recreate whole viewstate
-    updateViewStateWith(state) { nextButtonState ->
-      PhoneNumberViewState(phoneNumber, nextButtonState, title, subtitle)
+    updateViewStateWith(state) { viewState, nextButtonState ->
+      PhoneNumberViewState(viewState.phoneNumber, nextButtonState, viewState.title, viewState.subtitle)
     }
 
     // enable the next button once the phone number is not blank
     onStateFieldChanged(PhoneNumberViewState::phoneNumber) { number ->
-      state.updateState { copy(isEnabled = number.isNotBlank()) }
+      state.updateState { it.copy(isEnabled = number.isNotBlank()) }
     }
   }
   //endregion
@@ -80,7 +80,7 @@ class PhoneNumberViewModel(
         authRepository.requestOtp(phoneNumber)
       }
       request
-        .onLoadStateChanges { loading -> state.updateState { copy(isLoading = loading) } }
+        .onLoadStateChanges { loading -> state.updateState { it.copy(isLoading = loading) } }
         .catch { e ->
           logger.error("Error requesting code for phone number: $e")
           events.value = UiEvent.ShowError

@@ -36,7 +36,7 @@ class ChangePasswordActivity : ChangePasswordBaseActivity() {
         ActivityChangePasswordBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: ChangePasswordViewModel by viewModels()
+    val viewModel: ChangePasswordViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -35,7 +35,7 @@ class ChangePasswordViewModel(
      * Throws if the saved state has no ARG_USERNAME entry, so this screen cannot be built without
      * a username argument.
      */
-    private val username: String = savedStateHandle["ARG_USERNAME"]!!
+    val username: String = savedStateHandle["ARG_USERNAME"]!!
     val events = SingleLiveEvent<ViewEvent>()
 
     init {

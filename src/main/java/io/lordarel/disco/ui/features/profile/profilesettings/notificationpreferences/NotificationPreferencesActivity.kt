@@ -23,7 +23,7 @@ class NotificationPreferencesActivity : InjectableActivity() {
      * The lazy needs no locking because the binding is only touched on the main thread.
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityNotificationPreferencesBinding.inflate(layoutInflater) }
-    private val viewModel: NotificationPreferencesViewModel by viewModels()
+    val viewModel: NotificationPreferencesViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

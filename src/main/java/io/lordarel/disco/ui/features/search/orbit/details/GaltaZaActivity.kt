@@ -40,7 +40,7 @@ class GaltaZaActivity : GaltaZaBaseActivity() {
 
     companion object
 
-    private val viewModel: GaltaZaViewModel by viewModels()
+    val viewModel: GaltaZaViewModel by viewModels()
     /**
      * The binding is inflated once and used only on the main thread, so no lock is needed.
      */
