@@ -171,7 +171,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(snackbar, "this$0");
                 // The snackbar closes first; the flag write below does not affect the dismissal.
-                snackbar.getSnackbar().dispatchDismiss(3);
+                snackbar.getSnackbar().dismiss();
                 View anchorView = snackbar.anchorView;
                 Context context = anchorView.getContext();
                 // Mode 0 is Context.MODE_PRIVATE. The file and key names must match wherever this
@@ -200,12 +200,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 7: {
                 LockerRoomSearchBar searchBar = (LockerRoomSearchBar) target;
-                KProperty[] properties = LockerRoomSearchBar.entryTextProperties;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(searchBar, "this$0");
-                Function0<Unit> clickListener = searchBar.entryFieldClickListener;
+                Function0<Unit> clickListener = searchBar.getEntryFieldClickListener();
                 // Clicking before entryFieldClickListener is set throws IllegalArgumentException.
                 if (clickListener == null) {
                     throw new IllegalArgumentException("entryFieldClickListener not set".toString());
@@ -305,7 +304,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 15: {
                 ProfileFragment fragment = (ProfileFragment)target;
-                KProperty[] properties = ProfileFragment.bindingProperties;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().events.setValue(ProfileViewModel.Event.ShowOptionsMenu.INSTANCE);
@@ -313,7 +311,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 16: {
                 ProfileAccountActivity activity = (ProfileAccountActivity)target;
-                int defaultValue = ProfileAccountActivity.DEFAULT_VALUE;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getViewModel().uiState.setValue(ProfileAccountViewModel.UiEvent.NavigateToPhoneNumber.INSTANCE);
@@ -328,16 +325,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The screen state changes before the audio quality is set; if setQuality throws,
                 // the state already reads standard.
                 StateFlowExtensions.updateState(viewModel.uiState, SetStandardQuality.INSTANCE);
-                viewModel.agoraAudioManager.setQuality(AudioQuality.STANDARD.getValue());
+                viewModel.agoraAudioManager.saveAudioQuality(AudioQuality.STANDARD.getValue());
                 return;
             }
             case 18: {
                 GaltaZaBottomSheet bottomSheet = (GaltaZaBottomSheet)target;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
-                GaltaZaViewModel viewModel = (GaltaZaViewModel)bottomSheet.viewModel.getValue();
+                GaltaZaViewModel viewModel = bottomSheet.getViewModel();
                 // Joining is launched and not awaited.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JoinButtonCoroutine(viewModel, null));
+                viewModel.handleClickEvents(view);
                 return;
             }
             case 19: {
@@ -350,7 +347,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 20: {
                 DeveloperSettingsActivity activity = (DeveloperSettingsActivity)target;
-                int defaultValue = DeveloperSettingsActivity.DEFAULT_VALUE;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getViewModel().events.setValue(DeveloperSettingsViewModel.Event.FinishRequested.INSTANCE);
@@ -358,15 +354,15 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 21: {
                 EditRoomActivity activity = (EditRoomActivity)target;
-                EditRoomActivity.Companion companion = EditRoomActivity.companion;
+                EditRoomActivity.Companion companion = EditRoomActivity.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getViewModel().effects.setValue(EditRoomViewModel.Effect.Finish.instance);
+                activity.getViewModel().effects.setValue(EditRoomViewModel.Effect.Finish.INSTANCE);
                 return;
             }
             case 22: {
                 SoltaRoActivity activity = (SoltaRoActivity)target;
-                SoltaRoActivity.Companion companion = SoltaRoActivity.companion;
+                SoltaRoActivity.Companion companion = SoltaRoActivity.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getViewModel().events.setValue(SoltaRoViewModel.SoltaRoEvent.Dismiss.INSTANCE);

@@ -11,7 +11,6 @@ import app.binding.DeveloperSettingsItemBinding;
 import app.conduct.OnNextButtonCoroutine;
 import app.flow.StateFlowExtensions;
 import app.home.rooms.MyGroupsRoomsFragment;
-import app.reporting.ClearSubmittedReducer;
 import app.reporting.ReportingViewState;
 import app.reporting.SubmitReportCoroutine;
 import app.welnonia.WelnoNiaFragment;
@@ -60,13 +59,11 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import events.EventProducer;
-import events.EventSink;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
-import sydeza.FetchUserHostedRoomContinuation;
 import sydeza.InternalData;
 import sydeza.RoomActionPrimaryCollector;
 import sydeza.RoomActionSecondaryCollector;
@@ -100,8 +97,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             case 1:
-                // target must be an EventProducer. The click is passed on as a Unit value.
-                EventSink block = (EventProducer) target;
+                // target must be a one-argument function. The click is passed on as a Unit value.
+                Function1 block = (Function1) target;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 block.invoke(Unit.INSTANCE);
                 return;
@@ -120,7 +117,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             case 3:
                 Function0 action = (Function0) target;
-                int i3 = PinnedMessage.DEFAULT_FLAG;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(action, "$action");
                 action.invoke();
@@ -211,8 +207,7 @@ public final class ClickHandler2 implements View.OnClickListener {
 
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(this$010, "this$0");
-                int i11 = SelectOrbitsFragment.DEFAULT_INDEX;
-                this$010.getViewModel().events.emit(SelectOrbitsViewModel.Event.Dismiss.INSTANCE);
+                this$010.getSelectOrbitsViewModel().events.emit(SelectOrbitsViewModel.Event.Dismiss.INSTANCE);
                 return;
             case 12:
                 MyGroupsRoomsFragment this$011 = (MyGroupsRoomsFragment) target;
@@ -233,7 +228,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             case 14:
                 ProfileFragment this$013 = (ProfileFragment) target;
-                KProperty<Object>[] kPropertyArr2 = ProfileFragment.bindingProperties;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(this$013, "this$0");
                 this$013.getViewModel().events.emit(ProfileViewModel.Event.EditProfile.INSTANCE);
@@ -259,11 +253,10 @@ public final class ClickHandler2 implements View.OnClickListener {
                 KProperty<Object>[] kPropertyArr3 = RoomContainerFragment.delegatedProperties;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(this$014, "this$0");
-                this$014.getRoomViewModel().refresh();
+                this$014.getRoomViewModel().loadRoom();
                 return;
             case 18:
                 WelnoNiaFragment this$015 = (WelnoNiaFragment) target;
-                WelnoNiaFragment.Companion companion4 = WelnoNiaFragment.companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(this$015, "this$0");
                 StageCallbacks welnoNiaHandler = this$015.getWelnoNiaHandler();
@@ -281,78 +274,42 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             case 19:
                 OffersActivity this$016 = (OffersActivity) target;
-                OffersActivity.Companion companion5 = OffersActivity.companion;
+                OffersActivity.Companion companion5 = OffersActivity.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(this$016, "this$0");
                 this$016.getViewModel().events.emit(OffersViewModel.Event.Close.INSTANCE);
                 return;
             case 20:
                 Object this_with = target;
-                int i14 = SeeMoreViewHolder.viewType;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 ((SeeMoreAdapter.SeeMoreHandler) this_with).onSeeMoreClick();
                 return;
             case 21:
                 AllPriviVioActivity this$017 = (AllPriviVioActivity) target;
-                AllPriviVioActivity.Companion companion6 = AllPriviVioActivity.companion;
+                AllPriviVioActivity.Companion companion6 = AllPriviVioActivity.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(this$017, "this$0");
                 this$017.getViewModel().events.emit(AllPriviVioViewModel.Event.NoOp.INSTANCE);
                 return;
             case 22:
                 UpcomingRoomDetailsActivity this$018 = (UpcomingRoomDetailsActivity) target;
-                UpcomingRoomDetailsActivity.Navigator navigator = UpcomingRoomDetailsActivity.navigator;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(this$018, "this$0");
                 UpcomingRoomDetailsViewModel viewModel9 = this$018.getViewModel();
-                // With no upcoming room loaded, the click does nothing.
-                RoomDomain.UpcomingRoom value = ((InternalData) viewModel9.getViewState()).upcomingRoom.getValue();
-                if (value == null) {
-                    return;
-                }
-                // Order matters. Being the scheduled host wins over notification state. Only
-                // non-hosts pick the primary or secondary action, based on notificationsEnabled.
-                if (((InternalData) viewModel9.getViewState()).amIScheduledHost) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel9), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchUserHostedRoomContinuation(viewModel9, null));
-                    return;
-                } else if (((InternalData) viewModel9.getViewState()).notificationsEnabled) {
-                    // The primary and secondary collectors both get the same room value that was
-                    // read above.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel9), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomActionPrimaryCollector(viewModel9, value, null));
-                    return;
-                } else {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel9), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomActionSecondaryCollector(viewModel9, value, null));
-                    return;
-                }
+                // With no upcoming room loaded, the click does nothing. Being the scheduled host wins
+                // over notification state; anyone else subscribes, or unsubscribes when notified.
+                viewModel9.onActionClick();
+                return;
             default:
                 // Default branch, used by every caseId not handled above.
                 ReportingUsersActivity this$019 = (ReportingUsersActivity) target;
-                ReportingUsersActivity.Companion companion7 = ReportingUsersActivity.companion;
+                ReportingUsersActivity.Companion companion7 = ReportingUsersActivity.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(this$019, "this$0");
                 ReportingUsersViewModel viewModel10 = this$019.getViewModel();
-                // reportingReason must be non-null. An empty string means no reason was picked.
-                String str = ((ReportingViewState) viewModel10.getViewState()).reportingReason;
-                boolean z = false;
-                if (str.length() == 0) {
-                    z = true;
-                }
-                // Checks run in order: reason first, then email. An empty reason shows a message
-                // and leaves the email state untouched.
-                if (z) {
-                    viewModel10.events.emit(new ReportingUsersViewModel.ViewEvent.ShowMessage("Please select a reason"));
-                    return;
-                } else if (!((ReportingViewState) viewModel10.getViewState()).email.isValid()) {
-                    // An invalid email passes emailFlow through ClearSubmittedReducer and does not
-                    // submit.
-                    StateFlowExtensions.updateState(viewModel10.emailFlow, ClearSubmittedReducer.INSTANCE);
-                    return;
-                } else {
-                    // The report is submitted only when a reason is chosen and the email is valid.
-                    // The reason read above is passed along.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel10), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitReportCoroutine(viewModel10, str, null));
-                    return;
-                }
+                // A reason must be chosen and the email be valid before the report is submitted.
+                viewModel10.submitReport();
+                return;
         }
     }
 }

@@ -14,7 +14,7 @@ import android.graphics.Shader;
 import android.graphics.Shader.TileMode;
 import android.graphics.drawable.Drawable;
 
-import app.graphics.ColorHelper;
+import androidx.core.graphics.ColorUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class GradientShadowDrawable extends Drawable{
             paint.setStyle(Style.FILL_AND_STROKE);
             // The glow fades from opaque endColor to alpha 34 of 255. MIRROR reverses the fade
             // past height instead of holding the last colour.
-            paint.setShader((Shader)(new LinearGradient(0.0F, 0.0F, 0.0F, (float)height, ColorHelper.withAlpha(endColor, 255), ColorHelper.withAlpha(endColor, 34), TileMode.MIRROR)));
+            paint.setShader((Shader)(new LinearGradient(0.0F, 0.0F, 0.0F, (float)height, ColorUtils.setAlphaComponent(endColor, 255), ColorUtils.setAlphaComponent(endColor, 34), TileMode.MIRROR)));
             paint.setMaskFilter((MaskFilter)(new BlurMaskFilter(5.0F, Blur.NORMAL)));
             canvas.drawPath(shadowPath, paint);
         }

@@ -62,37 +62,37 @@ public final class OnboardingFooterBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.fileAReportTextView;
-      LockerRoomTextView fileAReportText = ViewBindings.findChildView(rootView, id);
+      LockerRoomTextView fileAReportText = ViewBindings.findChildViewById(rootView, id);
       if (fileAReportText == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = ViewBindings.findChildView(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.joinMoreGroupsTitle;
-      LockerRoomTextView joinMoreGroupsTitle = ViewBindings.findChildView(rootView, id);
+      LockerRoomTextView joinMoreGroupsTitle = ViewBindings.findChildViewById(rootView, id);
       if (joinMoreGroupsTitle == null) {
         break missingId;
       }
 
       id = R.id.privacyPolicyTextView;
-      LockerRoomTextView privacyPolicyText = ViewBindings.findChildView(rootView, id);
+      LockerRoomTextView privacyPolicyText = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyText == null) {
         break missingId;
       }
 
       id = R.id.searchOrbitsButton;
-      LockerRoomDefaultButton searchOrbitsButton = ViewBindings.findChildView(rootView, id);
+      LockerRoomDefaultButton searchOrbitsButton = ViewBindings.findChildViewById(rootView, id);
       if (searchOrbitsButton == null) {
         break missingId;
       }
 
       id = R.id.termsOfServiceTextView;
-      LockerRoomTextView termsOfServiceText = ViewBindings.findChildView(rootView, id);
+      LockerRoomTextView termsOfServiceText = ViewBindings.findChildViewById(rootView, id);
       if (termsOfServiceText == null) {
         break missingId;
       }

@@ -56,26 +56,26 @@ public final class OptionsSheetBinding implements ViewBinding {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.divider;
-      View divider = ViewBindings.findChildView(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.minimizeIcon;
-      ImageView minimizeIcon = ViewBindings.findChildView(rootView, id);
+      ImageView minimizeIcon = ViewBindings.findChildViewById(rootView, id);
       if (minimizeIcon == null) {
         break missingId;
       }
 
       id = R.id.optionsList;
-      RecyclerView optionsList = ViewBindings.findChildView(rootView, id);
+      RecyclerView optionsList = ViewBindings.findChildViewById(rootView, id);
       if (optionsList == null) {
         break missingId;
       }
 
       // titleText is taken from the view with ID titleFragment.
       id = R.id.titleFragment;
-      LockerRoomTextView titleText = ViewBindings.findChildView(rootView, id);
+      LockerRoomTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -58,13 +58,13 @@ public final class ProfileMessageBinding implements ViewBinding {
     missingId:
     {
       id = R.id.durationTextView;
-      LockerRoomTextView durationText = ViewBindings.findChildView(rootView, id);
+      LockerRoomTextView durationText = ViewBindings.findChildViewById(rootView, id);
       if (durationText == null) {
         break missingId;
       }
 
       id = R.id.fullNameTextView;
-      LockerRoomTextView fullNameText = ViewBindings.findChildView(rootView, id);
+      LockerRoomTextView fullNameText = ViewBindings.findChildViewById(rootView, id);
       if (fullNameText == null) {
         break missingId;
       }
@@ -74,13 +74,13 @@ public final class ProfileMessageBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.messageTextView;
-      LockerRoomTextView messageText = ViewBindings.findChildView(rootView, id);
+      LockerRoomTextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.profilePictureImageView;
-      ImageView profilePicture = ViewBindings.findChildView(rootView, id);
+      ImageView profilePicture = ViewBindings.findChildViewById(rootView, id);
       if (profilePicture == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import app.share.Logger2
 import com.buglife.sdk.Buglife
 import com.onesignal.OneSignal
 import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
-import installreferrer.DeepLinkHandler
+import io.branch.referral.Branch as DeepLinkHandler
 import io.lordarel.disco.data.models.domain.UserDomain
 import io.lordarel.disco.data.models.network.response.ForgotPasswordResponse
 import io.lordarel.disco.data.models.network.response.SignUpResponse
@@ -29,16 +29,16 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import tracking.StandardEvent
-import tracking.TrackingEvent
+import io.branch.referral.util.BRANCH_STANDARD_EVENT as StandardEvent
+import io.branch.referral.util.BranchEvent as TrackingEvent
 
 class AuthRepository(
     val sessionApi: AuthDependencies,
     val sessionRepository: SessionRepository,
-    private val currentUserRepository: CurrentUserRepository,
+    val currentUserRepository: CurrentUserRepository,
     private val spotifyWebSDKRepository: SpotifyTokenRefresher,
     private val context: Context,
-    private val logger: Logger2
+    @JvmField val logger: Logger2
 ) {
 
     fun getSpotifyAuthUrl(email: String): Flow<ForgotPasswordResponse> {
@@ -46,7 +46,7 @@ class AuthRepository(
     }
 
 
-    suspend fun login(email: String, password: String): Flow<UserDomain> {
+    suspend fun login(email: String, password: String): Flow<UserDomain?> {
         // The flow is cold, so nothing is stored in the session until a caller collects it.
         val loginFlow = this@AuthRepository.sessionApi.signIn(SignInRequest(email, password))
         return loginFlow.map {
@@ -64,13 +64,13 @@ class AuthRepository(
             this@AuthRepository.sessionRepository.setHasAcceptedConduct(false)
             OneSignal.disablePush(false)
             Buglife.setUserIdentifier(email)
-            DeepLinkHandler.getInstance().setUserId(it.userId)
+            DeepLinkHandler.getInstance().setIdentity(it.userId)
             OneSignal.setExternalUserId(it.userId, null, null)
             CrashReporter.getInstance().setUserId(it.userId)
             Unit
         }.map {
             // Refresh the profile; any failure except a failed login only marks the profile as incomplete
-            this@AuthRepository.currentUserRepository.fetchMeFromApiAndSpotifyPathfinder()
+            this@AuthRepository.currentUserRepository.fetchMeFromBettyAndSpotifyPathfinder()
                 .catch { throwable ->
                     when (throwable) {
                         is LoginFailedException -> throw throwable
@@ -142,14 +142,14 @@ class AuthRepository(
             // The registration event is logged only after the session values are written.
             TrackingEvent(
                 StandardEvent.COMPLETE_REGISTRATION.getName()
-            ).addProperty("userId", userId).log(this@AuthRepository.context)
+            ).addCustomDataProperty("userId", userId).logEvent(this@AuthRepository.context)
             OneSignal.setExternalUserId(
                 userId,
                 null, null
             )
             CrashReporter.getInstance().setUserId(userId)
             Buglife.setUserIdentifier(userId)
-            DeepLinkHandler.getInstance().setUserId(userId)
+            DeepLinkHandler.getInstance().setIdentity(userId)
             it
         }
     }

@@ -29,8 +29,8 @@ import app.datasource.userOrbits
 import app.error.LoginFailedException
 import app.flow.mapList
 import app.share.Logger2 as Logger
-import identity.BNHandler
-import installreferrer.DeepLinkHandler
+import io.branch.referral.Branch as BNHandler
+import io.branch.referral.Branch as DeepLinkHandler
 
 import javax.inject.Inject
 
@@ -113,14 +113,14 @@ class CurrentUserRepository @Inject constructor(
 
                 com.buglife.sdk.Buglife.setUserIdentifier(user.username)
 
-                DeepLinkHandler.getInstance().setId(user.id)
+                DeepLinkHandler.getInstance().setIdentity(user.id)
 
-                BNHandler.sharedInstance().setIdentity(user.id)
+                BNHandler.getInstance().setIdentity(user.id)
                 OneSignal.setExternalUserId(user.id, null, null)
 
                 analyticsManager.trackEvent(
                     AnalyticsEvent.UpdateUserEvent(
-                        user = user,
+                        user,
                     )
                 )
 

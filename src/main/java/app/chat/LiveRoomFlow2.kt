@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Cold flow: every collect call starts a fresh collection of upStream, wrapping the given
  * collector.
  */
-class LiveRoomFlow(
+class LiveRoomFromUpcomingFlow(
     private val upStream: Flow<TakeUpcomingRoomToLiveMutation.UpcomingToLive>
 ) : Flow<RoomDomain.LiveRoom> {
 

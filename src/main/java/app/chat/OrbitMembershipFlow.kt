@@ -20,7 +20,7 @@ class OrbitMembershipFlow(private val upstream: Flow<OrbitMembershipInfoQuery.Da
          * upstream emission yields one OrbitDomain.
          */
         override suspend fun emit(value: OrbitMembershipInfoQuery.Data?) {
-            collector.emit(OrbitDomain.fromOrbitMembershipInfo(value))
+            collector.emit(OrbitDomain.fromOrbitMembershipInfo(value!!))
         }
     }
 

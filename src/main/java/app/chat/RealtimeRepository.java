@@ -5,6 +5,22 @@ import io.lordarel.disco.network.socket.AblySocketManager;
 import app.share.Logger2;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.JvmClassMappingKt;
+import io.lordarel.disco.network.socket.receive.ChatClientErrorMessage;
+import io.lordarel.disco.network.socket.receive.ChatClientInviteSpeakMessage;
+import io.lordarel.disco.network.socket.receive.ChatClientJoinRoomMessage;
+import io.lordarel.disco.network.socket.receive.ChatClientListenerCountMessage;
+import io.lordarel.disco.network.socket.receive.ChatClientMessageRemovedFromSpeaker;
+import io.lordarel.disco.network.socket.receive.ChatClientMessageRequestDenied;
+import io.lordarel.disco.network.socket.receive.ChatClientNewOwnerMessage;
+import io.lordarel.disco.network.socket.receive.ChatClientNewSpeakerMessage;
+import io.lordarel.disco.network.socket.receive.ChatClientOrbitChangedMessage;
+import io.lordarel.disco.network.socket.receive.ChatClientRemoveSpeakerMessage;
+import io.lordarel.disco.network.socket.receive.ChatClientRequestSpeakMessage;
+import io.lordarel.disco.network.socket.receive.ChatClientUserRoomBannedMessage;
+import io.lordarel.disco.network.socket.receive.ChatClientUsersListMessage;
 
 /**
  * Holds the socket manager, DAO, current-user repository, moshi and logger that the message
@@ -147,5 +163,102 @@ public final class RealtimeRepository {
       this.closeEventsFlow = (SharedFlow)j0.b_2.p0((MutableSharedFlow)flow);
       this.openEvents = flow = (MutableSharedFlow)jo.o_2.d(0, null, 7);
       this.openEventsFlow = (SharedFlow)j0.b_2.p0((MutableSharedFlow)flow);
+   }
+
+   /*
+    * Views over the flows the channel handlers fill, one per kind of message. The room's public
+    * channel puts its users lists on memberEvents and its other messages, of many types, on
+    * publicRoomEvents, so each of those views keeps one type; the user's private channel gives
+    * each kind its own flow.
+    */
+
+   /** Users joining the room. */
+   public Flow<ChatClientJoinRoomMessage> getMessages() {
+      return roomEvents(ChatClientJoinRoomMessage.class);
+   }
+
+   /** The room's listener counts. */
+   public Flow<ChatClientListenerCountMessage> getListenerCount() {
+      return roomEvents(ChatClientListenerCountMessage.class);
+   }
+
+   /** Ownership of the room passing to another user. */
+   public Flow<ChatClientNewOwnerMessage> getNewOwnerMessage() {
+      return roomEvents(ChatClientNewOwnerMessage.class);
+   }
+
+   /** Answers to requests to speak: a listener promoted to the stage, or not. */
+   public Flow<ChatClientNewSpeakerMessage> getNewSpeakerMessages() {
+      return roomEvents(ChatClientNewSpeakerMessage.class);
+   }
+
+   /** The same answers, as the stage reads them. */
+   public Flow<ChatClientNewSpeakerMessage> getSpeakerMessages() {
+      return roomEvents(ChatClientNewSpeakerMessage.class);
+   }
+
+   /** Speakers taken off the stage. */
+   public Flow<ChatClientRemoveSpeakerMessage> getRemoveSpeakerFlow() {
+      return roomEvents(ChatClientRemoveSpeakerMessage.class);
+   }
+
+   /** The room moved to another orbit. */
+   public Flow<ChatClientOrbitChangedMessage> getOrbitChangedMessages() {
+      return roomEvents(ChatClientOrbitChangedMessage.class);
+   }
+
+   /** Errors the chat server reports for the room. */
+   public Flow<ChatClientErrorMessage> getErrorMessages() {
+      return roomEvents(ChatClientErrorMessage.class);
+   }
+
+   /** The room's users lists. */
+   public Flow<ChatClientUsersListMessage> getUsersListFlow() {
+      return FlowKt.filterIsInstance(memberEventsFlow, JvmClassMappingKt.getKotlinClass(ChatClientUsersListMessage.class));
+   }
+
+   /** Listeners asking the current user, as host, to speak. */
+   @SuppressWarnings("unchecked")
+   public Flow<ChatClientRequestSpeakMessage> getRequestToSpeakMessages() {
+      return chatEventsFlow;
+   }
+
+   /** The current user taken off the stage. */
+   @SuppressWarnings("unchecked")
+   public Flow<ChatClientMessageRemovedFromSpeaker> getListenForWebScockMessages() {
+      return closeEventsFlow;
+   }
+
+   /** The current user's requests to speak denied. */
+   @SuppressWarnings("unchecked")
+   public Flow<ChatClientMessageRequestDenied> getRequestDeniedMessages() {
+      return retryEventsFlow;
+   }
+
+   /** Invitations to the current user to speak. */
+   @SuppressWarnings("unchecked")
+   public Flow<ChatClientInviteSpeakMessage> getUserChannel() {
+      return reactionEventsFlow;
+   }
+
+   /** The current user banned from the room. */
+   @SuppressWarnings("unchecked")
+   public Flow<ChatClientUserRoomBannedMessage> getUserRoomBannedMessages() {
+      return connectionEventsFlow;
+   }
+
+   /** The current user banned from the app. */
+   @SuppressWarnings("unchecked")
+   public Flow<Boolean> getUserBannedEvents() {
+      return statusEventsFlow;
+   }
+
+   /** The same bans, as the room reads them. */
+   public Flow<Boolean> getUserBanned() {
+      return getUserBannedEvents();
+   }
+
+   private <T> Flow<T> roomEvents(Class<T> type) {
+      return FlowKt.filterIsInstance(publicRoomEventsFlow, JvmClassMappingKt.getKotlinClass(type));
    }
 }

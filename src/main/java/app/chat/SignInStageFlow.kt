@@ -19,7 +19,7 @@ class SignInStageFlow(
       // For existing users, the user flow is collected to completion before the stage is emitted.
       // Its errors go to SignInSpotifyErrorHandler.
       if (value.stage == "EXISTING_USER") {
-        authRepository.currentUserRepository.userFlow().catch(SignInSpotifyErrorHandler(authRepository)).collect()
+        authRepository.currentUserRepository.fetchMeFromBettyAndSpotifyPathfinder().catch { SignInSpotifyErrorHandler(authRepository, null)(this, it, null) }.collect()
       }
       // Every stage is forwarded, not only the two known values.
       downstream.emit(value.stage)

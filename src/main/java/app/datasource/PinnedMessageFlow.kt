@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each query response to its pinned message; a response without one ends collection with
  * GraphQlException.
  */
-class PinnedMessageFlow(private val upstream : Flow<ApolloResponse<GetPinnedMessageQuery.Data>>) :
+class PinnedMessageFlow(private val upstream : Flow<ApolloResponse<GetPinnedMessageQuery.GetPinnedMessageData>>) :
     Flow<GetPinnedMessageQuery.PinnedMessage>{
     override suspend fun collect(collector: FlowCollector<GetPinnedMessageQuery.PinnedMessage>) {
         upstream.collect(collector = PinnedMessageCollector(collector = collector))
@@ -20,14 +20,14 @@ class PinnedMessageFlow(private val upstream : Flow<ApolloResponse<GetPinnedMess
         FlowCollector<T> {
         override suspend fun emit(value: T) {
             // The cast relies on upstream emitting only this query's responses.
-            val responseValue = value as ApolloResponse<GetPinnedMessageQuery.Data>
+            val responseValue = value as ApolloResponse<GetPinnedMessageQuery.GetPinnedMessageData>
 
             // Only the first GraphQL error's message is reported.
             collector.emit(
                 value =
                 responseValue.data?.pinnedMessage
                     ?: throw GraphQlException(
-                        message = responseValue.errors?.get(0)?.message
+                        responseValue.errors?.get(0)?.message
                             ?: "Failed to get pinned message"
                     )
             )

@@ -2,6 +2,8 @@ package app.datasource
 
 import io.lordarel.disco.data.models.network.response.SpotifyLoginResponse
 import io.lordarel.disco.network.request.SpotifySignInRequest
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -18,4 +20,15 @@ internal fun AuthRemoteDataSource.signInSpotify(
     else throw Exception(
         response.errorBody()?.string() ?: "Something went wrong with spotify login"
     )
+}
+
+/**
+ * The body of a flow that signs in with [spotifyToken] and emits the sign-in response.
+ */
+class SpotifySignInContinuation(
+    private val spotifyToken: String,
+    private val source: AuthRemoteDataSource
+) : suspend (FlowCollector<SpotifyLoginResponse>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<SpotifyLoginResponse>) =
+        collector.emitAll(source.signInSpotify(spotifyToken))
 }

@@ -21,7 +21,7 @@ class SpotifyTrackSource(
      */
     fun fetchTracks(uris: List<String>): Flow<List<SpotifyTracksQuery.Track>> {
         return TracksFlow(
-            ApolloCall(spotifyApolloClient, SpotifyTracksQuery(uris))
+            spotifyApolloClient.query(SpotifyTracksQuery(uris))
                 .toFlow()
         )
     }

@@ -24,7 +24,7 @@ class SylaBexFlow(private val upstream : Flow<ApolloResponse<GetMusicQueueQuery.
             collector.emit(
                 value =
                 responseValue.data?.musicQueue?.queue
-                    ?: throw GraphQlException(message = "Failed to get spotify queue")
+                    ?: throw GraphQlException("Failed to get spotify queue")
             )
         }
     }

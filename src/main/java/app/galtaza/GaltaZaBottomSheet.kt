@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import ui.base.BaseBottomSheetDialogFragment.BottomSheetSize
 
 class GaltaZaBottomSheet : OrbitCydeTo<FragmentModalOrbitBinding>() {
-    internal val viewModel: GaltaZaViewModel by viewModels()
+    val viewModel: GaltaZaViewModel by viewModels()
 
     override val bindingInflater: (layoutInflater: LayoutInflater) -> FragmentModalOrbitBinding =
         FragmentModalOrbitBinding::inflate

@@ -134,6 +134,6 @@ public final class RoomInviteViewHolder extends BindingRecyclerAdapter.ViewHolde
 
         binding.roomInviteButton.setText(roomInviteText);
 
-        binding.roomInviteButton.setOnClickListener(new orbit.ClickHandler(d, notificationDomain, this, 1));
+        binding.roomInviteButton.setOnClickListener(new app.orbit2.ClickHandler(d, notificationDomain, this, 1));
     }
 }

@@ -21,7 +21,7 @@ import io.lordarel.disco.data.models.domain.RoomDomain;
 import kotlin.jvm.internal.Intrinsics;
 
 import privivio.UpcomingListItem;
-import privivio.UpcomingListViewHolder;
+import privivio.RoomViewHolder;
 import privivio.PriviVioAdapter;
 
 /**
@@ -62,57 +62,54 @@ public final class ClickHandler implements View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(notification, "$notificationDomain");
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                NotificationAdapter.Listener callback = (NotificationAdapter.Listener) listener;
+                NotificationAdapter.NotificationHandler callback = (NotificationAdapter.NotificationHandler) listener;
                 holder.getAdapterPosition();
-                callback.onNotificationClick(notification);
+                callback.onRoomClick(notification);
                 return;
             }
             // Kind 2: target is an PriviVioAdapter.Listener, data an UpcomingListItem.Room,
             // extra the UpcomingListViewHolder. The listener gets the room, not the item.
             case 2: {
                 Object listener = this.target;
-                UpcomingListItem.Room item = (UpcomingListItem.Room) this.data;
-                RecyclerView.ViewHolder holder = (UpcomingListViewHolder) this.extra;
-                int viewType = UpcomingListViewHolder.viewType;
+                UpcomingListItem.RoomItem item = (UpcomingListItem.RoomItem) this.data;
+                RecyclerView.ViewHolder holder = (RoomViewHolder) this.extra;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(item, "$item");
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                PriviVioAdapter.Listener callback = (PriviVioAdapter.Listener) listener;
-                RoomDomain.UpcomingRoom room = item.room;
+                PriviVioAdapter.RoomActionHandler callback = (PriviVioAdapter.RoomActionHandler) listener;
+                RoomDomain.UpcomingRoom room = item.upcomingRoom;
                 holder.getAdapterPosition();
-                callback.onRoomClick(room);
+                callback.onRoomClicked(room);
                 return;
             }
             // Kind 3 uses the same types as the default branch and reports a row click through
             // onRoomClick.
             case 3: {
                 Object listener = this.target;
-                UpcomingRoomListItem.Room item = (UpcomingRoomListItem.Room) this.data;
+                UpcomingRoomListItem.RoomItem item = (UpcomingRoomListItem.RoomItem) this.data;
                 RecyclerView.ViewHolder holder = (UpcomingRoomViewHolder) this.extra;
-                int position = UpcomingRoomViewHolder.defaultPosition;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(item, "$item");
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                UpcomingRoomCarouselAdapter.Listener callback = (UpcomingRoomCarouselAdapter.Listener) listener;
-                RoomDomain.UpcomingRoom room = item.room;
+                UpcomingRoomCarouselAdapter.UpcomingRoomHandler callback = (UpcomingRoomCarouselAdapter.UpcomingRoomHandler) listener;
+                RoomDomain.UpcomingRoom room = item.upcomingRoom;
                 holder.getAdapterPosition();
-                callback.onRoomClick(room);
+                callback.onRoomClicked(room);
                 return;
             }
             // Every other kind uses the kind 3 carousel types but reports onRoomActionClick
             // instead.
             default: {
-                UpcomingRoomCarouselAdapter.Listener handler = (UpcomingRoomCarouselAdapter.Listener) this.target;
-                UpcomingRoomListItem.Room item = (UpcomingRoomListItem.Room) this.data;
+                UpcomingRoomCarouselAdapter.UpcomingRoomHandler handler = (UpcomingRoomCarouselAdapter.UpcomingRoomHandler) this.target;
+                UpcomingRoomListItem.RoomItem item = (UpcomingRoomListItem.RoomItem) this.data;
                 RecyclerView.ViewHolder holder = (UpcomingRoomViewHolder) this.extra;
-                int position = UpcomingRoomViewHolder.defaultPosition;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(handler, "$handler");
                 Intrinsics.checkNotNullParameter(item, "$item");
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                RoomDomain.UpcomingRoom room = item.room;
+                RoomDomain.UpcomingRoom room = item.upcomingRoom;
                 holder.getAdapterPosition();
-                handler.onRoomActionClick(room);
+                handler.onRoomDetailsClicked(room);
                 return;
             }
         }

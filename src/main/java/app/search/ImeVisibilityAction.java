@@ -34,7 +34,7 @@ public final class ImeVisibilityAction extends j_2 implements cm.a_2 {
     @Override
     public final Object invoke() {
         // The view model is fetched on each call, so it must be obtainable whenever this runs.
-        SearchViewModel viewModel = (SearchViewModel) this.fragment.viewModelLazy.getValue();
+        SearchViewModel viewModel = this.fragment.getViewModel();
         LockerRoomSearchBar searchBar = this.binding.searchBar;
         WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(searchBar);
         androidx.core.graphics.Insets imeInsets;

@@ -23,7 +23,7 @@ public final class SearchQueryChangeHandler extends j_2 implements l_2 {
      */
     public final void invoke(String enteredText) {
         l5.a_2.j(enteredText, "enteredText");
-        ((SearchViewModel) this.fragment.viewModelLazy.getValue()).updateViewState(new SearchQueryStateUpdater(enteredText));
+        this.fragment.getViewModel().updateViewState(new SearchQueryStateUpdater(enteredText));
     }
 
     public SearchQueryChangeHandler(SearchFragment fragment) {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import search.people.users.UsersAdapter
 
 @AndroidEntryPoint
-class SearchPeopleFragment : Fragment(R.layout.fragment_search_people) {
+class SearchPeopleFragment : SearchPeopleCydeTo() {
     private val binding by viewBinding(FragmentSearchPeopleBinding::bind)
 
     /**

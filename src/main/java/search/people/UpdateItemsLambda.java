@@ -16,6 +16,6 @@ public final class UpdateItemsLambda extends dm.j_2 implements cm.l_2 {
         l5.a_2.j(updateInternalData, "$this$updateInternalData");
         // Mask 7 (binary 0111) keeps the first three fields. Only the paging items are replaced,
         // so the 0 and the nulls are ignored.
-        return SearchInternalData.copy$default(updateInternalData, null, 0, null, this.items, 7);
+        return updateInternalData.copy(updateInternalData.getSearchQuery(), updateInternalData.getPagingItemCount(), updateInternalData.getLoadStates(), this.items);
     }
 }

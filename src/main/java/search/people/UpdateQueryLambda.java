@@ -14,6 +14,6 @@ public final class UpdateQueryLambda extends dm.j_2 implements cm.l_2 {
         l5.a_2.j(updateInternalData, "$this$updateInternalData");
         // Mask 14 (binary 1110) replaces only the first field with query. The 0 and the nulls are
         // ignored.
-        return SearchInternalData.copy$default(updateInternalData, this.query, 0, null, null, 14);
+        return updateInternalData.copy(this.query, updateInternalData.getPagingItemCount(), updateInternalData.getLoadStates(), updateInternalData.getPagingItems());
     }
 }

@@ -23,7 +23,7 @@ import io.lordarel.disco.data.models.domain.RoomDomain;
 import io.lordarel.disco.data.models.domain.UserDomain;
 
 import privivio.UpcomingListItem;
-import privivio.UpcomingRoomItemViewHolder;
+import privivio.RoomViewHolder;
 import privivio.PriviVioAdapter;
 
 /**
@@ -85,10 +85,10 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 4: {
                 UpcomingListItem.RoomItem roomItem = (UpcomingListItem.RoomItem) item;
-                UpcomingRoomItemViewHolder holder = (UpcomingRoomItemViewHolder) host;
+                RoomViewHolder holder = (RoomViewHolder) host;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 PriviVioAdapter.RoomActionHandler handler = (PriviVioAdapter.RoomActionHandler) target;
-                RoomDomain.UpcomingRoom upcomingRoom = roomItem.getUpcomingRoom();
+                RoomDomain.UpcomingRoom upcomingRoom = roomItem.upcomingRoom;
                 holder.getBindingAdapterPosition();
                 handler.onHostProfileClicked(upcomingRoom);
                 return;
@@ -98,7 +98,7 @@ public final class ClickHandler implements View.OnClickListener {
                 UpcomingRoomViewHolder holder = (UpcomingRoomViewHolder) host;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 UpcomingRoomCarouselAdapter.UpcomingRoomHandler handler = (UpcomingRoomCarouselAdapter.UpcomingRoomHandler) target;
-                RoomDomain.UpcomingRoom upcomingRoom = roomItem.getUpcomingRoom();
+                RoomDomain.UpcomingRoom upcomingRoom = roomItem.upcomingRoom;
                 holder.getBindingAdapterPosition();
                 handler.onNotifyMeClicked(upcomingRoom);
                 return;
@@ -110,7 +110,7 @@ public final class ClickHandler implements View.OnClickListener {
                 UpcomingRoomListItem.RoomItem roomItem = (UpcomingRoomListItem.RoomItem) item;
                 UpcomingRoomViewHolder holder = (UpcomingRoomViewHolder) host;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                RoomDomain.UpcomingRoom upcomingRoom = roomItem.getUpcomingRoom();
+                RoomDomain.UpcomingRoom upcomingRoom = roomItem.upcomingRoom;
                 holder.getBindingAdapterPosition();
                 handler.onRoomDetailsClicked(upcomingRoom);
                 return;

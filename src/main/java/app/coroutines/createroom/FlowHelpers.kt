@@ -1,7 +1,7 @@
 package app.coroutines.createroom
 
 import app.chat.CreateRoomRepository
-import app.chat.LiveRoomCollector
+import app.chat.LiveRoomFromUpcomingFlow
 import app.chat.WarmUpRoomFlow
 import app.graphql.TakeScheduleRoomToWarmupMutation
 import app.graphql.TakeUpcomingRoomToLiveMutation
@@ -10,7 +10,6 @@ import io.lordarel.disco.data.models.domain.RoomDomain
 import io.lordarel.disco.ui.features.createroom.CreateRoomViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.flow
 
 /**
  * The form updates written in Java (SetRecordingToggled and the like) are untyped functions; they
@@ -27,7 +26,7 @@ internal fun <T> T.toInput(): Optional<T> = Optional.Present(this)
  * server's message maps to.
  */
 internal fun Flow<TakeUpcomingRoomToLiveMutation.UpcomingToLive>.liveRoomFlow(repository: CreateRoomRepository): Flow<RoomDomain.LiveRoom> =
-    flow { this@liveRoomFlow.collect(LiveRoomCollector(this)) }.catch { throw repository.exceptionManager.invoke(it.message) }
+    LiveRoomFromUpcomingFlow(this).catch { throw repository.exceptionManager.invoke(it.message) }
 
 /** As [liveRoomFlow], for a scheduled room taken to warm-up. */
 internal fun Flow<TakeScheduleRoomToWarmupMutation.GoWarmup>.warmUpRoomFlow(repository: CreateRoomRepository): Flow<RoomDomain.WarmUpRoom> =

@@ -10,6 +10,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.room.flows.RoomPlaybackState;
 
 /**
@@ -64,8 +66,8 @@ public final class JoinRoomContinuation extends SuspendLambda implements Functio
                 String id = roomInfo.getId();
                 // roomId is set before the two reporting jobs start, so both read this room's id.
                 reportingManager.roomId = id;
-                BuildersKt.launch$default(reportingManager.getCoroutineScope(), null, null, new StreamReportingJob(reportingManager, null), 3, null);
-                BuildersKt.launch$default(reportingManager.getCoroutineScope(), null, null, new StreamReportingFollowUpJob(reportingManager, null), 3, null);
+                BuildersKt.launch(reportingManager.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StreamReportingJob(reportingManager, null));
+                BuildersKt.launch(reportingManager.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StreamReportingFollowUpJob(reportingManager, null));
             }
             String id = roomInfo.getId();
             AgoraAudioManager audioManager = roomManager.agoraAudioManager;

@@ -26,7 +26,7 @@ class UserBannedCollector(
             // send suspends until the event is accepted, so the session is cleared only after
             // that.
             viewModel.eventChannel.send(RoomContainerViewModel.RoomEvent.Dismiss())
-            viewModel.sessionRepository.clear()
+            viewModel.sessionRepository.clearLogoutPreferences()
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.room.stage
 
+import app.ui.widgets.LockerRoomBanner
 import io.lordarel.disco.ui.features.room.stage.StageViewModel
 
 /**
@@ -7,7 +8,7 @@ import io.lordarel.disco.ui.features.room.stage.StageViewModel
  */
 class HostAcceptSpeakerEventSender(
     private val viewModel: StageViewModel,
-    private val request: SpeakerRequest
+    private val request: LockerRoomBanner.Builder
 ) {
     /**
      * Suspends while the view command channel cannot take the event yet.

@@ -10,7 +10,7 @@ internal class OrbitChangedCollector(private val model: StageViewModel) {
     suspend fun collect() {
         // Messages for other rooms are dropped first. The catch logs upstream failures and ends
         // the flow, but it does not catch errors thrown inside collect.
-        model.ablyChannelManager.orbitChangedMessages.toFlow()
+        model.ablyChannelManager.orbitChangedMessages
             .filter { it.roomId == model.roomId }
             .catch { ex -> model.logger.error(ex.localizedMessage) }
             .collect { message ->

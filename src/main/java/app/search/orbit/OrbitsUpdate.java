@@ -19,6 +19,6 @@ public final class OrbitsUpdate extends dm.j_2 implements cm.l_2 {
     public final Object invoke(Object obj) {
         SearchState searchState = (SearchState) obj;
         l5.a_2.j(searchState, "$this$updateInternalData");
-        return SearchState.copy$default(searchState, null, 0, null, this.orbits, 7);
+        return searchState.copy(searchState.getSearchQuery(), searchState.getPagingItemCount(), searchState.getLoadStates(), this.orbits);
     }
 }

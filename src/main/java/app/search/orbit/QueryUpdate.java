@@ -15,6 +15,6 @@ public final class QueryUpdate extends dm.j_2 implements cm.l_2 {
     public final Object invoke(Object obj) {
         SearchState searchState = (SearchState) obj;
         l5.a_2.j(searchState, "$this$updateInternalData");
-        return SearchState.copy$default(searchState, this.query, 0, null, null, 14);
+        return searchState.copy(this.query, searchState.getPagingItemCount(), searchState.getLoadStates(), searchState.getPagingItems());
     }
 }

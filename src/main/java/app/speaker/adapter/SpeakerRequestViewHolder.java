@@ -31,7 +31,7 @@ public final class SpeakerRequestViewHolder extends BindingRecyclerAdapter.ViewH
             .error(R.drawable.ic_avatar_default)
             .into(this.itemBinding.profilePictureImageView);
         // Kind 11 of DispatchingClickListener accepts the request.
-        this.itemBinding.acceptImageView.setOnClickListener(new DispatchingClickListener(item, handler, 11));
+        this.itemBinding.acceptImageView.setOnClickListener(new DispatchingClickListener(handler, item, 11));
         this.itemBinding.rejectImageView.setOnClickListener(view -> handler.onRequestClick(item, false));
     }
 }

@@ -93,13 +93,12 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(snackbar, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 clickListener.invoke(view);
-                snackbar.getSnackbar().b(3);
+                snackbar.getSnackbar().dismiss();
                 return;
             }
             case 2: {
                 PinnedMessage pinnedMessage = (PinnedMessage)target;
                 Function0 action = (Function0)argument;
-                int defaultFlag = PinnedMessage.DEFAULT_FLAG;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(pinnedMessage, "this$0");
                 // Every click expands the message. The action is optional, and null means expand
@@ -124,7 +123,6 @@ public final class ClickActionListener implements View.OnClickListener {
             case 4: {
                 ProfileFragment fragment = (ProfileFragment)target;
                 String uri = (String)argument;
-                KProperty<Object>[] properties = ProfileFragment.bindingProperties;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(uri, "$uri");
@@ -136,14 +134,13 @@ public final class ClickActionListener implements View.OnClickListener {
             case 5: {
                 SettingsFormBinding binding = (SettingsFormBinding)target;
                 NotificationPreferencesActivity activity = (NotificationPreferencesActivity)argument;
-                int defaultValue = NotificationPreferencesActivity.DEFAULT_VALUE;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only a checked second option sets the status to NEVER; any other state leaves
                 // the setting unchanged.
                 if (((MaterialRadioButton)binding.optionTwo).isChecked()) {
-                    activity.getViewModel().setNotificationStatus(NotificationStatus.NEVER.getValue());
+                    activity.getViewModel().updateNotificationSubscription(NotificationStatus.NEVER.getValue());
                 }
 
                 return;

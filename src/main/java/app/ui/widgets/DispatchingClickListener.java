@@ -18,15 +18,15 @@ import io.lordarel.disco.ui.features.profile.ProfileFragment;
 import io.lordarel.disco.ui.features.profile.ProfileViewModel;
 import app.room.listeners.ListenerItem;
 import app.room.listeners.ListenersAdapter;
-import moveroom.MoveRoomAdapter;
-import moveroom.MoveRoomItem;
+import app.orbits.MoveRoomAdapter;
+import app.orbits.MoveRoomItem;
 import offers.OfferAdapter;
 import offers.OfferItem;
 import app.orbit.adapter.OrbitAdapter;
-import orbitlist.OrbitItemHandler;
+import app.search.orbit.adapter.OrbitActions;
 import app.speaker.adapter.SpeakerListItem;
 import app.speaker.adapter.SpeakerRequestAdapter;
-import privivio.PriviVioAdapter;
+import ui.schedule.UpcomingRoomListener;
 
 /**
  * One listener class shared by many screens. kind picks the branch, and target and arg1 must have
@@ -56,14 +56,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 // The message is hidden before the optional callback runs. A null callback is
                 // skipped.
-                pinnedMessage.hide();
+                pinnedMessage.collapse();
                 if (callback != null) {
                     callback.invoke();
                 }
                 return;
             }
             case 1: {
-                OrbitItemHandler handler = (OrbitItemHandler) obj2;
+                OrbitActions.Listener handler = (OrbitActions.Listener) obj2;
                 OrbitDomain item = (OrbitDomain) obj;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 handler.onOrbitClick(item);
@@ -94,7 +94,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 ProfileViewModel model = profileFragment.getViewModel();
                 // The click is published as an event on the view model rather than handled by the
                 // fragment directly.
-                model.events.setValue(new ProfileViewModel.Event.UserClicked(user));
+                model.events.setValue(new ProfileViewModel.Event.ShowFollowers(user));
                 return;
             }
             case 5: {
@@ -102,16 +102,16 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 String uri = (String) obj;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 ProfileViewModel model = profileFragment.getViewModel();
-                model.events.setValue(new ProfileViewModel.Event.UriClicked(uri));
+                model.events.setValue(new ProfileViewModel.Event.OpenUrl(uri));
                 return;
             }
             case 6: {
-                OrbitAdapter.OrbitHandler handler = (OrbitAdapter.OrbitHandler) obj2;
+                OrbitAdapter.OrbitClickListener handler = (OrbitAdapter.OrbitClickListener) obj2;
                 OrbitDomain item = (OrbitDomain) obj;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 // Only the orbit's ID is passed on, unlike kind 1, which hands over the whole
                 // item.
-                handler.openOrbit(item.getId());
+                handler.onOrbitClick(item.getId());
                 return;
             }
             case 7: {
@@ -123,14 +123,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 8: {
                 MoveRoomItem item = (MoveRoomItem) obj;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                ((MoveRoomAdapter.MoveRoomListener) obj2).onMoveRoomClick(item.value);
+                ((MoveRoomAdapter.Listener) obj2).launch(item.getOrbit());
                 return;
             }
             case 9: {
                 OfferAdapter.OfferListener listener = (OfferAdapter.OfferListener) obj2;
-                OfferItem.RegularOffer item = (OfferItem.RegularOffer) obj;
+                OfferItem.Offer item = (OfferItem.Offer) obj;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                listener.onOfferClick(item);
+                listener.onOfferClicked(item);
                 return;
             }
             case 10: {
@@ -150,7 +150,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             default: {
                 RoomDomain.UpcomingRoom upcomingRoom = (RoomDomain.UpcomingRoom) obj;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                ((PriviVioAdapter.UpcomingRoomListener) obj2).onUpcomingRoomClick(upcomingRoom);
+                ((UpcomingRoomListener) obj2).onRoomClicked(upcomingRoom);
                 return;
             }
         }

@@ -33,6 +33,8 @@ sealed class Preferences<T>(val clearOnLogout: Boolean, val prefKey: String, val
     object SpotifyRefreshToken : Preferences<String>(true, "spotify_refresh_token", "")
     
     object AcknowledgeRoadBlockTime : Preferences<Long>(false, "acknowledge_road_block_ms", 0L)
+    object RoadBlockShownAtMillis : Preferences<Long>(false, "road_block_shown_at_ms", 0L)
+    object RoadBlockVersion : Preferences<Int>(false, "road_block_version", 0)
     object AgoraAccessToken : Preferences<String>(false, "agora_access_token", "")
     object AudioQuality : Preferences<Int>(true, "audio_quality", audioquality.AudioQuality.STANDARD.value)
     object ShouldShowMuteMicAlert : Preferences<Boolean>(true, "should_show_mute_mic_alert", true)

@@ -4,7 +4,7 @@ import app.activity.ActivityDetails
 
 import app.graphql.ActivitiesQuery
 
-import util.toDate
+import util.parseDate
 
 import java.util.Date
 
@@ -29,7 +29,7 @@ data class NotificationDomain(
          */
         fun fromQuery(activityQuery: ActivitiesQuery.ActivitiesActivity): NotificationDomain =
             activityQuery.let {
-                val subjectUser = it.activityDetails.subjectUser.followedUserDetails
+                val subjectUser = it.activityDetails.subjectUser.isFollowingUserDetails
                 val userDetails = subjectUser.userDetails
                 NotificationDomain(
                     id = it.activityDetails.id,
@@ -37,7 +37,7 @@ data class NotificationDomain(
                     photoUrl = userDetails.photoUrl,
                     fullName = userDetails.fullName ?: "",
                     eventType = it.activityDetails.event,
-                    time = it.activityDetails.updatedAt.toDate(),
+                    time = it.activityDetails.updatedAt.parseDate(),
                     isFollowing = subjectUser.isFollowing ?: false,
                     eventData = parseEventData(it.activityDetails)
                 )

@@ -2,6 +2,7 @@ package io.lordarel.disco.data.models.domain
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout, in order: orbit flag and list, following count, follower count, channel flag and
@@ -38,7 +39,7 @@ data class ProfileInfoDomain(
                 if (parcel.readInt() == 0)
                     null
                 else
-                    YoutubeChannelDomain.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<YoutubeChannelDomain>().createFromParcel(parcel),
                 if (parcel.readInt() == 0)
                     null
                 else {

@@ -222,7 +222,7 @@ sealed class RoomDomain : Parcelable {
             SpannedString(hosts.joinTo(
                 SpannableStringBuilder(),
                 transform = { user ->
-                    SpannableString(user.name).apply {
+                    SpannableString(user.fullName.orEmpty()).apply {
                         // Clicks reach this span only when the TextView showing it has a link
                         // movement method set.
                         setSpan(object : ClickableSpan() {
@@ -271,7 +271,7 @@ sealed class RoomDomain : Parcelable {
                 atCapacity = roomDetails.atCapacity ?: false,
                 isFeatured = roomDetails.prioritized ?: false,
                 allowChat = roomDetails.allowChat ?: true,
-                isLiveOnSpotify = roomDetails.roomFeatures.isLiveOnSpotify,
+                isLiveOnSpotify = roomDetails.roomFeatures.isLiveOnMainApp,
                 hasMusic = roomDetails.hasMusic ?: false
             )
 
@@ -282,7 +282,7 @@ sealed class RoomDomain : Parcelable {
          * image in the list is kept.
          */
         private fun createLiveRoomDomain(roomDetails: RoomDetails): LiveRoom {
-            val lifecycleMetadata = roomDetails.lifecycleMetadata.onLiveRoom
+            val lifecycleMetadata = roomDetails.lifecycleMetadata.onLiveRoomMetadata
 
             val hosts = lifecycleMetadata?.speakers?.map { UserDomain.fromApolloUserDetails(it.userDetails) } ?: listOf()
             val listeners = lifecycleMetadata?.listeners?.map { UserDomain.fromApolloUserDetails(it.userDetails) } ?: listOf()
@@ -314,7 +314,7 @@ sealed class RoomDomain : Parcelable {
                 artistImageUri = roomDetails.artistDetails?.images?.minBy { image ->
                     sqrt((318.0 - image.width).pow(2.0) + (184.0 - image.height).pow(2.0))
                 }?.url,
-                isLiveOnSpotify = roomDetails.roomFeatures.isLiveOnSpotify,
+                isLiveOnSpotify = roomDetails.roomFeatures.isLiveOnMainApp,
                 artistName = roomDetails.artistDetails?.name
             )
         }
@@ -324,14 +324,14 @@ sealed class RoomDomain : Parcelable {
          * and ended rooms. A missing value counts as false.
          */
         private fun createUpcomingRoomDomain(roomDetails: RoomDetails): UpcomingRoom {
-            val lifecycleMetadata = roomDetails.lifecycleMetadata.onUpcomingRoom
+            val lifecycleMetadata = roomDetails.lifecycleMetadata.onUpcomingRoomMetadata
 
             val hosts = lifecycleMetadata?.hosts?.map { UserDomain.fromApolloUserDetails(it.userDetails) } ?: listOf()
 
             // A missing schedule leaves scheduledForSec at 0, so startDate falls back to the epoch
             // instead of being null. Seconds become milliseconds, so 1_700_000_000 s turns into
             // 1_700_000_000_000 ms.
-            val startTime = java.util.Date().apply { time = (lifecycleMetadata?.scheduledForSec ?: 0L) * 1000 }
+            val startTime = java.util.Date().apply { time = (lifecycleMetadata?.scheduledForSec?.toLong() ?: 0L) * 1000 }
             return UpcomingRoom(
                 id = roomDetails.roomId,
                 ownerId = roomDetails.ownerId,
@@ -347,7 +347,7 @@ sealed class RoomDomain : Parcelable {
                 allowChat = roomDetails.allowChat ?: true,
                 hasMusic = roomDetails.hasMusic ?: false,
                 hosts = hosts,
-                isLiveOnSpotify = roomDetails.isLiveOnSpotify ?: false,
+                isLiveOnSpotify = roomDetails.isLiveOnMainApp ?: false,
                 description = lifecycleMetadata?.description ?: "",
                 isSubscribed = lifecycleMetadata?.isSubscribed ?: false,
                 startDate = startTime,
@@ -362,13 +362,13 @@ sealed class RoomDomain : Parcelable {
         }
 
         private fun createWarmUpRoomDomain(roomDetails: RoomDetails): WarmUpRoom {
-            val lifecycleMetadata = roomDetails.lifecycleMetadata.onUpcomingRoom
+            val lifecycleMetadata = roomDetails.lifecycleMetadata.onUpcomingRoomMetadata
 
             val hosts = lifecycleMetadata?.hosts?.map { UserDomain.fromApolloUserDetails(it.userDetails) } ?: listOf()
 
             // Warm-up rooms take hosts and the schedule from the upcoming-room metadata. A missing
             // schedule gives a warmupAt of the epoch, in milliseconds as for upcoming rooms.
-            val startTime = java.util.Date().apply { time = (lifecycleMetadata?.scheduledForSec ?: 0L) * 1000 }
+            val startTime = java.util.Date().apply { time = (lifecycleMetadata?.scheduledForSec?.toLong() ?: 0L) * 1000 }
             return WarmUpRoom(
                 id = roomDetails.roomId,
                 ownerId = roomDetails.ownerId,
@@ -381,7 +381,7 @@ sealed class RoomDomain : Parcelable {
                 isFeatured = roomDetails.prioritized ?: false,
                 allowChat = roomDetails.allowChat ?: true,
                 hasMusic = roomDetails.hasMusic ?: false,
-                isLiveOnSpotify = roomDetails.isLiveOnSpotify ?: false,
+                isLiveOnSpotify = roomDetails.isLiveOnMainApp ?: false,
                 speakers = hosts,
                 warmupAt = startTime,
                 hostUris = roomDetails.hostUris,

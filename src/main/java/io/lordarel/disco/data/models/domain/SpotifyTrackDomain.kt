@@ -40,7 +40,7 @@ data class SpotifyTrackDomain(
         }
 
         fun fromSpotifySearchQueryItem(item: SpotifySearchQuery.SearchItem): SpotifyTrackDomain? {
-            val trackDetails = item.item.track.onTrack?.trackDetails
+            val trackDetails = item.item.data.onTrack?.trackDetails
             return trackDetails.toSpotifyTrackDomain()
         }
 
@@ -78,7 +78,7 @@ data class SpotifyTrackDomain(
                 reason = reason
             )
             val uri = uri
-            val durationInMillis = duration.milliseconds
+            val durationInMillis = duration.totalMilliseconds
             return SpotifyTrackDomain(
                 id = trackId,
                 imageUrl = imageUrl,

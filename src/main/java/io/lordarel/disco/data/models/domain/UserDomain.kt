@@ -15,7 +15,7 @@ import app.graphql.SearchUsersQuery
 import app.graphql.UserFollowersQuery
 import app.graphql.UserFollowingQuery
 import app.graphql.UserRecommendationsQuery
-import spotifyfragment.SpotifyAccountDetails
+import app.account.AccountDetails as SpotifyAccountDetails
 import app.spotify.query.SpotifyAccountQuery
 import app.content.ProductTier
 
@@ -428,8 +428,8 @@ data class UserDomain(
         private fun toSpotifyAccountInfo(accountDetails: SpotifyAccountDetails): SpotifyAccountInfoDomain? {
             return accountDetails.profile?.let {
                 SpotifyAccountInfoDomain(
-                    accountId = it.id,
-                    spotifyURI = it.uri,
+                    id = it.id,
+                    uri = it.uri,
                     isPremium = accountDetails.account?.product == ProductTier.PREMIUM
                 )
             }
@@ -870,7 +870,7 @@ data class UserDomain(
             }
             // This runs after construction, so the returned object's profileInfo already holds the
             // mapped orbits.
-            userObj.profileInfo.setSubscribedOrbits(userOrbits)
+            userObj.profileInfo.subscribedOrbits = userOrbits
             return userObj
         }
     }

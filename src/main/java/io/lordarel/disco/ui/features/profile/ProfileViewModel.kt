@@ -17,7 +17,7 @@ class ProfileViewModel @Inject constructor(
 
     val uiState = SingleLiveEvent<UiState>()
 
-    val events = SingleLiveEvent<Event>()
+    @JvmField val events = SingleLiveEvent<Event>()
 
     /**
      * Each state maps to exactly one visible layout in ProfileFragment.

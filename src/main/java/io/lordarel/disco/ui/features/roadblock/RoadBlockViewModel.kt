@@ -9,6 +9,9 @@ import app.share.Logger2
 import app.share.RoadBlockManager as RoadBlockRepository
 import app.share.getRoadBlock
 import app.chat.PreferenceStore as SessionRepository
+import app.chat.getRoadBlockShownAtMillis
+import app.chat.setRoadBlockShownAtMillis
+import app.chat.setRoadBlockVersion
 
 class RoadBlockViewModel(
     private val roadBlockRepository: RoadBlockRepository,

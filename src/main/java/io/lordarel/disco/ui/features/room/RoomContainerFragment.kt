@@ -42,6 +42,7 @@ import io.lordarel.disco.ui.features.room.editroom.EditRoomActivity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import kotlin.reflect.KProperty
 import app.room.stage.StageFragment
 import io.lordarel.disco.utils.viewBinding
 import app.ui.widgets.EditTextDialogFragment
@@ -106,6 +107,12 @@ class RoomContainerFragment : RoomFragmentBase(R.layout.fragment_room_container)
     // Called on every view creation, including when the view is recreated after returning from the
     // back stack.
     mainViewModel.toggleMinimizedRoom()
+  }
+
+  companion object {
+    /** The fragment's delegated properties, as the room's dialog actions read them. */
+    @JvmField
+    val delegatedProperties: Array<KProperty<Any?>> = arrayOf(RoomContainerFragment::binding)
   }
 
   /**

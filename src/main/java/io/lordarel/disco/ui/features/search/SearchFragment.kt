@@ -28,7 +28,7 @@ class SearchFragment : HiltSearchFragment(R.layout.fragment_search) {
      * Shared with the host activity, so events posted by other screens of that activity reach this
      * fragment.
      */
-    private val viewModel: SearchViewModel by activityViewModels()
+    val viewModel: SearchViewModel by activityViewModels()
 
     private val binding by viewBinding(FragmentSearchBinding::bind)
 
@@ -61,6 +61,8 @@ class SearchFragment : HiltSearchFragment(R.layout.fragment_search) {
                         true
                     ).performEditorAction(EditorInfo.IME_ACTION_SEARCH)
                 }
+                // The keyboard is already up, so nothing more is needed.
+                is SearchViewModel.Event.KeyboardShown -> Unit
             }
         }
 

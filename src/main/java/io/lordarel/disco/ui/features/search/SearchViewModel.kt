@@ -19,9 +19,12 @@ class SearchViewModel : SingleViewStateViewModel<SearchViewState>() {
      * A SingleLiveEvent, so a Search request is delivered once and not replayed when the view
      * re-observes.
      */
+    @JvmField
     internal val events = SingleLiveEvent<Event>()
 
     sealed class Event {
         object Search : Event()
+        /** The search field was tapped while the keyboard shows. */
+        object KeyboardShown : Event()
     }
 }

@@ -25,7 +25,7 @@ import app.share.RoomBackground
  */
 class SelectOrbitsFragment : CydeTo<FragmentSelectOrbitsBinding>() {
 
-    private val selectOrbitsViewModel: SelectOrbitsViewModel by viewModels()
+    val selectOrbitsViewModel: SelectOrbitsViewModel by viewModels()
 
     val myOrbitsViewModel: MyOrbitsViewModel by viewModels()
 

@@ -13,7 +13,7 @@ class SelectOrbitsViewModel(
 ) : BaseViewModel(), OrbitSelectListener {
 
     val state: SingleLiveEvent<UiState> = SingleLiveEvent()
-    val events: SingleLiveEvent<Event> = SingleLiveEvent()
+    @JvmField val events: SingleLiveEvent<Event> = SingleLiveEvent()
 
     /**
      * Only the orbit's id and name leave this view model, as a one-shot event; the rest of the

@@ -36,7 +36,7 @@ class ProfileAccountActivity : HiltComponentActivity() {
     @Inject
     lateinit var sessionRepository: PreferenceStore
 
-    private val viewModel by viewModels<ProfileAccountViewModel>()
+    val viewModel by viewModels<ProfileAccountViewModel>()
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityProfileAccountBinding.inflate(layoutInflater)

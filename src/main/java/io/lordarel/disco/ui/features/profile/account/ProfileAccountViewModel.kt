@@ -27,7 +27,7 @@ class ProfileAccountViewModel @Inject constructor(
     /**
      * Holds one-shot UI events. It is set to null when the needed username is missing.
      */
-    val uiState = SingleLiveEvent<UiEvent?>()
+    @JvmField val uiState = SingleLiveEvent<UiEvent?>()
 
     override fun createInitialId(): InternalData {
         return InternalData()

@@ -28,7 +28,12 @@ class AudioQualitySettingsActivity : AudioQualityActivityBase() {
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         RadioGroupBinding.inflate(layoutInflater)
     }
-    private val viewModel: AudioQualitySettingsViewModel by viewModels()
+    val viewModel: AudioQualitySettingsViewModel by viewModels()
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Finished closes the screen.

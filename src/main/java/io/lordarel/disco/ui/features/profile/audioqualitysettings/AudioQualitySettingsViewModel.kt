@@ -13,16 +13,18 @@ import app.share.SingleLiveEvent
  */
 class AudioQualitySettingsViewModel(
     sessionRepository: PreferenceStore,
-    val agoraAudioManager: AgoraAudioManager,
+    @JvmField val agoraAudioManager: AgoraAudioManager,
     stringProvider: ResourceProvider
 ) :
     ViewModel() {
 
+    @JvmField
     val viewState = SingleLiveEvent<Event>()
     /**
      * selectedAudioQuality starts from the preference store and matches one of the
      * AudioQuality.value codes.
      */
+    @JvmField
     val uiState: MutableStateFlow<ViewState> = MutableStateFlow(
         ViewState(
             sessionRepository.audioQuality,
@@ -46,7 +48,14 @@ class AudioQualitySettingsViewModel(
         val highDescText: String,
         val musicTitleText: String,
         val musicDescText: String
-    )
+    ) {
+        companion object {
+            /** The copy the audioquality update steps call: only the selected quality changes. */
+            @JvmStatic
+            fun copy(state: ViewState, selectedAudioQuality: Int): ViewState =
+                state.copy(selectedAudioQuality = selectedAudioQuality)
+        }
+    }
 
     sealed class Event {
         object Finished : Event()

@@ -39,7 +39,7 @@ class EditProfileViewModel(
     private val analyticsManager: AnalyticsTracker
 ) : DiscoViewModel<ProfileEditState, EditProfileState>() {
 
-    val events = SingleLiveEvent<UiEvent>()
+    @JvmField val events = SingleLiveEvent<UiEvent>()
 
     //Bio
     val firstFieldState = FieldState(

@@ -17,7 +17,7 @@ import app.form.validation.copy
 import kotlinx.coroutines.launch
 
 class EditRoomActivity : HiltEditRoomActivity() {
-    private val viewModel: EditRoomViewModel by viewModels()
+    val viewModel: EditRoomViewModel by viewModels()
     /**
      * NONE skips locking because the binding is only touched from main-thread lifecycle and
      * listener callbacks.

@@ -28,7 +28,7 @@ class EditRoomViewModel(
     val titleState = MutableStateFlow(FieldState(text = originalTitle))
     val subtitleState = MutableStateFlow(FieldState(text = originalSubtitle))
 
-    val effects = SingleLiveEvent<Effect>()
+    @JvmField val effects = SingleLiveEvent<Effect>()
 
     /**
      * Each field flow copies its latest value into the view state and recomputes the save flag on

@@ -46,7 +46,7 @@ class AllPriviVioViewModel constructor(
 ) : DiscoViewModel<InternalData, ViewState>(),
     PriviVioAdapter.RoomActionHandler, UpcomingRoomListener {
 
-    val events = SingleLiveEvent<Event>()
+    @JvmField val events = SingleLiveEvent<Event>()
 
     sealed class Event {
         class ShowRoomSelection(val room: RoomDomain.UpcomingRoom?) : Event()

@@ -33,7 +33,7 @@ class ReportingUsersActivity : BaseActivity() {
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ReportingUsersBinding.inflate(layoutInflater) }
 
-    internal val viewModel: ReportingUsersViewModel by viewModels()
+    val viewModel: ReportingUsersViewModel by viewModels()
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = rf.a_2.a(this, super.defaultViewModelProviderFactory)

@@ -19,7 +19,7 @@ import app.reporting.UpdateReportButtonReducer
 import app.share.ResourceProvider
 import app.share.SingleLiveEvent
 
-internal class ReportingUsersViewModel(
+class ReportingUsersViewModel(
     val userRepository: UserRepository,
     val stringProvider: ResourceProvider,
     savedStateHandle: SavedStateHandle

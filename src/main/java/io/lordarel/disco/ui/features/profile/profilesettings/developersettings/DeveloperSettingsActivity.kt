@@ -22,7 +22,7 @@ class DeveloperSettingsActivity : BaseActivity() {
         ActivityDeveloperSettingsBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: DeveloperSettingsViewModel by viewModels()
+    val viewModel: DeveloperSettingsViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

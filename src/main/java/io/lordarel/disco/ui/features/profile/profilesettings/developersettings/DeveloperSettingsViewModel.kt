@@ -18,7 +18,7 @@ class DeveloperSettingsViewModel(
     val state = MutableStateFlow(
         initialViewState()
     )
-    val events = SingleLiveEvent<Event>()
+    @JvmField val events = SingleLiveEvent<Event>()
 
     /**
      * One item per FeatureFlag, in declaration order.

@@ -1,0 +1,58 @@
+package app.chat
+
+import io.lordarel.disco.data.datasources.Preferences
+
+/*
+ * The stored session values as the repositories read and write them: by accessor call, the way
+ * Java sees PreferenceStore's properties. Each hands on to the property or the preference it names.
+ */
+
+fun PreferenceStore.getUserId(): String = userId
+
+fun PreferenceStore.setUserId(value: String) {
+    userId = value
+}
+
+fun PreferenceStore.setAuthenticationToken(value: String) {
+    authenticationToken = value
+}
+
+fun PreferenceStore.setAuthenticationStage(value: String) {
+    authenticationStage = value
+}
+
+fun PreferenceStore.setHasAcceptedConduct(value: Boolean) {
+    hasAcceptedConduct = value
+}
+
+fun PreferenceStore.setHasFilledCompleteProfile(isComplete: Boolean) {
+    hasFilledCompleteProfile = isComplete
+}
+
+fun PreferenceStore.setShouldShowGdpr(value: Boolean) {
+    shouldShowGdpr = value
+}
+
+fun PreferenceStore.setSpotifyAccessToken(value: String) {
+    spotifyAccessToken = value
+}
+
+/** The access token's expiry, as epoch milliseconds. */
+fun PreferenceStore.setSpotifyTokenExpiry(expiryMillis: Long) {
+    spotifyAccessTokenExpiryDateInMillis = expiryMillis
+}
+
+fun PreferenceStore.setSpotifyRefreshToken(value: String) {
+    prefs.set(Preferences.SpotifyRefreshToken, value)
+}
+
+/** When a road block was last shown, as epoch milliseconds; 0 when none was. */
+fun PreferenceStore.getRoadBlockShownAtMillis(): Long = prefs.get(Preferences.RoadBlockShownAtMillis)
+
+fun PreferenceStore.setRoadBlockShownAtMillis(millis: Long) {
+    prefs.set(Preferences.RoadBlockShownAtMillis, millis)
+}
+
+fun PreferenceStore.setRoadBlockVersion(version: Int) {
+    prefs.set(Preferences.RoadBlockVersion, version)
+}
