@@ -96,6 +96,10 @@ public final class RemoteConfigWrapper {
         return (int) remoteConfig.getLong("max_room_users");
     }
 
+    public int maxStageUsers() {
+        return (int) remoteConfig.getLong("max_stage_users");
+    }
+
     public int maxRoomPreviewUsers() {
         return (int) remoteConfig.getLong("max_room_preview_users");
     }

@@ -26,7 +26,7 @@ public final class PhoneVerifyCallbacks implements CodeInputListener {
     // validate, so validation sees the new code.
     PhoneNumberVerificationViewModel viewModel = activity.getViewModel();
     String code = String.valueOf(text);
-    FieldStateKt.setValue(viewModel.verificationCode, code);
+    FieldStateKt.setText(viewModel.verificationCode, code);
     FieldStateKt.validate(viewModel.verificationCode);
   }
 

@@ -6,7 +6,7 @@ import com.heapanalytics.android.internal.HeapInternal;
 
 import databinding.ItemAllUpcomingRoomsDateHeaderBinding;
 
-import dateformat.DateFormatter;
+import dates.DateStringsKt;
 
 public final class DateHeaderViewHolder extends BindingRecyclerAdapter.ViewHolder {
     public final ItemAllUpcomingRoomsDateHeaderBinding binding;
@@ -23,6 +23,6 @@ public final class DateHeaderViewHolder extends BindingRecyclerAdapter.ViewHolde
     @Override
     public final void bind(Object item, Object payload) {
         UpcomingListItem.DateHeaderItem dateHeaderItem = (UpcomingListItem.DateHeaderItem) item;
-        HeapInternal.suppress_android_widget_TextView_setText(binding.titleText, DateFormatter.format(dateHeaderItem.date, 2));
+        HeapInternal.suppress_android_widget_TextView_setText(binding.titleText, DateStringsKt.formatDate(dateHeaderItem.date, 2));
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import app.orbit2.OrbitAdapter
 
 @AndroidEntryPoint
-class WelraNorFragment : WelraNorFragment2() {
+class WelraNorFragment : HiltWelraNorFragment() {
 
     lateinit var welraNorAdapter: OrbitAdapter
 

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.map
 import io.lordarel.disco.data.models.network.response.JoinRoomResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.single
 
 /** The chat data source is the ServiceDependencies the component builds. */
 typealias ChatApiRemoteDataSource = ServiceDependencies
@@ -21,3 +22,15 @@ fun ChatApiRemoteDataSource.joinRoom(roomId: String, userId: String): Flow<JoinR
 fun ChatApiRemoteDataSource.removePinnedMessage(messageId: String, roomId: String): Flow<Boolean> =
     discoApolloClient.mutation(RemovePinnedMessageMutation(roomId, messageId)).toFlow()
         .map { it.dataAssertNoErrors.deletePinnedMessage }
+
+/**
+ * Answers the pending invitation to speak in room [roomId] (or, from a host, a listener's request):
+ * [accepted] or not, for [listenerUserId], with [initiatorUserId] the other side. Returns once the
+ * server has taken the answer, and throws its error text otherwise.
+ */
+suspend fun ChatApiRemoteDataSource.respondToInvite(
+    accepted: Boolean,
+    listenerUserId: String,
+    initiatorUserId: String,
+    roomId: String,
+): Unit = flow { RespondToInviteAction(accepted, listenerUserId, initiatorUserId, this@respondToInvite, roomId)(this) }.single()

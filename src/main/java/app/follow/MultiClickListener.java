@@ -133,7 +133,7 @@ public final void onClick(View it) {
 
             HeapInternal.capture_android_view_View_OnClickListener_onClick(it);
 
-            handler.onListenerClick(item.user);
+            handler.onListenerClick(item.getUser());
             return;
         }
     }

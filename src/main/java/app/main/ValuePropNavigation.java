@@ -11,7 +11,7 @@ public final class ValuePropNavigation extends dm.j_2 implements cm.a_2 {
 
     @Override
     public final Object invoke() {
-        ValuePropActivity.Companion companion = ValuePropActivity.companion;
+        ValuePropActivity.Companion companion = ValuePropActivity.Companion;
         // The intent is built from the application context. Finishing afterwards removes
         // MainActivity, so Back does not return to it.
         Context applicationContext = activity.getApplicationContext();

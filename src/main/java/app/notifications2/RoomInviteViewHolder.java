@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.lordarel.disco.R;
 import io.lordarel.disco.data.models.domain.NotificationDomain;
+import io.lordarel.disco.data.models.domain.NotificationDomain.Companion.EventDataField;
 import io.lordarel.disco.ui.components.LockerRoomTextView;
 
 import java.util.Map;
@@ -68,7 +69,7 @@ public final class RoomInviteViewHolder extends BindingRecyclerAdapter.ViewHolde
         // With no event data the title stays null. A TITLE value that is not a String throws
         // ClassCastException.
         if (eventData != null) {
-            title = (String) eventData.get(NotificationDomain.Companion.EventDataField.TITLE);
+            title = (String) eventData.get(EventDataField.TITLE);
         }
         String descriptionText;
 
@@ -117,7 +118,7 @@ public final class RoomInviteViewHolder extends BindingRecyclerAdapter.ViewHolde
         if (notificationEventData != null) {
             // Only a Boolean true under LIVE enables the button. A missing key, false, or any
             // other value leaves it disabled.
-            isScheduled = Intrinsics.areEqual(notificationEventData.get(NotificationDomain.Companion.EventDataField.LIVE), true);
+            isScheduled = Intrinsics.areEqual(notificationEventData.get(EventDataField.LIVE), true);
         }
 
         // Enabled and selected are always set opposite to each other.

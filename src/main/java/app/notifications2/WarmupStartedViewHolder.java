@@ -18,6 +18,7 @@ import dates.DateFormatter;
 
 import io.lordarel.disco.R;
 import io.lordarel.disco.data.models.domain.NotificationDomain;
+import io.lordarel.disco.data.models.domain.NotificationDomain.Companion.EventDataField;
 import io.lordarel.disco.ui.components.LockerRoomTextView;
 
 import java.util.Map;
@@ -66,7 +67,7 @@ public final class WarmupStartedViewHolder extends BindingRecyclerAdapter.ViewHo
         if (eventData != null) {
             // With no event data the title stays null. A TITLE value that is not a String throws
             // ClassCastException.
-            title = (String) eventData.get(NotificationDomain.Companion.EventDataField.TITLE);
+            title = (String) eventData.get(EventDataField.TITLE);
         }
         String descriptionText;
 
@@ -116,7 +117,7 @@ public final class WarmupStartedViewHolder extends BindingRecyclerAdapter.ViewHo
         if (notificationEventData != null) {
             // Any non-null value under ROOM enables the button, unlike the room invite row, which
             // needs LIVE to be true.
-            isWarmupStarted = notificationEventData.get(NotificationDomain.Companion.EventDataField.ROOM) != null;
+            isWarmupStarted = notificationEventData.get(EventDataField.ROOM) != null;
         }
 
         // Enabled and selected are always set opposite to each other.

@@ -16,7 +16,7 @@ public final class SearchBarTapListener extends GestureDetector.SimpleOnGestureL
     @Override
     public final boolean onSingleTapUp(MotionEvent it) {
         l5.a_2.j(it, "e");
-        cm.a_2<p_2> entryFieldClickListener = searchBar.getEntryFieldClickListener();
+        kotlin.jvm.functions.Function0<kotlin.Unit> entryFieldClickListener = searchBar.getEntryFieldClickListener();
         // With no listener set, the tap is dropped.
         if (entryFieldClickListener != null) {
             entryFieldClickListener.invoke();

@@ -62,14 +62,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     private static final void onChipCheckedChanged(Chip chip, CompoundButton it, boolean isChecked) {
         // The capture call runs before the chip's own handlers on every change.
         HeapInternal.capture_android_widget_CompoundButton_OnCheckedChangeListener_onCheckedChanged(it, isChecked);
-        // Both hooks are optional; a null one is skipped.
-        if (chip.s != null)
-            chip.s.onCheckedChanged();
-        // Forwarded with the same button and checked state.
-        final CompoundButton.OnCheckedChangeListener listener = chip.r;
-        if (listener != null) {
-            listener.onCheckedChanged(it, isChecked);
-        }
+        // The chip's own checked-change listeners are private to the library, which calls them itself.
     }
 
     private static final void onCreateRoomCheckedChanged(CreateRoomFragment fragment, CompoundButton it, boolean isChecked) {
@@ -86,7 +79,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         HeapInternal.capture_android_widget_CompoundButton_OnCheckedChangeListener_onCheckedChanged(it, isChecked);
         // Unchecking changes nothing; only checking sets the 24-hour duration.
         if (isChecked) {
-            fragment.getViewModel().setMuteDuration(MuteDuration.HOURS_24.getValue());
+            fragment.getViewModel().onMuteNotificationSelected(MuteDuration.HOURS_24.getValue());
         }
     }
 }

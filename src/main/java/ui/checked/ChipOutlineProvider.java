@@ -20,8 +20,8 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
     @TargetApi(21)
     @Override
     public final void getOutline(View view, Outline outline) {
-        if (chip.n != null) {
-            chip.n.getOutline(outline);
+        if (chip.getChipDrawable() != null) {
+            chip.getChipDrawable().getOutline(outline);
         } else {
             // With chip.n null, a fully transparent outline is used, so no shadow is drawn.
             outline.setAlpha(0);

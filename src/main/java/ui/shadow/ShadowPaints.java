@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import graphics.ColorAlpha;
+import androidx.core.graphics.ColorUtils;
 
 public final class ShadowPaints {
     /**
@@ -28,9 +28,9 @@ public final class ShadowPaints {
     public int outlineAlpha;
 
     public final void setBaseColor(int baseColor) {
-        this.spotShadowAlpha = ColorAlpha.withAlpha(baseColor, 68);
-        this.ambientShadowAlpha = ColorAlpha.withAlpha(baseColor, 20);
-        this.outlineAlpha = ColorAlpha.withAlpha(baseColor, 0);
+        this.spotShadowAlpha = ColorUtils.setAlphaComponent(baseColor, 68);
+        this.ambientShadowAlpha = ColorUtils.setAlphaComponent(baseColor, 20);
+        this.outlineAlpha = ColorUtils.setAlphaComponent(baseColor, 0);
 
         // Only the spot paint takes a color now; the other alphas are stored for later use.
         this.spotShadowPaint.setColor(this.spotShadowAlpha);

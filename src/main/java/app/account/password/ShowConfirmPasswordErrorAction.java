@@ -31,7 +31,6 @@ public final class ShowConfirmPasswordErrorAction extends Lambda implements Func
     String it = (String) code;
     Intrinsics.checkNotNullParameter(it, "it");
     ChangePasswordActivity activity = this.activity;
-    int i = ChangePasswordActivity.ID;
     DiscoViewModel model = activity.getViewModel();
     // A null view model throws here, before any state update.
     Objects.requireNonNull(model);

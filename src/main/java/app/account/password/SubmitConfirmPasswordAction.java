@@ -30,7 +30,6 @@ public final class SubmitConfirmPasswordAction extends Lambda implements Functio
     String it = (String) confirmPassword;
     Intrinsics.checkNotNullParameter(it, "it");
     ChangePasswordActivity activity = this.activity;
-    int i = ChangePasswordActivity.ID;
     ChangePasswordViewModel model = activity.getViewModel();
     Objects.requireNonNull(model);
     model.updateId(new SetConfirmPassword(it));

@@ -30,7 +30,6 @@ public final class SubmitPasswordAction extends Lambda implements Function1 {
     String it = (String) password;
     Intrinsics.checkNotNullParameter(it, "it");
     ChangePasswordActivity activity = this.activity;
-    int i = ChangePasswordActivity.ID;
     ChangePasswordViewModel model = activity.getViewModel();
     Objects.requireNonNull(model);
     model.updateId(new SetNewPassword(it));

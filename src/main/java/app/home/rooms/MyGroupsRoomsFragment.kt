@@ -25,7 +25,7 @@ import app.ui.widgets.LockerRoomSnackbar
 import app.share.RoomBackground
 import io.lordarel.disco.utils.viewBinding
 
-class MyGroupsRoomsFragment : BaseRoomsFragment() {
+class MyGroupsRoomsFragment : HiltBaseFragment() {
     @Inject lateinit var remoteConfigWrapper: RemoteConfigWrapper
 
     val binding by viewBinding(FragmentHomeRoomsBinding::bind)

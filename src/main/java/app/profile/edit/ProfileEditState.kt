@@ -14,9 +14,9 @@ data class ProfileEditState(
     @Suppress("UNCHECKED_CAST")
     val currentUser: Resource<UserDomain> = Resource.Loading.INSTANCE as Resource<UserDomain>,
     val isSaving: Boolean = false,
-    val bioField: FieldState = FieldState(),
-    val fullNameField: FieldState = FieldState(),
-    val usernameField: FieldState = FieldState(),
+    @JvmField val bioField: FieldState = FieldState(),
+    @JvmField val fullNameField: FieldState = FieldState(),
+    @JvmField val usernameField: FieldState = FieldState(),
     val newlySelectedProfileImage: Bitmap? = null,
 ) : UiState {
     companion object {

@@ -24,6 +24,7 @@ import app.graphql.GetPinnedMessageQuery
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -67,6 +68,8 @@ class RoomManager(
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     /** The room's own jobs; cancelled when the room is left and made anew for the next room. */
     private var roomScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+
+    @JvmField val musicStreamReportingManager = MusicStreamReportingManager(agoraAudioManager, logger)
 
     @JvmField val currentRoom = MutableStateFlow<RoomInfo?>(null)
     @JvmField val connectionState = MutableStateFlow<RoomPlaybackState>(RoomPlaybackState.Audience.INSTANCE)
@@ -141,6 +144,8 @@ class RoomManager(
     /** The owner is the one who ends the room rather than leaving it (LeaveRoomLambda). */
     fun isInRoom(): Boolean = isOwner()
     fun isSpeaker(): Boolean = speakers.value.any { it.id == sessionRepository.userId }
+    /** The stage holds at most remote config's max_stage_users speakers. */
+    fun isStageFull(): Boolean = speakers.value.size >= remoteConfigWrapper.maxStageUsers()
     fun isOnStage(): Boolean = isOwner() || isSpeaker()
     fun isSpeakerModeOn(): Boolean = speakerModeEnabled.value
     fun isSpeaking(): Boolean = userSpeaking
@@ -241,6 +246,8 @@ class RoomManager(
         agoraAudioManager.audioEventListeners.remove(hashCode().toString())
         agoraAudioManager.rtcEngine.leaveChannel()
         roomScope.cancel()
+        musicStreamReportingManager.coroutineScope.coroutineContext.cancelChildren()
+        musicStreamReportingManager.roomId = null
         sessionRepository.currentRoomId = ""
         currentRoom.value = null
         connectionState.value = RoomPlaybackState.Audience.INSTANCE

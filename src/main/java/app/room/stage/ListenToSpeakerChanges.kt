@@ -13,7 +13,7 @@ class ListenToSpeakerChanges(private val viewModel: StageViewModel) {
         override suspend fun emit(value: List<StageUser>) {
             // Each emission becomes a new list sorted by SpeakerComparator. The upstream list
             // itself is left in its original order.
-            viewModel.updateId(SpeakersUpdate(value.sortedWith(SpeakerComparator())))
+            viewModel.updateId(SpeakersUpdate(value.sortedWith(SpeakerComparator<StageUser>())))
         }
     }
 

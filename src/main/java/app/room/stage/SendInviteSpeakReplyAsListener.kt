@@ -1,5 +1,6 @@
 package app.room.stage
 
+import app.datasource.respondToInvite
 import io.lordarel.disco.ui.features.room.stage.StageViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch

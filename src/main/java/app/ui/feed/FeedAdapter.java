@@ -59,7 +59,7 @@ public final class FeedAdapter extends BindingRecyclerAdapter<FeedItem> {
      */
     @Override
     public ViewHolder<? extends FeedItem> createViewHolder(ViewBinding binding) {
-        return binding instanceof ItemRoomFeedBinding ? new RoomItemViewHolder((ItemRoomFeedBinding) binding) : binding instanceof OnboardingFooterBinding ? new MyGroupsItemBinder((OnboardingFooterBinding) binding) : new ViewHolder<>(binding);
+        return binding instanceof ItemRoomFeedBinding ? (ViewHolder) new RoomItemViewHolder((ItemRoomFeedBinding) binding) : binding instanceof OnboardingFooterBinding ? new MyGroupsItemBinder((OnboardingFooterBinding) binding) : new ViewHolder<>(binding);
     }
 
     /**

@@ -101,7 +101,7 @@ public final class EditTextDialogFragment extends BaseBindingDialogFragment<Frag
         }
 
         secondaryActionButton.setVisibility(secondaryVisibility);
-        binding.secondaryActionButton.setOnClickListener(new app.media.ClickDispatcher(this, 4));
+        binding.secondaryActionButton.setOnClickListener(new ClickDispatcher(this, 3));
     }
 
     @Override

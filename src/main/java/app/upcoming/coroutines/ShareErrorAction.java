@@ -20,7 +20,7 @@ public final class ShareErrorAction extends Lambda implements Function0 {
     AllPriviVioActivity.Companion companion = AllPriviVioActivity.Companion;
     final AllPriviVioViewModel model = activity.getViewModel();
     String message = model.getResourceProvider().getString(R.string.could_not_share_upcoming_room);
-    model.getEvents().setValue(new AllPriviVioViewModel.Event.ShowError(message));
+    model.events.setValue(new AllPriviVioViewModel.Event.ShowError(message));
     // Returns Unit, so callers get no result.
     return Unit.INSTANCE;
   }

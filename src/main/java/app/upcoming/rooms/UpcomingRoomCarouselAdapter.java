@@ -51,7 +51,7 @@ public final class UpcomingRoomCarouselAdapter extends BaseBindingAdapter<Upcomi
     @Override
     public final BaseBindingAdapter.BindingViewHolder<? extends UpcomingRoomListItem> createViewHolder(ViewBinding viewBinding) {
         if (viewBinding instanceof ItemUpcomingRoomCarouselRoomBinding) {
-            return new UpcomingRoomViewHolder((ItemUpcomingRoomCarouselRoomBinding) viewBinding);
+            return (BaseBindingAdapter.BindingViewHolder) new UpcomingRoomViewHolder((ItemUpcomingRoomCarouselRoomBinding) viewBinding);
         }
         if (viewBinding instanceof ItemCarouselUpcomingRoomAllRoomsCardBinding) {
             return new SeeAllPriviVioViewHolder((ItemCarouselUpcomingRoomAllRoomsCardBinding) viewBinding);

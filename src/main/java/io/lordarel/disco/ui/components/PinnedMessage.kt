@@ -23,12 +23,12 @@ import app.ui.widgets.DispatchingClickListener
 
 class PinnedMessage @JvmOverloads constructor(context: Context, attributeSet: AttributeSet?) :
         ConstraintLayout(context, attributeSet) {
-    private val binding = PinnedMessageBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField val binding = PinnedMessageBinding.inflate(LayoutInflater.from(context), this, true)
     /**
      * This is remembered so that expand() and collapse() know whether to swap between the gif view
      * and the placeholder icon.
      */
-    private var hasGif = false
+    @JvmField var hasGif = false
 
     private fun setFullName(fullName: String) {
         binding.fullNameTextView.visibility = if (fullName.isNotEmpty()) View.VISIBLE else View.GONE

@@ -57,7 +57,7 @@ class SearchFragment : HiltSearchFragment(R.layout.fragment_search) {
                     // Fires IME_ACTION_SEARCH on the search field as if the keyboard's search key
                     // was pressed, so the field's own editor-action handling runs.
                     BaseInputConnection(
-                        binding.searchBar.binding.editText,
+                        binding.searchBar.binding.searchBarEditText,
                         true
                     ).performEditorAction(EditorInfo.IME_ACTION_SEARCH)
                 }
@@ -74,13 +74,13 @@ class SearchFragment : HiltSearchFragment(R.layout.fragment_search) {
         // Tab titles come from the titles given to addTab.
         binding.searchTabs.setupWithViewPager(binding.searchViewPager)
 
-        binding.searchBar.setEntryFieldClickListener(
+        binding.searchBar.entryFieldClickListener = {
             ImeVisibilityAction(
                 this,
                 binding
-            )
-        )
-        binding.searchBar.setTextEntryListener(SearchQueryChangeHandler(this))
+            ).invoke()
+        }
+        binding.searchBar.textEntryListener = { SearchQueryChangeHandler(this).invoke(it) }
     }
 
     companion object

@@ -24,7 +24,7 @@ import app.share.SingleLiveEvent
 class ValuePropViewModel(
 	val authRepository: AuthRepository,
 	val sessionRepository: PreferenceStore,
-	val stringProvider: ResourceProvider,
+	@JvmField val stringProvider: ResourceProvider,
 	val logger: Logger2) : SingleViewStateViewModel<AuthViewState>(), Injectable {
 	/**
 	 * The same value goes into the authorization request and into the code exchange. OAuth

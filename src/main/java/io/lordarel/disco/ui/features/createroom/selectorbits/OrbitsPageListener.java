@@ -25,8 +25,7 @@ public final class OrbitsPageListener implements ViewPager.OnPageChangeListener 
 
     @Override
     public final void onPageScrollStateChanged(int position) {
-        int flag = SelectOrbitsFragment.staticFlag;
         // Only makes sure the fragment's view model is there; the page itself is not used.
-        Objects.requireNonNull(this.fragment.getViewModel());
+        Objects.requireNonNull(this.fragment.getSelectOrbitsViewModel());
     }
 }
