@@ -1,6 +1,8 @@
 package discussion
 
 import app.network.Backend
+import io.lordarel.disco.ui.components.search.setEntryFieldClickListener
+import io.lordarel.disco.ui.components.search.setTextEntryListener
 import app.discussion.DiscussionAdapter
 import app.discussion.SpacingItemDecoration
 import analytics.AnalyticsEvent

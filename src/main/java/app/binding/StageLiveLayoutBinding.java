@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.room.stage.StageActionBarView;
 
 import io.lordarel.disco.R;
 import io.lordarel.disco.ui.components.LockerRoomTextView;
@@ -25,7 +26,7 @@ public final class StageLiveLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View actionBarView;
+  public final StageActionBarView actionBarView;
 
   @NonNull
   public final StageAskLayoutBinding askLayout;
@@ -75,7 +76,7 @@ public final class StageLiveLayoutBinding implements ViewBinding {
   @NonNull
   public final RecyclerView usersRecyclerView;
 
-  public StageLiveLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull View actionBarView,
+  public StageLiveLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull StageActionBarView actionBarView,
       @NonNull StageAskLayoutBinding askLayout, @NonNull ImageView audioOutputButton,
       @NonNull ImageView headphonesButton, @NonNull StageListenerControlsBinding listenerControls,
       @NonNull ImageView minimizeRoomButton, @NonNull ImageView muteButton,
@@ -132,7 +133,7 @@ public final class StageLiveLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionBarView;
-      View actionBarView = ViewBindings.findChildViewById(rootView, id);
+      StageActionBarView actionBarView = ViewBindings.findChildViewById(rootView, id);
       if (actionBarView == null) {
         break missingId;
       }

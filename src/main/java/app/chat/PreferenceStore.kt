@@ -55,6 +55,9 @@ class PreferenceStore(
             .putString(Preferences.AuthenticationToken.prefKey, value)
             .apply()
 
+    /** A session with no logged-in user: no access token has been stored. */
+    fun isAnonSession(): Boolean = authenticationToken.isEmpty()
+
     var authenticationStage: String
         get() = prefs.sharedPreferences.getString(
             Preferences.AuthenticationStage.prefKey,

@@ -15,6 +15,7 @@ import app.datasource.endLive
 import app.datasource.fetchOfferings
 import app.datasource.moveRoom
 import app.datasource.runRoomAction
+import app.datasource.updateRoomFlow
 import app.error.RoomNotFoundException
 import app.flow.flatMapIterable
 import app.flow.toFlowList
@@ -28,6 +29,7 @@ import com.apollographql.apollo3.api.Optional
 import io.lordarel.disco.data.models.domain.RoomDomain
 import io.lordarel.disco.data.models.domain.UserDomain
 import io.lordarel.disco.data.models.network.response.OfferingListResponse
+import io.lordarel.disco.network.request.UpdateRoomRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -115,6 +117,10 @@ class RoomRepository(private val api: RoomRemoteDataSource) {
     /** Moves the room to another orbit. The data source calls the orbit id roomId and the room id token. */
     fun moveRoom(roomId: String, orbitId: String): Flow<Any> =
         api.moveRoom(roomId = orbitId, token = roomId).flowOn(Dispatchers.IO)
+
+    /** Sets the room's title and subtitle; emits once the server has taken them. */
+    fun updateRoom(roomId: String, title: String, subtitle: String): Flow<Unit> =
+        updateRoomFlow(api, roomId, UpdateRoomRequest(title, subtitle))
 
     /** Turns the room's chat on or off; emits the server's answer. */
     fun toggleRoomChatSuspend(roomId: String, isEnabled: Boolean): Flow<Boolean?> =

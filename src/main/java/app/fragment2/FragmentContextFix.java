@@ -2,7 +2,8 @@ package app.fragment2;
 
 import android.content.Context;
 
-import app.home.rooms.ComponentLookup;
+import dagger.hilt.android.EntryPointAccessors;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import java.util.Set;
 
@@ -21,8 +22,8 @@ public final class FragmentContextFix {
      * the one bound value decides.
      */
     public static boolean isContextFixDisabled(Context context) {
-        FlagSource flagSource = (FlagSource) ComponentLookup.fromContext(context, FlagSource.class);
-        Set<Boolean> flags = flagSource.getFlags();
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint flagSource = EntryPointAccessors.fromApplication(context, FragmentGetContextFix.FragmentGetContextFixEntryPoint.class);
+        Set<Boolean> flags = flagSource.getDisableFragmentGetContextFix();
         // A second binding fails this check before any value is read.
         Preconditions.checkState(flags.size() <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
         if (flags.isEmpty()) {

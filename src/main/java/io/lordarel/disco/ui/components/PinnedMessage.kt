@@ -84,6 +84,14 @@ class PinnedMessage @JvmOverloads constructor(context: Context, attributeSet: At
         binding.fullNameTextView.setOnClickListener{action.invoke()}
     }
 
+    /** Binds a message; a pinned one carries the pinned-message subtext, any other none. */
+    fun bind(fullName: String, imageUrl: String, messageBody: String, isPinned: Boolean) = bindMessage(
+            fullName = fullName,
+            imageUrl = imageUrl,
+            messageSubtext = if (isPinned) context.resources.getString(R.string.pinned_message_subtext) else "",
+            messageBody = messageBody
+    )
+
     fun bindMessage(
             fullName: String,
             imageUrl: String,

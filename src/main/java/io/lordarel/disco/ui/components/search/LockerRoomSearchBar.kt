@@ -70,6 +70,9 @@ class LockerRoomSearchBar(context: Context, attrs: AttributeSet) : FrameLayout(c
             .also(binding.searchBarEditText::addTextChangedListener)
     }
 
+    /** Reports the entry text through [scope] once typing has paused for [debounceMillis]. */
+    fun setup(scope: CoroutineScope, debounceMillis: Long) = bindEntryText(scope, debounceMillis)
+
     /**
      * View.setEnabled does not reach child views, so the edit field is forwarded the state
      * explicitly.

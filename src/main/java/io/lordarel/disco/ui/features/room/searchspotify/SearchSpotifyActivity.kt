@@ -1,6 +1,7 @@
 package io.lordarel.disco.ui.features.room.searchspotify
 
 import android.os.Bundle
+import io.lordarel.disco.ui.components.search.setTextEntryListener
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope

@@ -1,6 +1,8 @@
 package io.lordarel.disco.ui.features.room.soltaro
 
 import android.os.Bundle
+import io.lordarel.disco.ui.components.search.setEntryFieldClickListener
+import io.lordarel.disco.ui.components.search.setTextEntryListener
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.flowWithLifecycle
