@@ -94,7 +94,7 @@ public final class PushNotificationOpenedHandler implements OneSignal.OSNotifica
 
     public final void startRoomFromPush(String roomId, PushNotification pushNotification) {
         NavigationAction.PushRoomAction action = new NavigationAction.PushRoomAction(roomId, pushNotification);
-        Intent intent = MainActivity.companion.createIntent(this.context, action);
+        Intent intent = MainActivity.companion.createIntentWithDestination(this.context, action);
         intent.setAction("start_room_from_push_notification");
         // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. A non-Activity context
         // needs NEW_TASK to start an activity, and CLEAR_TASK starts MainActivity in a fresh task.

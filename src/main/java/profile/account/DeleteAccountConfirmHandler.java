@@ -32,7 +32,7 @@ public final class DeleteAccountConfirmHandler extends Lambda implements Functio
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "entered");
         // Exact, case-sensitive comparison, so extra spaces or different case count as a mismatch.
-        if (Intrinsics.areEqual(str, ((ProfileAccountViewModel.UiEvent.ConfirmDeleteAccount) this.expected).username)) {
+        if (Intrinsics.areEqual(str, ((ProfileAccountViewModel.UiEvent.ConfirmDeleteAccount) this.expected).getUsername())) {
             ProfileAccountActivity profileAccountActivity = this.activity;
             int companion = ProfileAccountActivity.COMPANION;
             ProfileAccountViewModel viewModel = profileAccountActivity.getViewModel();

@@ -3,6 +3,8 @@ package profile.account
 import app.datasource.deleteAccount
 import io.lordarel.disco.R
 import io.lordarel.disco.ui.features.profile.account.ProfileAccountViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 
@@ -20,4 +22,13 @@ internal suspend fun ProfileAccountViewModel.deleteMe() {
         logger.info("successfully deleted account")
         uiState.postValue(ProfileAccountViewModel.UiEvent.Logout)
     }
+}
+
+/** [deleteMe] in the form DeleteAccountConfirmHandler launches it in the view model's scope. */
+class DeleteMeCoroutine(
+    private val viewModel: ProfileAccountViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: ProfileAccountViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.deleteMe()
 }

@@ -26,7 +26,7 @@ public final class ProfileAccountActionClickListener implements View.OnClickList
                 // The click is reported to Heap before it is handled.
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(profileAccountActivity, "this$0");
-                profileAccountActivity.getViewModel().events.post(ProfileAccountViewModel.UiEvent.NavigateToPhoneNumber.INSTANCE);
+                profileAccountActivity.getViewModel().uiState.post(ProfileAccountViewModel.UiEvent.NavigateToPhoneNumber.INSTANCE);
                 return;
             default:
                 ProfileAccountActivity profileAccountActivity2 = this.activity;

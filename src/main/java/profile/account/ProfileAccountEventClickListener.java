@@ -27,7 +27,7 @@ public final class ProfileAccountEventClickListener implements View.OnClickListe
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 // Fails with an exception if the listener was built with a null activity.
                 Intrinsics.checkNotNullParameter(profileAccountActivity, "this$0");
-                profileAccountActivity.getViewModel().events.post(ProfileAccountViewModel.UiEvent.Finish.INSTANCE);
+                profileAccountActivity.getViewModel().uiState.post(ProfileAccountViewModel.UiEvent.Finish.INSTANCE);
                 return;
             default:
                 ProfileAccountActivity profileAccountActivity2 = this.activity;

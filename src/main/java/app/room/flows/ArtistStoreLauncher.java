@@ -22,7 +22,7 @@ public final class ArtistStoreLauncher extends Lambda<Unit> implements Function0
     public final Unit invoke() {
         // $state must be an OpenArtist event or the cast throws. Artist id "abc" gives
         // ".../artist/abc/store?..."; a null id is formatted as "null".
-        String format = String.format("https://shop.spotify.com/artist/%s/store?utm_medium=llp&utm_source=spotify", Arrays.copyOf(new Object[]{((RoomContainerViewModel.RoomEvent.OpenArtist) this.$state).artistId}, 1));
+        String format = String.format("https://shop.spotify.com/artist/%s/store?utm_medium=llp&utm_source=spotify", Arrays.copyOf(new Object[]{((RoomContainerViewModel.RoomEvent.OpenArtist) this.$state).getArtistId()}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         FragmentDialogsKt.openUrlInBrowser(this.$fragment, format);
         this.$fragment.getRoomViewModel().navigateHome();

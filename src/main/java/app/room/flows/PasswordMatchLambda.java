@@ -18,6 +18,6 @@ public final class PasswordMatchLambda extends Lambda<Boolean> implements Functi
     public final Boolean invoke(String obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
-        return Boolean.valueOf(Intrinsics.areEqual(str, ((RoomContainerViewModel.RoomEvent.JoinRoomConfirmed) this.roomEvent).roomInfo.getPassword()));
+        return Boolean.valueOf(Intrinsics.areEqual(str, ((RoomContainerViewModel.RoomEvent.JoinRoomConfirmed) this.roomEvent).getRoomInfo().getPassword()));
     }
 }

@@ -26,7 +26,7 @@ public final class PasswordSubmitLambda extends Lambda<Unit> implements Function
         KProperty<Object>[] properties = RoomContainerFragment.delegatedProperties;
         RoomContainerViewModel roomViewModel = roomContainerFragment.getRoomViewModel();
         RoomContainerViewModel.RoomEvent.JoinRoomConfirmed joinRoomConfirmed = (RoomContainerViewModel.RoomEvent.JoinRoomConfirmed) this.roomEvent;
-        roomViewModel.initializeRoomState(joinRoomConfirmed.roomInfo, joinRoomConfirmed.priorityCreator);
+        roomViewModel.initializeRoomState(joinRoomConfirmed.getRoomInfo(), joinRoomConfirmed.getPriorityCreator());
         return Unit.INSTANCE;
     }
 }

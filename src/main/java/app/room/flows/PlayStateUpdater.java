@@ -29,7 +29,7 @@ public final class PlayStateUpdater extends SuspendLambda implements Function2<T
         // The cast assumes the emitted value is a TrackStateDomain. A null passes through the cast
         // and is stored as is.
         TrackStateDomain playState = (TrackStateDomain) this.L$0;
-        this.this$0.trackState.setValue(playState);
+        this.this$0.getTrackState().setValue(playState);
         return Unit.INSTANCE;
     }
 

@@ -27,7 +27,7 @@ public final class TrackErrorLogLambda extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        this.this$0.logger.log("__TEST: there was an error getting track during mapping with uri: " + this.$this_toTrackStateDomain.getTrackUri());
+        this.this$0.getLogger().log("__TEST: there was an error getting track during mapping with uri: " + this.$this_toTrackStateDomain.getTrackUri());
         return Unit.INSTANCE;
     }
 

@@ -38,6 +38,10 @@ class ProfileAccountActivity : HiltComponentActivity() {
 
     val viewModel by viewModels<ProfileAccountViewModel>()
 
+    companion object {
+        const val COMPANION = 0
+    }
+
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityProfileAccountBinding.inflate(layoutInflater)
     }
