@@ -26,8 +26,8 @@ for aar in $t/aars/*.aar; do
       cp -r "$d" $t/aar-res/$name/
     done
     find $t/aar-res/$name -name '*.xml' -path '*/values*' -exec perl -0pi -e \
-      's/<id name="([^"]*)"\s*\/>/<item type="id" name="$1"\/>/g; s/<attr format="[^"]*" (name="android:[^"]*")/<attr $1/g; s/(<attr name="android:[^"]*") format="[^"]*"/$1/g' {} +
-    find $t/aar-res/$name -name '*.xml' ! -path '*/values*' -exec perl -pi -e 's/"\@id\//"\@+id\//g' {} +
+      's/<id name="([^"]*)"\s*\/>/<item type="id" name="$1"\/>/g; s/<attr name="android:lStar"\s*\/>/<attr name="android_lStar" format="float"\/>/g; s/<attr format="[^"]*" (name="android:[^"]*")/<attr $1/g; s/(<attr name="android:[^"]*") format="[^"]*"/$1/g' {} +
+    find $t/aar-res/$name -name '*.xml' ! -path '*/values*' -exec perl -pi -e 's/"\@id\//"\@+id\//g; s/\s*android:lStar="[^"]*"//g' {} +
     pkgs+=("$pkg"); resdirs+=(-S $t/aar-res/$name)
   fi
 done

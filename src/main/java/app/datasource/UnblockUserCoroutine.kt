@@ -11,7 +11,7 @@ internal fun unblockUser(dataSource: UserRemoteDataSource,
                 userId: String): Flow<Unit> = flow {
     val response = dataSource.discoApi.unblockUser(userId = userId)
     if (!response.isSuccessful()) {
-        throw NetworkErrorException(response.errorBody().toString())
+        throw NetworkErrorException(response.errorBody()?.string())
     }
     emit(value = Unit)
 }

@@ -13,6 +13,7 @@ import com.onesignal.OneSignal
 import app.graphql.ContextRegistry
 import app.graphql.HiltBaseApplication
 import dagger.hilt.android.HiltAndroidApp
+import io.branch.referral.Branch
 import app.datasource.PreferencesHolder as SharedPrefsDataSource
 import io.lordarel.disco.data.datasources.Preferences
 import io.lordarel.disco.utils.LifecycleListener
@@ -44,6 +45,7 @@ class DiscoApplication : HiltBaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        Branch.getAutoInstance(this)
 
         // putIfAbsent keeps any context already registered instead of replacing it.
         ContextRegistry.getInstance().attributes.putIfAbsent("context", applicationContext)
