@@ -1,7 +1,6 @@
 package app.main
 
 import androidx.lifecycle.viewModelScope
-import app.datasource.get
 import io.lordarel.disco.constants.FeatureFlag
 import io.lordarel.disco.data.datasources.Preferences
 import io.lordarel.disco.ui.features.main.MainViewModel

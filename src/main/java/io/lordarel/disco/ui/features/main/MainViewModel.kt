@@ -30,7 +30,6 @@ import app.share.FeatureFlagStore
 import app.share.Logger2
 import app.share.ResourceProvider
 import app.share.SingleLiveEvent
-import app.datasource.get
 
 import app.room.flows.RoomManager
 
