@@ -1,15 +1,11 @@
 package io.lordarel.disco
 
-import android.content.Intent
 import io.lordarel.disco.ui.features.auth.valueprop.ValuePropActivity
-import io.lordarel.disco.ui.features.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -21,15 +17,10 @@ import org.robolectric.annotation.Config
 class LaunchTest {
     @Test
     fun firstLaunchReachesValueProp() {
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
-        TestApp.idle(10)
-
-        val next = shadowOf(splash).nextStartedActivity
-        assertEquals(ValuePropActivity::class.java.name, next.component!!.className)
-        val valueProp = Robolectric.buildActivity(ValuePropActivity::class.java, next).setup().get()
+        val screen = TestApp.launch()
+        assertEquals(ValuePropActivity::class.java, screen.javaClass)
         TestApp.idle(1)
-        TestApp.saveScreen(valueProp, "launch")
+        TestApp.saveScreen(screen, "launch")
     }
 
     companion object {

@@ -7,7 +7,12 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.graphql.ApplicationComponent
 import app.graphql.HiltBaseApplication
+import android.content.Intent
+import io.lordarel.disco.ui.features.splash.SplashActivity
 import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import standin.BackendServer
@@ -25,6 +30,39 @@ object TestApp {
         (ApplicationProvider.getApplicationContext<HiltBaseApplication>()).generatedComponent() as ApplicationComponent
 
     fun idle(seconds: Long = 2) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    /**
+     * Runs the main looper, letting real time pass for the network and IO threads, until [done] holds (then returns
+     * its value) or [seconds] have passed (then returns null).
+     */
+    fun <T : Any> waitFor(seconds: Long = 10, done: () -> T?): T? {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            done()?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    /**
+     * Signs in through the app's own AuthRepository (as LoginActivity does) and marks the code of conduct accepted
+     * (as ConductActivity does after every login), so that Splash goes on to MainActivity.
+     */
+    fun signIn(username: String, password: String) {
+        runBlocking { component().roomConnectionRepository.get().login(username, password).first() }
+        component().sessionRepository.get().hasAcceptedConduct = true
+    }
+
+    /** Starts the program from the launcher intent and follows Splash to the activity it opens, set up. */
+    fun launch(): Activity {
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
+        val next = waitFor(20) { shadowOf(splash).nextStartedActivity }!!
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(next.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, next).setup().get()
+    }
 
     /** Draws the activity's window into target/screens/NAME.png. */
     fun saveScreen(activity: Activity, name: String): File {
