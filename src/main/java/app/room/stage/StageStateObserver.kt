@@ -1,6 +1,9 @@
 package app.room.stage
 
 import app.network.Backend
+import app.error.BannedFromRoomException
+import app.share.Resource
+import io.lordarel.disco.constants.UserRoomBlockedReason
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -38,8 +41,11 @@ class StageStateObserver(private val stageFragment: StageFragment) {
         if (state is StageUiState.Error) {
             // An Error never draws anything here. Its message goes to the container view model,
             // which decides how to show it.
-            stageFragment.roomContainerViewModel.uiState.value =
-                RoomContainerViewModel.UiState.Error(state.message)
+            // A join the server refused as blocked shows the blocked layout with its reason.
+            val failure = (stageFragment.stageViewModel.roomState.room as? Resource.Failure<*>)?.exception
+            stageFragment.roomContainerViewModel.uiState.value = if (failure is BannedFromRoomException)
+                RoomContainerViewModel.UiState.Jaltevia(stageFragment.getString(UserRoomBlockedReason.ROOM_BLOCKED.messageResId))
+                else RoomContainerViewModel.UiState.Error(state.message)
         } else if (state is StageUiState.Live) {
             // The go-live button state is re-evaluated on every Live emission with the current
             // microphone permission, so a permission granted mid-session takes effect on the next

@@ -39,18 +39,14 @@ class RoomTest {
         val main = TestApp.launch() as FragmentActivity
         assertEquals(MainActivity::class.java, main.javaClass)
         fun hasTitle(c: View) = views(c).filterIsInstance<TextView>().any { it.text.toString() == title }
-        val card = TestApp.waitFor(20) {
-            views(main.window.decorView).filterIsInstance<RecyclerView>().filter { it.id == R.id.roomsRecyclerView && it.isShown }
-                .firstNotNullOfOrNull { list ->
-                    (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { pos ->
-                        list.scrollToPosition(pos)
-                        TestApp.idle(0)
-                        list.findViewHolderForAdapterPosition(pos)?.itemView?.takeIf { hasTitle(it) }
-                    }
-                }
+        var step = 0
+        val card = TestApp.waitFor(30) {
+            val lists = views(main.window.decorView).filterIsInstance<RecyclerView>().filter { it.id == R.id.roomsRecyclerView && it.isShown }
+            lists.flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }.firstOrNull { hasTitle(it) }
+                ?: null.also { lists.forEach { list -> list.adapter?.itemCount?.takeIf { it > 0 }?.let { list.scrollToPosition(step++ % it) } } }
         }
         assertNotNull("the feed shows $title", card)
-        val join = views(card!!).first { it.isShown && (it.id == R.id.joinRoomSelectionButton || it.id == R.id.joinLiveRoomSelectionButton) }
+        val join = views(card!!).filter { it.isShown }.let { v -> v.firstOrNull { it.id == R.id.joinLiveRoomSelectionButton } ?: v.first { it.id == R.id.joinRoomSelectionButton } }
         join.performClick()
         TestApp.idle(1)
         // The updated terms come first: "got it".
@@ -58,6 +54,9 @@ class RoomTest {
         TestApp.idle(1)
         return main
     }
+
+    private fun fragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     private fun stageUsers(main: FragmentActivity): List<String>? =
         main.findViewById<RecyclerView>(R.id.usersRecyclerView)?.takeIf { it.isShown }?.let { texts(it) }
@@ -72,6 +71,37 @@ class RoomTest {
         assertEquals("Late night jazz talk", main.findViewById<TextView>(R.id.roomName)!!.text.toString())
         val listeners = runBlocking { TestApp.component().userProfileRepository.get().fetchQuariTec("r1", 0, 20).first() }
         assertTrue(listeners.map { it.username }.toString(), listeners.any { it.username == "dana" })
+    }
+
+    /** Another participant acting on the backend stand-in with its own session (a second device). */
+    private fun asUser(username: String, password: String, path: String, body: String = "{}"): Int {
+        fun post(path: String, body: String, token: String?): Pair<Int, String> {
+            val c = java.net.URL(TestApp.backend.url() + "/" + path).openConnection() as java.net.HttpURLConnection
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+            c.outputStream.use { it.write(body.toByteArray()) }
+            val code = c.responseCode
+            val text = (if (code < 400) c.inputStream else c.errorStream)?.bufferedReader()?.readText().orEmpty()
+            return code to text
+        }
+        val token = Regex("\"token\"\\s*:\\s*\"([^\"]+)\"").find(
+            post("v1/auth/signin", "{\"username\":\"$username\",\"password\":\"$password\"}", null).second
+        )!!.groupValues[1]
+        return post(path, body, token).first
+    }
+
+    @Test
+    fun bannedUserSeesBlockedLayout() {
+        // Chen, hosting his listening party, bans Bruno from it.
+        assertEquals(200, asUser("chen", "chen-pass-1", "v1/chat/rooms/r2/kick", "{\"userId\":\"u2\"}"))
+        val main = openRoomFromFeed("bruno", "bruno-pass-1", "The Small Hours")
+        val blocked = TestApp.waitFor(20) { main.findViewById<View>(R.id.roomAccessBlockedLayout)?.takeIf { it.isShown } }
+        TestApp.saveScreen(main, "room-blocked")
+        assertNotNull("blocked layout", blocked)
+        assertEquals(main.getString(R.string.room_block_reason_room), main.findViewById<TextView>(R.id.blockedReasonMessage)!!.text.toString())
+        assertTrue(main.findViewById<View>(R.id.usersRecyclerView)?.isShown != true)
     }
 
     companion object {
