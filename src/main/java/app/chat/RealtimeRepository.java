@@ -258,6 +258,42 @@ public final class RealtimeRepository {
       return getUserBannedEvents();
    }
 
+   /**
+    * Subscribes the room's channels (its public channel and its discussion) in place of an earlier room's, and the
+    * user's private channel once; each channel's listener hands its messages to the flows above.
+    */
+   public final void subscribeToRoom(String roomId, String userId) {
+      unsubscribeFromRoom();
+      io.ably.lib.realtime.AblyRealtime ably = ablySocketManager.getAbly();
+      try {
+         publicRoomListener = ably.channels.get("public:room:" + roomId);
+         publicRoomListener.subscribe(new PublicRoomMessageListener(this));
+         discussionListener = ably.channels.get("public:room:discussion:" + roomId);
+         discussionListener.subscribe(new DiscussionMessageListener(this));
+         if (privateUserListener == null) {
+            privateUserListener = ably.channels.get("private:user:" + userId);
+            privateUserListener.subscribe(new PrivateUserMessageListener(this));
+         }
+      } catch (io.ably.lib.types.AblyException e) {
+         logger.error("ABLY: could not subscribe the room's channels " + e);
+      }
+   }
+
+   /** Leaves the room's channels; the user's private channel stays. */
+   public final void unsubscribeFromRoom() {
+      for (io.ably.lib.realtime.Channel channel : new io.ably.lib.realtime.Channel[]{publicRoomListener, discussionListener}) {
+         if (channel == null) continue;
+         channel.unsubscribe();
+         try {
+            channel.detach();
+         } catch (io.ably.lib.types.AblyException e) {
+            logger.error("ABLY: could not leave channel " + channel.name + " " + e);
+         }
+      }
+      publicRoomListener = null;
+      discussionListener = null;
+   }
+
    private <T> Flow<T> roomEvents(Class<T> type) {
       return FlowKt.filterIsInstance(publicRoomEventsFlow, JvmClassMappingKt.getKotlinClass(type));
    }

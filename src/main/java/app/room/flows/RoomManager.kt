@@ -189,6 +189,7 @@ class RoomManager(
     /** Starts the joined room's realtime collectors and the heartbeat monitors. */
     fun doOnJoinRoom() {
         joinedAt = System.currentTimeMillis()
+        ablyChannelManager.subscribeToRoom(getRoomId(), sessionRepository.userId)
         val roomJobs = getCoroutineScope()
         roomJobs.launch { JoinRoomListenerCoroutine(this@RoomManager).run() }
         roomJobs.launch { NewSpeakerCollector2(this@RoomManager).collectNewSpeakers() }
@@ -245,6 +246,7 @@ class RoomManager(
         heartbeatSender.roomId = null
         agoraAudioManager.audioEventListeners.remove(hashCode().toString())
         agoraAudioManager.rtcEngine.leaveChannel()
+        ablyChannelManager.unsubscribeFromRoom()
         roomScope.cancel()
         musicStreamReportingManager.coroutineScope.coroutineContext.cancelChildren()
         musicStreamReportingManager.roomId = null

@@ -104,6 +104,20 @@ class RoomTest {
         assertTrue(main.findViewById<View>(R.id.usersRecyclerView)?.isShown != true)
     }
 
+    @Test
+    fun stageFollowsOthersJoiningAndLeaving() {
+        val main = openRoomFromFeed("dana", "dana-pass-1", "Late night jazz talk")
+        assertNotNull("stage: " + stageUsers(main), TestApp.waitFor(30) { stageUsers(main)?.takeIf { "Bruno Costa" in it && "You" in it } })
+        // Alice joins from her own device: the stand-in tells the room's channel, Dana's stage shows her.
+        assertEquals(200, asUser("alice", "alice-pass-1", "v1/chat/rooms/r1/join"))
+        try {
+            assertNotNull("alice appears: " + stageUsers(main), TestApp.waitFor(15) { stageUsers(main)?.takeIf { "Alice Rivera" in it } })
+        } finally {
+            assertEquals(200, asUser("alice", "alice-pass-1", "v1/chat/rooms/r1/leave"))
+        }
+        assertNotNull("alice gone: " + stageUsers(main), TestApp.waitFor(15) { stageUsers(main)?.takeIf { "Alice Rivera" !in it } })
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass
