@@ -38,6 +38,9 @@ class StageStateObserver(private val stageFragment: StageFragment) {
             state is StageUiState.Live
         stageFragment.binding.stageWarmupLayout.populatedWarmupConstraintLayout.isVisible =
             state is StageUiState.Warmup
+        // The users list and controls (liveLayout) and the warm-up buttons (warmupLayout) go with their state too.
+        stageFragment.binding.liveLayout.root.isVisible = state is StageUiState.Live
+        stageFragment.binding.warmupLayout.root.isVisible = state is StageUiState.Warmup
         if (state is StageUiState.Error) {
             // An Error never draws anything here. Its message goes to the container view model,
             // which decides how to show it.
