@@ -30,6 +30,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
@@ -198,6 +200,10 @@ class RoomManager(
         roomJobs.launch { ListenerCountCollector(this@RoomManager).listenForListenersCount() }
         roomJobs.launch {
             ablyChannelManager.memberEventsFlow.filterIsInstance<ChatClientUsersListMessage>().collect { onUsersList(it) }
+        }
+        // The users as they are once joined: a users list sent before the channels were subscribed is missed.
+        roomJobs.launch {
+            chatRepository.refreshUsers(getRoomId()).catch { logger.log("RoomManager: users refresh failed $it") }.collect()
         }
         heartbeatSender.roomId = getRoomId()
         heartbeatSender.getScope().launch { ConnectionMonitorCoroutine(heartbeatSender).run() }
