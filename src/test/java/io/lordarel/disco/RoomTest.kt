@@ -118,6 +118,25 @@ class RoomTest {
         assertNotNull("alice gone: " + stageUsers(main), TestApp.waitFor(15) { stageUsers(main)?.takeIf { "Alice Rivera" !in it } })
     }
 
+    @Test
+    fun listenerRequestsToSpeakAndHostAccepts() {
+        val main = openRoomFromFeed("dana", "dana-pass-1", "Late night jazz talk")
+        assertNotNull(TestApp.waitFor(30) { stageUsers(main)?.takeIf { "Bruno Costa" in it && "You" in it } })
+        main.findViewById<View>(R.id.requestToSpeakButton)!!.performClick()
+        try {
+            // Bruno, the host, accepts on his device: the stand-in only takes it if Dana's request reached it.
+            val accepted = TestApp.waitFor(10) {
+                asUser("bruno", "bruno-pass-1", "v1/chat/invites/r1/respond",
+                    "{\"listenerUserId\":\"u4\",\"initiatorUserId\":\"u2\",\"accepted\":true}").takeIf { it == 200 }
+            }
+            assertNotNull("the request reached the host", accepted)
+            // Dana is now on the stage: her speaker controls show.
+            assertNotNull("speaker controls", TestApp.waitFor(15) { main.findViewById<View>(R.id.stageSpeakerLayout)?.takeIf { it.isShown } })
+        } finally {
+            asUser("dana", "dana-pass-1", "v1/chat/rooms/r1/leave")
+        }
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass
