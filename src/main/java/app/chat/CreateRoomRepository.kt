@@ -30,19 +30,21 @@ class CreateRoomRepository(
         allowChat: Boolean,
         type: String,
         description: String?,
-        invitedUserIds: List<String>
+        invitedUserIds: List<String>,
+        doRecording: Boolean = false,
+        recordingEmail: String? = null,
     ): Flow<RoomDomain.LiveRoom> {
         // A blank description is sent as no description.
         val createRoomResult = if (description == null || description.isBlank()) {
             roomRemoteDataSource.createRoom(
                 title, subtitle, type, category, isPrivate, null, allowVideo, allowChat,
-                invitedUserIds
+                invitedUserIds, doRecording, recordingEmail
             )
         } else {
             // A non-blank description is sent as given, without trimming.
             roomRemoteDataSource.createRoom(
                 title, subtitle, type, category, isPrivate, description, allowVideo, allowChat,
-                invitedUserIds
+                invitedUserIds, doRecording, recordingEmail
             )
         }
         return CreateRoomFlow(createRoomResult)

@@ -14,9 +14,8 @@ val CreateRoomRemoteDataSource.roomApi: DiscoApi
 /**
  * Creates a room in the orbit named by category. createRoomCoroutine's parameters carry the
  * request fields: description = password, type = orbitId, accessible = doRecording,
- * language = recordingEmail, chat = allowChat, camera = enableMusic, tags = hostUris. type,
- * isPrivate and description have no request field; no password, recording or recording email
- * is sent.
+ * language = recordingEmail, chat = allowChat, camera = enableMusic, tags = hostUris. type and
+ * isPrivate have no request field.
  */
 fun CreateRoomRemoteDataSource.createRoom(
     title: String,
@@ -27,10 +26,12 @@ fun CreateRoomRemoteDataSource.createRoom(
     description: String?,
     allowVideo: Boolean,
     allowChat: Boolean,
-    invitedUserIds: List<String>
+    invitedUserIds: List<String>,
+    doRecording: Boolean,
+    recordingEmail: String?,
 ): Flow<RoomResponse> = flow {
     createRoomCoroutine(
-        title = title, subtitle = subtitle, description = "", type = category, accessible = false,
-        language = "", chat = allowChat, camera = allowVideo, tags = invitedUserIds, roomDataSource = this@createRoom
+        title = title, subtitle = subtitle, description = description.orEmpty(), type = category, accessible = doRecording,
+        language = recordingEmail.orEmpty(), chat = allowChat, camera = allowVideo, tags = invitedUserIds, roomDataSource = this@createRoom
     )
 }

@@ -23,7 +23,9 @@ internal class CreateRoomCoroutine(
             cache.textChatEnabled,
             cache.roomType.type,
             cache.password,
-            cache.hostUris.orEmpty()
+            cache.hostUris.orEmpty(),
+            cache.isRecordingEnabled,
+            cache.recordingEmailInput
         )
             .catch { CreateRoomErrorHandler(model)(this, it) }
             .onLoadStateChanges(CreateRoomResultHandler(model))

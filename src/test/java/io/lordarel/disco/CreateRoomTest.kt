@@ -1,0 +1,123 @@
+package io.lordarel.disco
+
+import android.Manifest
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import io.lordarel.disco.data.models.domain.RoomDomain
+import io.lordarel.disco.ui.features.createroom.CreateRoomFragment
+import io.lordarel.disco.ui.features.main.MainActivity
+import io.lordarel.disco.ui.features.room.RoomContainerFragment
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Issue 11: the create-room destination of MainActivity, its form and rules, and the room it opens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class CreateRoomTest {
+    private fun shown(main: MainActivity): Fragment? =
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    /** Taps "Start a room" on Home, accepts the updated terms MainActivity asks for, and waits for the form. */
+    private fun openForm(main: MainActivity): CreateRoomFragment {
+        main.findViewById<View>(R.id.createRoomFab)!!.performClick()
+        val terms = TestApp.waitFor { main.supportFragmentManager.findFragmentByTag("showOneButtonDialog") as DialogFragment? }!!
+        terms.dialog!!.findViewById<View>(R.id.primaryActionButton)!!.performClick()
+        return TestApp.waitFor { shown(main) as? CreateRoomFragment }!!
+    }
+
+    /** Opens the orbit sheet from the form and taps the first orbit of the list [listId] on tab [tab]. */
+    private fun chooseOrbit(main: MainActivity, form: CreateRoomFragment, tab: Int, listId: Int, search: String? = null) {
+        form.requireView().findViewById<View>(R.id.selectOrbitTextView)!!.performClick()
+        val host = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager
+        val sheet = TestApp.waitFor { host.fragments.firstOrNull { it.javaClass.simpleName == "SelectOrbitsFragment" }?.view }!!
+        sheet.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(tab)!!.select()
+        search?.let { sheet.findViewById<EditText>(R.id.searchBarEditText)!!.setText(it) }
+        val list = TestApp.waitFor {
+            sheet.findViewById<RecyclerView>(listId)?.takeIf { it.childCount > 0 && (search == null || it.adapter!!.itemCount == 1) }
+        }!!
+        list.getChildAt(0).performClick()
+        TestApp.waitFor { host.fragments.none { it.javaClass.simpleName == "SelectOrbitsFragment" }.takeIf { it } }
+    }
+
+    @Test
+    fun createARoomThatOpensWithMeAsHost() {
+        TestApp.signIn("ivo", "ivo-pass-1")
+        val main = TestApp.launch() as MainActivity
+        val form = openForm(main)
+        val view = form.requireView()
+        view.findViewById<EditText>(R.id.titleEditText)!!.setText("Vinyl hour")
+        view.findViewById<EditText>(R.id.subtitleEditText)!!.setText("B-sides only")
+        view.findViewById<EditText>(R.id.passwordEditText)!!.setText("spin")
+        // ivo belongs to no orbit yet, so the orbit is found by searching all orbits
+        chooseOrbit(main, form, 1, R.id.welraNorRecyclerview, "jazz")
+        assertEquals("Jazz Corner", view.findViewById<TextView>(R.id.selectOrbitTextView)!!.text.toString())
+        TestApp.saveScreen(main, "create_room")
+
+        shadowOf(main.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        view.findViewById<View>(R.id.primaryActionButton)!!.performClick()
+        val room = TestApp.waitFor(15) { shown(main) as? RoomContainerFragment }!!
+        val roomId = room.requireArguments().getString("roomId")!!
+
+        val created = runBlocking { TestApp.component().userProfileRepository.get().getRoomByIdRemotely(roomId).first() }
+        assertEquals("Vinyl hour", created.roomInfo.title)
+        assertEquals("B-sides only", created.roomInfo.subtitle)
+        assertTrue(created is RoomDomain.WarmUpRoom) // a new room opens in its warm-up lobby
+        assertEquals("u6", created.roomInfo.ownerId)
+        assertEquals("spin", created.roomInfo.password)
+    }
+
+    @Test
+    fun aRoomNeedsATitleAndAnOrbitAndTheBackendsRefusalIsShown() {
+        TestApp.signIn("bruno", "bruno-pass-1")
+        val main = TestApp.launch() as MainActivity
+        val form = openForm(main)
+        val view = form.requireView()
+        val create = view.findViewById<View>(R.id.primaryActionButton)!!
+        val title = view.findViewById<EditText>(R.id.titleEditText)!!
+
+        title.setText("Bebop basics")
+        TestApp.idle(1)
+        assertFalse(create.isEnabled) // no orbit yet
+
+        chooseOrbit(main, form, 0, R.id.recyclerView)
+        title.setText("   ")
+        TestApp.idle(1)
+        assertFalse(create.isEnabled) // a blank title is no title
+        title.setText("Bebop basics")
+        TestApp.idle(1)
+        assertTrue(create.isEnabled)
+
+        // bruno already hosts a live room: the backend refuses a second one and the form says so
+        shadowOf(main.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        create.performClick()
+        val dialog = TestApp.waitFor { form.childFragmentManager.findFragmentByTag("CreateRoomDialog") as DialogFragment? }!!
+        TestApp.idle(1)
+        assertEquals("There was a problem creating the room.",
+            dialog.dialog!!.findViewById<TextView>(R.id.messageTextView)!!.text.toString())
+        assertTrue(shown(main) is CreateRoomFragment)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            TestApp.startBackend()
+        }
+    }
+}
