@@ -48,16 +48,16 @@ class CurrentUserRepository @Inject constructor(
 ) {
 
     fun updateProfile(
-        firstName: String? = null,
-        lastName: String? = null,
+        fullName: String? = null,
+        username: String? = null,
         bio: String? = null,
         imageUrl: String? = null,
         pronouns: String? = null,
         dob: Long? = null,
     ) = userRemoteDataSource.updateMe(
         UpdateProfileRequest(
-            fullName = listOfNotNull(firstName, lastName).joinToString(" ").ifEmpty { null },
-            username = pronouns,
+            fullName = fullName,
+            username = username ?: pronouns,
             dateOfBirth = dob,
             bio = bio,
             photoUrl = imageUrl,
