@@ -113,6 +113,35 @@ class CreateRoomTest {
         assertTrue(shown(main) is CreateRoomFragment)
     }
 
+    @Test
+    fun startMyScheduledRoomAsAWarmUp() {
+        TestApp.signIn("dana", "dana-pass-1")
+        val main = TestApp.launch() as MainActivity
+        main.findViewById<View>(R.id.createRoomFab)!!.performClick()
+        // dana hosts "Podcast craft", due in three hours: the FAB offers to start it
+        val home = shown(main)!!
+        val scheduled = TestApp.waitFor(20) {
+            (home.childFragmentManager.findFragmentByTag("ScheduleRoomDialogFragment") as DialogFragment?)?.dialog?.window?.decorView
+        }!!
+        assertEquals("Podcast craft", scheduled.findViewById<TextView>(R.id.scheduleRoomTitleTextView)!!.text.toString())
+        scheduled.findViewById<View>(R.id.dialogPrimaryActionButton)!!.performClick()
+        val terms = TestApp.waitFor { main.supportFragmentManager.findFragmentByTag("showOneButtonDialog") as DialogFragment? }!!
+        terms.dialog!!.findViewById<View>(R.id.primaryActionButton)!!.performClick()
+        val form = TestApp.waitFor { shown(main) as? CreateRoomFragment }!!
+        val view = form.requireView()
+        TestApp.waitFor { view.findViewById<TextView>(R.id.primaryActionButton)!!.text.toString().takeIf { it.isNotEmpty() } }
+        assertEquals(main.getString(R.string.create_room_start_warm_up), view.findViewById<TextView>(R.id.primaryActionButton)!!.text.toString())
+        assertEquals("Podcast craft", view.findViewById<EditText>(R.id.titleEditText)!!.text.toString())
+        assertFalse(view.findViewById<View>(R.id.titleEditText)!!.isEnabled) // a scheduled room keeps its details
+
+        shadowOf(main.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        view.findViewById<View>(R.id.primaryActionButton)!!.performClick()
+        val room = TestApp.waitFor(15) { shown(main) as? RoomContainerFragment }!!
+        assertEquals("r4", room.requireArguments().getString("roomId"))
+        val started = runBlocking { TestApp.component().userProfileRepository.get().getRoomByIdRemotely("r4").first() }
+        assertTrue(started is RoomDomain.WarmUpRoom)
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass
