@@ -3,7 +3,8 @@ package allrooms.coroutines
 import app.share.Resource
 import allrooms.coroutines.copy
 import app.error.LocationUnavailableException
-import app.exception.WrappedException
+import com.apollographql.apollo3.exception.ApolloNetworkException as WrappedException
+import app.exception.wrapped
 import app.upcoming.rooms.UpcomingRoomListItem
 import io.lordarel.disco.ui.features.home.all.AllRoomsViewModel
 import io.lordarel.disco.ui.features.home.all.AllRoomsViewModel.UiEvent

@@ -46,9 +46,13 @@ fun PreferenceStore.setSpotifyRefreshToken(value: String) {
     prefs.set(Preferences.SpotifyRefreshToken, value)
 }
 
-/** When a road block was last shown, as epoch milliseconds; 0 when none was. */
-fun PreferenceStore.getRoadBlockShownAtMillis(): Long = prefs.get(Preferences.RoadBlockShownAtMillis)
+/**
+ * When the road block was last acknowledged (its cancel button stores the time under AcknowledgeRoadBlockTime), as
+ * epoch milliseconds; 0 when it never was.
+ */
+fun PreferenceStore.getRoadBlockShownAtMillis(): Long = acknowledgeRoadBlockTime
 
+/** Records when a road block was last put on screen. */
 fun PreferenceStore.setRoadBlockShownAtMillis(millis: Long) {
     prefs.set(Preferences.RoadBlockShownAtMillis, millis)
 }

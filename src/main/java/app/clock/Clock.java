@@ -1,12 +1,12 @@
 package app.clock;
 
-import annotation.Preserved;
+import androidx.annotation.Keep;
 
 /**
  * Single-method source of the current time as a long.
  */
 public interface Clock {
-    @Preserved
+    @Keep
     public long now();
 
 }

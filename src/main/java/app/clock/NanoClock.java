@@ -1,12 +1,12 @@
 package app.clock;
 
-import annotation.Preserved;
+import androidx.annotation.Keep;
 
 /**
  * Single-method source of a nanosecond reading, separate from Clock.
  */
 public interface NanoClock {
-    @Preserved
+    @Keep
     public long nowNanos();
 
 }

@@ -1,4 +1,7 @@
 package app.exception
 
-/** An error passed on inside another one; [wrapped] is the original cause. */
-class WrappedException(val wrapped: Throwable) : Exception(wrapped)
+import com.apollographql.apollo3.exception.ApolloNetworkException
+
+/** The error a failed GraphQL request was wrapped around (an interceptor's exception, such as a refused region). */
+val ApolloNetworkException.wrapped: Throwable?
+    get() = platformCause as? Throwable

@@ -2,7 +2,7 @@ package app.flow;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import image.ImageOptions;
+import com.bumptech.glide.RequestBuilder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ public final class EmptyImageConfig extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    Intrinsics.checkNotNullParameter((ImageOptions) obj, "$this$null");
+    Intrinsics.checkNotNullParameter((RequestBuilder) obj, "$this$null");
     return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package app.streamutil;
 
-import androidx.compose.ui.platform.ArgumentChecks;
+import androidx.core.util.Preconditions;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,7 +14,7 @@ public final class StreamSkipper
 	public static long skipFully(final InputStream stream, final long amount) throws IOException
 	{
 
-		ArgumentChecks.checkArgument(amount >= 0);
+		Preconditions.checkArgument(amount >= 0);
 
 
 		long skipped = amount;

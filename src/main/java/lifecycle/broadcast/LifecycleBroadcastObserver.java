@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashSet;
 
 public abstract class LifecycleBroadcastObserver {
     public final Context context;
     public final IntentFilter filter;
-    public final androidx.lifecycle.w lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
     /** Set of listeners being observed. */
     public final HashSet receivers =
@@ -25,7 +25,7 @@ public abstract class LifecycleBroadcastObserver {
     /** When true, the receiver stays registered even without listeners. */
     public volatile boolean registered = false;
 
-    public LifecycleBroadcastObserver(w lifecycleOwner, IntentFilter filter, Context context) {
+    public LifecycleBroadcastObserver(LifecycleOwner lifecycleOwner, IntentFilter filter, Context context) {
         this.lifecycleOwner = lifecycleOwner;
         this.filter = filter;
         // The application context lives longer than activities. If it is null, the given context

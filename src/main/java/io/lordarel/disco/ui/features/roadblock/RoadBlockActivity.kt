@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.format.DateUtils
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
+import app.alnemex.ClickDispatcher2
 import binding.RoadBlockBinding
 import io.lordarel.disco.data.models.RoadBlock
 import io.lordarel.disco.ui.features.roadblock.RoadBlockViewModel.ViewState
@@ -68,9 +69,7 @@ class RoadBlockActivity : RoadBlockActivityBase() {
                             // Cancel is hidden for required blocks, which leaves the update button
                             // as the only way on.
                             binding.cancelButton.isVisible = !roadBlock.required
-                            binding.cancelButton.setOnClickListener {
-                                finish()
-                            }
+                            binding.cancelButton.setOnClickListener(ClickDispatcher2(this, 13))
                         }
                     }
                 }
