@@ -1,5 +1,6 @@
 package io.lordarel.disco
 
+import app.network.UnauthorizedException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -27,6 +28,22 @@ class BackendTest {
 
         val error = runCatching { auth.login("bruno", "wrong-password").first() }.exceptionOrNull()
         assertEquals("Something went wrong with your login attempt!", error!!.message)
+    }
+
+    @Test
+    fun aSessionTheServerNoLongerKnowsIsClearedWithTheLocalData() = runBlocking {
+        TestApp.signIn("dana", "dana-pass-1")
+        val component = TestApp.component()
+        val session = component.sessionRepository.get()
+        val me = component.roomDataSource.get()
+        assertEquals("u4", me.cachedUserDomain()!!.id)
+
+        session.authenticationToken = "session-ended-elsewhere"
+        val error = runCatching { me.fetchMeFromBettyAndSpotifyPathfinder().first() }.exceptionOrNull()
+
+        assertTrue(error.toString(), generateSequence(error) { it.cause }.any { it is UnauthorizedException })
+        assertEquals("", session.authenticationToken)
+        assertEquals(null, me.cachedUserDomain())
     }
 
     companion object {
