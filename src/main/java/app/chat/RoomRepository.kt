@@ -67,9 +67,7 @@ class RoomRepository(private val api: RoomRemoteDataSource) {
             .toFlowList()
 
     fun getPriviVio(startingIndex: Int, quantity: Int): Flow<List<RoomDomain.UpcomingRoom>> {
-        // Unlike the live and personal room queries, this constructor takes quantity before
-        // startingIndex. Swapping them would send the page size as the start index.
-        val query = PriviVioQuery(Optional.presentIfNotNull(quantity), Optional.presentIfNotNull(startingIndex))
+        val query = PriviVioQuery(Optional.presentIfNotNull(startingIndex), Optional.presentIfNotNull(quantity))
         return api.apolloClient.query(query)
             .toFlow()
             .let(::FetchPriviVioFlow)
