@@ -258,6 +258,20 @@ public final class RealtimeRepository {
       return getUserBannedEvents();
    }
 
+   /**
+    * Attaches the room's discussion channel (public:room:discussion:ROOM), leaving the one of an
+    * earlier room; its messages go through DiscussionMessageListener.
+    */
+   public void subscribeToDiscussion(String roomId) {
+      if (discussionListener != null) discussionListener.unsubscribe();
+      discussionListener = ablySocketManager.ably.channels.get("public:room:discussion:" + roomId);
+      try {
+         discussionListener.subscribe(new DiscussionMessageListener(this));
+      } catch (io.ably.lib.types.AblyException e) {
+         logger.error("ABLY: could not attach the discussion channel " + e);
+      }
+   }
+
    private <T> Flow<T> roomEvents(Class<T> type) {
       return FlowKt.filterIsInstance(publicRoomEventsFlow, JvmClassMappingKt.getKotlinClass(type));
    }

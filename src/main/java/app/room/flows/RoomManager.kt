@@ -199,6 +199,7 @@ class RoomManager(
             ablyChannelManager.memberEventsFlow.filterIsInstance<ChatClientUsersListMessage>().collect { onUsersList(it) }
         }
         heartbeatSender.roomId = getRoomId()
+        ablyChannelManager.subscribeToDiscussion(getRoomId())
         heartbeatSender.getScope().launch { ConnectionMonitorCoroutine(heartbeatSender).run() }
         heartbeatSender.getScope().launch { MessageMonitorCoroutine(heartbeatSender).run() }
     }
