@@ -48,16 +48,16 @@ public final class EventDataAdapter implements Adapter<EventData> {
             // Each fragment is tested against the same typename independently, so more than one
             // part can be filled.
             if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("OrbitInviteActivityMetadata"), customScalarAdapters.getAdapterContext().variables(), typeName, customScalarAdapters.getAdapterContext(), null)) {
-                jsonReader.skipValue();
+                jsonReader.rewind();
                 onOrbitInviteActivityMetadata = OrbitDataAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             }
             OnRoomInviteActivityMetadata onRoomInviteActivityMetadata = null;
             if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("RoomInviteActivityMetadata"), customScalarAdapters.getAdapterContext().variables(), typeName, customScalarAdapters.getAdapterContext(), null)) {
-                jsonReader.skipValue();
+                jsonReader.rewind();
                 onRoomInviteActivityMetadata = RoomSummaryAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             }
             if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("WarmupStartedActivityMetadata"), customScalarAdapters.getAdapterContext().variables(), typeName, customScalarAdapters.getAdapterContext(), null)) {
-                jsonReader.skipValue();
+                jsonReader.rewind();
                 onWarmupStartedActivityMetadata = RoomAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             }
             // Fragments that did not match stay null.
