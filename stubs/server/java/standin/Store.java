@@ -106,7 +106,7 @@ final class Store {
 
     final String baseUrl;
     final String otpCode;
-    final boolean requestInEea;
+    volatile boolean requestInEea;
     final List<String> commonPasswords;
     final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, Orbit> orbits = new LinkedHashMap<>();
@@ -416,7 +416,7 @@ final class Store {
         m.put("blockedMe", viewer != null && u.blocked.contains(viewer.id));
         m.put("orbits", (Supplier<Object>) () -> orbits.values().stream().filter(o -> o.members.contains(u.id))
                 .map(o -> orbitNode(o, viewer)).collect(Collectors.toList()));
-        m.put("affiliateMetadata", new ArrayList<>());
+        m.put("affiliateMetadata", null);
         m.put("youtubeMetadata", null);
         Map<String, Object> spotify = null;
         if (u.spotifyId != null) {
@@ -456,7 +456,7 @@ final class Store {
                     .map(u -> userNode(u, viewer)).collect(Collectors.toList()));
             return results;
         });
-        m.put("rooms", (Function<Map<String, Object>, Object>) a -> page(roomsOf(o, null), a.get("limit"),
+        m.put("rooms", (Function<Map<String, Object>, Object>) a -> page(roomsOf(o, "live"), a.get("limit"),
                 a.get("offset"), 20).stream().map(r -> roomNode(r, viewer)).collect(Collectors.toList()));
         return m;
     }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 class FollowingFragment : FollowingFragmentBase() {
     private val viewModel: FollowingViewModel by viewModels()
-    private val followViewModel: FollowViewModel by activityViewModels()
+    val followViewModel: FollowViewModel by activityViewModels()
     private val binding by viewBinding(FragmentFollowingBinding::bind)
     private lateinit var followingAdapter: FollowAdapter
 

@@ -28,10 +28,10 @@ public final class HandleCommandContinuation extends yl.i_2 implements p_2<Objec
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h1.c_2.x(object);
 
-        FollowViewModel viewModel = (FollowViewModel) fragment.followViewModel.getValue();
+        FollowViewModel viewModel = fragment.getFollowViewModel();
         // The command is cast to Refreshing, so any other UiEvent subtype throws
         // ClassCastException. Callers may only pass Refreshing events.
-        viewModel.onTabChanged(((FollowingViewModel.UiEvent.Refreshing) command).isRefreshing, FollowTabType.FOLLOWING);
+        viewModel.onTabChanged(((FollowingViewModel.UiEvent.Refreshing) command).isRefreshing(), FollowTabType.FOLLOWING);
 
         // Never suspends: COROUTINE_SUSPENDED is never returned, and the body runs to completion
         // in one step.

@@ -1,7 +1,5 @@
 package app.follow3;
 
-import androidx.paging.LoadStates;
-
 public final class UpdateStateLambda extends dm.j_2 implements cm.l_2 {
 
     public final androidx.paging.CombinedLoadStates source;
@@ -15,16 +13,17 @@ public final class UpdateStateLambda extends dm.j_2 implements cm.l_2 {
 
     @Override
     public final Object invoke(Object object) {
-        PagingState state = (PagingState)object;
+        PagingInternalData state = (PagingInternalData)object;
         l5.a_2.j(state, "$this$updateInternalData");
 
         // Starts from the current loadStates, takes source.a and source.c, and passes null in
         // between.
-        LoadStates stateReplaced = state.loadStates.copy(
-            source.getRefresh(), state.loadStates.getPrepend(), source.getAppend()
+        androidx.paging.CombinedLoadStates old = state.getLoadStates();
+        androidx.paging.CombinedLoadStates stateReplaced = new androidx.paging.CombinedLoadStates(
+            source.getRefresh(), old.getPrepend(), source.getAppend(), old.getSource(), old.getMediator()
         );
 
         // Returns a copy of state that carries the given index and the rebuilt load states.
-        return PagingState.copy$default(state, index, stateReplaced, null,4);
+        return state.copy(index, stateReplaced, state.getPagingItems());
     }
 }

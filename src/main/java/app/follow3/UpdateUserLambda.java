@@ -17,20 +17,18 @@ public final class UpdateUserLambda extends dm.j_2 implements cm.l_2 {
 
     @Override
     public final Object invoke(Object object) {
-        PagingState state = (PagingState)object;
+        PagingInternalData state = (PagingInternalData)object;
         l5.a_2.j(state, "$this$updateInternalData");
-        PagingData<UserViewItem> pagingData = state.pagingItems;
+        PagingData<UserViewItem> pagingData = state.getPagingItems();
         UserDomain userDomain = user;
         UserDomain updatedUserDomain = updatedUser;
 
         // Only the paging data is rebuilt, mapping each item whose userId matches user's id to
         // updatedUser.
-        return PagingState.copy$default(
-            state,
-            0,
-            null,
-            androidx.paging.PagingDataTransforms.map(pagingData, new ReplaceUserContinuation(null, userDomain, updatedUserDomain)),
-            3
+        return state.copy(
+            state.getPagingItemCount(),
+            state.getLoadStates(),
+            androidx.paging.PagingDataTransforms.map(pagingData, Runnable::run, item -> (UserViewItem) new ReplaceUserContinuation(null, userDomain, updatedUserDomain).invoke(item, null))
         );
     }
 }

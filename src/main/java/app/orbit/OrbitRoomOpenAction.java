@@ -29,16 +29,15 @@ public final class OrbitRoomOpenAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         GaltaZaActivity activity = this.activity;
-        GaltaZaActivity.Companion companion = GaltaZaActivity.companion;
         GaltaZaViewModel viewModel = activity.getViewModel();
-        RoomDomain.LiveRoom room = ((GaltaZaViewModel.GaltaZaEffect.RoomOpened) roomItem).room;
+        RoomDomain.LiveRoom room = ((GaltaZaViewModel.GaltaZaEffect.RoomOpened) roomItem).getRoom();
         // The view model and the room must both be non-null before any state changes.
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(room, "room");
-        // Deactivates the session first, then posts a RoomLocked effect carrying the same room.
+        // Turns the consent step off first (it was accepted), then posts a RoomLocked effect carrying the same room.
         // Returns Unit.
-        viewModel.sessionRepository.setActive(false);
-        viewModel.effects.setValue(new GaltaZaViewModel.GaltaZaEffect.RoomLocked(room));
+        viewModel.getSessionRepository().setShouldShowGdpr(false);
+        viewModel.getEvents().setValue(new GaltaZaViewModel.GaltaZaEffect.RoomLocked(room));
         return Unit.INSTANCE;
     }
 }

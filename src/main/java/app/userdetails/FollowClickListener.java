@@ -17,7 +17,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Action 0 toggles follow, 1 shows the user menu, and any other value opens options.
+ * Action 0 toggles follow, 1 opens the followers list, and any other value opens the affiliate link.
  */
 public final class FollowClickListener implements View.OnClickListener {
   public final int action;
@@ -32,7 +32,6 @@ public final class FollowClickListener implements View.OnClickListener {
   public final void onClick(final View view) {
     HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
     UserDetailsActivity activity = this.activity;
-    UserDetailsActivity.IntentFactory factory = UserDetailsActivity.intentFactory;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     switch (action) {
       case 0: {
@@ -46,7 +45,7 @@ public final class FollowClickListener implements View.OnClickListener {
             // coroutine is started.
             UserDomain user2 = ((UserDetailsState) viewModel.getCurrentId()).user.getData();
             if (user2 != null) {
-              BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnfollowUserAction(viewModel, userId, user2, null));
+              BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new UnfollowUserAction(viewModel, userId, user2).run(continuation));
             }
           } else {
             String userId = user.getId();
@@ -54,7 +53,7 @@ public final class FollowClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(userId, "id");
             UserDomain user2 = ((UserDetailsState) viewModel.getCurrentId()).user.getData();
             if (user2 != null) {
-              BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FollowUserAction(viewModel, userId, user2, null));
+              BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FollowUserAction(viewModel, userId, user2).run(continuation));
             }
           }
         }
@@ -64,12 +63,12 @@ public final class FollowClickListener implements View.OnClickListener {
         UserDetailsViewModel viewModel = activity.getViewModel();
         UserDomain user = ((UserDetailsState) viewModel.getCurrentId()).user.getData();
         if (user != null) {
-          viewModel.events.setValue(new UserDetailsViewModel.UserDetailsEvent.ShowUserMenu(user));
+          viewModel.getEvents().setValue(new UserDetailsViewModel.UserDetailsEvent.ShowReportedUser(user));
         }
         return;
       }
       default: {
-        activity.getViewModel().openOptions();
+        activity.getViewModel().openAffiliateLink();
         return;
       }
     }

@@ -11,7 +11,7 @@ import io.lordarel.disco.ui.features.user.details.UserDetailsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Action 0 opens contact, 1 shows user details, and any other value opens options.
+ * Action 0 opens contact, 1 opens the following list, and any other value opens the affiliate link.
  */
 public final class TabClickListener implements View.OnClickListener {
   public final int action;
@@ -26,7 +26,6 @@ public final class TabClickListener implements View.OnClickListener {
   public final void onClick(final View view) {
     HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
     UserDetailsActivity activity = this.activity;
-    UserDetailsActivity.IntentFactory factory = UserDetailsActivity.intentFactory;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     switch (action) {
       case 0: {
@@ -38,12 +37,12 @@ public final class TabClickListener implements View.OnClickListener {
         UserDomain user = ((UserDetailsState) viewModel.getCurrentId()).user.getData();
         // Does nothing while the user data is not loaded.
         if (user != null) {
-          viewModel.events.setValue(new UserDetailsViewModel.UserDetailsEvent.ShowUserDetails(user));
+          viewModel.getEvents().setValue(new UserDetailsViewModel.UserDetailsEvent.ShowUnblockedUser(user));
         }
         return;
       }
       default: {
-        activity.getViewModel().openOptions();
+        activity.getViewModel().openAffiliateLink();
         return;
       }
     }

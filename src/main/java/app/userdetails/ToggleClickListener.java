@@ -27,7 +27,6 @@ public final class ToggleClickListener implements View.OnClickListener {
   public final void onClick(final View view) {
     HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
     UserDetailsActivity activity = this.activity;
-    UserDetailsActivity.IntentFactory factory = UserDetailsActivity.intentFactory;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     switch (action) {
       case 0: {
@@ -39,7 +38,7 @@ public final class ToggleClickListener implements View.OnClickListener {
         // Does nothing while the user data is not loaded.
         UserDomain user = ((UserDetailsState) viewModel.getCurrentId()).user.getData();
         if (user != null) {
-          viewModel.events.setValue(new UserDetailsViewModel.UserDetailsEvent.ShowBlockedUser(user));
+          viewModel.getEvents().setValue(new UserDetailsViewModel.UserDetailsEvent.ShowBlockedUser(user));
         }
         return;
       }

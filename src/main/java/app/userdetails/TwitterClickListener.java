@@ -27,14 +27,13 @@ public final class TwitterClickListener implements View.OnClickListener {
   public final void onClick(final View view) {
     HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
     UserDetailsActivity activity = this.activity;
-    UserDetailsActivity.IntentFactory factory = UserDetailsActivity.intentFactory;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     switch (action) {
       case 0: {
         UserDetailsViewModel viewModel = activity.getViewModel();
         UserDomain user = ((UserDetailsState) viewModel.getCurrentId()).user.getData();
         if (user != null) {
-          viewModel.events.setValue(new UserDetailsViewModel.UserDetailsEvent.ShowUserById(user.getId()));
+          viewModel.getEvents().setValue(new UserDetailsViewModel.UserDetailsEvent.OpenUserProfile(user.getId()));
         }
         return;
       }
@@ -46,8 +45,8 @@ public final class TwitterClickListener implements View.OnClickListener {
           String username = user.getTwitterUsername();
           if (username != null) {
             // The username is formatted into the twitter_url string resource to build the link.
-            String url = viewModel.stringProvider.getString(R.string.twitter_url, username);
-            viewModel.events.setValue(new UserDetailsViewModel.UserDetailsEvent.OpenLink(url));
+            String url = viewModel.getStringProvider().getString(R.string.twitter_url, username);
+            viewModel.getEvents().setValue(new UserDetailsViewModel.UserDetailsEvent.OpenLink(url));
           }
         }
         return;

@@ -27,11 +27,10 @@ public final class YoutubeClickListener implements View.OnClickListener {
   public final void onClick(final View view) {
     HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
     UserDetailsActivity activity = this.activity;
-    UserDetailsActivity.IntentFactory factory = UserDetailsActivity.intentFactory;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     switch (action) {
       case 0: {
-        activity.getViewModel().events.setValue(UserDetailsViewModel.UserDetailsEvent.Close.INSTANCE);
+        activity.getViewModel().getEvents().setValue(UserDetailsViewModel.UserDetailsEvent.Empty.INSTANCE);
         return;
       }
       default: {
@@ -44,7 +43,7 @@ public final class YoutubeClickListener implements View.OnClickListener {
           if (youtubeChannel != null) {
             String url = youtubeChannel.getChannelUrl();
             if (url != null) {
-              viewModel.events.setValue(new UserDetailsViewModel.UserDetailsEvent.OpenLink(url));
+              viewModel.getEvents().setValue(new UserDetailsViewModel.UserDetailsEvent.OpenLink(url));
             }
           }
         }

@@ -36,7 +36,7 @@ public final class BuildSearchUserItemLambda extends yl.i_2 implements cm.p_2<Ob
       h1.c_2.x(result);
       UserDomain userDomain = (UserDomain)this.user;
       String userId = userDomain.getId();
-      boolean isCurrentUser = l5.a_2.b(userDomain.getId(), this.viewModel.sessionRepository.getCurrentUserId());
+      boolean isCurrentUser = l5.a_2.b(userDomain.getId(), this.viewModel.getSessionRepository().getUserId());
       // The item id is the user's own id, so later follow and unfollow updates can find this item
       // by it.
       return new SearchUserViewItem(userId, userDomain, isCurrentUser);

@@ -18,6 +18,6 @@ public final class UnfollowUserStateLambda extends dm.j_2 implements cm.l_2 {
       l5.a_2.j(updateInternalData, "$this$updateInternalData");
       // Mask 7 keeps the first three fields. Only the paging items change: f.c_2.G rebuilds them
       // using the per-item replacement.
-      return SearchInternalData.copy$default(updateInternalData, null, 0, null, androidx.paging.PagingDataTransforms.map(updateInternalData.pagingItems, new UnfollowUserItemUpdate(null, this.user, this.updatedUser)), 7);
+      return updateInternalData.copy(updateInternalData.getSearchQuery(), updateInternalData.getPagingItemCount(), updateInternalData.getLoadStates(), androidx.paging.PagingDataTransforms.map(updateInternalData.getPagingItems(), Runnable::run, item -> (SearchUserViewItem) new UnfollowUserItemUpdate(null, this.user, this.updatedUser).invoke(item, null)));
    }
 }

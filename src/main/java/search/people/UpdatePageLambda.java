@@ -14,9 +14,10 @@ public final class UpdatePageLambda extends dm.j_2 implements cm.l_2 {
     public final Object invoke(final Object o) {
         final SearchInternalData updateInternalData = (SearchInternalData)o;
         l5.a_2.j(updateInternalData, "$this$updateInternalData");
-        final androidx.paging.LoadStates loadStates = updateInternalData.loadStates.copy(this.pageParams.getRefresh(), updateInternalData.loadStates.getPrepend(), this.pageParams.getAppend());
+        final androidx.paging.CombinedLoadStates old = updateInternalData.getLoadStates();
+        final androidx.paging.CombinedLoadStates loadStates = new androidx.paging.CombinedLoadStates(this.pageParams.getRefresh(), old.getPrepend(), this.pageParams.getAppend(), old.getSource(), old.getMediator());
         // Mask 9 (binary 1001) keeps the first and last fields. Only the page and the load states
         // are replaced.
-        return SearchInternalData.copy$default(updateInternalData, null, this.page, loadStates, null, 9);
+        return updateInternalData.copy(updateInternalData.getSearchQuery(), this.page, loadStates, updateInternalData.getPagingItems());
     }
 }

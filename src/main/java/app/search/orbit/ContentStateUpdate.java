@@ -1,7 +1,5 @@
 package app.search.orbit;
 
-import androidx.paging.LoadStates;
-
 import androidx.paging.CombinedLoadStates;
 
 public final class ContentStateUpdate extends dm.j_2 implements cm.l_2 {
@@ -18,11 +16,11 @@ public final class ContentStateUpdate extends dm.j_2 implements cm.l_2 {
     public final Object invoke(Object obj) {
         SearchState oldState = (SearchState) obj;
         l5.a_2.j(oldState, "$this$updateInternalData");
-        LoadStates combinedLoadStates = oldState.loadStates;
+        CombinedLoadStates combinedLoadStates = oldState.getLoadStates();
         CombinedLoadStates loadState = this.contentInfo;
         // Folds this load state's fields into the existing combined load states rather than
         // replacing them. The position is recorded alongside.
-        LoadStates updatedLoadStates = combinedLoadStates.copy(loadState.getRefresh(), combinedLoadStates.getPrepend(), loadState.getAppend());
-        return SearchState.copy$default(oldState, null, this.position, updatedLoadStates, null, 9);
+        CombinedLoadStates updatedLoadStates = new CombinedLoadStates(loadState.getRefresh(), combinedLoadStates.getPrepend(), loadState.getAppend(), combinedLoadStates.getSource(), combinedLoadStates.getMediator());
+        return oldState.copy(oldState.getSearchQuery(), this.position, updatedLoadStates, oldState.getPagingItems());
     }
 }

@@ -71,6 +71,8 @@ class UserDetailsViewModel(
             is Resource.Loading -> UserDetailsUiState.Loading.INSTANCE
             else -> {
                 val user = state.user.data
+                // The followers count shown is the state's, which following and unfollowing change.
+                user.profileInfo.numberOfFollowers = state.numberOfFollowers
                 // The affiliate link shown here is the first entry of the list, the same entry
                 // openAffiliateLink opens.
                 UserDetailsUiState.Loaded(

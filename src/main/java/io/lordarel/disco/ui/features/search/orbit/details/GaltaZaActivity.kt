@@ -14,6 +14,7 @@ import config.RemoteConfigWrapper
 import app.flow.showTwoButtonSpannableDialog
 import app.main.NavigationAction
 import app.orbit.GaltaZaBaseActivity
+import app.orbit.OrbitRoomOpenAction
 import users.RoomUser as RoomParticipant
 import views.applyDefaults as setupRecyclerRooms
 import roomlist.SpacingItemDecoration
@@ -146,7 +147,7 @@ class GaltaZaActivity : GaltaZaBaseActivity() {
                         R.string.gdpr_dialog_title,
                         SpannableString(message),
                         R.string.agree,
-                        { viewModel.onGdprAccepted(event) },
+                        { OrbitRoomOpenAction(this, event).invoke() },
                         null
                     )
                 }

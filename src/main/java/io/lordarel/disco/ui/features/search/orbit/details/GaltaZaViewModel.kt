@@ -82,11 +82,6 @@ class GaltaZaViewModel(
         }
     }
 
-    /** The consent dialog was accepted: the room opens. */
-    fun onGdprAccepted(event: GaltaZaEffect.RoomOpened) {
-        events.value = GaltaZaEffect.RoomLocked(event.room)
-    }
-
     sealed class GaltaZaEffect() {
         class ShowMessage(val message: String?) : GaltaZaEffect()
         object Dismissed : GaltaZaEffect()

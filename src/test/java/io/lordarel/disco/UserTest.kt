@@ -1,0 +1,238 @@
+package io.lordarel.disco
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.coroutines.useroptions.UserOptionsDialogFragment
+import app.follow.FollowTabType
+import app.galtaza.GaltaZaBottomSheet
+import io.lordarel.disco.constants.NotificationStatus
+import io.lordarel.disco.data.models.domain.OrbitDomain
+import io.lordarel.disco.ui.features.follow.FollowActivity
+import io.lordarel.disco.ui.features.user.details.UserDetailsActivity
+import io.lordarel.disco.ui.features.user.reporting.ReportingUsersActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Other users' profiles, their follow lists, block and report (issue 15), reached through the search tab. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class UserTest {
+    @Test
+    fun profileFollowUnfollowChangesCountsAndOpensLists() {
+        val (_, profile) = Searching.openProfile("bruno", "bruno-pass-1", "dana")
+        assertNotNull(TestApp.waitFor { shownText(profile, R.id.fullNameTextView, "Dana Okafor") })
+        val followers = inProfile<TextView>(profile, R.id.followersTextView)
+        assertEquals("1 Follower", followers.text.toString())
+        val follow = inProfile<View>(profile, R.id.userDetailsFollowButton)
+        assertEquals("Follow", label(follow))
+        TestApp.saveScreen(profile, "user_details")
+
+        follow.performClick()
+        assertNotNull(TestApp.waitFor { follow.takeIf { label(it) == "Following" } })
+        assertEquals("2 Followers", followers.text.toString())
+        assertEquals(true, Searching.profile("u4").isFollowing)
+        follow.performClick()
+        assertNotNull(TestApp.waitFor { follow.takeIf { label(it) == "Follow" } })
+        assertEquals("1 Follower", followers.text.toString())
+        assertEquals(false, Searching.profile("u4").isFollowing)
+
+        inProfile<View>(profile, R.id.followingTextView).performClick()
+        val lists = shadowOf(profile).nextStartedActivity
+        assertEquals(FollowActivity::class.java.name, lists.component!!.className)
+        assertEquals(FollowTabType.FOLLOWING.ordinal, lists.getIntExtra("tabSelected", -1))
+    }
+
+    @Test
+    fun followListsFollowUnfollowAndOpenProfile() {
+        val (_, profile) = Searching.openProfile("bruno", "bruno-pass-1", "chen")
+        assertNotNull(TestApp.waitFor { shownText(profile, R.id.fullNameTextView, "Chen Wei") })
+        inProfile<View>(profile, R.id.followingTextView).performClick()
+        val follow = Robolectric.buildActivity(FollowActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+        // chen follows alice, bruno and dana: bruno sees his own row without a button
+        val list = Searching.waitForList(follow, R.id.followingRecyclerView, 3)
+        TestApp.saveScreen(follow, "follow_lists")
+        val dana = rowOf(list, "Dana Okafor")
+        val button = dana.findViewById<View>(R.id.followButton)!!
+        assertEquals("Follow", label(button))
+        assertFalse(isShownView(rowOf(list, "Bruno Costa").findViewById(R.id.followButton)!!))
+
+        button.performClick()
+        assertNotNull(TestApp.waitFor { rowOf(list, "Dana Okafor").findViewById<View>(R.id.followButton)!!.takeIf { label(it) == "Following" } })
+        assertEquals(true, Searching.profile("u4").isFollowing)
+        rowOf(list, "Dana Okafor").findViewById<View>(R.id.followButton)!!.performClick()
+        assertNotNull(TestApp.waitFor { rowOf(list, "Dana Okafor").findViewById<View>(R.id.followButton)!!.takeIf { label(it) == "Follow" } })
+        assertEquals(false, Searching.profile("u4").isFollowing)
+
+        // the followers tab: alice follows chen
+        follow.findViewById<com.google.android.material.tabs.TabLayout>(R.id.followTabs)!!.getTabAt(FollowTabType.FOLLOWERS.ordinal)!!.view.performClick()
+        val followers = Searching.waitForList(follow, R.id.recyclerView, 1)
+        rowOf(followers, "Alice Rivera").performClick()
+        val opened = TestApp.waitFor { shadowOf(follow).nextStartedActivity }!!
+        assertEquals(UserDetailsActivity::class.java.name, opened.component!!.className)
+        assertEquals("u1", opened.getStringExtra("EXTRA_USER_ID"))
+    }
+
+    @Test
+    fun notificationBellTogglesTheSubscription() {
+        // bruno follows alice, so her profile shows the bell
+        val (_, profile) = Searching.openProfile("bruno", "bruno-pass-1", "alice")
+        val bell = TestApp.waitFor { shownIn(profile, R.id.notificationIcon) }!!
+        val tip = bell.tooltipText.toString()
+        val before = subscription("u1")
+        bell.performClick()
+        assertNotNull(TestApp.waitFor { bell.takeIf { it.tooltipText.toString() != tip } })
+        assertNotEquals(before, subscription("u1"))
+        bell.performClick()
+        assertNotNull(TestApp.waitFor { bell.takeIf { it.tooltipText.toString() == tip } })
+        assertEquals(before, subscription("u1"))
+    }
+
+    @Test
+    fun blockAndUnblockFromUserOptions() {
+        val (_, profile) = Searching.openProfile("bruno", "bruno-pass-1", "eli")
+        assertNotNull(TestApp.waitFor { shownText(profile, R.id.fullNameTextView, "Eli Novak") })
+        val options = openOptions(profile)
+        assertEquals(listOf("Block", "Report", "Share"), optionTexts(options))
+        TestApp.saveScreen(profile, "user_options")
+        option(options, "Block").performClick()
+        assertNotNull(TestApp.waitFor { Searching.profile("u5").didBlock.takeIf { it } })
+
+        val again = openOptions(profile)
+        option(again, "Unblock").performClick()
+        assertNotNull(TestApp.waitFor { Searching.profile("u5").didBlock.takeIf { !it } })
+    }
+
+    @Test
+    fun blockedProfileShowsBlocked() {
+        // dana blocks bruno through her options sheet; then bruno sees her profile as blocked
+        val (_, first) = Searching.openProfile("dana", "dana-pass-1", "bruno")
+        option(openOptions(first), "Block").performClick()
+        assertNotNull(TestApp.waitFor { Searching.profile("u2").didBlock.takeIf { it } })
+
+        // dana no longer shows in bruno's search: he reaches her through chen's following list
+        val (_, chen) = Searching.openProfile("bruno", "bruno-pass-1", "chen")
+        assertNotNull(TestApp.waitFor { shownText(chen, R.id.fullNameTextView, "Chen Wei") })
+        inProfile<View>(chen, R.id.followingTextView).performClick()
+        val lists = Robolectric.buildActivity(FollowActivity::class.java, shadowOf(chen).nextStartedActivity).setup().get()
+        rowOf(Searching.waitForList(lists, R.id.followingRecyclerView, 3), "Dana Okafor").performClick()
+        val profile = Robolectric.buildActivity(UserDetailsActivity::class.java, TestApp.waitFor { shadowOf(lists).nextStartedActivity }!!).setup().get()
+        val blocked = TestApp.waitFor { inProfile<View>(profile, R.id.blockedConstraintLayout).takeIf { isShownView(it) } }
+        assertNotNull(blocked)
+        assertFalse(isShownView(inProfile<View>(profile, R.id.statsContainer)))
+        TestApp.saveScreen(profile, "user_blocked")
+        TestApp.signIn("dana", "dana-pass-1")
+        runBlocking { TestApp.component().consentRepository.get().unblockUser("u2").first() }
+    }
+
+    @Test
+    fun reportUserWithReasonAndDetails() {
+        val (_, profile) = Searching.openProfile("bruno", "bruno-pass-1", "eli")
+        assertNotNull(TestApp.waitFor { shownText(profile, R.id.fullNameTextView, "Eli Novak") })
+        option(openOptions(profile), "Report").performClick()
+        val report = Robolectric.buildActivity(ReportingUsersActivity::class.java,
+            TestApp.waitFor { shadowOf(profile).nextStartedActivity }!!).setup().get()
+        TestApp.idle(1)
+        val before = TestApp.backend.reports().size
+        report.findViewById<EditText>(R.id.emailEditText)!!.setText("bruno@example.com")
+        report.findViewById<EditText>(R.id.detailsEditText)!!.setText("Spam in every room")
+        pickReason(report, 1)
+        TestApp.saveScreen(report, "report_user")
+        report.findViewById<View>(R.id.reportButton)!!.performClick()
+        assertNotNull(TestApp.waitFor { report.takeIf { it.isFinishing } })
+        val sent = TestApp.backend.reports().last()
+        assertEquals(before + 1, TestApp.backend.reports().size)
+        assertEquals("u5", sent["userId"])
+        assertEquals("Spam in every room", sent["details"])
+        assertEquals(report.resources.getStringArray(R.array.report_user_reasons)[1], sent["reason"])
+    }
+
+    @Test
+    fun reportWithoutReasonOrValidEmailIsRefused() {
+        val (_, profile) = Searching.openProfile("bruno", "bruno-pass-1", "eli")
+        assertNotNull(TestApp.waitFor { shownText(profile, R.id.fullNameTextView, "Eli Novak") })
+        option(openOptions(profile), "Report").performClick()
+        val report = Robolectric.buildActivity(ReportingUsersActivity::class.java,
+            TestApp.waitFor { shadowOf(profile).nextStartedActivity }!!).setup().get()
+        TestApp.idle(1)
+        val before = TestApp.backend.reports().size
+        report.findViewById<EditText>(R.id.emailEditText)!!.setText("bruno@example.com")
+        report.findViewById<View>(R.id.reportButton)!!.performClick()
+        TestApp.idle(1)
+        assertFalse(report.isFinishing)
+        pickReason(report, 0)
+        report.findViewById<EditText>(R.id.emailEditText)!!.setText("not-an-email")
+        report.findViewById<View>(R.id.reportButton)!!.performClick()
+        assertNotNull(TestApp.waitFor { report.findViewById<View>(R.id.emailErrorTextView)!!.takeIf { isShownView(it) } })
+        assertFalse(report.isFinishing)
+        assertEquals(before, TestApp.backend.reports().size)
+    }
+
+    // ---- the ways through the screens ----
+
+    private fun openOptions(profile: Activity): RecyclerView {
+        inProfile<View>(profile, R.id.optionsButton).performClick()
+        return TestApp.waitFor {
+            ((profile as AppCompatActivity).supportFragmentManager.findFragmentByTag("UserOptionsDialogFragment") as? UserOptionsDialogFragment)
+                ?.dialog?.window?.decorView?.let { root -> allViews(root).filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.optionsList && it.childCount > 0 } }
+        } ?: error("options sheet did not show its options: " + (profile as AppCompatActivity).supportFragmentManager.fragments.joinToString { f ->
+            "$f dialog=${(f as? androidx.fragment.app.DialogFragment)?.dialog} " + ((f as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView?.let { r -> allViews(r).joinToString { v -> v.javaClass.simpleName + "/" + (if (v.id > 0) v.resources.getResourceEntryName(v.id) else "") + "/" + v.visibility + (if (v is RecyclerView) "/items=" + v.adapter?.itemCount + "/children=" + v.childCount + "/h=" + v.height else "") } } ?: f.view?.let { "view" })
+        })
+    }
+
+    private fun optionTexts(list: RecyclerView) =
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.primaryText)!!.text.toString() }
+
+    private fun option(list: RecyclerView, text: String): View =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.primaryText)!!.text.toString() == text }
+
+    private fun pickReason(report: Activity, index: Int) {
+        val dropdown = report.findViewById<AutoCompleteTextView>(R.id.dropdownView)!!
+        dropdown.performClick()
+        TestApp.idle(1)
+        dropdown.listSelection = index
+        dropdown.performCompletion()
+        TestApp.idle(1)
+    }
+
+    private fun rowOf(list: RecyclerView, name: String): View =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.fullNameTextView)!!.text.toString() == name }
+
+    private fun shownText(activity: Activity, id: Int, text: String): TextView? =
+        inProfile<TextView>(activity, id).takeIf { isShownView(it) && it.text.toString() == text }
+
+    /** A view of the profile as it shows once loaded (the loading and error layouts reuse some ids). */
+    private fun <T : View> inProfile(profile: Activity, id: Int): T =
+        profile.findViewById<View>(R.id.profilePopulatedLayout)!!.findViewById<T>(id)!!
+
+    private fun shownIn(profile: Activity, id: Int): View? = inProfile<View>(profile, id).takeIf { isShownView(it) }
+
+    private fun subscription(userId: String): NotificationStatus? =
+        runBlocking { TestApp.component().spotifyRepository.get().fetchUserSubscription(userId).first() }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            TestApp.startBackend()
+        }
+    }
+}
