@@ -6,11 +6,13 @@ package api
  *
  *   verb    path         request body (form fields)                                  response
  *   POST    api/token    grant_type=refresh_token, refresh_token                     SpotifyRefreshAccessTokenResponse
- *   POST    api/token    grant_type=authorization_code, code, redirect_uri           SpotifyRefreshAccessTokenResponse
+ *   POST    api/token    grant_type=authorization_code, code, redirect_uri           SpotifyAuthResponse
  *
- * SpotifyRefreshAccessTokenResponse is {access_token, token_type, scope, expires_in}.
+ * SpotifyRefreshAccessTokenResponse is {access_token, token_type, scope, expires_in}; SpotifyAuthResponse is
+ * {access_token, expires_in, refresh_token}.
  */
 
+import io.lordarel.disco.data.models.network.response.SpotifyAuthResponse
 import io.lordarel.disco.data.models.network.response.SpotifyRefreshAccessTokenResponse
 import retrofit2.Response
 import retrofit2.http.Field
@@ -31,5 +33,5 @@ interface SpotifyTokenApi {
         @Field("grant_type") grantType: String,
         @Field("code") code: String,
         @Field("redirect_uri") redirectUri: String
-    ): Response<SpotifyRefreshAccessTokenResponse>
+    ): Response<SpotifyAuthResponse>
 }

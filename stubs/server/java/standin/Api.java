@@ -50,6 +50,7 @@ final class Api {
         s.route("POST", "v1/auth/otp", c -> {
             String phone = c.str("phoneNumber");
             if (phone == null || phone.isBlank()) return text(400, "Failed to get phone number\n");
+            if (!phone.matches("\\+[1-9][0-9]{7,14}")) return text(400, "Invalid parameter: phone number\n");
             st.otps.put(phone, st.otpCode);
             System.out.println("[backend stand-in] verification code for " + phone + ": " + st.otpCode);
             return ok(map("status", "pending"));
@@ -357,7 +358,7 @@ final class Api {
             if (c.str("bio") != null) u.bio = c.str("bio");
             if (c.str("photoUrl") != null) u.photoUrl = c.str("photoUrl");
             Object dob = c.json().get("dateOfBirth");
-            if (dob instanceof Number) u.dateOfBirth = Store.date(((Number) dob).longValue());
+            if (dob instanceof Number) u.dateOfBirth = Store.date(((Number) dob).longValue() * 1000); // the app sends seconds
             return ok(st.userResponse(u));
         });
         s.route("POST", "v1/disco/orbits/{}/join", c -> {

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flattenConcat
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import io.branch.referral.util.BRANCH_STANDARD_EVENT as StandardEvent
@@ -113,9 +114,7 @@ class AuthRepository(
         val tokenFlow = this@AuthRepository.spotifyWebSDKRepository.requestAccessToken(code, redirectUrl)
         // Each access token emitted starts one sign-in, run in order; the next token waits until
         // the previous sign-in flow completes.
-        return tokenFlow.flatMapConcat {
-            this@AuthRepository.sessionApi.signInSpotify(it)
-        }.onEach {
+        return SpotifyLoginFlow(tokenFlow, this@AuthRepository).flattenConcat().onEach {
             // The token and user id are stored before the stage, so a collector seeing the stage
             // can rely on both being set.
             this@AuthRepository.sessionRepository.setAuthenticationToken(it.token)

@@ -20,9 +20,9 @@ public final class SpotifyTokenRefresher {
    }
 
    /**
-    * Exchanges an authorization code for an access token; the flow emits the access token.
+    * Exchanges an authorization code for the access and refresh tokens; the flow emits them.
     */
-   public final kotlinx.coroutines.flow.Flow<String> requestAccessToken(String code, String redirectUrl) {
+   public final kotlinx.coroutines.flow.Flow<io.lordarel.disco.data.models.network.response.SpotifyAuthResponse> requestAccessToken(String code, String redirectUrl) {
       return SpotifyWebSDKRemoteDataSourceKt.requestSpotifyAccessToken(this.tokenApi, code, redirectUrl);
    }
 

@@ -21,7 +21,6 @@ public final class CountrySelectedListener implements AdapterView.OnItemSelected
         // Analytics capture runs before the null checks, so it sees every selection.
         HeapInternal.capture_android_widget_AdapterView_OnItemSelectedListener_onItemSelected(view);
         Intrinsics.checkNotNullParameter(parent, "parent");
-        Intrinsics.checkNotNullParameter(view, "view");
         this.phoneInput.setSelectedCountry(this.countryAdapter.getItem(position));
         IntlPhoneInput input = this.phoneInput;
         if (input.getSelectedCountry() != null) {

@@ -1,5 +1,6 @@
 package app.datasource
 
+import io.lordarel.disco.data.models.network.response.SpotifyAuthResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -7,9 +8,9 @@ import kotlinx.coroutines.flow.flow
 typealias SpotifyWebSDKRemoteDataSource = SpotifyAuthApiHolder
 
 /**
- * Exchanges an authorization code for an access token and emits the access token.
+ * Exchanges an authorization code for the access and refresh tokens and emits them.
  */
-fun requestSpotifyAccessToken(dataSource: SpotifyWebSDKRemoteDataSource, code: String, redirectUrl: String): Flow<String> = flow {
+fun requestSpotifyAccessToken(dataSource: SpotifyWebSDKRemoteDataSource, code: String, redirectUrl: String): Flow<SpotifyAuthResponse> = flow {
     val response = dataSource.spotifyWebSdkAuthApi.requestAccessToken(
         grantType = "authorization_code",
         code = code,
@@ -18,5 +19,5 @@ fun requestSpotifyAccessToken(dataSource: SpotifyWebSDKRemoteDataSource, code: S
     if (!response.isSuccessful) {
         throw Exception(response.errorBody()?.string() ?: "Something went wrong with spotify authorization")
     }
-    emit(response.body()!!.accessToken)
+    emit(response.body()!!)
 }

@@ -78,7 +78,7 @@ public final class ActivitySubcomponent implements ActivityComponent, GeneratedC
         MoveRoomActivityComponent, NotificationPreferencesInjector, OffersActivityInjector,
         AudioQualityInjection, PhoneVerifyInjection, PriviVioInjector, ProfileAccountInjector,
         ProfileSettingsInjector, RoadBlockInjector, SplashInjector, SylaBexInjector,
-        ValuePropInjector, WebViewActivityInjector {
+        ValuePropInjector, WebViewActivityInjector, app.ui.signup.PhoneNumberActivityInjector {
     public final ApplicationComponent appComponent;
 
     public final ViewModelSubcomponent retainedComponent;

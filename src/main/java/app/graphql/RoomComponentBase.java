@@ -44,7 +44,7 @@ public abstract class RoomComponentBase implements FragmentComponent, GeneratedC
         SearchFragmentComponent, SearchOrbitsInjector, SearchPeopleFragmentComponent,
         SelectOrbitsInjector, StageFragment_GeneratedInjector, StateListener, ToggleChatComponent,
         app.galtemex.FragmentInjector, app.profile.options.OptionsFragmentInjector,
-        dialog.options.OptionsFragmentInjector, welranor.FragmentInjector {
+        dialog.options.OptionsFragmentInjector, welranor.FragmentInjector, app.cydeto.SpotifyAccountDialogInjector {
 
     public abstract void inject(MyGroupsRoomsFragment fragment);
 
@@ -87,6 +87,11 @@ public abstract class RoomComponentBase implements FragmentComponent, GeneratedC
 
     @Override
     public final void injectScheduledRoomDialog(ScheduledRoomDialog fragment) {
+        injectFragment(fragment);
+    }
+
+    @Override
+    public final void injectSpotifyAccountDialog(SpotifyAccountDialog fragment) {
         injectFragment(fragment);
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the view com.jkb.vcedittext.VerificationCodeEditText (not served by Maven Central): an edit field
-// for a one-time code, taking digits up to the code length. Its code listener is the app's CodeInputListener
+// for a one-time code, taking digits up to the code length (the layout's app:figures, 4 when unset). Its code listener is the app's CodeInputListener
 // (text changes, then completion at full length).
 package com.jkb.vcedittext;
 
@@ -23,6 +23,9 @@ public class VerificationCodeEditText extends AppCompatEditText {
     public VerificationCodeEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
         setInputType(InputType.TYPE_CLASS_NUMBER);
+        if (attrs != null) {
+            figures = attrs.getAttributeIntValue("http://schemas.android.com/apk/res-auto", "figures", figures);
+        }
         setFigures(figures);
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for the crop screen of the image-crop library com.yalantis.ucrop (not served by Maven Central): no crop
-// frame; it writes the source image to the destination in the requested format and quality, then finishes with
+// frame; it writes the source image to the destination file (a file URI, as the library's output is) in the
+// requested format and quality, then finishes with
 // RESULT_OK and the destination, or with UCrop.RESULT_ERROR and the error.
 package com.yalantis.ucrop;
 
@@ -10,6 +11,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -24,7 +26,7 @@ public class UCropActivity extends Activity {
         String format = request.getStringExtra(UCrop.EXTRA_COMPRESSION_FORMAT);
         int quality = request.getIntExtra(UCrop.EXTRA_COMPRESSION_QUALITY, 90);
         try (InputStream in = getContentResolver().openInputStream(input);
-             OutputStream out = getContentResolver().openOutputStream(output)) {
+             OutputStream out = new FileOutputStream(output.getPath())) {
             Bitmap bitmap = BitmapFactory.decodeStream(in);
             if (bitmap == null) throw new IOException("Cannot decode image " + input);
             bitmap.compress(format != null ? Bitmap.CompressFormat.valueOf(format) : Bitmap.CompressFormat.JPEG, quality, out);

@@ -17,7 +17,7 @@ suspend fun resetPasswordCoroutine(
     newPassword: String
 ) {
     val dataSource = viewModel.authRepository.sessionApi
-    dataSource.resetPassword(email, currentPassword, newPassword)
+    dataSource.resetPassword(email, newPassword, currentPassword)
         .flowOn(Dispatchers.IO)
         .catch {
             // Only the failure path clears the button spinner here.
