@@ -3,6 +3,7 @@ package app.datasource
 import android.graphics.Bitmap
 import app.activity.FullUserDetails
 import app.error.GraphQlException
+import app.flow.collectAsFlow
 import app.graphql.ActivitiesQuery
 import app.graphql.MeQuery
 import app.graphql.SearchUsersQuery
@@ -27,9 +28,9 @@ typealias UserRemoteDataSource = RecordingsDependencies
 val UserRemoteDataSource.apolloClient: ApolloClient
     get() = discoApolloClient
 
-/** The signed-in user from the backend. */
+/** The signed-in user from the backend; a network failure arrives as its own cause (e.g. NoInternetException). */
 val UserRemoteDataSource.fetchMeQuery: Flow<MeQuery.Me>
-    get() = apolloClient.query(MeQuery()).toFlow().let(::UserMeFlow)
+    get() = apolloClient.query(MeQuery()).collectAsFlow<ApolloResponse<MeQuery.Data>>().let(::UserMeFlow)
 
 /** The signed-in user's Spotify account, from the partner client. */
 val UserRemoteDataSource.fetchSpotifyFromSpotifyLabs: Flow<SpotifyAccountQuery.Me>

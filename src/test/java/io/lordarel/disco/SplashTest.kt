@@ -1,0 +1,114 @@
+package io.lordarel.disco
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.View
+import app.main.NavigationAction
+import io.lordarel.disco.deeplinks.Deeplink
+import io.lordarel.disco.ui.features.auth.valueprop.ValuePropActivity
+import io.lordarel.disco.ui.features.main.MainActivity
+import io.lordarel.disco.ui.features.profile.profilesettings.ProfileSettingsActivity
+import io.lordarel.disco.ui.features.splash.SplashActivity
+import io.lordarel.disco.ui.features.upcoming.details.UpcomingRoomDetailsActivity
+import io.lordarel.disco.ui.features.user.details.UserDetailsActivity
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Splash with a stored session: offline and trying again, deeplinks routed to their screens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class SplashTest {
+
+    private fun splash(): SplashActivity {
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        return Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
+    }
+
+    /** The last activity Splash started (a deeplink starts MainActivity under its screen). */
+    private fun started(splash: SplashActivity): List<Intent> {
+        TestApp.waitFor(20) { splash.isFinishing.takeIf { it } ?: shadowOf(splash).peekNextStartedActivity() }
+        return generateSequence { shadowOf(splash).nextStartedActivity }.toList()
+    }
+
+    /** The screen a deeplink shows: the one started over MainActivity, else MainActivity. */
+    private fun shownScreen(intents: List<Intent>): Intent =
+        intents.lastOrNull { it.component!!.className != MainActivity::class.java.name } ?: intents.last()
+
+    @Test
+    fun offlineShowsTheOfflineLayoutAndTryAgainGoesOn() {
+        TestApp.signIn("bruno", "bruno-pass-1")
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<Context>()
+        val connectivity = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        connectivity.setDefaultNetworkActive(false)
+        val splash = splash()
+        val offline = TestApp.waitFor(20) { splash.findViewById<View>(R.id.splashOfflineLayout)!!.takeIf { it.visibility == View.VISIBLE } }
+        assertTrue(offline != null)
+        assertNull(shadowOf(splash).nextStartedActivity)
+        TestApp.saveScreen(splash, "splash-offline")
+
+        connectivity.setDefaultNetworkActive(true)
+        splash.findViewById<View>(R.id.tryAgainButton)!!.performClick()
+        val next = TestApp.waitFor(20) { shadowOf(splash).nextStartedActivity }!!
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertEquals(View.GONE, splash.findViewById<View>(R.id.splashOfflineLayout)!!.visibility)
+    }
+
+    @Test
+    fun aDeeplinkFromBranchWaitsInTheSessionStoreAndSplashRoutesItWhenSignedIn() {
+        TestApp.signIn("bruno", "bruno-pass-1")
+        val session = TestApp.component().sessionRepository.get()
+        // Branch hands Splash the link's parameters; the link is stored until a signed-in start consumes it.
+        val link = splash()
+        link.viewModel.onInitFinished(JSONObject().put("+clicked_branch_link", true).put("\$canonical_identifier", "user/u3"), null)
+        assertEquals("u3", (session.pendingDeeplink as Deeplink.User).userId)
+        // Branch is done: Splash goes on and routes the link.
+        val routed = shownScreen(started(link))
+        assertEquals(UserDetailsActivity::class.java.name, routed.component!!.className)
+        assertEquals("u3", routed.getStringExtra("EXTRA_USER_ID"))
+        assertNull(session.pendingDeeplink)
+
+        for ((deeplink, check) in listOf<Pair<Deeplink, (Intent) -> Unit>>(
+            Deeplink.Profile("u4") to { assertEquals(UserDetailsActivity::class.java.name, it.component!!.className); assertEquals("u4", it.getStringExtra("EXTRA_USER_ID")) },
+            Deeplink.Settings to { assertEquals(ProfileSettingsActivity::class.java.name, it.component!!.className) },
+            Deeplink.Room("r4") to { assertEquals(UpcomingRoomDetailsActivity::class.java.name, it.component!!.className); assertEquals("r4", it.getStringExtra("ARG_ROOM_ID")) },
+            Deeplink.Room("r1") to {
+                assertEquals(MainActivity::class.java.name, it.component!!.className)
+                assertEquals("r1", (it.getParcelableExtra<NavigationAction>("ARG_DESTINATION") as NavigationAction.OpenRoomAction).roomId)
+            },
+            Deeplink.Home to { assertEquals(MainActivity::class.java.name, it.component!!.className) },
+        )) {
+            session.pendingDeeplink = deeplink
+            val intents = started(splash())
+            check(shownScreen(intents))
+            // Consumed once.
+            assertNull(session.pendingDeeplink)
+        }
+    }
+
+    @Test
+    fun signedOutTheDeeplinkStaysForAfterLogin() {
+        val session = TestApp.component().sessionRepository.get()
+        session.pendingDeeplink = Deeplink.User("u3")
+        val screen = TestApp.launch()
+        assertEquals(ValuePropActivity::class.java, screen.javaClass)
+        assertEquals("u3", (session.pendingDeeplink as Deeplink.User).userId)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            TestApp.startBackend()
+        }
+    }
+}
