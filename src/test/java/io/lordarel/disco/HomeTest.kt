@@ -179,6 +179,46 @@ class HomeTest {
         assertEquals(UserDetailsActivity::class.java.name, user.component!!.className)
     }
 
+    private fun scheduledRoomDialog(home: HomeFragment): View? =
+        (home.childFragmentManager.findFragmentByTag("ScheduleRoomDialogFragment") as androidx.fragment.app.DialogFragment?)
+            ?.dialog?.takeIf { it.isShowing }?.window?.decorView
+
+    @Test
+    fun theCreateButtonOffersMyScheduledRoomOrOpensCreateRoom() {
+        acceptedTerms(1)
+        // dana hosts the upcoming "Podcast craft" (r4).
+        val screen = home("dana", "dana-pass-1")
+        val home = Views.current(screen) as HomeFragment
+        home.requireView().findViewById<View>(R.id.createRoomFab)!!.performClick()
+        val dialog = TestApp.waitFor { scheduledRoomDialog(home) }!!
+        assertNotNull(Views.text(dialog, "Podcast craft"))
+        Views.tap(dialog.findViewById(R.id.dialogPrimaryActionButton)!!)
+        TestApp.idle(1)
+        assertEquals(R.id.navigation_create_room, Views.nav(screen).currentDestination!!.id)
+        val upcoming = Views.nav(screen).currentBackStackEntry!!.arguments!!.get("upcomingRoom") as io.lordarel.disco.data.models.domain.RoomDomain.UpcomingRoom
+        assertEquals("r4", upcoming.id)
+
+        // Back home, the dialog's other choice creates a different room.
+        Views.nav(screen).popBackStack()
+        TestApp.idle(1)
+        (Views.current(screen) as HomeFragment).requireView().findViewById<View>(R.id.createRoomFab)!!.performClick()
+        val again = TestApp.waitFor { scheduledRoomDialog(Views.current(screen) as HomeFragment) }!!
+        Views.tap(again.findViewById(R.id.createDifferentRoomTextView)!!)
+        TestApp.idle(1)
+        assertEquals(R.id.navigation_create_room, Views.nav(screen).currentDestination!!.id)
+        assertEquals(null, Views.nav(screen).currentBackStackEntry!!.arguments?.get("upcomingRoom"))
+    }
+
+    @Test
+    fun withoutAScheduledRoomTheCreateButtonOpensCreateRoom() {
+        acceptedTerms(1)
+        val screen = home()
+        (Views.current(screen) as HomeFragment).requireView().findViewById<View>(R.id.createRoomFab)!!.performClick()
+        TestApp.waitFor { Views.nav(screen).currentDestination!!.id.takeIf { it == R.id.navigation_create_room } }
+        assertEquals(R.id.navigation_create_room, Views.nav(screen).currentDestination!!.id)
+        assertEquals(null, Views.nav(screen).currentBackStackEntry!!.arguments?.get("upcomingRoom"))
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass
