@@ -61,6 +61,76 @@ class ChatTest {
         assertTrue(dana.get("/v1/chat/rooms/r1/messages").contains("Bruno says hello"))
     }
 
+    @Test
+    fun hostTurnsTheChatOffAndOn() {
+        TestApp.signIn("bruno", "bruno-pass-1")
+        val main = TestApp.launch()
+        val chat = openChat(main, "r1")
+        val dana = OtherUser("dana", "dana-pass-1")
+
+        setChatAllowed(main, chat, false)
+        assertNotNull(TestApp.waitFor { runCatching { dana.post("/v1/chat/messages", """{"roomId":"r1","message":"Anyone?"}""") }.exceptionOrNull() })
+        TestApp.saveScreen(main, "chat-off")
+
+        setChatAllowed(main, chat, true)
+        dana.post("/v1/chat/messages", """{"roomId":"r1","message":"Back on"}""")
+    }
+
+    /** Opens the host's chat options (the toggle sheet), sets the switch to [allowed] and saves. */
+    private fun setChatAllowed(main: Activity, chat: View, allowed: Boolean) {
+        chat.findViewById<View>(R.id.optionsButton)!!.performClick()
+        TestApp.idle(1)
+        val sheet = discussionFragment(main).childFragmentManager.findFragmentByTag("ToggleRoomChatDialogFragment") as androidx.fragment.app.DialogFragment
+        val toggle = sheet.requireDialog().findViewById<android.widget.CompoundButton>(R.id.allowChatToggleOnOff)!!
+        if (toggle.isChecked != allowed) toggle.performClick()
+        sheet.requireDialog().findViewById<View>(R.id.saveButton)!!.performClick()
+        assertNotNull(TestApp.waitFor { sheet.takeIf { it.dialog == null || !it.requireDialog().isShowing } })
+    }
+
+    @Test
+    fun hostPinsAMessageThatShowsForEveryoneAndUnpinsIt() {
+        TestApp.signIn("bruno", "bruno-pass-1")
+        // The pinned comments are a feature the developer settings screen turns on.
+        TestApp.component().featureFlags.get().setEnabled(io.lordarel.disco.constants.FeatureFlag.PINNED_COMMENTS, true)
+        val main = TestApp.launch()
+        val chat = openChat(main, "r1")
+        val list = chat.findViewById<RecyclerView>(R.id.recyclerView)!!
+        val message = TestApp.waitFor { findText(list, "Welcome Dana") }!!
+        message.performLongClick()
+        TestApp.idle(1)
+        val confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertNotNull(findText(confirm.window!!.decorView, "Pin"))
+        confirm.findViewById<View>(R.id.primaryActionButton)!!.performClick()
+
+        val pinned = chat.findViewById<View>(R.id.pinnedMessageLayout)!!
+        assertNotNull(TestApp.waitFor { pinned.takeIf { it.visibility == View.VISIBLE && "Welcome Dana" in texts(it) } })
+        val dana = OtherUser("dana", "dana-pass-1")
+        assertTrue(dana.graphql("query { pinnedMessage(roomId: \"r1\") { message } }").contains("Welcome Dana"))
+        TestApp.saveScreen(main, "chat-pinned")
+
+        pinned.findViewById<View>(R.id.unexpandButton)!!.performClick()
+        TestApp.idle(1)
+        pinned.performClick()
+        TestApp.idle(1)
+        val options = discussionFragment(main).childFragmentManager.findFragmentByTag("BottomOptionsMenuFragment") as androidx.fragment.app.DialogFragment
+        val unpin = TestApp.waitFor { findText(options.requireDialog().window!!.decorView, "Unpin message") }!!
+        unpin.performClick()
+        assertNotNull(TestApp.waitFor { pinned.takeIf { it.visibility == View.GONE } })
+        assertTrue(!dana.graphql("query { pinnedMessage(roomId: \"r1\") { message } }").contains("Welcome Dana"))
+    }
+
+    @Test
+    fun opensAChattersProfile() {
+        TestApp.signIn("bruno", "bruno-pass-1")
+        val main = TestApp.launch()
+        val chat = openChat(main, "r1")
+        val list = chat.findViewById<RecyclerView>(R.id.recyclerView)!!
+        TestApp.waitFor { findText(list, "Dana Okafor") }!!.performClick()
+        val intent = org.robolectric.Shadows.shadowOf(main).nextStartedActivity
+        assertEquals(io.lordarel.disco.ui.features.user.details.UserDetailsActivity::class.java.name, intent.component!!.className)
+        assertEquals("u4", intent.getStringExtra("EXTRA_USER_ID"))
+    }
+
     /** Another participant, signed in to the backend stand-in through its REST routes. */
     class OtherUser(username: String, password: String) {
         private val http = OkHttpClient()
@@ -77,6 +147,7 @@ class ChatTest {
 
         fun get(path: String) = call(authed(path).build())
         fun post(path: String, body: String) = call(authed(path).post(body.toRequestBody(json)).build())
+        fun graphql(query: String) = post("/v1/query/graphql/query", JSONObject().put("query", query).toString())
         fun put(path: String, body: String) = call(authed(path).put(body.toRequestBody(json)).build())
         private fun authed(path: String) = Request.Builder().url(TestApp.backend.url() + path).header("Authorization", "Bearer $token")
 
@@ -96,11 +167,24 @@ class ChatTest {
         fun openChat(main: Activity, roomId: String): View {
             val nav = (main as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
             nav.navController.navigate(R.id.navigation_room, Bundle().apply { putString("roomId", roomId) })
-            val pager = TestApp.waitFor { main.findViewById<ViewPager>(R.id.roomViewPager)?.takeIf { it.adapter?.count == 2 } }!!
+            val pager = TestApp.waitFor(30) { main.findViewById<ViewPager>(R.id.roomViewPager)?.takeIf { it.adapter?.count == 2 } }!!
             pager.currentItem = 1
             TestApp.idle(1)
             val room = nav.childFragmentManager.primaryNavigationFragment!!
             return room.childFragmentManager.fragments.first { it is discussion.DiscussionFragment }.requireView()
+        }
+
+        fun discussionFragment(main: Activity): discussion.DiscussionFragment {
+            val nav = (main as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+            val room = nav.childFragmentManager.primaryNavigationFragment!!
+            return room.childFragmentManager.fragments.first { it is discussion.DiscussionFragment } as discussion.DiscussionFragment
+        }
+
+        /** The first TextView under [view] showing [text], or null. */
+        fun findText(view: View, text: String): TextView? = when (view) {
+            is TextView -> view.takeIf { it.text.toString() == text }
+            is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+            else -> null
         }
 
         /** The texts of every TextView under [view]. */
