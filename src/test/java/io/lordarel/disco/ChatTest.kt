@@ -1,7 +1,6 @@
 package io.lordarel.disco
 
 import android.app.Activity
-import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -32,7 +31,7 @@ class ChatTest {
     fun readsTheRoomsChatHistoryAndNewMessagesLive() {
         TestApp.signIn("bruno", "bruno-pass-1")
         val main = TestApp.launch()
-        val chat = openChat(main, "r1")
+        val chat = openChat(main, "Late night jazz talk")
         val list = chat.findViewById<RecyclerView>(R.id.recyclerView)!!
         assertNotNull(TestApp.waitFor { texts(list).takeIf { "Welcome Dana" in it && "Hi all!" in it } })
 
@@ -45,7 +44,7 @@ class ChatTest {
     fun sendsATextMessageThatTheOthersGetAndRefusesAnEmptyOne() {
         TestApp.signIn("bruno", "bruno-pass-1")
         val main = TestApp.launch()
-        val chat = openChat(main, "r1")
+        val chat = openChat(main, "Late night jazz talk")
         val input = chat.findViewById<EditText>(R.id.sendMessageEditText)!!
         val send = chat.findViewById<View>(R.id.sendButton)!!
         assertEquals(View.GONE, send.visibility)
@@ -65,7 +64,7 @@ class ChatTest {
     fun hostTurnsTheChatOffAndOn() {
         TestApp.signIn("bruno", "bruno-pass-1")
         val main = TestApp.launch()
-        val chat = openChat(main, "r1")
+        val chat = openChat(main, "Late night jazz talk")
         val dana = OtherUser("dana", "dana-pass-1")
 
         setChatAllowed(main, chat, false)
@@ -93,7 +92,7 @@ class ChatTest {
         // The pinned comments are a feature the developer settings screen turns on.
         TestApp.component().featureFlags.get().setEnabled(io.lordarel.disco.constants.FeatureFlag.PINNED_COMMENTS, true)
         val main = TestApp.launch()
-        val chat = openChat(main, "r1")
+        val chat = openChat(main, "Late night jazz talk")
         val list = chat.findViewById<RecyclerView>(R.id.recyclerView)!!
         val message = TestApp.waitFor { findText(list, "Welcome Dana") }!!
         message.performLongClick()
@@ -123,7 +122,7 @@ class ChatTest {
     fun opensAChattersProfile() {
         TestApp.signIn("bruno", "bruno-pass-1")
         val main = TestApp.launch()
-        val chat = openChat(main, "r1")
+        val chat = openChat(main, "Late night jazz talk")
         val list = chat.findViewById<RecyclerView>(R.id.recyclerView)!!
         TestApp.waitFor { findText(list, "Dana Okafor") }!!.performClick()
         val intent = org.robolectric.Shadows.shadowOf(main).nextStartedActivity
@@ -163,15 +162,19 @@ class ChatTest {
             TestApp.startBackend()
         }
 
-        /** Opens the room as the home screen does and shows its discussion tab. */
-        fun openChat(main: Activity, roomId: String): View {
-            val nav = (main as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-            nav.navController.navigate(R.id.navigation_room, Bundle().apply { putString("roomId", roomId) })
+        /** Opens the room from its card in the home feed (terms accepted, audio permitted) and shows its discussion tab. */
+        fun openChat(main: Activity, roomTitle: String): View {
+            TestApp.component().sessionRepository.get().prefs.sharedPreferences.edit().putInt("has_accepted_newest", 1).commit()
+            org.robolectric.Shadows.shadowOf(main.application)
+                .grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.RECORD_AUDIO)
+            val home = Views.current(main) as androidx.fragment.app.Fragment
+            val feed = home.childFragmentManager.fragments.first { it is allrooms.coroutines.AllRoomsFragment }.requireView()
+            val item = Views.row(TestApp.waitFor { Views.text(feed, roomTitle) }!!)
+            Views.tap(item.findViewById(R.id.joinRoomSelectionButton)!!)
             val pager = TestApp.waitFor(30) { main.findViewById<ViewPager>(R.id.roomViewPager)?.takeIf { it.adapter?.count == 2 } }!!
             pager.currentItem = 1
             TestApp.idle(1)
-            val room = nav.childFragmentManager.primaryNavigationFragment!!
-            return room.childFragmentManager.fragments.first { it is discussion.DiscussionFragment }.requireView()
+            return discussionFragment(main).requireView()
         }
 
         fun discussionFragment(main: Activity): discussion.DiscussionFragment {
