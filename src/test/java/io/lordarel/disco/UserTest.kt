@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.ListPopupWindow
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -68,31 +69,32 @@ class UserTest {
         inProfile<View>(profile, R.id.followingTextView).performClick()
         val follow = Robolectric.buildActivity(FollowActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
         // chen follows alice, bruno and dana: bruno sees his own row without a button
-        val list = Searching.waitForList(follow, R.id.followingRecyclerView, 3)
+        Searching.waitForList(follow, R.id.followingRecyclerView, 3)
+        TestApp.idle(1)
         TestApp.saveScreen(follow, "follow_lists")
-        val dana = rowOf(list, "Dana Okafor")
-        val button = dana.findViewById<View>(R.id.followButton)!!
+        val button = liveRow(follow, R.id.followingRecyclerView, "Dana Okafor")!!.findViewById<View>(R.id.followButton)!!
         assertEquals("Follow", label(button))
-        assertFalse(isShownView(rowOf(list, "Bruno Costa").findViewById(R.id.followButton)!!))
+        assertFalse(isShownView(liveRow(follow, R.id.followingRecyclerView, "Bruno Costa")!!.findViewById(R.id.followButton)!!))
 
         button.performClick()
-        assertNotNull(TestApp.waitFor { rowOf(list, "Dana Okafor").findViewById<View>(R.id.followButton)!!.takeIf { label(it) == "Following" } })
+        assertNotNull(TestApp.waitFor { danaButton(follow)?.takeIf { label(it) == "Following" } })
         assertEquals(true, Searching.profile("u4").isFollowing)
-        rowOf(list, "Dana Okafor").findViewById<View>(R.id.followButton)!!.performClick()
-        assertNotNull(TestApp.waitFor { rowOf(list, "Dana Okafor").findViewById<View>(R.id.followButton)!!.takeIf { label(it) == "Follow" } })
+        danaButton(follow)!!.performClick()
+        assertNotNull(TestApp.waitFor { danaButton(follow)?.takeIf { label(it) == "Follow" } })
         assertEquals(false, Searching.profile("u4").isFollowing)
 
         // the followers tab: alice follows chen
         follow.findViewById<com.google.android.material.tabs.TabLayout>(R.id.followTabs)!!.getTabAt(FollowTabType.FOLLOWERS.ordinal)!!.view.performClick()
-        val followers = Searching.waitForList(follow, R.id.recyclerView, 1)
-        rowOf(followers, "Alice Rivera").performClick()
+        Searching.waitForList(follow, R.id.recyclerView, 1)
+        TestApp.idle(1)
+        liveRow(follow, R.id.recyclerView, "Alice Rivera")!!.findViewById<View>(R.id.fullNameTextView)!!.performClick()
         val opened = TestApp.waitFor { shadowOf(follow).nextStartedActivity }!!
         assertEquals(UserDetailsActivity::class.java.name, opened.component!!.className)
         assertEquals("u1", opened.getStringExtra("EXTRA_USER_ID"))
     }
 
     @Test
-    fun notificationBellTogglesTheSubscription() {
+    fun notificationBellAndTwitterLinkOnAFollowedUsersProfile() {
         // bruno follows alice, so her profile shows the bell
         val (_, profile) = Searching.openProfile("bruno", "bruno-pass-1", "alice")
         val bell = TestApp.waitFor { shownIn(profile, R.id.notificationIcon) }!!
@@ -104,6 +106,12 @@ class UserTest {
         bell.performClick()
         assertNotNull(TestApp.waitFor { bell.takeIf { it.tooltipText.toString() == tip } })
         assertEquals(before, subscription("u1"))
+
+        // her twitter handle opens in the browser
+        inProfile<View>(profile, R.id.twitterButton).performClick()
+        val link = TestApp.waitFor { shadowOf(profile).nextStartedActivity }!!
+        assertEquals(Intent.ACTION_VIEW, link.action)
+        assertEquals("https://twitter.com/alice_rivera", link.dataString)
     }
 
     @Test
@@ -111,7 +119,7 @@ class UserTest {
         val (_, profile) = Searching.openProfile("bruno", "bruno-pass-1", "eli")
         assertNotNull(TestApp.waitFor { shownText(profile, R.id.fullNameTextView, "Eli Novak") })
         val options = openOptions(profile)
-        assertEquals(listOf("Block", "Report", "Share"), optionTexts(options))
+        assertEquals(listOf("Block", "Report", "Share profile"), optionTexts(options))
         TestApp.saveScreen(profile, "user_options")
         option(options, "Block").performClick()
         assertNotNull(TestApp.waitFor { Searching.profile("u5").didBlock.takeIf { it } })
@@ -128,19 +136,24 @@ class UserTest {
         option(openOptions(first), "Block").performClick()
         assertNotNull(TestApp.waitFor { Searching.profile("u2").didBlock.takeIf { it } })
 
-        // dana no longer shows in bruno's search: he reaches her through chen's following list
-        val (_, chen) = Searching.openProfile("bruno", "bruno-pass-1", "chen")
-        assertNotNull(TestApp.waitFor { shownText(chen, R.id.fullNameTextView, "Chen Wei") })
-        inProfile<View>(chen, R.id.followingTextView).performClick()
-        val lists = Robolectric.buildActivity(FollowActivity::class.java, shadowOf(chen).nextStartedActivity).setup().get()
-        rowOf(Searching.waitForList(lists, R.id.followingRecyclerView, 3), "Dana Okafor").performClick()
-        val profile = Robolectric.buildActivity(UserDetailsActivity::class.java, TestApp.waitFor { shadowOf(lists).nextStartedActivity }!!).setup().get()
-        val blocked = TestApp.waitFor { inProfile<View>(profile, R.id.blockedConstraintLayout).takeIf { isShownView(it) } }
-        assertNotNull(blocked)
-        assertFalse(isShownView(inProfile<View>(profile, R.id.statsContainer)))
-        TestApp.saveScreen(profile, "user_blocked")
-        TestApp.signIn("dana", "dana-pass-1")
-        runBlocking { TestApp.component().consentRepository.get().unblockUser("u2").first() }
+        try {
+            // dana no longer shows in bruno's search: he reaches her through chen's following list
+            val (_, chen) = Searching.openProfile("bruno", "bruno-pass-1", "chen")
+            assertNotNull(TestApp.waitFor { shownText(chen, R.id.fullNameTextView, "Chen Wei") })
+            inProfile<View>(chen, R.id.followingTextView).performClick()
+            val lists = Robolectric.buildActivity(FollowActivity::class.java, shadowOf(chen).nextStartedActivity).setup().get()
+            Searching.waitForList(lists, R.id.followingRecyclerView, 3)
+            TestApp.idle(1)
+            liveRow(lists, R.id.followingRecyclerView, "Dana Okafor")!!.findViewById<View>(R.id.fullNameTextView)!!.performClick()
+            val profile = Robolectric.buildActivity(UserDetailsActivity::class.java, TestApp.waitFor { shadowOf(lists).nextStartedActivity }!!).setup().get()
+            val blocked = TestApp.waitFor { inProfile<View>(profile, R.id.blockedConstraintLayout).takeIf { isShownView(it) } }
+            assertNotNull(blocked)
+            assertFalse(isShownView(inProfile<View>(profile, R.id.statsContainer)))
+            TestApp.saveScreen(profile, "user_blocked")
+        } finally {
+            TestApp.signIn("dana", "dana-pass-1")
+            runBlocking { TestApp.component().consentRepository.get().unblockUser("u2").first() }
+        }
     }
 
     @Test
@@ -156,6 +169,7 @@ class UserTest {
         report.findViewById<EditText>(R.id.detailsEditText)!!.setText("Spam in every room")
         pickReason(report, 1)
         TestApp.saveScreen(report, "report_user")
+        assertTrue(report.findViewById<View>(R.id.reportButton)!!.isEnabled)
         report.findViewById<View>(R.id.reportButton)!!.performClick()
         assertNotNull(TestApp.waitFor { report.takeIf { it.isFinishing } })
         val sent = TestApp.backend.reports().last()
@@ -174,13 +188,21 @@ class UserTest {
             TestApp.waitFor { shadowOf(profile).nextStartedActivity }!!).setup().get()
         TestApp.idle(1)
         val before = TestApp.backend.reports().size
+        val button = report.findViewById<View>(R.id.reportButton)!!
+        // without a reason the report can't be sent: the button stays off
         report.findViewById<EditText>(R.id.emailEditText)!!.setText("bruno@example.com")
-        report.findViewById<View>(R.id.reportButton)!!.performClick()
+        report.findViewById<EditText>(R.id.detailsEditText)!!.setText("Spam")
+        TestApp.idle(1)
+        assertFalse(button.isEnabled)
+        button.performClick()
         TestApp.idle(1)
         assertFalse(report.isFinishing)
+        // with a reason but an email that is not one, sending shows the email error
         pickReason(report, 0)
         report.findViewById<EditText>(R.id.emailEditText)!!.setText("not-an-email")
-        report.findViewById<View>(R.id.reportButton)!!.performClick()
+        TestApp.idle(1)
+        assertTrue(button.isEnabled)
+        button.performClick()
         assertNotNull(TestApp.waitFor { report.findViewById<View>(R.id.emailErrorTextView)!!.takeIf { isShownView(it) } })
         assertFalse(report.isFinishing)
         assertEquals(before, TestApp.backend.reports().size)
@@ -193,9 +215,7 @@ class UserTest {
         return TestApp.waitFor {
             ((profile as AppCompatActivity).supportFragmentManager.findFragmentByTag("UserOptionsDialogFragment") as? UserOptionsDialogFragment)
                 ?.dialog?.window?.decorView?.let { root -> allViews(root).filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.optionsList && it.childCount > 0 } }
-        } ?: error("options sheet did not show its options: " + (profile as AppCompatActivity).supportFragmentManager.fragments.joinToString { f ->
-            "$f dialog=${(f as? androidx.fragment.app.DialogFragment)?.dialog} " + ((f as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView?.let { r -> allViews(r).joinToString { v -> v.javaClass.simpleName + "/" + (if (v.id > 0) v.resources.getResourceEntryName(v.id) else "") + "/" + v.visibility + (if (v is RecyclerView) "/items=" + v.adapter?.itemCount + "/children=" + v.childCount + "/h=" + v.height else "") } } ?: f.view?.let { "view" })
-        })
+        } ?: error("options sheet did not show its options")
     }
 
     private fun optionTexts(list: RecyclerView) =
@@ -208,13 +228,26 @@ class UserTest {
         val dropdown = report.findViewById<AutoCompleteTextView>(R.id.dropdownView)!!
         dropdown.performClick()
         TestApp.idle(1)
-        dropdown.listSelection = index
-        dropdown.performCompletion()
+        // the user taps the reason in the drop-down list the field shows
+        val popup = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(dropdown) as ListPopupWindow
+        assertTrue(popup.isShowing)
+        val list = popup.listView!!
+        list.performItemClick(list.getChildAt(index), index, list.getItemIdAtPosition(index))
         TestApp.idle(1)
     }
 
-    private fun rowOf(list: RecyclerView, name: String): View =
-        (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.fullNameTextView)!!.text.toString() == name }
+    /**
+     * The row of [name] in the list [listId] that the follow screen shows now (its pager builds its pages again as
+     * the counts change, so rows found earlier may be gone).
+     */
+    private fun liveRow(activity: Activity, listId: Int, name: String): View? =
+        allViews(activity.window.decorView).filterIsInstance<RecyclerView>()
+            .filter { it.id == listId && isShownView(it) && it.isAttachedToWindow }
+            .flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+            .firstOrNull { it.findViewById<TextView>(R.id.fullNameTextView)?.text?.toString() == name }
+
+    private fun danaButton(follow: Activity): View? =
+        liveRow(follow, R.id.followingRecyclerView, "Dana Okafor")?.findViewById(R.id.followButton)
 
     private fun shownText(activity: Activity, id: Int, text: String): TextView? =
         inProfile<TextView>(activity, id).takeIf { isShownView(it) && it.text.toString() == text }

@@ -13,6 +13,8 @@ import app.binding.ReportingUsersBinding
 import app.flow.TextChangedWatcher
 import app.form.validation.setText
 import app.ui.widgets.LockerRoomSnackbar
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import images.load
 import io.lordarel.disco.R
 import kotlinx.coroutines.launch
@@ -21,7 +23,7 @@ import ui.base.BaseActivity
 /**
  * Reports a user: the reporter picks a reason, gives an email and tells what happened.
  */
-class ReportingUsersActivity : BaseActivity() {
+class ReportingUsersActivity : BaseActivity(), GeneratedComponentManager<Any> {
 
     companion object {
         fun createIntent(context: Context, userId: String, username: String?, userPhoto: String?): Intent =
@@ -30,6 +32,11 @@ class ReportingUsersActivity : BaseActivity() {
                 .putExtra("ARG_USERNAME", username.orEmpty())
                 .putExtra("ARG_USER_PHOTO", userPhoto.orEmpty())
     }
+
+    /** The activity's component, which Hilt's view model factory reads. */
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ReportingUsersBinding.inflate(layoutInflater) }
 
