@@ -6,7 +6,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.galtaza.GaltaZaBottomSheet
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -97,7 +96,7 @@ class SearchTest {
         val details = Searching.openOrbitDetails("chen", "chen-pass-1", "jazz")
         assertNotNull(TestApp.waitFor { shownText(details, R.id.channelNameTextView, "Jazz Corner") })
         val rooms = Searching.waitForList(details, R.id.roomsRecyclerview, 1)
-        assertTrue(shownTexts(rooms).contains("Late night jazz talk"))
+        assertTrue(Views.texts(rooms).contains("Late night jazz talk"))
         val join = details.findViewById<View>(R.id.joinRoomSelectionButton)!!
         assertEquals("Join group", label(join))
         TestApp.saveScreen(details, "orbit_details")
@@ -127,8 +126,8 @@ class SearchTest {
             val main = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
             // a first open asks to accept the current terms before going on to the room
             TestApp.waitFor { dialogButton(main) }?.performClick()
-            assertNotNull(TestApp.waitFor { nav(main).currentDestination?.takeIf { it.id == R.id.navigation_room } })
-            assertEquals("r1", nav(main).currentBackStackEntry!!.arguments!!.getString("roomId"))
+            assertNotNull(TestApp.waitFor { Views.nav(main).currentDestination?.takeIf { it.id == R.id.navigation_room } })
+            assertEquals("r1", Views.nav(main).currentBackStackEntry!!.arguments!!.getString("roomId"))
         } finally {
             TestApp.backend.requestFromEea(false)
         }
@@ -148,14 +147,10 @@ class SearchTest {
     fun joinOrbitFromAProfilesOrbitChip() {
         val (_, profile) = Searching.openProfile("dana", "dana-pass-1", "chen")
         val chips = Searching.waitForList(profile, R.id.orbitsRecyclerView, 2)
-        allViews(chips).filterIsInstance<TextView>().first { it.text == "Producers" }.let { chip ->
-            var v: View = chip
-            while (v.parent !== chips) v = v.parent as View
-            v.performClick()
-        }
+        Views.row(Views.all(chips).filterIsInstance<TextView>().first { it.text == "Producers" }).performClick()
         val sheet = TestApp.waitFor {
             ((profile as AppCompatActivity).supportFragmentManager.findFragmentByTag("OrbitModal") as? GaltaZaBottomSheet)?.dialog?.window?.decorView
-                ?.let { root -> allViews(root).firstOrNull { it.id == R.id.joinOrbitSelectionButton && isShownView(it) } }
+                ?.let { root -> Views.all(root).firstOrNull { it.id == R.id.joinOrbitSelectionButton && Views.shown(it) } }
         } ?: error("orbit sheet did not show")
         TestApp.saveScreen(profile, "orbit_sheet")
         sheet.performClick()
@@ -172,12 +167,12 @@ class SearchTest {
         list.getChildAt(0)?.findViewById<View>(R.id.followButton)?.takeIf { label(it) == text }
 
     private fun shown(activity: Activity, id: Int): View? =
-        allViews(activity.window.decorView).firstOrNull { it.id == id && isShownView(it) }
+        Views.all(activity.window.decorView).firstOrNull { it.id == id && Views.shown(it) }
 
-    private fun isShown(view: View?) = view != null && isShownView(view)
+    private fun isShown(view: View?) = view != null && Views.shown(view)
 
     private fun shownText(activity: Activity, id: Int, text: String): TextView? =
-        activity.findViewById<TextView>(id)?.takeIf { isShownView(it) && it.text.toString() == text }
+        activity.findViewById<TextView>(id)?.takeIf { Views.shown(it) && it.text.toString() == text }
 
     private fun consentDialog(details: Activity) =
         (details as AppCompatActivity).supportFragmentManager.findFragmentByTag("showTwoButtonDialog") as? DialogFragment
@@ -186,9 +181,6 @@ class SearchTest {
     private fun dialogButton(activity: Activity): View? =
         (activity as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
             .firstNotNullOfOrNull { (it.dialog?.window?.decorView ?: it.view)?.findViewById<View>(R.id.primaryActionButton) }
-
-    private fun nav(main: Activity) =
-        ((main as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
     companion object {
         @JvmStatic
@@ -240,27 +232,13 @@ internal object Searching {
 
     fun waitForList(activity: Activity, id: Int, count: Int, root: () -> View = { activity.window.decorView }): RecyclerView =
         TestApp.waitFor {
-            allViews(root()).filterIsInstance<RecyclerView>()
-                .firstOrNull { it.id == id && isShownView(it) && it.adapter?.itemCount == count && it.childCount == count }
+            Views.all(root()).filterIsInstance<RecyclerView>()
+                .firstOrNull { it.id == id && Views.shown(it) && it.adapter?.itemCount == count && it.childCount == count }
         } ?: error("list ${activity.resources.getResourceEntryName(id)} did not show $count items")
 
     /** The user as the app's own repository reads it from the backend now. */
     fun profile(id: String) =
         runBlocking { TestApp.component().consentRepository.get().fetchFullProfileDetails(id).first() }
-}
-
-/** [root] and every view under it. */
-internal fun allViews(root: View): List<View> =
-    listOf(root) + if (root is android.view.ViewGroup) (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else emptyList()
-
-/** Whether [view] and all its parents are visible. */
-internal fun isShownView(view: View): Boolean {
-    var v: View? = view
-    while (v != null) {
-        if (v.visibility != View.VISIBLE) return false
-        v = v.parent as? View
-    }
-    return true
 }
 
 /** The text a text view or one of the app's text buttons shows. */
@@ -269,6 +247,3 @@ internal fun label(view: View): String = when (view) {
     is app.ui.buttons.BaseTextButton -> view.getText()
     else -> error("no text on $view")
 }
-
-internal fun shownTexts(root: View): List<String> =
-    allViews(root).filterIsInstance<TextView>().filter { isShownView(it) }.map { it.text.toString() }

@@ -74,7 +74,7 @@ class UserTest {
         TestApp.saveScreen(follow, "follow_lists")
         val button = liveRow(follow, R.id.followingRecyclerView, "Dana Okafor")!!.findViewById<View>(R.id.followButton)!!
         assertEquals("Follow", label(button))
-        assertFalse(isShownView(liveRow(follow, R.id.followingRecyclerView, "Bruno Costa")!!.findViewById(R.id.followButton)!!))
+        assertFalse(Views.shown(liveRow(follow, R.id.followingRecyclerView, "Bruno Costa")!!.findViewById(R.id.followButton)!!))
 
         button.performClick()
         assertNotNull(TestApp.waitFor { danaButton(follow)?.takeIf { label(it) == "Following" } })
@@ -115,7 +115,7 @@ class UserTest {
     }
 
     @Test
-    fun blockAndUnblockFromUserOptions() {
+    fun userOptionsBlockUnblockAndShare() {
         val (_, profile) = Searching.openProfile("bruno", "bruno-pass-1", "eli")
         assertNotNull(TestApp.waitFor { shownText(profile, R.id.fullNameTextView, "Eli Novak") })
         val options = openOptions(profile)
@@ -127,6 +127,13 @@ class UserTest {
         val again = openOptions(profile)
         option(again, "Unblock").performClick()
         assertNotNull(TestApp.waitFor { Searching.profile("u5").didBlock.takeIf { !it } })
+
+        // sharing hands the name and a link to the system's chooser
+        option(openOptions(profile), "Share profile").performClick()
+        val share = TestApp.waitFor { shadowOf(profile).nextStartedActivity } ?: error("nothing shared")
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        val text = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.startsWith("Eli Novak\n"))
     }
 
     @Test
@@ -146,9 +153,9 @@ class UserTest {
             TestApp.idle(1)
             liveRow(lists, R.id.followingRecyclerView, "Dana Okafor")!!.findViewById<View>(R.id.fullNameTextView)!!.performClick()
             val profile = Robolectric.buildActivity(UserDetailsActivity::class.java, TestApp.waitFor { shadowOf(lists).nextStartedActivity }!!).setup().get()
-            val blocked = TestApp.waitFor { inProfile<View>(profile, R.id.blockedConstraintLayout).takeIf { isShownView(it) } }
+            val blocked = TestApp.waitFor { inProfile<View>(profile, R.id.blockedConstraintLayout).takeIf { Views.shown(it) } }
             assertNotNull(blocked)
-            assertFalse(isShownView(inProfile<View>(profile, R.id.statsContainer)))
+            assertFalse(Views.shown(inProfile<View>(profile, R.id.statsContainer)))
             TestApp.saveScreen(profile, "user_blocked")
         } finally {
             TestApp.signIn("dana", "dana-pass-1")
@@ -203,7 +210,7 @@ class UserTest {
         TestApp.idle(1)
         assertTrue(button.isEnabled)
         button.performClick()
-        assertNotNull(TestApp.waitFor { report.findViewById<View>(R.id.emailErrorTextView)!!.takeIf { isShownView(it) } })
+        assertNotNull(TestApp.waitFor { report.findViewById<View>(R.id.emailErrorTextView)!!.takeIf { Views.shown(it) } })
         assertFalse(report.isFinishing)
         assertEquals(before, TestApp.backend.reports().size)
     }
@@ -214,7 +221,7 @@ class UserTest {
         inProfile<View>(profile, R.id.optionsButton).performClick()
         return TestApp.waitFor {
             ((profile as AppCompatActivity).supportFragmentManager.findFragmentByTag("UserOptionsDialogFragment") as? UserOptionsDialogFragment)
-                ?.dialog?.window?.decorView?.let { root -> allViews(root).filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.optionsList && it.childCount > 0 } }
+                ?.dialog?.window?.decorView?.let { root -> Views.all(root).filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.optionsList && it.childCount > 0 } }
         } ?: error("options sheet did not show its options")
     }
 
@@ -241,8 +248,8 @@ class UserTest {
      * the counts change, so rows found earlier may be gone).
      */
     private fun liveRow(activity: Activity, listId: Int, name: String): View? =
-        allViews(activity.window.decorView).filterIsInstance<RecyclerView>()
-            .filter { it.id == listId && isShownView(it) && it.isAttachedToWindow }
+        Views.all(activity.window.decorView).filterIsInstance<RecyclerView>()
+            .filter { it.id == listId && Views.shown(it) && it.isAttachedToWindow }
             .flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
             .firstOrNull { it.findViewById<TextView>(R.id.fullNameTextView)?.text?.toString() == name }
 
@@ -250,13 +257,13 @@ class UserTest {
         liveRow(follow, R.id.followingRecyclerView, "Dana Okafor")?.findViewById(R.id.followButton)
 
     private fun shownText(activity: Activity, id: Int, text: String): TextView? =
-        inProfile<TextView>(activity, id).takeIf { isShownView(it) && it.text.toString() == text }
+        inProfile<TextView>(activity, id).takeIf { Views.shown(it) && it.text.toString() == text }
 
     /** A view of the profile as it shows once loaded (the loading and error layouts reuse some ids). */
     private fun <T : View> inProfile(profile: Activity, id: Int): T =
         profile.findViewById<View>(R.id.profilePopulatedLayout)!!.findViewById<T>(id)!!
 
-    private fun shownIn(profile: Activity, id: Int): View? = inProfile<View>(profile, id).takeIf { isShownView(it) }
+    private fun shownIn(profile: Activity, id: Int): View? = inProfile<View>(profile, id).takeIf { Views.shown(it) }
 
     private fun subscription(userId: String): NotificationStatus? =
         runBlocking { TestApp.component().spotifyRepository.get().fetchUserSubscription(userId).first() }
