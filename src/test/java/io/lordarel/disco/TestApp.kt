@@ -17,14 +17,22 @@ import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import standin.BackendServer
 
-/** What the tests share: the backend stand-in (one per test JVM), the app's component, the main looper, screens. */
+/** What the tests share: the backend stand-in (one per test class), the app's component, the main looper, screens. */
 object TestApp {
-    val backend: BackendServer by lazy {
-        BackendServer.start(0).also { System.setProperty("disco.backend", it.url()) }
-    }
+    private var server: BackendServer? = null
+    val backend: BackendServer get() = server!!
 
-    /** Starts the backend stand-in and points the app at it; call before the application is created. */
-    fun startBackend() = backend
+    /**
+     * Starts a backend stand-in with the seed data alone (closing the previous class's one, so no test class sees
+     * another's changes) and points the app at it; call before the application is created (@BeforeClass).
+     */
+    fun startBackend(): BackendServer {
+        server?.close()
+        return BackendServer.start(0).also {
+            server = it
+            System.setProperty("disco.backend", it.url())
+        }
+    }
 
     fun component(): ApplicationComponent =
         (ApplicationProvider.getApplicationContext<HiltBaseApplication>()).generatedComponent() as ApplicationComponent
