@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.view.View
 import app.main.NavigationAction
 import io.lordarel.disco.deeplinks.Deeplink
+import io.lordarel.disco.ui.features.auth.signup.conduct.ConductActivity
 import io.lordarel.disco.ui.features.auth.valueprop.ValuePropActivity
 import io.lordarel.disco.ui.features.main.MainActivity
 import io.lordarel.disco.ui.features.profile.profilesettings.ProfileSettingsActivity
@@ -96,12 +97,32 @@ class SplashTest {
     }
 
     @Test
-    fun signedOutTheDeeplinkStaysForAfterLogin() {
+    fun signedOutTheDeeplinkWaitsAndIsConsumedAfterLoginAndTheCodeOfConduct() {
         val session = TestApp.component().sessionRepository.get()
         session.pendingDeeplink = Deeplink.User("u3")
         val screen = TestApp.launch()
         assertEquals(ValuePropActivity::class.java, screen.javaClass)
         assertEquals("u3", (session.pendingDeeplink as Deeplink.User).userId)
+
+        // Logging in consumes it: the user's screen opens over MainActivity.
+        screen.findViewById<View>(R.id.loginTextView)!!.performClick()
+        val loginIntent = TestApp.waitFor { shadowOf(screen).nextStartedActivity }!!
+        val login = Robolectric.buildActivity(Class.forName(loginIntent.component!!.className) as Class<android.app.Activity>, loginIntent).setup().get()
+        Views.all(login.findViewById(R.id.usernameEditText)!!).filterIsInstance<android.widget.EditText>().first().setText("bruno")
+        Views.all(login.findViewById(R.id.passwordEditText)!!).filterIsInstance<android.widget.EditText>().first().setText("bruno-pass-1")
+        Views.tap(login.findViewById(R.id.loginButton)!!)
+        TestApp.waitFor(20) { shadowOf(login).peekNextStartedActivity() }
+        // Every login passes the code of conduct; accepting it goes on to the link.
+        val conductIntent = shadowOf(login).nextStartedActivity
+        assertEquals(ConductActivity::class.java.name, conductIntent.component!!.className)
+        val conduct = Robolectric.buildActivity(ConductActivity::class.java, conductIntent).setup().get()
+        Views.tap(conduct.findViewById(R.id.conductNextButton)!!)
+        TestApp.waitFor(20) { shadowOf(conduct).peekNextStartedActivity() }
+        val opened = generateSequence { shadowOf(conduct).nextStartedActivity }.toList()
+        val shown = shownScreen(opened)
+        assertEquals(opened.map { it.component!!.className }.toString(), UserDetailsActivity::class.java.name, shown.component!!.className)
+        assertEquals("u3", shown.getStringExtra("EXTRA_USER_ID"))
+        assertNull(session.pendingDeeplink)
     }
 
     companion object {
