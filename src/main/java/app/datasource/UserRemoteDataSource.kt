@@ -28,7 +28,10 @@ typealias UserRemoteDataSource = RecordingsDependencies
 val UserRemoteDataSource.apolloClient: ApolloClient
     get() = discoApolloClient
 
-/** The signed-in user from the backend; a network failure arrives as its own cause (e.g. NoInternetException). */
+/**
+ * The signed-in user from the backend. A refused request fails with the interceptor's own exception (such as
+ * LocationUnavailableException for a blocked region), not Apollo's network wrapper, so callers can tell them apart.
+ */
 val UserRemoteDataSource.fetchMeQuery: Flow<MeQuery.Me>
     get() = apolloClient.query(MeQuery()).collectAsFlow<ApolloResponse<MeQuery.Data>>().let(::UserMeFlow)
 
