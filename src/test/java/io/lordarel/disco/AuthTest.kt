@@ -51,6 +51,16 @@ class AuthTest {
     }
 
     @Test
+    fun loginSendsAUserWithoutNumberToThePhoneScreenAndOneWithoutNameToTheProfile() {
+        val noNumber = logIn(openLogin(TestApp.launch()), "eli", "eli-pass-1")
+        assertEquals(PhoneNumberActivity::class.java.name, noNumber.component!!.className)
+        assertEquals(PhoneNumberActivity.LaunchType.NEW_NUMBER, noNumber.getSerializableExtra("ARG_LAUNCH_TYPE"))
+        val valueProp = Robolectric.buildActivity(ValuePropActivity::class.java).setup().get()
+        val noName = logIn(openLogin(valueProp), "gil", "gil-pass-1")
+        assertEquals(CompleteProfileActivity::class.java.name, noName.component!!.className)
+    }
+
+    @Test
     fun wrongPasswordShowsTheLoginErrorAndStaysOnLogin() {
         val login = openLogin(TestApp.launch())
         type(login, R.id.usernameEditText, "dana")

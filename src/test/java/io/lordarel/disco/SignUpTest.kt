@@ -28,6 +28,8 @@ import io.lordarel.disco.ui.features.auth.signup.getconnected.GetConnectedActivi
 import io.lordarel.disco.ui.features.auth.signup.phonenumber.PhoneNumberActivity
 import io.lordarel.disco.ui.features.auth.signup.phonenumberverif.PhoneNumberVerificationActivity
 import io.lordarel.disco.ui.features.main.MainActivity
+import io.lordarel.disco.ui.features.user.details.UserDetailsActivity
+import io.lordarel.disco.deeplinks.Deeplink
 import io.lordarel.disco.ui.components.buttons.LockerRoomDefaultButton
 import java.io.File
 import java.util.Calendar
@@ -147,6 +149,22 @@ class SignUpTest {
         val home = TestApp.waitFor { shadowOf(conduct).nextStartedActivity }!!
         assertEquals(MainActivity::class.java.name, home.component!!.className)
         assertTrue(TestApp.component().sessionRepository.get().hasAcceptedConduct)
+    }
+
+    /** A link opened before signing in (kept by the start screen) is where accepting the conduct lands. */
+    @Test
+    fun acceptingTheConductOpensThePendingLinksScreen() {
+        TestApp.component().sessionRepository.get().pendingDeeplink = Deeplink.User("u2")
+        val next = AuthTest.logIn(AuthTest.openLogin(TestApp.launch()), "dana", "dana-pass-1")
+        val conduct = Robolectric.buildActivity(ConductActivity::class.java, next).setup().get()
+        conduct.findViewById<CheckBox>(R.id.conductAcceptBox)!!.isChecked = true
+        tap(conduct, R.id.conductNextButton)
+        val app = shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>())
+        // The user's profile opens over the home screen.
+        val opened = generateSequence { TestApp.waitFor(5) { app.nextStartedActivity } }.take(2).toList()
+        assertEquals(setOf(MainActivity::class.java.name, UserDetailsActivity::class.java.name), opened.map { it.component!!.className }.toSet())
+        assertEquals("u2", opened.first { it.component!!.className == UserDetailsActivity::class.java.name }.getStringExtra("EXTRA_USER_ID"))
+        assertNull(TestApp.component().sessionRepository.get().pendingDeeplink)
     }
 
     @Test
