@@ -78,7 +78,7 @@ class CreateRoomTest {
         assertEquals("Vinyl hour", created.roomInfo.title)
         assertEquals("B-sides only", created.roomInfo.subtitle)
         assertTrue(created is RoomDomain.WarmUpRoom) // a new room opens in its warm-up lobby
-        assertEquals("u6", created.roomInfo.ownerId)
+        assertEquals("u8", created.roomInfo.ownerId)
         assertEquals("spin", created.roomInfo.password)
     }
 
