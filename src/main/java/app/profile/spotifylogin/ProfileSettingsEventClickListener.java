@@ -8,8 +8,8 @@ import io.lordarel.disco.ui.features.profile.profilesettings.ProfileSettingsActi
 import io.lordarel.disco.ui.features.profile.profilesettings.ProfileSettingsViewModel;
 
 /**
- * clickType picks the event: 0 opens account deletion, 1 opens feedback, and every other value,
- * negative ones included, opens contact us.
+ * clickType picks the event: 0 opens the account screen, where the account is deleted; 1 and every
+ * other value, negative ones included, open contact support.
  */
 public final class ProfileSettingsEventClickListener implements View.OnClickListener {
   public final ProfileSettingsActivity activity;
@@ -31,7 +31,7 @@ public final class ProfileSettingsEventClickListener implements View.OnClickList
           HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
           l5.a_2.j(activity, "this$0");
           // Posts the shared INSTANCE, so every click sends the same event object.
-          activity.getViewModel().events.setValue(ProfileSettingsViewModel.Event.OpenDeleteAccount.INSTANCE);
+          activity.getViewModel().events.setValue(ProfileSettingsViewModel.Event.OpenEditProfile.INSTANCE);
           return;
         }
       case 1:
@@ -40,7 +40,7 @@ public final class ProfileSettingsEventClickListener implements View.OnClickList
           ProfileSettingsActivity.Companion companion = ProfileSettingsActivity.Companion;
           HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
           l5.a_2.j(activity, "this$0");
-          activity.getViewModel().events.setValue(ProfileSettingsViewModel.Event.OpenFeedback.INSTANCE);
+          activity.getViewModel().events.setValue(ProfileSettingsViewModel.Event.Retry.INSTANCE);
           return;
         }
       default:
@@ -49,7 +49,7 @@ public final class ProfileSettingsEventClickListener implements View.OnClickList
           ProfileSettingsActivity.Companion companion = ProfileSettingsActivity.Companion;
           HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
           l5.a_2.j(activity, "this$0");
-          activity.getViewModel().events.setValue(ProfileSettingsViewModel.Event.OpenContactUs.INSTANCE);
+          activity.getViewModel().events.setValue(ProfileSettingsViewModel.Event.Retry.INSTANCE);
           return;
         }
     }

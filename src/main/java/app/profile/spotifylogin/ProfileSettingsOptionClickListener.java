@@ -41,7 +41,7 @@ public final class ProfileSettingsOptionClickListener implements View.OnClickLis
           ProfileSettingsActivity.Companion companion = ProfileSettingsActivity.Companion;
           HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
           l5.a_2.j(activity, "this$0");
-          activity.getViewModel().events.setValue(ProfileSettingsViewModel.Event.OpenLicenses.INSTANCE);
+          activity.getViewModel().events.setValue(ProfileSettingsViewModel.Event.ShowLicenses.INSTANCE);
           return;
         }
       default:
@@ -50,7 +50,7 @@ public final class ProfileSettingsOptionClickListener implements View.OnClickLis
           ProfileSettingsActivity.Companion companion = ProfileSettingsActivity.Companion;
           HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
           l5.a_2.j(activity, "this$0");
-          activity.getViewModel().events.setValue(ProfileSettingsViewModel.Event.Close.INSTANCE);
+          activity.getViewModel().events.setValue(ProfileSettingsViewModel.Event.ReturnToProfile.INSTANCE);
           return;
         }
     }

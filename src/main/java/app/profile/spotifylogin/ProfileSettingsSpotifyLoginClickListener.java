@@ -49,7 +49,7 @@ public final class ProfileSettingsSpotifyLoginClickListener implements View.OnCl
           Objects.requireNonNull(model);
           // Builds a Spotify authorization request for the code flow.
           AuthorizationResponse.Type responseType = AuthorizationResponse.Type.CODE;
-          String redirectUri = model.spotifyRedirectUri;
+          String redirectUri = model.getRedirectUri();
           HashMap map = new HashMap<>();
           if (responseType == null) {
             throw new IllegalArgumentException("Response type can't be null");
@@ -64,7 +64,7 @@ public final class ProfileSettingsSpotifyLoginClickListener implements View.OnCl
           AuthorizationRequest request = new AuthorizationRequest("YOUR_SPOTIFY_CLIENT_ID",
               responseType, redirectUri, scopes, map);
           // The request is only posted as an event. Nothing here starts the authorization itself.
-          model.events.setValue(new ProfileSettingsViewModel.Event.StartSpotifyLogin(request));
+          model.events.setValue(new ProfileSettingsViewModel.Event.SpotifyLoginResult(request));
           return;
         }
       default:
@@ -73,7 +73,7 @@ public final class ProfileSettingsSpotifyLoginClickListener implements View.OnCl
           ProfileSettingsActivity.Companion companion = ProfileSettingsActivity.Companion;
           HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
           l5.a_2.j(activity, "this$0");
-          activity.getViewModel().events.setValue(ProfileSettingsViewModel.Event.Close.INSTANCE);
+          activity.getViewModel().events.setValue(ProfileSettingsViewModel.Event.ReturnToProfile.INSTANCE);
           return;
         }
     }

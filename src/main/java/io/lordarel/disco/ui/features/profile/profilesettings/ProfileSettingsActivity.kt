@@ -52,7 +52,7 @@ class ProfileSettingsActivity : ProfileSettingsActivityBase() {
     // endregion
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityProfileSettingsBinding.inflate(layoutInflater) }
-    private val viewModel: ProfileSettingsViewModel by viewModels()
+    val viewModel: ProfileSettingsViewModel by viewModels()
 
     /**
      * Result launchers must be registered before the activity is started, so this is done at

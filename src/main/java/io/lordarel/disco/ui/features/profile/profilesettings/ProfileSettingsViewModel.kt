@@ -31,7 +31,7 @@ class ProfileSettingsViewModel(
     val redirectUri = Uri.parse(BuildConfig.SPOTIFY_REDIRECT_URI).toString()
 
     val viewState = SingleLiveEvent<ViewState>()
-    val events = SingleLiveEvent<Event>()
+    @JvmField val events = SingleLiveEvent<Event>()
 
     sealed class ViewState {
         class Content(
