@@ -12,6 +12,8 @@ import io.lordarel.disco.ui.features.follow.FollowActivity
 import io.lordarel.disco.ui.features.main.MainActivity
 import io.lordarel.disco.ui.features.profile.ProfileFragment
 import io.lordarel.disco.ui.features.profile.edit.EditProfileActivity
+import io.lordarel.disco.ui.features.profile.audioqualitysettings.AudioQualitySettingsActivity
+import audioquality.AudioQuality
 import io.lordarel.disco.ui.features.profile.profilesettings.ProfileSettingsActivity
 import io.lordarel.disco.ui.features.splash.SplashActivity
 import kotlinx.coroutines.flow.first
@@ -39,6 +41,19 @@ class ProfileTest {
         }!!
         return (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment as ProfileFragment
+    }
+
+    /** Profile tab, its options button, then Settings in the options sheet. */
+    private fun openSettings(main: MainActivity): ProfileSettingsActivity {
+        val profile = openProfile(main)
+        profile.requireView().findViewById<View>(R.id.profilePopulatedLayout)!!
+            .findViewById<View>(R.id.optionsButton)!!.performClick()
+        val options = TestApp.waitFor { profile.childFragmentManager.findFragmentByTag("BottomOptionsMenuFragment") as DialogFragment? }!!
+        val list = TestApp.waitFor { options.view?.findViewById<RecyclerView>(R.id.optionsList)?.takeIf { it.childCount > 0 } }!!
+        list.getChildAt(0).performClick() // Settings
+        val settings = TestApp.waitFor { shadowOf(main).nextStartedActivity }!!
+        assertEquals(ProfileSettingsActivity::class.java.name, settings.component!!.className)
+        return Robolectric.buildActivity(ProfileSettingsActivity::class.java, settings).setup().get()
     }
 
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id)!!.text.toString()
@@ -126,15 +141,7 @@ class ProfileTest {
     fun signOutClearsTheSessionAndLandsOnValueProp() {
         TestApp.signIn("dana", "dana-pass-1")
         val main = TestApp.launch() as MainActivity
-        val profile = openProfile(main)
-        profile.requireView().findViewById<View>(R.id.profilePopulatedLayout)!!
-            .findViewById<View>(R.id.optionsButton)!!.performClick()
-        val options = TestApp.waitFor { profile.childFragmentManager.findFragmentByTag("BottomOptionsMenuFragment") as DialogFragment? }!!
-        val list = TestApp.waitFor { options.view?.findViewById<RecyclerView>(R.id.optionsList)?.takeIf { it.childCount > 0 } }!!
-        list.getChildAt(0).performClick() // Settings
-        val settings = TestApp.waitFor { shadowOf(main).nextStartedActivity }!!
-        assertEquals(ProfileSettingsActivity::class.java.name, settings.component!!.className)
-        val screen = Robolectric.buildActivity(ProfileSettingsActivity::class.java, settings).setup().get()
+        val screen = openSettings(main)
         TestApp.saveScreen(screen, "profile_settings")
 
         screen.findViewById<View>(R.id.signOutTextView)!!.performClick()
@@ -144,6 +151,22 @@ class ProfileTest {
         val splash = shadowOf(screen).nextStartedActivity!!
         assertEquals(SplashActivity::class.java.name, splash.component!!.className)
         assertEquals(ValuePropActivity::class.java, TestApp.launch().javaClass)
+    }
+
+    @Test
+    fun chooseMusicAudioQuality() {
+        TestApp.signIn("bruno", "bruno-pass-1")
+        val settings = openSettings(TestApp.launch() as MainActivity)
+        settings.findViewById<View>(R.id.audioQualityCard)!!.performClick()
+        val quality = next(settings, AudioQualitySettingsActivity::class.java)
+        TestApp.idle(1)
+        quality.findViewById<View>(R.id.radio2)!!.performClick() // music
+        TestApp.idle(1)
+        assertEquals(AudioQuality.MUSIC.value, TestApp.component().sessionRepository.get().audioQuality)
+
+        // the settings, opened again, name the chosen quality
+        val again = Robolectric.buildActivity(ProfileSettingsActivity::class.java).setup().get()
+        assertEquals("Music", text(again, R.id.audioQualityText))
     }
 
     companion object {
