@@ -11,7 +11,6 @@ import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
-import app.graphql.UserFollowingQuery
 import app.graphql.UserOrbitsQuery
 import com.apollographql.apollo3.api.Optional
 import com.google.android.material.tabs.TabLayout
@@ -113,31 +112,31 @@ class SignUpTest {
         val me = runBlocking { TestApp.component().roomDataSource.get().fetchMeFromBettyAndSpotifyPathfinder().first() }
         assertEquals("Fay Morgan", me.fullName)
 
-        // Job 4: recommended people and orbits; follow one person and join one orbit, unfollow again.
+        // Job 4: recommended people and orbits; follow one person, follow and unfollow another, join and leave an orbit.
         val list = TestApp.waitFor { connected.findViewById<RecyclerView>(R.id.recyclerView)!!.takeIf { it.isShown && (it.adapter?.itemCount ?: 0) > 0 } }!!
         TestApp.idle(1)
         TestApp.saveScreen(connected, "get-connected")
-        val people = rowsWith(list, R.id.fullNameTextView)
-        val orbits = rowsWith(list, R.id.subtitleTextView)
-        assertTrue(people.isNotEmpty() && orbits.isNotEmpty())
-        check(list, people[0])
-        check(list, people[1])
-        check(list, orbits[0])
-        check(list, people[1])
-        assertNotNull(TestApp.waitFor { following("u6").takeIf { it.size == 1 } })
+        check(list, row(list, "Eli Novak"))
+        check(list, row(list, "Dana Okafor"))
+        check(list, row(list, "Dana Okafor"))
+        assertNotNull(TestApp.waitFor { Searching.profile("u5").isFollowing.takeIf { it == true } })
+        assertEquals(false, Searching.profile("u4").isFollowing)
+        check(list, row(list, "Producers"))
         assertNotNull(TestApp.waitFor { orbitsOf("u6").takeIf { it.size == 1 } })
+        check(list, row(list, "Producers"))
+        assertNotNull(TestApp.waitFor { orbitsOf("u6").takeIf { it.isEmpty() } })
 
         // Job 5: add more through the search screen, then on.
         tap(connected, R.id.addMoreTextView)
         val more = follow(connected) as AddMoreRecommendationsActivity
         TestApp.waitFor { more.findViewById<View>(R.id.searchBarEditText)?.takeIf { it.isShown } }!!
         more.findViewById<TabLayout>(R.id.searchTabs)!!.getTabAt(1)!!.select()
-        type(more, R.id.searchBarEditText, "chen")
+        type(more, R.id.searchBarEditText, "gil")
         val found = TestApp.waitFor { more.findViewById<RecyclerView>(R.id.peopleRecyclerview)?.takeIf { it.isShown && it.childCount > 0 } }!!
         TestApp.idle(1)
         TestApp.saveScreen(more, "add-more")
         found.getChildAt(0).findViewById<View>(R.id.followButton)!!.performClick()
-        assertNotNull(TestApp.waitFor { following("u6").takeIf { it.size == 2 } })
+        assertNotNull(TestApp.waitFor { Searching.profile("u7").isFollowing.takeIf { it == true } })
         tap(more, R.id.nextTextView)
 
         // Job 6: the code of conduct, then home.
@@ -219,19 +218,20 @@ class SignUpTest {
         TestApp.idle(0)
     }
 
-    /** Positions of the list's rows that hold a view with [id] (people rows have a name, orbit rows a subtitle). */
-    private fun rowsWith(list: RecyclerView, id: Int): List<Int> =
-        (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(id) != null }
-            .map { list.getChildAdapterPosition(it) }
+    /** The position of the list's row that shows [name] (a person's full name or an orbit's title). */
+    private fun row(list: RecyclerView, name: String): Int {
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            TestApp.idle(0)
+            val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue
+            if (Views.text(row, name) != null) return position
+        }
+        throw AssertionError("no row shows $name")
+    }
 
     private fun check(list: RecyclerView, position: Int) {
         list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.selectRecommendationCheckBoxButton)!!.performClick()
         TestApp.idle(0)
-    }
-
-    private fun following(userId: String) = runBlocking {
-        TestApp.component().graphqlClient.get()
-            .query(UserFollowingQuery(Optional.present(userId), Optional.present(0), Optional.present(50))).execute().data!!.user!!.following!!
     }
 
     private fun orbitsOf(userId: String) = runBlocking {
