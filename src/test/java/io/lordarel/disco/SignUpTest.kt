@@ -27,6 +27,8 @@ import io.lordarel.disco.ui.features.auth.signup.getconnected.GetConnectedActivi
 import io.lordarel.disco.ui.features.auth.signup.phonenumber.PhoneNumberActivity
 import io.lordarel.disco.ui.features.auth.signup.phonenumberverif.PhoneNumberVerificationActivity
 import io.lordarel.disco.ui.features.main.MainActivity
+import io.lordarel.disco.ui.features.profile.account.ProfileAccountActivity
+import io.lordarel.disco.ui.features.profile.profilesettings.ProfileSettingsActivity
 import io.lordarel.disco.ui.features.user.details.UserDetailsActivity
 import io.lordarel.disco.deeplinks.Deeplink
 import io.lordarel.disco.ui.components.buttons.LockerRoomDefaultButton
@@ -164,6 +166,38 @@ class SignUpTest {
         assertEquals(setOf(MainActivity::class.java.name, UserDetailsActivity::class.java.name), opened.map { it.component!!.className }.toSet())
         assertEquals("u2", opened.first { it.component!!.className == UserDetailsActivity::class.java.name }.getStringExtra("EXTRA_USER_ID"))
         assertNull(TestApp.component().sessionRepository.get().pendingDeeplink)
+    }
+
+    /** From the account settings: a new number is verified and the user goes back home; the stand-in holds it. */
+    @Test
+    fun updatedNumberIsVerifiedAndGoesBackHome() {
+        TestApp.signIn("dana", "dana-pass-1")
+        TestApp.component().sessionRepository.get().pendingDeeplink = Deeplink.Settings
+        val settings = TestApp.launch() as ProfileSettingsActivity
+        // Splash opened the settings over the home screen: that start is left behind.
+        while (shadowOf(settings).nextStartedActivity != null) continue
+        TestApp.waitFor { settings.findViewById<View>(R.id.accountCard)?.takeIf { it.isShown } }!!
+        tap(settings, R.id.accountCard)
+        val account = follow(settings) as ProfileAccountActivity
+        TestApp.waitFor { account.findViewById<View>(R.id.phoneNumberConstraintLayout)?.takeIf { it.isShown } }!!
+        TestApp.idle(1)
+        tap(account, R.id.phoneNumberConstraintLayout)
+        val phone = follow(account) as PhoneNumberActivity
+        assertEquals(phone.getString(R.string.update_phone_number_title), text(phone, R.id.titleTextView))
+        type(phone, R.id.intl_phone_edit__phone, "2025550188")
+        tap(phone, R.id.nextButton)
+        val verify = follow(phone) as PhoneNumberVerificationActivity
+        type(verify, R.id.verificationEditText, "123456")
+        val home = TestApp.waitFor { shadowOf(verify).nextStartedActivity }!!
+        assertEquals(MainActivity::class.java.name, home.component!!.className)
+        val me = runBlocking { TestApp.component().roomDataSource.get().fetchMeFromBettyAndSpotifyPathfinder().first() }
+        assertEquals("+12025550188", me.phoneNumber)
+        // dana's seeded number back, through the same routes, for the other tests.
+        runBlocking {
+            val auth = TestApp.component().roomConnectionRepository.get()
+            auth.requestOtp("+15555550104").first()
+            auth.verifyOtp("123456", "+15555550104").first()
+        }
     }
 
     @Test
