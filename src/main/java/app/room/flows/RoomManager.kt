@@ -189,6 +189,7 @@ class RoomManager(
     /** Starts the joined room's realtime collectors and the heartbeat monitors. */
     fun doOnJoinRoom() {
         joinedAt = System.currentTimeMillis()
+        ablyChannelManager.subscribeToRoom(getRoomId(), sessionRepository.userId)
         val roomJobs = getCoroutineScope()
         roomJobs.launch { JoinRoomListenerCoroutine(this@RoomManager).run() }
         roomJobs.launch { NewSpeakerCollector2(this@RoomManager).collectNewSpeakers() }
@@ -199,7 +200,6 @@ class RoomManager(
             ablyChannelManager.memberEventsFlow.filterIsInstance<ChatClientUsersListMessage>().collect { onUsersList(it) }
         }
         heartbeatSender.roomId = getRoomId()
-        ablyChannelManager.subscribeToDiscussion(getRoomId())
         heartbeatSender.getScope().launch { ConnectionMonitorCoroutine(heartbeatSender).run() }
         heartbeatSender.getScope().launch { MessageMonitorCoroutine(heartbeatSender).run() }
     }
@@ -246,6 +246,7 @@ class RoomManager(
         heartbeatSender.roomId = null
         agoraAudioManager.audioEventListeners.remove(hashCode().toString())
         agoraAudioManager.rtcEngine.leaveChannel()
+        ablyChannelManager.unsubscribeFromRoom()
         roomScope.cancel()
         musicStreamReportingManager.coroutineScope.coroutineContext.cancelChildren()
         musicStreamReportingManager.roomId = null
