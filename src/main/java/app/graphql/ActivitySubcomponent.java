@@ -77,7 +77,7 @@ public final class ActivitySubcomponent implements ActivityComponent, GeneratedC
         GaltaZaCallbacks, GetConnectedActivityInjector, Injector, JalteviaInjector, MainInjector,
         MoveRoomActivityComponent, NotificationPreferencesInjector, OffersActivityInjector,
         AudioQualityInjection, PhoneVerifyInjection, PriviVioInjector, ProfileAccountInjector,
-        ProfileSettingsInjector, RoadBlockInjector, SplashInjector, SylaBexInjector,
+        ProfileSettingsInjector, RoadBlockInjector, SplashInjector, SylaBexInjector, search.SearchInjection,
         ValuePropInjector, WebViewActivityInjector {
     public final ApplicationComponent appComponent;
 
@@ -192,6 +192,9 @@ public final class ActivitySubcomponent implements ActivityComponent, GeneratedC
 
     @Override
     public void inject(SylaBexActivity activity) {}
+
+    @Override
+    public void injectSearchSpotifyActivity() {}
 
     @Override
     public void inject(WebViewActivity activity) {}
