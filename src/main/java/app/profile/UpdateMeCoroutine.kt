@@ -18,7 +18,7 @@ suspend fun CompleteProfileViewModel.updateMe(pronouns: String, dob: Long, isRet
     val userId = currentUserRepository.getUserId()
     // The current time in the query string gives each update a distinct image URL.
     val imageUrl = Backend.url("https://gr-live.spotifycdn.com/users/$userId/images/large/profile.jpg?timestamp=${System.currentTimeMillis()}")
-    currentUserRepository.updateProfile(firstName = pronouns.trim(), dob = dob, imageUrl = imageUrl)
+    currentUserRepository.updateProfile(fullName = pronouns.trim(), dob = dob, imageUrl = imageUrl)
         .catch {
             when (it) {
                 is UserFieldValidationException -> {

@@ -65,13 +65,6 @@ class MusicTest {
             val redirect = BuildConfig.SPOTIFY_REDIRECT_URI
             runBlocking { component.roomConnectionRepository.get().spotifyAuthenticate("alice-authorization-code", redirect).first() }
             val session = component.sessionRepository.get()
-            if (session.spotifyAccessToken.isEmpty()) {
-                // The music token the service hands out for her login, kept as the music-account sign-in keeps it.
-                session.spotifyAccessToken = runBlocking {
-                    component.spotifyWebSdkRepository.get().requestAccessToken("alice-authorization-code", redirect).first()
-                }
-                session.spotifyAccessTokenExpiryDateInMillis = System.currentTimeMillis() + 3_600_000
-            }
             session.hasAcceptedConduct = true
         }
 
