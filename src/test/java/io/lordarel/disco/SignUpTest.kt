@@ -11,7 +11,6 @@ import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
-import app.graphql.UserFollowingQuery
 import app.graphql.UserOrbitsQuery
 import com.apollographql.apollo3.api.Optional
 import com.google.android.material.tabs.TabLayout
@@ -28,6 +27,8 @@ import io.lordarel.disco.ui.features.auth.signup.getconnected.GetConnectedActivi
 import io.lordarel.disco.ui.features.auth.signup.phonenumber.PhoneNumberActivity
 import io.lordarel.disco.ui.features.auth.signup.phonenumberverif.PhoneNumberVerificationActivity
 import io.lordarel.disco.ui.features.main.MainActivity
+import io.lordarel.disco.ui.features.profile.account.ProfileAccountActivity
+import io.lordarel.disco.ui.features.profile.profilesettings.ProfileSettingsActivity
 import io.lordarel.disco.ui.features.user.details.UserDetailsActivity
 import io.lordarel.disco.deeplinks.Deeplink
 import io.lordarel.disco.ui.components.buttons.LockerRoomDefaultButton
@@ -113,31 +114,31 @@ class SignUpTest {
         val me = runBlocking { TestApp.component().roomDataSource.get().fetchMeFromBettyAndSpotifyPathfinder().first() }
         assertEquals("Fay Morgan", me.fullName)
 
-        // Job 4: recommended people and orbits; follow one person and join one orbit, unfollow again.
+        // Job 4: recommended people and orbits; follow one person, follow and unfollow another, join and leave an orbit.
         val list = TestApp.waitFor { connected.findViewById<RecyclerView>(R.id.recyclerView)!!.takeIf { it.isShown && (it.adapter?.itemCount ?: 0) > 0 } }!!
         TestApp.idle(1)
         TestApp.saveScreen(connected, "get-connected")
-        val people = rowsWith(list, R.id.fullNameTextView)
-        val orbits = rowsWith(list, R.id.subtitleTextView)
-        assertTrue(people.isNotEmpty() && orbits.isNotEmpty())
-        check(list, people[0])
-        check(list, people[1])
-        check(list, orbits[0])
-        check(list, people[1])
-        assertNotNull(TestApp.waitFor { following("u6").takeIf { it.size == 1 } })
+        check(list, row(list, "Eli Novak"))
+        check(list, row(list, "Dana Okafor"))
+        check(list, row(list, "Dana Okafor"))
+        assertNotNull(TestApp.waitFor { Searching.profile("u5").isFollowing.takeIf { it == true } })
+        assertEquals(false, Searching.profile("u4").isFollowing)
+        check(list, row(list, "Producers"))
         assertNotNull(TestApp.waitFor { orbitsOf("u6").takeIf { it.size == 1 } })
+        check(list, row(list, "Producers"))
+        assertNotNull(TestApp.waitFor { orbitsOf("u6").takeIf { it.isEmpty() } })
 
         // Job 5: add more through the search screen, then on.
         tap(connected, R.id.addMoreTextView)
         val more = follow(connected) as AddMoreRecommendationsActivity
         TestApp.waitFor { more.findViewById<View>(R.id.searchBarEditText)?.takeIf { it.isShown } }!!
         more.findViewById<TabLayout>(R.id.searchTabs)!!.getTabAt(1)!!.select()
-        type(more, R.id.searchBarEditText, "chen")
+        type(more, R.id.searchBarEditText, "gil")
         val found = TestApp.waitFor { more.findViewById<RecyclerView>(R.id.peopleRecyclerview)?.takeIf { it.isShown && it.childCount > 0 } }!!
         TestApp.idle(1)
         TestApp.saveScreen(more, "add-more")
         found.getChildAt(0).findViewById<View>(R.id.followButton)!!.performClick()
-        assertNotNull(TestApp.waitFor { following("u6").takeIf { it.size == 2 } })
+        assertNotNull(TestApp.waitFor { Searching.profile("u7").isFollowing.takeIf { it == true } })
         tap(more, R.id.nextTextView)
 
         // Job 6: the code of conduct, then home.
@@ -165,6 +166,38 @@ class SignUpTest {
         assertEquals(setOf(MainActivity::class.java.name, UserDetailsActivity::class.java.name), opened.map { it.component!!.className }.toSet())
         assertEquals("u2", opened.first { it.component!!.className == UserDetailsActivity::class.java.name }.getStringExtra("EXTRA_USER_ID"))
         assertNull(TestApp.component().sessionRepository.get().pendingDeeplink)
+    }
+
+    /** From the account settings: a new number is verified and the user goes back home; the stand-in holds it. */
+    @Test
+    fun updatedNumberIsVerifiedAndGoesBackHome() {
+        TestApp.signIn("dana", "dana-pass-1")
+        TestApp.component().sessionRepository.get().pendingDeeplink = Deeplink.Settings
+        val settings = TestApp.launch() as ProfileSettingsActivity
+        // Splash opened the settings over the home screen: that start is left behind.
+        while (shadowOf(settings).nextStartedActivity != null) continue
+        TestApp.waitFor { settings.findViewById<View>(R.id.accountCard)?.takeIf { it.isShown } }!!
+        tap(settings, R.id.accountCard)
+        val account = follow(settings) as ProfileAccountActivity
+        TestApp.waitFor { account.findViewById<View>(R.id.phoneNumberConstraintLayout)?.takeIf { it.isShown } }!!
+        TestApp.idle(1)
+        tap(account, R.id.phoneNumberConstraintLayout)
+        val phone = follow(account) as PhoneNumberActivity
+        assertEquals(phone.getString(R.string.update_phone_number_title), text(phone, R.id.titleTextView))
+        type(phone, R.id.intl_phone_edit__phone, "2025550188")
+        tap(phone, R.id.nextButton)
+        val verify = follow(phone) as PhoneNumberVerificationActivity
+        type(verify, R.id.verificationEditText, "123456")
+        val home = TestApp.waitFor { shadowOf(verify).nextStartedActivity }!!
+        assertEquals(MainActivity::class.java.name, home.component!!.className)
+        val me = runBlocking { TestApp.component().roomDataSource.get().fetchMeFromBettyAndSpotifyPathfinder().first() }
+        assertEquals("+12025550188", me.phoneNumber)
+        // dana's seeded number back, through the same routes, for the other tests.
+        runBlocking {
+            val auth = TestApp.component().roomConnectionRepository.get()
+            auth.requestOtp("+15555550104").first()
+            auth.verifyOtp("123456", "+15555550104").first()
+        }
     }
 
     @Test
@@ -219,19 +252,20 @@ class SignUpTest {
         TestApp.idle(0)
     }
 
-    /** Positions of the list's rows that hold a view with [id] (people rows have a name, orbit rows a subtitle). */
-    private fun rowsWith(list: RecyclerView, id: Int): List<Int> =
-        (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(id) != null }
-            .map { list.getChildAdapterPosition(it) }
+    /** The position of the list's row that shows [name] (a person's full name or an orbit's title). */
+    private fun row(list: RecyclerView, name: String): Int {
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            TestApp.idle(0)
+            val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue
+            if (Views.text(row, name) != null) return position
+        }
+        throw AssertionError("no row shows $name")
+    }
 
     private fun check(list: RecyclerView, position: Int) {
         list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.selectRecommendationCheckBoxButton)!!.performClick()
         TestApp.idle(0)
-    }
-
-    private fun following(userId: String) = runBlocking {
-        TestApp.component().graphqlClient.get()
-            .query(UserFollowingQuery(Optional.present(userId), Optional.present(0), Optional.present(50))).execute().data!!.user!!.following!!
     }
 
     private fun orbitsOf(userId: String) = runBlocking {
