@@ -77,8 +77,8 @@ public final class ActivitySubcomponent implements ActivityComponent, GeneratedC
         GaltaZaCallbacks, GetConnectedActivityInjector, Injector, JalteviaInjector, MainInjector,
         MoveRoomActivityComponent, NotificationPreferencesInjector, OffersActivityInjector,
         AudioQualityInjection, PhoneVerifyInjection, PriviVioInjector, ProfileAccountInjector,
-        ProfileSettingsInjector, RoadBlockInjector, SplashInjector, SylaBexInjector,
-        ValuePropInjector, WebViewActivityInjector {
+        ProfileSettingsInjector, RoadBlockInjector, SplashInjector, SylaBexInjector, search.SearchInjection,
+        ValuePropInjector, WebViewActivityInjector, app.ui.signup.PhoneNumberActivityInjector {
     public final ApplicationComponent appComponent;
 
     public final ViewModelSubcomponent retainedComponent;
@@ -192,6 +192,9 @@ public final class ActivitySubcomponent implements ActivityComponent, GeneratedC
 
     @Override
     public void inject(SylaBexActivity activity) {}
+
+    @Override
+    public void injectSearchSpotifyActivity() {}
 
     @Override
     public void inject(WebViewActivity activity) {}
