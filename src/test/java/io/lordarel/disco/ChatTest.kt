@@ -48,6 +48,10 @@ class ChatTest {
         val input = chat.findViewById<EditText>(R.id.sendMessageEditText)!!
         val send = chat.findViewById<View>(R.id.sendButton)!!
         assertEquals(View.GONE, send.visibility)
+        // Blank input is not sent: the send button stays hidden.
+        input.setText("   ")
+        TestApp.idle(1)
+        assertEquals(View.GONE, send.visibility)
         input.setText("Bruno says hello")
         TestApp.idle(1)
         assertEquals(View.VISIBLE, send.visibility)
@@ -58,6 +62,34 @@ class ChatTest {
         assertEquals("", input.text.toString())
         val dana = OtherUser("dana", "dana-pass-1")
         assertTrue(dana.get("/v1/chat/rooms/r1/messages").contains("Bruno says hello"))
+    }
+
+    @Test
+    fun picksAGifRemovesItPicksAnotherAndSendsIt() {
+        TestApp.signIn("bruno", "bruno-pass-1")
+        val main = TestApp.launch()
+        val chat = openChat(main, "Late night jazz talk")
+        val preview = chat.findViewById<View>(R.id.gifPreview)!!
+        val grid = chat.findViewById<android.view.ViewGroup>(R.id.giphyGridView)!!
+        chat.findViewById<View>(R.id.gifButton)!!.performClick()
+        TestApp.idle(1)
+        assertTrue(grid.childCount > 0)
+        grid.getChildAt(0).performClick()
+        assertNotNull(TestApp.waitFor { preview.takeIf { Views.shown(it) } })
+        chat.findViewById<View>(R.id.removeGifButton)!!.performClick()
+        assertNotNull(TestApp.waitFor { preview.takeIf { !Views.shown(it) } })
+
+        chat.findViewById<View>(R.id.gifButton)!!.performClick()
+        TestApp.idle(1)
+        grid.getChildAt(1).performClick()
+        assertNotNull(TestApp.waitFor { preview.takeIf { Views.shown(it) } })
+        TestApp.saveScreen(main, "chat-gif")
+        val send = chat.findViewById<View>(R.id.sendButton)!!
+        assertEquals(View.VISIBLE, send.visibility)
+        send.performClick()
+        val dana = OtherUser("dana", "dana-pass-1")
+        assertNotNull(TestApp.waitFor { dana.get("/v1/chat/rooms/r1/messages").takeIf { "<gif>" in it } })
+        assertNotNull(TestApp.waitFor { preview.takeIf { !Views.shown(it) } })
     }
 
     @Test
