@@ -129,6 +129,12 @@ class CurrentUserRepository @Inject constructor(
                 flowOf(user)
             }
 
+    /**
+     * The signed-in user as the backend has it now, banned or not: the ban check reads isBanned
+     * here, where [fetchMeFromBettyAndSpotifyPathfinder] fails for a banned user.
+     */
+    fun fetchMe(): Flow<UserDomain> = userRemoteDataSource.fetchMeQuery.map { UserDomain.fromMeQuery(it) }
+
     fun fetchMyOrbits() = userRemoteDataSource.userOrbits(getUserId())
         .mapList { OrbitDomain.fromUserOrbitsQuery(it) }
 

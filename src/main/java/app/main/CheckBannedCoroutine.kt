@@ -11,7 +11,7 @@ public class CheckBannedCoroutine(
 ) {
     public suspend fun run() {
         viewModel.currentUserRepository
-            .fetchMeFromBettyAndSpotifyPathfinder()
+            .fetchMe()
             .catch { CheckBannedErrorHandler(viewModel).handle(it) }
             .collect(BannedUserCollector(viewModel))
     }

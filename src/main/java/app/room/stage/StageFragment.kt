@@ -256,7 +256,7 @@ class StageFragment : StageFragmentBase() {
 
             minimizeRoomButton.apply {
                 visibility = View.VISIBLE
-                setOnClickListener { viewModel.onSoftMuteClicked() }
+                setOnClickListener { viewModel.viewModelScope.launch(block = MinimizeRoomJob(viewModel, null)) }
             }
 
             headphonesButton.setOnClickListener { viewModel.onHeadphonesClicked() }

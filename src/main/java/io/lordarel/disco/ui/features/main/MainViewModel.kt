@@ -11,6 +11,7 @@ import app.main.InitializeCoroutine
 import app.main.InitializeStateCollector
 import app.main.LeaveRoomListener
 import app.main.NavigationAction
+import app.main.OnMinimizeRoomCoroutine
 import app.main.ToggleMinimizedRoomCoroutine
 import app.main.UserBannedListener
 import androidx.lifecycle.viewModelScope
@@ -175,6 +176,11 @@ class MainViewModel(
     /** Opens the create-room screen, for the given scheduled room or for a new one. */
     fun openUpcomingRoom(upcomingRoom: RoomDomain.UpcomingRoom?) {
         effects.value = Effect.NavigateTo(NavigationAction.UpcomingRoomAction(upcomingRoom))
+    }
+
+    /** The room screen went home with the room still joined, so the minimized-room preview shows. */
+    fun minimizeRoom() {
+        viewModelScope.launch { OnMinimizeRoomCoroutine(this@MainViewModel)() }
     }
 
     /** The room screen is showing, so the minimized-room preview is hidden. */

@@ -180,6 +180,8 @@ class RoomContainerFragment : RoomFragmentBase(R.layout.fragment_room_container)
           }
         }
         is RoomContainerViewModel.RoomEvent.NavigateHome -> {
+          // Minimised: the room goes on, and the main screen shows its preview.
+          fragment.mainViewModel.minimizeRoom()
           // NavController.navigate throws IllegalArgumentException for an action the current
           // destination lacks. This can happen when a second NavigateHome or ExitRoom arrives
           // after the fragment has already left the room.
