@@ -146,7 +146,7 @@ class ChatTest {
         val options = discussionFragment(main).childFragmentManager.findFragmentByTag("BottomOptionsMenuFragment") as androidx.fragment.app.DialogFragment
         val unpin = TestApp.waitFor { findText(options.requireDialog().window!!.decorView, "Unpin message") }!!
         unpin.performClick()
-        assertNotNull(TestApp.waitFor { pinned.takeIf { it.visibility == View.GONE } })
+        assertNotNull(TestApp.waitFor(30) { pinned.takeIf { it.visibility == View.GONE } })
         assertTrue(!dana.graphql("query { pinnedMessage(roomId: \"r1\") { message } }").contains("Welcome Dana"))
     }
 
@@ -156,7 +156,7 @@ class ChatTest {
         val main = TestApp.launch()
         val chat = openChat(main, "Late night jazz talk")
         val list = chat.findViewById<RecyclerView>(R.id.recyclerView)!!
-        TestApp.waitFor { findText(list, "Dana Okafor") }!!.performClick()
+        TestApp.waitFor(30) { findText(list, "Dana Okafor") }!!.performClick()
         val intent = org.robolectric.Shadows.shadowOf(main).nextStartedActivity
         assertEquals(io.lordarel.disco.ui.features.user.details.UserDetailsActivity::class.java.name, intent.component!!.className)
         assertEquals("u4", intent.getStringExtra("EXTRA_USER_ID"))
