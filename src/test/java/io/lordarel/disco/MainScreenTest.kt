@@ -51,17 +51,18 @@ class MainScreenTest {
         (screen as AppCompatActivity).supportFragmentManager.findFragmentByTag(tag)
             ?.let { (it as DialogFragment).dialog?.takeIf { d -> d.isShowing }?.window?.decorView }
 
-    /** Joins [title] from the live feed (accepting the updated terms first) and waits for the stage. */
-    private fun joinFromFeed(screen: Activity, title: String) {
+    /** Joins [title] from the live feed (accepting the updated terms first); with [stage], waits for the stage to show the user. */
+    private fun joinFromFeed(screen: Activity, title: String, stage: Boolean = true) {
         val card = Views.row(TestApp.waitFor(20) { Views.text(screen.window.decorView, title) }!!)
         val join = Views.all(card).filter { Views.shown(it) }
             .let { v -> v.firstOrNull { it.id == R.id.joinLiveRoomSelectionButton } ?: v.first { it.id == R.id.joinRoomSelectionButton } }
         join.performClick()
         TestApp.waitFor { dialog(screen, "showOneButtonDialog") }?.let { it.findViewById<View>(R.id.primaryActionButton)!!.performClick() }
-        val stage = TestApp.waitFor(20) {
+        if (!stage) return
+        val users = TestApp.waitFor(30) {
             Views.shownById<RecyclerView>(screen.window.decorView, R.id.usersRecyclerView)?.takeIf { Views.text(it, "You") != null }
         }
-        assertNotNull("stage: " + screen.findViewById<View>(R.id.usersRecyclerView)?.let { "${it.isShown} ${Views.shown(it)} ${Views.texts(it)}" }, stage)
+        assertNotNull("stage: " + screen.findViewById<View>(R.id.usersRecyclerView)?.let { Views.texts(it) }, users)
     }
 
     private fun listeners(roomId: String) =
@@ -130,6 +131,26 @@ class MainScreenTest {
         assertEquals(ValuePropActivity::class.java.name, next.component!!.className)
         assertTrue(screen.isFinishing)
         TestApp.saveScreen(Robolectric.buildActivity(ValuePropActivity::class.java, next).setup().get(), "banned-valueprop")
+    }
+
+    @Test
+    fun banArrivesOnThePrivateChannelInARoom() {
+        // In a room the user's private channel is open: the ban is told there at once, with no return to the app.
+        val screen = main("chen", "chen-pass-1").get()
+        joinFromFeed(screen, "Late night jazz talk", stage = false)
+        val realtime = TestApp.component().roomSocketRepository.get()
+        assertNotNull("private channel", TestApp.waitFor(30) {
+            realtime.privateUserListener?.takeIf { it.state == io.ably.lib.realtime.ChannelState.attached }
+        })
+        assertEquals("private:user:u3", realtime.privateUserListener.name)
+        TestApp.backend.banUser("chen")
+        val notice = TestApp.waitFor { dialog(screen, "showOneButtonDialog") }
+        assertNotNull("ban notice", notice)
+        assertNotNull(Views.text(notice!!, "Account suspended"))
+        assertEquals("", TestApp.component().sessionRepository.get().userId)
+        notice.findViewById<View>(R.id.primaryActionButton)!!.performClick()
+        TestApp.idle(1)
+        assertEquals(ValuePropActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
     companion object {
