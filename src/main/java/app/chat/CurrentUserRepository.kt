@@ -131,9 +131,12 @@ class CurrentUserRepository @Inject constructor(
 
     /**
      * The signed-in user as the backend has it now, banned or not: the ban check reads isBanned
-     * here, where [fetchMeFromBettyAndSpotifyPathfinder] fails for a banned user.
+     * here, where [fetchMeFromBettyAndSpotifyPathfinder] fails for a banned user. A user not banned
+     * is refreshed (and cached) through it.
      */
-    fun fetchMe(): Flow<UserDomain> = userRemoteDataSource.fetchMeQuery.map { UserDomain.fromMeQuery(it) }
+    fun fetchMe(): Flow<UserDomain> = userRemoteDataSource.fetchMeQuery
+        .map { UserDomain.fromMeQuery(it) }
+        .flatMapConcat { if (it.isBanned == true) flowOf(it) else fetchMeFromBettyAndSpotifyPathfinder() }
 
     fun fetchMyOrbits() = userRemoteDataSource.userOrbits(getUserId())
         .mapList { OrbitDomain.fromUserOrbitsQuery(it) }
