@@ -505,7 +505,9 @@ final class Api {
                 if (!k.startsWith("user:")) settings.put(k, v);
             });
             long left = u.mutedUntil - System.currentTimeMillis();
-            if (left > 0) settings.put("mute", String.valueOf((left + 59_999) / 60_000));
+            // the mute end in UTC, as the app reads it ("yyyy-MM-dd'T'HH:mm:ss.SSS", no zone)
+            if (left > 0) settings.put("mute", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS")
+                    .withZone(java.time.ZoneOffset.UTC).format(Instant.ofEpochMilli(u.mutedUntil)));
             return ok(settings);
         });
         s.route("GET", "v1/notifications/rooms/count", c -> {

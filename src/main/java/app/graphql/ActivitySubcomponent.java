@@ -203,7 +203,9 @@ public final class ActivitySubcomponent implements ActivityComponent, GeneratedC
     public void injectActivity(MoveRoomActivity activity) {}
 
     @Override
-    public void injectActivity(NotificationPreferencesActivity activity) {}
+    public void injectActivity(NotificationPreferencesActivity activity) {
+        activity.logger = appComponent.logger.get();
+    }
 
     @Override
     public void inject() {}

@@ -1,0 +1,97 @@
+package io.lordarel.disco
+
+import android.app.Activity
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import io.lordarel.disco.ui.features.main.MainActivity
+import io.lordarel.disco.ui.features.profile.ProfileFragment
+import io.lordarel.disco.ui.features.profile.profilesettings.ProfileSettingsActivity
+import io.lordarel.disco.ui.features.profile.profilesettings.notificationpreferences.NotificationPreferencesActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Issue 14: the settings screens (notifications, support, developer settings, licences, build version, account). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class SettingsTest {
+    /** Profile tab, its options button, then Settings in the options sheet. */
+    private fun openSettings(user: String): ProfileSettingsActivity {
+        TestApp.signIn(user, "$user-pass-1")
+        val main = TestApp.launch() as MainActivity
+        main.findViewById<View>(R.id.navigation_profile)!!.performClick()
+        TestApp.waitFor {
+            main.findViewById<TextView>(R.id.nameTextView)?.takeIf { it.isShown && it.text.isNotEmpty() }
+        }!!
+        val profile = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as ProfileFragment
+        profile.requireView().findViewById<View>(R.id.profilePopulatedLayout)!!
+            .findViewById<View>(R.id.optionsButton)!!.performClick()
+        val options = TestApp.waitFor { profile.childFragmentManager.findFragmentByTag("BottomOptionsMenuFragment") as DialogFragment? }!!
+        val list = TestApp.waitFor { options.view?.findViewById<RecyclerView>(R.id.optionsList)?.takeIf { it.childCount > 0 } }!!
+        list.getChildAt(0).performClick() // Settings
+        return next(main, ProfileSettingsActivity::class.java)
+    }
+
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = TestApp.waitFor { shadowOf(from).nextStartedActivity }!!
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun settingsHeld() = runBlocking {
+        TestApp.component().spotifyRepository.get().fetchNotificationSettings().first()
+    }
+
+    @Test
+    fun roomFrequencyAndMuteForAnHour() {
+        val settings = openSettings("dana")
+        settings.findViewById<View>(R.id.notificationPreferencesCard)!!.performClick()
+        val prefs = next(settings, NotificationPreferencesActivity::class.java)
+        TestApp.waitFor { prefs.findViewById<View>(R.id.notificationPreferencesPopulatedFragment)?.takeIf { it.isShown } }!!
+
+        prefs.findViewById<View>(R.id.radioButtonSometimes)!!.performClick()
+        TestApp.waitFor { settingsHeld()["rooms"]?.takeIf { it == "SOMETIMES" } }!!
+
+        // switching notifications off asks for how long
+        prefs.findViewById<View>(R.id.notificationSwitch)!!.performClick()
+        val mute = TestApp.waitFor { prefs.supportFragmentManager.findFragmentByTag("GalteMex") as DialogFragment? }!!
+        val hour = TestApp.waitFor { mute.view?.findViewById<CompoundButton>(R.id.radioButton1Hour) }!!
+        TestApp.saveScreen(prefs, "mute_notifications")
+        hour.performClick()
+        val info = TestApp.waitFor { prefs.findViewById<TextView>(R.id.notificationMutedInfo)?.takeIf { it.text.startsWith("Notifications are off until") } }!!
+        val until = settingsHeld()["mute"] as String
+        val minutes = (java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").apply { timeZone = java.util.TimeZone.getTimeZone("GMT") }
+            .parse(until)!!.time - System.currentTimeMillis()) / 60_000
+        assertTrue("$minutes", minutes in 58..60)
+        assertFalse(prefs.findViewById<CompoundButton>(R.id.notificationSwitch)!!.isChecked)
+
+        // opened again, the screen shows what the backend holds
+        val again = Robolectric.buildActivity(NotificationPreferencesActivity::class.java).setup().get()
+        TestApp.waitFor { again.findViewById<CompoundButton>(R.id.radioButtonSometimes)?.takeIf { it.isChecked } }!!
+        assertFalse(again.findViewById<CompoundButton>(R.id.notificationSwitch)!!.isChecked)
+        assertTrue(again.findViewById<TextView>(R.id.notificationMutedInfo)!!.text.startsWith("Notifications are off until"))
+        TestApp.saveScreen(again, "notification_preferences")
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            TestApp.startBackend()
+        }
+    }
+}
