@@ -1,6 +1,11 @@
 package io.lordarel.disco
 
 import android.app.Activity
+import android.content.Intent
+import io.lordarel.disco.constants.FeatureFlag
+import io.lordarel.disco.ui.features.profile.profilesettings.contactsupport.ContactSupportActivity
+import io.lordarel.disco.ui.features.profile.profilesettings.developersettings.DeveloperSettingsActivity
+import io.lordarel.disco.ui.features.room.offers.WebViewActivity
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
@@ -85,6 +90,42 @@ class SettingsTest {
         assertFalse(again.findViewById<CompoundButton>(R.id.notificationSwitch)!!.isChecked)
         assertTrue(again.findViewById<TextView>(R.id.notificationMutedInfo)!!.text.startsWith("Notifications are off until"))
         TestApp.saveScreen(again, "notification_preferences")
+    }
+
+    @Test
+    fun supportDeveloperFlagsLicencesAndBuildVersion() {
+        val settings = openSettings("bruno")
+        settings.findViewById<View>(R.id.contactSupportCard)!!.performClick()
+        val support = next(settings, ContactSupportActivity::class.java)
+        val message = TestApp.waitFor { support.findViewById<TextView>(R.id.regionalContactSupportMessage)?.takeIf { it.text.isNotEmpty() } }!!
+        assertEquals(TestApp.component().remoteConfigWrapper.get().getContactSupportMessage(), message.text.toString())
+        assertTrue(support.findViewById<TextView>(R.id.contactSupportLinkTextView)!!.movementMethod is android.text.method.LinkMovementMethod)
+        TestApp.saveScreen(support, "contact_support")
+
+        // the licences entry shows only once its flag is on: turn it on in the developer settings
+        assertFalse(settings.findViewById<View>(R.id.thirdPartySoftwareCard)!!.isShown)
+        settings.findViewById<View>(R.id.developerSettingsCard)!!.performClick()
+        val developer = next(settings, DeveloperSettingsActivity::class.java)
+        val list = TestApp.waitFor { developer.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.childCount > 0 } }!!
+        assertEquals(FeatureFlag.values().size, list.adapter!!.itemCount)
+        TestApp.saveScreen(developer, "developer_settings")
+        list.getChildAt(FeatureFlag.THIRD_PARTY_SOFTWARE.ordinal).findViewById<View>(R.id.toggleOnOff)!!.performClick()
+        assertTrue(TestApp.component().featureFlags.get().isEnabled(FeatureFlag.THIRD_PARTY_SOFTWARE))
+
+        val again = Robolectric.buildActivity(ProfileSettingsActivity::class.java).setup().get()
+        val licences = again.findViewById<View>(R.id.thirdPartySoftwareCard)!!
+        assertTrue(licences.isShown)
+        licences.performClick()
+        val web = TestApp.waitFor { shadowOf(again).nextStartedActivity }!!
+        assertEquals(WebViewActivity::class.java.name, web.component!!.className)
+        assertEquals("https://disco.lordarel.io/legal/third-party-software", web.getStringExtra("ARG_LINK_URL"))
+        Robolectric.buildActivity(WebViewActivity::class.java, web).setup()
+
+        again.findViewById<View>(R.id.copyBuildVersionClicked)!!.performClick()
+        val share = TestApp.waitFor { shadowOf(again).nextStartedActivity }!!
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        assertEquals("Build Version: ${BuildConfig.VERSION_NAME}",
+            share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     companion object {

@@ -8,11 +8,11 @@ import io.lordarel.disco.R
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import app.binding.ActivityDeveloperSettingsBinding
-import ui.base.BaseActivity
+import developer.settings.DeveloperSettingsBaseActivity
 import developer.settings.DeveloperSettingsAdapter
 import developer.settings.SpacingItemDecoration
 
-class DeveloperSettingsActivity : BaseActivity() {
+class DeveloperSettingsActivity : DeveloperSettingsBaseActivity() {
     private lateinit var developerSettingsAdapter: DeveloperSettingsAdapter
 
     /**
