@@ -1,6 +1,9 @@
 package io.lordarel.disco
 
 import android.app.Activity
+import android.widget.EditText
+import io.lordarel.disco.ui.features.profile.account.ProfileAccountActivity
+import io.lordarel.disco.ui.features.splash.SplashActivity
 import android.content.Intent
 import io.lordarel.disco.constants.FeatureFlag
 import io.lordarel.disco.ui.features.profile.profilesettings.contactsupport.ContactSupportActivity
@@ -126,6 +129,36 @@ class SettingsTest {
         assertEquals(Intent.ACTION_CHOOSER, share.action)
         assertEquals("Build Version: ${BuildConfig.VERSION_NAME}",
             share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun deleteTheAccountOnlyAfterTypingTheUsername() {
+        val settings = openSettings("ivo")
+        settings.findViewById<View>(R.id.accountCard)!!.performClick()
+        val account = next(settings, ProfileAccountActivity::class.java)
+        TestApp.waitFor { account.findViewById<TextView>(R.id.phoneNumberText)?.takeIf { it.text.isNotEmpty() } }!!
+        TestApp.saveScreen(account, "profile_account")
+
+        fun confirmWith(text: String) {
+            account.findViewById<View>(R.id.deleteAccountCard)!!.performClick()
+            val dialog = TestApp.waitFor { account.supportFragmentManager.findFragmentByTag("showDialogWithEditText") as DialogFragment? }!!
+            val field = TestApp.waitFor { dialog.dialog?.findViewById<EditText>(R.id.editText) }!!
+            field.setText(text)
+            dialog.requireDialog().findViewById<View>(R.id.primaryActionButton)!!.performClick()
+            TestApp.idle(1)
+        }
+
+        // a wrong confirmation deletes nothing: still here, and ivo still signs in
+        confirmWith("Ivo")
+        assertFalse(account.isFinishing)
+        TestApp.signIn("ivo", "ivo-pass-1")
+
+        confirmWith("ivo")
+        TestApp.waitFor { account.isFinishing.takeIf { it } }!!
+        assertEquals(SplashActivity::class.java.name, shadowOf(account).nextStartedActivity!!.component!!.className)
+        assertTrue(TestApp.component().sessionRepository.get().authenticationToken.isEmpty())
+        val login = runCatching { TestApp.signIn("ivo", "ivo-pass-1") }
+        assertTrue(login.isFailure)
     }
 
     companion object {
