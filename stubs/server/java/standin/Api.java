@@ -98,7 +98,8 @@ final class Api {
         });
         s.route("POST", "v1/auth/spotify/signin", c -> {
             SpotifyAccount account = a.account(c.str("accessToken"));
-            User u = st.userBySpotify(account.id);
+            // a signed-in caller (connecting a music account from the settings) keeps its own session
+            User u = c.viewer() != null ? c.viewer() : st.userBySpotify(account.id);
             if (u == null) return ok(map("spotifyToken", c.str("accessToken"), "token", "", "userId", "", "stage", "NEW_USER"));
             return ok(map("spotifyToken", c.str("accessToken"), "token", st.newSession(u), "userId", u.id, "stage", Store.stage(u)));
         });

@@ -1,6 +1,16 @@
 package io.lordarel.disco
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import app.galtaza.GaltaZaBottomSheet
+import com.yalantis.ucrop.UCropActivity
+import java.io.File
+import java.net.URL
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -11,6 +21,7 @@ import io.lordarel.disco.ui.features.auth.valueprop.ValuePropActivity
 import io.lordarel.disco.ui.features.follow.FollowActivity
 import io.lordarel.disco.ui.features.main.MainActivity
 import io.lordarel.disco.ui.features.profile.ProfileFragment
+import io.lordarel.disco.ui.features.profile.ProfileViewModel
 import io.lordarel.disco.ui.features.profile.edit.EditProfileActivity
 import io.lordarel.disco.ui.features.profile.audioqualitysettings.AudioQualitySettingsActivity
 import audioquality.AudioQuality
@@ -79,6 +90,69 @@ class ProfileTest {
 
         main.findViewById<View>(R.id.followersTextView)!!.performClick()
         assertEquals(FollowActivity::class.java.name, shadowOf(main).nextStartedActivity!!.component!!.className)
+    }
+
+    @Test
+    fun myFollowingAnOrbitAndMyLinkOpen() {
+        MusicTest.signInWithMusicAccount() // alice
+        val main = TestApp.launch() as MainActivity
+        val profile = openProfile(main)
+        main.findViewById<View>(R.id.followingTextView)!!.performClick()
+        val following = shadowOf(main).nextStartedActivity!!
+        assertEquals(FollowActivity::class.java.name, following.component!!.className)
+        assertEquals(app.follow.FollowTabType.FOLLOWING.ordinal, following.getIntExtra("tabSelected", -1))
+
+        val orbits = main.findViewById<RecyclerView>(R.id.recyclerView)!!
+        TestApp.waitFor { orbits.takeIf { it.childCount > 0 } }!!.getChildAt(0).performClick()
+        val sheet = TestApp.waitFor { (profile.childFragmentManager.findFragmentByTag("OrbitModal") as GaltaZaBottomSheet?)?.takeIf { it.isAdded } }!!
+        assertEquals("o1", sheet.requireArguments().getString("ORBIT_MODAL_ORBIT_ID"))
+
+        main.findViewById<View>(R.id.twitterButton)!!.performClick()
+        val link = shadowOf(main).nextStartedActivity!!
+        assertEquals(Intent.ACTION_VIEW, link.action)
+        assertEquals("https://www.twitter.com/alice_rivera", link.dataString)
+    }
+
+    @Test
+    fun changeMyPhotoAndUsername() {
+        TestApp.signIn("chen", "chen-pass-1")
+        val main = TestApp.launch() as MainActivity
+        openProfile(main)
+        shadowOf(main.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
+        main.findViewById<View>(R.id.editButton)!!.performClick()
+        val edit = next(main, EditProfileActivity::class.java)
+        val username = TestApp.waitFor { edit.findViewById<EditText>(R.id.usernameEditText)?.takeIf { it.text.isNotEmpty() } }!!
+
+        // pick a photo from the gallery (a magenta PNG here), crop it, back on the screen
+        val png = File(edit.cacheDir, "gallery.png")
+        png.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.MAGENTA) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        edit.findViewById<View>(R.id.changeProfilePhotoTextView)!!.performClick()
+        val pick = TestApp.waitFor { shadowOf(edit).nextStartedActivityForResult }!!
+        shadowOf(edit).nextStartedActivity // the same start, queued as a plain start too
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        val crop = TestApp.waitFor { shadowOf(edit).nextStartedActivityForResult?.takeIf { it.intent.component?.className == UCropActivity::class.java.name } }!!
+        val cropper = shadowOf(Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get())
+        shadowOf(edit).nextStartedActivity
+        shadowOf(edit).receiveResult(crop.intent, cropper.resultCode, cropper.resultIntent)
+        username.setText("chenwei")
+        TestApp.idle(1)
+        edit.findViewById<View>(R.id.saveEditProfileTextView)!!.performClick()
+        TestApp.waitFor(20) { edit.isFinishing.takeIf { it } }!!
+
+        val me = runBlocking { TestApp.component().roomDataSource.get().fetchMeFromBettyAndSpotifyPathfinder().first() }
+        assertEquals("chenwei", me.username)
+        val photo = URL(me.photoLargeUrl).readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        val pixel = photo.getPixel(photo.width / 2, photo.height / 2) // the picked photo, not the placeholder
+        assertTrue(Color.red(pixel) > 200 && Color.green(pixel) < 60 && Color.blue(pixel) > 200)
+
+        // the profile, opened again, shows the new username and photo
+        val again = TestApp.launch() as MainActivity
+        val profile = openProfile(again)
+        TestApp.waitFor { text(again, R.id.usernameTextView).takeIf { it == "@chenwei" } }!!
+        val shown = (profile.viewModel.uiState.value as ProfileViewModel.UiState.Loaded).user.photoLargeUrl
+        assertEquals(me.photoLargeUrl, shown) // the new photo's address, which the profile picture loads
+        TestApp.saveScreen(again, "profile_new_photo")
     }
 
     @Test

@@ -3,6 +3,8 @@ package io.lordarel.disco
 import android.app.Activity
 import android.widget.EditText
 import io.lordarel.disco.ui.features.profile.account.ProfileAccountActivity
+import io.lordarel.disco.ui.features.profile.profilesettings.changepassword.ChangePasswordActivity
+import com.spotify.sdk.android.auth.LoginActivity as MusicLoginActivity
 import io.lordarel.disco.ui.features.splash.SplashActivity
 import android.content.Intent
 import io.lordarel.disco.constants.FeatureFlag
@@ -37,8 +39,8 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SettingsTest {
     /** Profile tab, its options button, then Settings in the options sheet. */
-    private fun openSettings(user: String): ProfileSettingsActivity {
-        TestApp.signIn(user, "$user-pass-1")
+    private fun openSettings(user: String, signIn: () -> Unit = { TestApp.signIn(user, "$user-pass-1") }): ProfileSettingsActivity {
+        signIn()
         val main = TestApp.launch() as MainActivity
         main.findViewById<View>(R.id.navigation_profile)!!.performClick()
         TestApp.waitFor {
@@ -129,6 +131,59 @@ class SettingsTest {
         assertEquals(Intent.ACTION_CHOOSER, share.action)
         assertEquals("Build Version: ${BuildConfig.VERSION_NAME}",
             share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun connectMyMusicAccount() {
+        val settings = openSettings("chen")
+        val row = settings.findViewById<View>(R.id.connectSpotifyConstraintLayout)!!
+        assertTrue(row.isShown)
+        settings.findViewById<View>(R.id.connectSpotifyClickableTitle)!!.performClick()
+        val login = TestApp.waitFor { shadowOf(settings).nextStartedActivityForResult }!!
+        val sdk = shadowOf(Robolectric.buildActivity(MusicLoginActivity::class.java, login.intent).setup().get())
+        shadowOf(settings).receiveResult(login.intent, sdk.resultCode, sdk.resultIntent)
+        TestApp.waitFor { AuthTest.shows(settings, settings.getString(R.string.you_will_now)) }!!
+        assertFalse(row.isShown)
+        val me = runBlocking { TestApp.component().roomDataSource.get().fetchMeFromBettyAndSpotifyPathfinder().first() }
+        assertEquals("u3", me.id)
+        assertTrue(me.hasConnectedAccountToSpotify)
+    }
+
+    @Test
+    fun aMusicAccountTiedToAnotherUserIsNotConnected() {
+        val settings = openSettings("dana")
+        settings.findViewById<View>(R.id.connectSpotifyClickableTitle)!!.performClick()
+        val login = TestApp.waitFor { shadowOf(settings).nextStartedActivityForResult }!!
+        val alices = Intent().setData(android.net.Uri.parse(BuildConfig.SPOTIFY_REDIRECT_URI + "?code=alice-authorization-code"))
+        shadowOf(settings).receiveResult(login.intent, Activity.RESULT_OK, alices)
+        TestApp.waitFor { AuthTest.shows(settings, settings.getString(R.string.try_again)) }!!
+        assertTrue(settings.findViewById<View>(R.id.connectSpotifyConstraintLayout)!!.isShown)
+        val me = runBlocking { TestApp.component().roomDataSource.get().fetchMeFromBettyAndSpotifyPathfinder().first() }
+        assertFalse(me.hasConnectedAccountToSpotify)
+    }
+
+    @Test
+    fun changeMyPasswordFromTheAccountScreen() {
+        val settings = openSettings("alice") { MusicTest.signInWithMusicAccount() }
+        settings.findViewById<View>(R.id.accountCard)!!.performClick()
+        val account = next(settings, ProfileAccountActivity::class.java)
+        TestApp.waitFor { account.findViewById<TextView>(R.id.phoneNumberText)?.takeIf { it.text.isNotEmpty() } }!!
+        val rows = account.findViewById<View>(R.id.profileAccountPopulatedFragment)!!
+        listOf("Phone number", "Password", "Delete account").forEach { assertTrue(it, Views.text(rows, it) != null) }
+
+        account.findViewById<View>(R.id.passwordConstraintLayout)!!.performClick()
+        val started = TestApp.waitFor { shadowOf(account).nextStartedActivityForResult }!!
+        val change = Robolectric.buildActivity(ChangePasswordActivity::class.java, started.intent).setup().get()
+        TestApp.waitFor { change.findViewById<EditText>(R.id.verificationCodeEditText)?.takeIf { it.isShown } }!!.setText("123456")
+        change.findViewById<EditText>(R.id.newPasswordEditText)!!.setText("alice-new-pass-2")
+        change.findViewById<EditText>(R.id.confirmNewPasswordEditText)!!.setText("alice-new-pass-2")
+        TestApp.idle(1)
+        change.findViewById<View>(R.id.changePasswordButton)!!.performClick()
+        TestApp.waitFor { change.isFinishing.takeIf { it } }!!
+        shadowOf(account).receiveResult(started.intent, shadowOf(change).resultCode, shadowOf(change).resultIntent)
+        TestApp.idle(1)
+        assertFalse(account.isFinishing) // still signed in, and the new password signs in
+        TestApp.signIn("alice", "alice-new-pass-2")
     }
 
     @Test

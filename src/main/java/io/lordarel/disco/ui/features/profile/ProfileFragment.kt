@@ -302,7 +302,7 @@ class ProfileFragment : ProfileFragmentBase(R.layout.fragment_profile), Refresha
                         arguments = Bundle().apply {
                             putString("ORBIT_MODAL_ORBIT_ID", event.orbitId)
                         }
-                        show(childFragmentManager, "OrbitModal")
+                        show(this@ProfileFragment.childFragmentManager, "OrbitModal")
                     }
                 }
             }
