@@ -201,14 +201,13 @@ final class Graph {
             if (items instanceof List) {
                 for (Object item : (List<?>) items) if (item instanceof Map) r.queue.add(String.valueOf(((Map<?, ?>) item).get("uri")));
             }
-            if (r.trackUri == null && !r.queue.isEmpty()) setTrack(r, r.queue.get(0), "paused");
-            if (r.queue.isEmpty()) setTrack(r, null, "empty");
+            if (r.trackUri == null && !r.queue.isEmpty()) setTrack(r, r.queue.remove(0), "paused");
             return true;
         }));
         m.put("play", f(a -> {
             Room r = hosted(room(a), viewer);
             if (r.trackUri == null && r.queue.isEmpty()) return false;
-            if (r.trackUri == null) setTrack(r, r.queue.get(0), "paused");
+            if (r.trackUri == null) setTrack(r, r.queue.remove(0), "paused");
             r.musicState = "playing";
             r.stateSentMs = System.currentTimeMillis();
             return true;
@@ -232,9 +231,9 @@ final class Graph {
         m.put("skip", f(a -> {
             Room r = hosted(room(a), viewer);
             if (r.trackUri == null) return false;
-            r.queue.remove(r.trackUri);
             String state = r.musicState.equals("playing") ? "playing" : "paused";
-            setTrack(r, r.queue.isEmpty() ? null : r.queue.get(0), r.queue.isEmpty() ? "empty" : state);
+            String next = r.queue.isEmpty() ? null : r.queue.remove(0);
+            setTrack(r, next, next == null ? "empty" : state);
             return true;
         }));
         return m;

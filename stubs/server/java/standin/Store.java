@@ -71,7 +71,7 @@ final class Store {
         List<Offering> offerings = new ArrayList<>();
         List<Message> messages = new ArrayList<>();
         Message pinned;
-        List<String> queue = new ArrayList<>();
+        List<String> queue = new ArrayList<>(); // the tracks still to come (the playing one is not in it)
         String musicState = "empty", trackUri;
         long positionMs, stateSentMs;
     }

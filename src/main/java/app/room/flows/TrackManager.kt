@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flattenConcat
 import kotlinx.coroutines.flow.flowOn
@@ -151,6 +152,7 @@ class TrackManager @Inject constructor(
             .mutation(SkipSongMusicQueueMutation(getRoomId()))
             .toFlow()
             .toSkipTrack()
+            .onEach { skipped -> if (skipped) observeTrackState().first() }
             .flowOn(Dispatchers.IO)
             .onStart {
                 // Marking the state as playing with no current track would resume audio with

@@ -7,6 +7,7 @@ import app.share.Logger2
 import app.share.Resource
 import app.share.ResourceProvider
 import app.share.getQuantityString
+import app.room.flows.QueueChangesCollector
 import app.room.flows.TrackManager
 import app.sylabex.QueuePageInfo
 import app.sylabex.fetchQueuePageInfo
@@ -48,6 +49,7 @@ class SylaBexViewModel constructor(
         viewModelScope.launch {
             fetchQueuePageInfo(this@SylaBexViewModel)
         }
+        viewModelScope.launch { QueueChangesCollector(trackManager).collectQueueChanges() }
     }
 
     /**
