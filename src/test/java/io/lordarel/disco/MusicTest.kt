@@ -27,12 +27,10 @@ class MusicTest {
 
     @Test
     fun hostSeesTheRoomsQueueAndWhatIsPlaying() {
+        setQueue("t1", "t2")
         val queue = openQueue()
-        val root = queue.window.decorView
-        assertNotNull(TestApp.waitFor { Views.text(root, "Northbound") })
-        // What plays is the track the room's play state names (the seed's first, unless a test skipped it).
-        val playing = if ("spotify:track:t2" in musicState(ChatTest.OtherUser("chen", "chen-pass-1"))) "Northbound" else "Paper Lanterns"
-        assertEquals(playing, queue.findViewById<android.widget.TextView>(R.id.nowPlayingItemTitle)!!.text.toString())
+        assertNotNull(TestApp.waitFor { Views.text(queue.findViewById(R.id.queueItems)!!, "Northbound") })
+        assertEquals("Paper Lanterns", queue.findViewById<android.widget.TextView>(R.id.nowPlayingItemTitle)!!.text.toString())
         TestApp.saveScreen(queue, "music-queue")
     }
 
@@ -57,6 +55,17 @@ class MusicTest {
         assertTrue(position(listener) >= 1500)
         queue.findViewById<View>(R.id.queueRestartTrackButton)!!.performClick()
         assertNotNull(TestApp.waitFor { position(listener).takeIf { it < 1000 } })
+    }
+
+    @Test
+    fun nextOnTheLastTrackEndsTheMusic() {
+        setQueue("t1")
+        val queue = openQueue()
+        val nowPlaying = queue.findViewById<View>(R.id.nowPlayingGroup)!!
+        TestApp.waitFor { Views.text(nowPlaying, "Paper Lanterns") }!!
+        queue.findViewById<View>(R.id.queueNextButton)!!.performClick()
+        assertNotNull(TestApp.waitFor { musicState(ChatTest.OtherUser("chen", "chen-pass-1")).takeIf { "\"empty\"" in it } })
+        assertNotNull(TestApp.waitFor { nowPlaying.takeIf { !it.isShown } })
     }
 
     @Test
