@@ -120,7 +120,6 @@ class MusicTest {
         JSONObject(user.graphql("query { musicState(roomId: \"r2\") { currentPosition } }"))
             .getJSONObject("data").getJSONObject("musicState").getInt("currentPosition")
 
-
     private fun musicState(user: ChatTest.OtherUser) =
         user.graphql("query { musicState(roomId: \"r2\") { state trackUri } }")
 
