@@ -100,9 +100,7 @@ class UpcomingRoomViewHolder(override val binding: UpcomingRoomBinding) :
             binding.apply {
                 sessionContainer.visible()
                 liveRoomCard.contentCard.gone()
-                joinRoomButton.setOnClickListener {
-                    payload.onRoomDetailsClicked(item.upcomingRoom)
-                }
+                joinRoomButton.setOnClickListener(RoomActionClickListener(payload, item, 1))
 
                 // Show/hide notify me button based on whether user is already subscribed
                 notifyMeButton.isVisible =

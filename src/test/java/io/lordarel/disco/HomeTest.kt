@@ -153,7 +153,7 @@ class HomeTest {
     }
 
     @Test
-    fun upcomingRoomInTheFeedNotifyMeUnsubscribeDetailsAndHost() {
+    fun upcomingRoomInTheFeedNotifyMeUnsubscribeShareDetailsAndHost() {
         val screen = home()
         val feed = allRooms(screen)
         val repo = TestApp.component().userProfileRepository.get()
@@ -167,6 +167,13 @@ class HomeTest {
             .let { Views.tap(it) }
         TestApp.waitFor { (!subscribed()).takeIf { it } }
         assertEquals(false, subscribed())
+
+        // Share hands the room's title and link to the system's chooser.
+        Views.tap(card.findViewById(R.id.shareButton)!!)
+        val share = TestApp.waitFor { shadowOf(screen).nextStartedActivity }!!
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        val text = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.startsWith("Join me for \"Podcast craft\": http"))
 
         card.performClick()
         val details = shadowOf(screen).nextStartedActivity

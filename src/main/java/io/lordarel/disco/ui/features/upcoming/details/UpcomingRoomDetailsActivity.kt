@@ -7,6 +7,9 @@ import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
@@ -27,7 +30,15 @@ import ui.schedule.ScheduledRoomDialog
 import app.ui.widgets.LockerRoomSnackbar
 import util.ContextUtils
 
-class UpcomingRoomDetailsActivity : BaseActivity() {
+class UpcomingRoomDetailsActivity : BaseActivity(), GeneratedComponentManager<Any> {
+
+    /** The activity's component, which Hilt's view model factory reads. */
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = rf.a_2.a(this, super.defaultViewModelProviderFactory)
 
     /**
      * NONE skips synchronization, so the binding must only be touched from the main thread.
