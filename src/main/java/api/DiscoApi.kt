@@ -22,7 +22,7 @@ package api
  *   PATCH   v1/disco/rooms/{roomId}                UpdateRoomRequest      Unit
  *   POST    v1/disco/rooms/{roomId}/end            -                      Unit
  *   POST    v1/disco/rooms/{roomId}/action         -                      Unit
- *   POST    v1/disco/warmupLobby                   CreateRoomRequest      FetchRoomResponse (error body CreateRoomErrorResponse)
+ *   POST    v1/disco/rooms                         CreateRoomRequest      FetchRoomResponse (error body CreateRoomErrorResponse)
  *
  * Unit means the body is ignored (any or no body). Request and response classes are in
  * io.lordarel.disco.network.request and io.lordarel.disco.data.models.network.response.
@@ -105,6 +105,6 @@ interface DiscoApi {
     @POST("v1/disco/rooms/{roomId}/action")
     suspend fun runRoomAction(@Path("roomId") roomId: String): Response<Unit>
 
-    @POST("v1/disco/warmupLobby")
+    @POST("v1/disco/rooms")
     suspend fun createRoom(@Body request: CreateRoomRequest): Response<FetchRoomResponse>
 }

@@ -433,7 +433,7 @@ final class Api {
             c.room(0);
             return ok(map());
         });
-        s.route("POST", "v1/disco/warmupLobby", c -> {
+        s.route("POST", "v1/disco/rooms", c -> {
             User u = c.user();
             if (a.ownsOpenRoom(u)) return BackendServer.json(400, map("orbitId", null, "error", "User already has room"));
             String orbitId = c.str("orbitId");
@@ -465,15 +465,14 @@ final class Api {
             if (hostUris instanceof List) for (Object o : (List<?>) hostUris) r.hostUris.add(String.valueOf(o));
             long now = System.currentTimeMillis();
             r.createdAt = Store.date(now);
-            r.lifecycleState = "warmup";
-            r.warmupAt = Store.date(now);
+            r.lifecycleState = "live";
+            r.startedAt = Store.date(now);
             r.scheduledForSec = now / 1000;
             r.speakerIds.add(u.id);
             r.mics.put(u.id, false);
             a.leaveCurrentRoom(u);
             u.currentRoomId = r.id;
             st.rooms.put(r.id, r);
-            for (String follower : st.followers(u)) st.addActivity(follower, u.id, "WarmupStarted", map("roomId", r.id));
             return ok(map("room", st.roomResponse(r)));
         });
 

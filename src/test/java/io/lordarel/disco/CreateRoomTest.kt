@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -77,9 +78,36 @@ class CreateRoomTest {
         val created = runBlocking { TestApp.component().userProfileRepository.get().getRoomByIdRemotely(roomId).first() }
         assertEquals("Vinyl hour", created.roomInfo.title)
         assertEquals("B-sides only", created.roomInfo.subtitle)
-        assertTrue(created is RoomDomain.WarmUpRoom) // a new room opens in its warm-up lobby
+        assertTrue(created is RoomDomain.LiveRoom) // a new room goes live at once
         assertEquals("u8", created.roomInfo.ownerId)
         assertEquals("spin", created.roomInfo.password)
+
+        // Minimised, the room goes on behind home, whose live feed now shows it.
+        TestApp.waitFor { main.window.decorView.findViewById<View>(R.id.minimizeRoomButton)?.takeIf { Views.shown(it) } }!!.performClick()
+        assertTrue(TestApp.waitFor { shown(main) as? io.lordarel.disco.ui.features.home.HomeFragment } != null)
+        assertNotNull(TestApp.waitFor(15) { Views.text(main.window.decorView, "Vinyl hour") })
+    }
+
+    @Test
+    fun createARoomThatStreamsMusicFromMyMusicAccount() {
+        MusicTest.signInWithMusicAccount()
+        TestApp.component().featureFlags.get().setEnabled(io.lordarel.disco.constants.FeatureFlag.MUSIC_STREAMING_TOGGLE, true)
+        val main = TestApp.launch() as MainActivity
+        val form = openForm(main)
+        val view = form.requireView()
+        view.findViewById<EditText>(R.id.titleEditText)!!.setText("Crate digging")
+        chooseOrbit(main, form, 0, R.id.recyclerView)
+        val music = view.findViewById<android.widget.CompoundButton>(R.id.musicStreamingSwitch)!!
+        assertTrue(Views.shown(music))
+        music.performClick()
+
+        shadowOf(main.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        view.findViewById<View>(R.id.primaryActionButton)!!.performClick()
+        val room = TestApp.waitFor(15) { shown(main) as? RoomContainerFragment }!!
+        val created = runBlocking { TestApp.component().userProfileRepository.get().getRoomByIdRemotely(room.requireArguments().getString("roomId")!!).first() }
+        assertEquals("Crate digging", created.roomInfo.title)
+        assertTrue(created.roomInfo.hasMusic)
+        assertEquals("u1", created.roomInfo.ownerId)
     }
 
     @Test
@@ -113,12 +141,11 @@ class CreateRoomTest {
         assertTrue(shown(main) is CreateRoomFragment)
     }
 
-    @Test
-    fun startMyScheduledRoomAsAWarmUp() {
+    /** dana taps "Start a room": the FAB offers her scheduled "Podcast craft", whose start opens the form; returns its view. */
+    private fun startPodcastCraft(): Pair<MainActivity, View> {
         TestApp.signIn("dana", "dana-pass-1")
         val main = TestApp.launch() as MainActivity
         main.findViewById<View>(R.id.createRoomFab)!!.performClick()
-        // dana hosts "Podcast craft", due in three hours: the FAB offers to start it
         val home = shown(main)!!
         val scheduled = TestApp.waitFor(20) {
             (home.childFragmentManager.findFragmentByTag("ScheduleRoomDialogFragment") as DialogFragment?)?.dialog?.window?.decorView
@@ -127,19 +154,37 @@ class CreateRoomTest {
         scheduled.findViewById<View>(R.id.dialogPrimaryActionButton)!!.performClick()
         val terms = TestApp.waitFor { main.supportFragmentManager.findFragmentByTag("showOneButtonDialog") as DialogFragment? }!!
         terms.dialog!!.findViewById<View>(R.id.primaryActionButton)!!.performClick()
-        val form = TestApp.waitFor { shown(main) as? CreateRoomFragment }!!
-        val view = form.requireView()
+        val view = TestApp.waitFor { shown(main) as? CreateRoomFragment }!!.requireView()
         TestApp.waitFor { view.findViewById<TextView>(R.id.primaryActionButton)!!.text.toString().takeIf { it.isNotEmpty() } }
-        assertEquals(main.getString(R.string.create_room_start_warm_up), view.findViewById<TextView>(R.id.primaryActionButton)!!.text.toString())
-        assertEquals("Podcast craft", view.findViewById<EditText>(R.id.titleEditText)!!.text.toString())
-        assertFalse(view.findViewById<View>(R.id.titleEditText)!!.isEnabled) // a scheduled room keeps its details
+        return main to view
+    }
 
+    /** Taps the form's primary button and returns the room the backend then has for r4, once the room screen shows it. */
+    private fun startIt(main: MainActivity, view: View): RoomDomain {
         shadowOf(main.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         view.findViewById<View>(R.id.primaryActionButton)!!.performClick()
         val room = TestApp.waitFor(15) { shown(main) as? RoomContainerFragment }!!
         assertEquals("r4", room.requireArguments().getString("roomId"))
-        val started = runBlocking { TestApp.component().userProfileRepository.get().getRoomByIdRemotely("r4").first() }
-        assertTrue(started is RoomDomain.WarmUpRoom)
+        return runBlocking { TestApp.component().userProfileRepository.get().getRoomByIdRemotely("r4").first() }
+    }
+
+    @Test
+    fun startMyScheduledRoomAsAWarmUp() {
+        // "Podcast craft" is due in three hours: it can warm up first
+        val (main, view) = startPodcastCraft()
+        assertEquals(main.getString(R.string.create_room_start_warm_up), view.findViewById<TextView>(R.id.primaryActionButton)!!.text.toString())
+        assertEquals("Podcast craft", view.findViewById<EditText>(R.id.titleEditText)!!.text.toString())
+        assertFalse(view.findViewById<View>(R.id.titleEditText)!!.isEnabled) // a scheduled room keeps its details
+        assertTrue(startIt(main, view) is RoomDomain.WarmUpRoom)
+    }
+
+    @Test
+    fun startMyScheduledRoomLiveOnceItIsDue() {
+        UpcomingTest.withPodcastCraftStartingIn(-1) {
+            val (main, view) = startPodcastCraft()
+            assertEquals(main.getString(R.string.create_room_go_live), view.findViewById<TextView>(R.id.primaryActionButton)!!.text.toString())
+            assertTrue(startIt(main, view) is RoomDomain.LiveRoom)
+        }
     }
 
     companion object {
