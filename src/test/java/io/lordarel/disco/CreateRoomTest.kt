@@ -65,6 +65,9 @@ class CreateRoomTest {
         view.findViewById<EditText>(R.id.titleEditText)!!.setText("Vinyl hour")
         view.findViewById<EditText>(R.id.subtitleEditText)!!.setText("B-sides only")
         view.findViewById<EditText>(R.id.passwordEditText)!!.setText("spin")
+        view.findViewById<EditText>(R.id.hostUrisEditText)!!.setText("spotify:artist:a1")
+        view.findViewById<android.widget.CompoundButton>(R.id.recordingSwitch)!!.performClick()
+        view.findViewById<EditText>(R.id.recordingEmailEditText)!!.setText("ivo@example.com")
         // ivo belongs to no orbit yet, so the orbit is found by searching all orbits
         chooseOrbit(main, form, 1, R.id.welraNorRecyclerview, "jazz")
         assertEquals("Jazz Corner", view.findViewById<TextView>(R.id.selectOrbitTextView)!!.text.toString())
@@ -72,6 +75,10 @@ class CreateRoomTest {
 
         shadowOf(main.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         view.findViewById<View>(R.id.primaryActionButton)!!.performClick()
+        // a recorded room opens only after the reminder that the stage is recorded
+        val reminder = TestApp.waitFor(15) { (form.childFragmentManager.findFragmentByTag("CreateRoomDialog") as DialogFragment?)?.dialog }!!
+        assertNotNull(Views.text(reminder.window!!.decorView, main.getString(R.string.recording_remainder_dialog_title)))
+        reminder.findViewById<View>(R.id.primaryActionButton)!!.performClick()
         val room = TestApp.waitFor(15) { shown(main) as? RoomContainerFragment }!!
         val roomId = room.requireArguments().getString("roomId")!!
 
@@ -81,6 +88,8 @@ class CreateRoomTest {
         assertTrue(created is RoomDomain.LiveRoom) // a new room goes live at once
         assertEquals("u8", created.roomInfo.ownerId)
         assertEquals("spin", created.roomInfo.password)
+        assertTrue(created.roomInfo.isRecording)
+        assertEquals(listOf("spotify:artist:a1"), created.roomInfo.hostUris)
 
         // Minimised, the room goes on behind home, whose live feed now shows it.
         TestApp.waitFor { main.window.decorView.findViewById<View>(R.id.minimizeRoomButton)?.takeIf { Views.shown(it) } }!!.performClick()

@@ -30,6 +30,7 @@ import app.coroutines.createroom.SelectedOrbitUpdate
 import app.coroutines.createroom.SubtitleChangedCallback
 import app.coroutines.createroom.TitleChangedCallback
 import app.coroutines.createroom.updateId
+import app.flow.TwoActionListener
 import app.share.Logger2
 import app.ui.widgets.SimpleDialogFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -144,12 +145,8 @@ class CreateRoomFragment : CreateRoomFragmentBase(R.layout.create_room_populated
         title: String, message: String, primary: String, secondary: String,
         onPrimary: () -> Unit, onCancel: () -> Unit, spanned: CharSequence?
     ) {
-        val listener = object : SimpleDialogFragment.SimpleDialogListener {
-            override fun onPrimaryClick() = onPrimary()
-            override fun onCancel() = onCancel()
-            override fun onActionClick() = onCancel()
-            override fun onImageClick() {}
-        }
+        // The dialog's primary button reports onCancel and its secondary one onPrimaryClick.
+        val listener = TwoActionListener(onPrimary, onCancel)
         SimpleDialogFragment(title, message, primary, secondary, listener, spanned as? android.text.Spanned, false, null)
             .show(childFragmentManager, "CreateRoomDialog")
     }
