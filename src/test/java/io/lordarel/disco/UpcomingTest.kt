@@ -116,6 +116,15 @@ class UpcomingTest {
     }
 
     @Test
+    fun hoursBeforeItsTimeTheHostIsOfferedNoStart() {
+        // "Podcast craft" is three hours away, beyond the remote config's window of 15 minutes
+        val details = detailsFromFeed("dana", "dana-pass-1")
+        TestApp.waitFor { Views.text(details.window.decorView, "Podcast craft") }!!
+        TestApp.idle(1)
+        assertEquals(View.GONE, details.findViewById<View>(R.id.upcomingRoomActionButton)!!.visibility)
+    }
+
+    @Test
     fun theHostStartsHerUpcomingRoomFromItsDetailsShortlyBeforeItsTime() {
         withPodcastCraftStartingIn(10) {
             val details = detailsFromFeed("dana", "dana-pass-1")
