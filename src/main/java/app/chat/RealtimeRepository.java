@@ -207,6 +207,11 @@ public final class RealtimeRepository {
       return roomEvents(ChatClientOrbitChangedMessage.class);
    }
 
+   /** The room's own changes (title, subtitle, chat on or off). */
+   public Flow<io.lordarel.disco.network.socket.receive.ApiClientRoomUpdatedMessage> getRoomUpdatedMessages() {
+      return roomEvents(io.lordarel.disco.network.socket.receive.ApiClientRoomUpdatedMessage.class);
+   }
+
    /** Errors the chat server reports for the room. */
    public Flow<ChatClientErrorMessage> getErrorMessages() {
       return roomEvents(ChatClientErrorMessage.class);

@@ -14,6 +14,7 @@ import app.share.Logger2
 import config.RemoteConfigWrapper
 import io.agora.rtc.IRtcEngineEventHandler
 import io.lordarel.disco.constants.Features
+import io.lordarel.disco.data.models.RoomUpdateDomain
 import io.lordarel.disco.data.models.domain.RoomDomain
 import io.lordarel.disco.data.models.domain.RoomInfo
 import io.lordarel.disco.data.models.domain.UserDomain
@@ -201,6 +202,9 @@ class RoomManager(
         roomJobs.launch {
             ablyChannelManager.memberEventsFlow.filterIsInstance<ChatClientUsersListMessage>().collect { onUsersList(it) }
         }
+        roomJobs.launch {
+            ablyChannelManager.getRoomUpdatedMessages().collect { onRoomUpdated(RoomUpdateDomain.fromPayload(it)) }
+        }
         // The users as they are once joined: a users list sent before the channels were subscribed is missed.
         roomJobs.launch {
             chatRepository.refreshUsers(getRoomId()).catch { logger.log("RoomManager: users refresh failed $it") }.collect()
@@ -219,6 +223,12 @@ class RoomManager(
         totalUserCount.value = message.totalUserCount
         audienceCount.value = message.guestCount
         if (message.ownerId != currentRoom.value?.ownerId) transferOwnership(message.ownerId)
+    }
+
+    /** The room's changes from its channel: title, subtitle and whether chat is allowed. */
+    private fun onRoomUpdated(update: RoomUpdateDomain) {
+        val room = currentRoom.value?.takeIf { it.id == update.id } ?: return
+        currentRoom.value = room.copy(title = update.title, subtitle = update.subtitle, allowChat = update.allowChat ?: room.allowChat)
     }
 
     /** Leaves the current room: tells the server, then ends the session here. */

@@ -21,6 +21,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import io.lordarel.disco.ui.features.room.offers.OffersActivity
+import io.lordarel.disco.ui.features.room.offers.WebViewActivity
 
 /** Room chat (issue 10): reading and sending messages, GIFs, pinned messages, chat on and off, offers. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,13 +100,33 @@ class ChatTest {
         val main = TestApp.launch()
         val chat = openChat(main, "Late night jazz talk")
         val dana = OtherUser("dana", "dana-pass-1")
+        val disabled = chat.findViewById<View>(R.id.messagesDisabledText)!!
 
         setChatAllowed(main, chat, false)
+        assertNotNull(TestApp.waitFor { disabled.takeIf { Views.shown(it) } })
         assertNotNull(TestApp.waitFor { runCatching { dana.post("/v1/chat/messages", """{"roomId":"r1","message":"Anyone?"}""") }.exceptionOrNull() })
         TestApp.saveScreen(main, "chat-off")
 
         setChatAllowed(main, chat, true)
+        assertNotNull(TestApp.waitFor { disabled.takeIf { !Views.shown(it) } })
         dana.post("/v1/chat/messages", """{"roomId":"r1","message":"Back on"}""")
+        assertNotNull(TestApp.waitFor { texts(chat.findViewById(R.id.recyclerView)!!).takeIf { "Back on" in it } })
+    }
+
+    @Test
+    fun theChatShowsDisabledForAListenerWhileTheHostHasItOff() {
+        TestApp.signIn("dana", "dana-pass-1")
+        val main = TestApp.launch()
+        val chat = openChat(main, "Late night jazz talk")
+        val host = OtherUser("bruno", "bruno-pass-1")
+        val disabled = chat.findViewById<View>(R.id.messagesDisabledText)!!
+        assertNotNull(TestApp.waitFor { chat.findViewById<View>(R.id.recyclerView)!!.takeIf { Views.shown(it) } })
+
+        host.put("/v1/disco/rooms/r1/chat", """{"allowChat":false}""")
+        assertNotNull(TestApp.waitFor { disabled.takeIf { Views.shown(it) } })
+        assertTrue(!chat.findViewById<View>(R.id.sendButton)!!.isEnabled)
+        host.put("/v1/disco/rooms/r1/chat", """{"allowChat":true}""")
+        assertNotNull(TestApp.waitFor { disabled.takeIf { !Views.shown(it) } })
     }
 
     /** Opens the host's chat options (the toggle sheet), sets the switch to [allowed] and saves. */
@@ -113,7 +135,9 @@ class ChatTest {
         TestApp.idle(1)
         val sheet = discussionFragment(main).childFragmentManager.findFragmentByTag("ToggleRoomChatDialogFragment") as androidx.fragment.app.DialogFragment
         val toggle = sheet.requireDialog().findViewById<android.widget.CompoundButton>(R.id.allowChatToggleOnOff)!!
-        if (toggle.isChecked != allowed) toggle.performClick()
+        // The switch shows the setting in force, as the room's updates keep it.
+        assertEquals(!allowed, toggle.isChecked)
+        toggle.performClick()
         sheet.requireDialog().findViewById<View>(R.id.saveButton)!!.performClick()
         assertNotNull(TestApp.waitFor { sheet.takeIf { it.dialog == null || !it.requireDialog().isShowing } })
     }
@@ -162,6 +186,35 @@ class ChatTest {
         assertEquals("u4", intent.getStringExtra("EXTRA_USER_ID"))
     }
 
+    @Test
+    fun opensTheArtistsOffersFromTheMerchBannerAndAnOfferAndViewMoreInTheWebView() {
+        // The artist's room plays music: joining it takes a premium music account.
+        MusicTest.signInWithMusicAccount()
+        val main = TestApp.launch()
+        // An artist's room shows on its card under the artist's name.
+        val chat = openChat(main, "The Small Hours", R.id.joinLiveRoomSelectionButton)
+        val banner = TestApp.waitFor(30) { chat.findViewById<View>(R.id.liveArtistMerchBannerConstraintLayout)!!.takeIf { Views.shown(it) } }!!
+        TestApp.saveScreen(main, "chat-merch-banner")
+        banner.findViewById<View>(R.id.actionButton)!!.performClick()
+        TestApp.idle(1)
+        val offersIntent = org.robolectric.Shadows.shadowOf(main).nextStartedActivity
+        val offers = org.robolectric.Robolectric.buildActivity(OffersActivity::class.java, offersIntent).setup().get()
+        val list = offers.findViewById<RecyclerView>(R.id.offersRecyclerView)!!
+        Views.row(TestApp.waitFor { findText(list, "Tour shirt") }!!).performClick()
+        TestApp.saveScreen(offers, "offers")
+        assertEquals("https://shop.example/shirt", webPage(offers))
+        TestApp.waitFor { list.findViewById<View>(R.id.viewMoreOfferingsButton) }!!.performClick()
+        assertTrue(webPage(offers).startsWith("https://shop.spotify.com/artist/a1/store"))
+    }
+
+    /** The page the web view opened by [offers] loads. */
+    private fun webPage(offers: Activity): String {
+        val intent = org.robolectric.Shadows.shadowOf(offers).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, intent.component!!.className)
+        val web = org.robolectric.Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
+        return org.robolectric.Shadows.shadowOf(web.findViewById<android.webkit.WebView>(R.id.offersWebView)).lastLoadedUrl
+    }
+
     /** Another participant, signed in to the backend stand-in through its REST routes. */
     class OtherUser(username: String, password: String) {
         private val http = OkHttpClient()
@@ -195,14 +248,14 @@ class ChatTest {
         }
 
         /** Opens the room from its card in the home feed (terms accepted, audio permitted) and shows its discussion tab. */
-        fun openChat(main: Activity, roomTitle: String): View {
+        fun openChat(main: Activity, roomTitle: String, join: Int = R.id.joinRoomSelectionButton): View {
             TestApp.component().sessionRepository.get().prefs.sharedPreferences.edit().putInt("has_accepted_newest", 1).commit()
             org.robolectric.Shadows.shadowOf(main.application)
                 .grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.RECORD_AUDIO)
             val home = Views.current(main) as androidx.fragment.app.Fragment
             val feed = home.childFragmentManager.fragments.first { it is allrooms.coroutines.AllRoomsFragment }.requireView()
             val item = Views.row(TestApp.waitFor { Views.text(feed, roomTitle) }!!)
-            Views.tap(item.findViewById(R.id.joinRoomSelectionButton)!!)
+            Views.tap(item.findViewById(join)!!)
             val pager = TestApp.waitFor(30) { main.findViewById<ViewPager>(R.id.roomViewPager)?.takeIf { it.adapter?.count == 2 } }!!
             pager.currentItem = 1
             TestApp.idle(1)
