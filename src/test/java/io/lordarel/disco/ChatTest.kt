@@ -98,40 +98,38 @@ class ChatTest {
     fun hostTurnsTheChatOffAndOn() {
         TestApp.signIn("bruno", "bruno-pass-1")
         val main = TestApp.launch()
-        val chat = openChat(main, "Late night jazz talk")
+        openChat(main, "Late night jazz talk")
         val dana = OtherUser("dana", "dana-pass-1")
-        val disabled = chat.findViewById<View>(R.id.messagesDisabledText)!!
 
-        setChatAllowed(main, chat, false)
-        assertNotNull(TestApp.waitFor { disabled.takeIf { Views.shown(it) } })
+        setChatAllowed(main, false)
+        assertNotNull(TestApp.waitFor { chatView<View>(main, R.id.messagesDisabledText).takeIf { Views.shown(it) } })
         assertNotNull(TestApp.waitFor { runCatching { dana.post("/v1/chat/messages", """{"roomId":"r1","message":"Anyone?"}""") }.exceptionOrNull() })
         TestApp.saveScreen(main, "chat-off")
 
-        setChatAllowed(main, chat, true)
-        assertNotNull(TestApp.waitFor { disabled.takeIf { !Views.shown(it) } })
+        setChatAllowed(main, true)
+        assertNotNull(TestApp.waitFor { chatView<View>(main, R.id.messagesDisabledText).takeIf { !Views.shown(it) } })
         dana.post("/v1/chat/messages", """{"roomId":"r1","message":"Back on"}""")
-        assertNotNull(TestApp.waitFor { texts(chat.findViewById(R.id.recyclerView)!!).takeIf { "Back on" in it } })
+        assertNotNull(TestApp.waitFor { texts(chatView(main, R.id.recyclerView)).takeIf { "Back on" in it } })
     }
 
     @Test
     fun theChatShowsDisabledForAListenerWhileTheHostHasItOff() {
         TestApp.signIn("dana", "dana-pass-1")
         val main = TestApp.launch()
-        val chat = openChat(main, "Late night jazz talk")
+        openChat(main, "Late night jazz talk")
         val host = OtherUser("bruno", "bruno-pass-1")
-        val disabled = chat.findViewById<View>(R.id.messagesDisabledText)!!
-        assertNotNull(TestApp.waitFor { chat.findViewById<View>(R.id.recyclerView)!!.takeIf { Views.shown(it) } })
+        assertNotNull(TestApp.waitFor { chatView<View>(main, R.id.recyclerView).takeIf { Views.shown(it) } })
 
         host.put("/v1/disco/rooms/r1/chat", """{"allowChat":false}""")
-        assertNotNull(TestApp.waitFor { disabled.takeIf { Views.shown(it) } })
-        assertTrue(!chat.findViewById<View>(R.id.sendButton)!!.isEnabled)
+        assertNotNull(TestApp.waitFor { chatView<View>(main, R.id.messagesDisabledText).takeIf { Views.shown(it) } })
+        assertTrue(!chatView<View>(main, R.id.sendButton).isEnabled)
         host.put("/v1/disco/rooms/r1/chat", """{"allowChat":true}""")
-        assertNotNull(TestApp.waitFor { disabled.takeIf { !Views.shown(it) } })
+        assertNotNull(TestApp.waitFor { chatView<View>(main, R.id.messagesDisabledText).takeIf { !Views.shown(it) } })
     }
 
     /** Opens the host's chat options (the toggle sheet), sets the switch to [allowed] and saves. */
-    private fun setChatAllowed(main: Activity, chat: View, allowed: Boolean) {
-        chat.findViewById<View>(R.id.optionsButton)!!.performClick()
+    private fun setChatAllowed(main: Activity, allowed: Boolean) {
+        chatView<View>(main, R.id.optionsButton).performClick()
         TestApp.idle(1)
         val sheet = discussionFragment(main).childFragmentManager.findFragmentByTag("ToggleRoomChatDialogFragment") as androidx.fragment.app.DialogFragment
         val toggle = sheet.requireDialog().findViewById<android.widget.CompoundButton>(R.id.allowChatToggleOnOff)!!
@@ -192,8 +190,8 @@ class ChatTest {
         MusicTest.signInWithMusicAccount()
         val main = TestApp.launch()
         // An artist's room shows on its card under the artist's name.
-        val chat = openChat(main, "The Small Hours", R.id.joinLiveRoomSelectionButton)
-        val banner = TestApp.waitFor(30) { chat.findViewById<View>(R.id.liveArtistMerchBannerConstraintLayout)!!.takeIf { Views.shown(it) } }!!
+        openChat(main, "The Small Hours", R.id.joinLiveRoomSelectionButton)
+        val banner = TestApp.waitFor(30) { chatView<View>(main, R.id.liveArtistMerchBannerConstraintLayout).takeIf { Views.shown(it) } }!!
         TestApp.saveScreen(main, "chat-merch-banner")
         banner.findViewById<View>(R.id.actionButton)!!.performClick()
         TestApp.idle(1)
@@ -261,6 +259,9 @@ class ChatTest {
             TestApp.idle(1)
             return discussionFragment(main).requireView()
         }
+
+        /** The view [id] of the discussion tab as it is now (the tab's view is made anew when the room's tabs are set again). */
+        fun <T : View> chatView(main: Activity, id: Int): T = discussionFragment(main).requireView().findViewById(id)!!
 
         fun discussionFragment(main: Activity): discussion.DiscussionFragment {
             val nav = (main as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
