@@ -416,6 +416,7 @@ final class Api {
         s.route("PATCH", "v1/disco/rooms/{}", c -> {
             Room r = c.room(0);
             a.requireSpeaker(r, c.user());
+            if (c.str("title") != null && c.str("title").isBlank()) return error(400, "title is required");
             if (c.str("title") != null) r.title = c.str("title");
             if (c.str("subtitle") != null) r.subtitle = c.str("subtitle");
             a.realtime.toRoom(r.id, "API_CLIENT_ROOM_UPDATED", map("room", st.roomUpdate(r)));

@@ -19,12 +19,13 @@ class FollowersPagingSource(
     private val includeFollowers: Boolean,
     private val excludeInRoomId: String,
     private val logger: Logger2,
+    private val searchTerm: String = "",
 ) : PagingSource<Int, UserDomain>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, UserDomain> = try {
         val page = params.key ?: 0
         val onlyFollowers = includeFollowers && !includeFollowing
-        val users = userRepository.searchUser("", onlyFollowers, page * params.loadSize, params.loadSize).first()
+        val users = userRepository.searchUser(searchTerm, onlyFollowers, page * params.loadSize, params.loadSize).first()
         LoadResult.Page(
             data = users,
             prevKey = if (page == 0) null else page - 1,

@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
 /**
@@ -24,11 +23,11 @@ internal class FetchFollowersCoroutine(
     private val viewModel: SoltaRoViewModel
 ) {
     suspend fun fetchFollowers() {
-        // Only a change of room id builds a new pager, and flatMapLatest drops the old one.
+        // Only a change of room id or search text builds a new pager, and flatMapLatest drops the old one.
         // Selection changes and the usersList write below never re-page.
-        flowOf(viewModel.roomManager.getRoomId())
+        viewModel.uiState.map { viewModel.roomManager.getRoomId() to it.searchQuery }
             .distinctUntilChanged()
-            .flatMapLatest { roomId ->
+            .flatMapLatest { (roomId, searchQuery) ->
                 Pager(
                     config = PagingConfig(pageSize = 20),
                     initialKey = null,
@@ -38,6 +37,7 @@ internal class FetchFollowersCoroutine(
                             includeFollowing = false,
                             includeFollowers = true,
                             excludeInRoomId = roomId,
+                            searchTerm = searchQuery,
                             logger = viewModel.logger
                         )
                     }

@@ -17,6 +17,7 @@ import io.lordarel.disco.constants.Features
 import io.lordarel.disco.data.models.domain.RoomDomain
 import io.lordarel.disco.data.models.domain.RoomInfo
 import io.lordarel.disco.data.models.domain.UserDomain
+import io.lordarel.disco.network.socket.receive.ApiClientRoomUpdatedMessage
 import io.lordarel.disco.network.socket.receive.ChatClientUserBody
 import io.lordarel.disco.network.socket.receive.ChatClientUsersListMessage
 import io.lordarel.disco.network.socket.receive.RoomEndedMessage
@@ -200,6 +201,12 @@ class RoomManager(
         roomJobs.launch { ListenerCountCollector(this@RoomManager).listenForListenersCount() }
         roomJobs.launch {
             ablyChannelManager.memberEventsFlow.filterIsInstance<ChatClientUsersListMessage>().collect { onUsersList(it) }
+        }
+        // The room's details changed (title, subtitle, chat, gone live): it is read again, so the screens show it as it is.
+        roomJobs.launch {
+            ablyChannelManager.publicRoomEventsFlow.filterIsInstance<ApiClientRoomUpdatedMessage>().collect {
+                getRoomById(getRoomId()).catch { logger.log("RoomManager: room refresh failed $it") }.collect { currentRoom.value = it.roomInfo }
+            }
         }
         // The users as they are once joined: a users list sent before the channels were subscribed is missed.
         roomJobs.launch {

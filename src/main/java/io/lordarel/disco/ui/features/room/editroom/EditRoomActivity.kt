@@ -9,11 +9,11 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.binding.ActivityEditRoomBinding
 import app.flow.TextInputHelper
+import app.room.editroom.DescriptionChangeHandler
 import app.room.editroom.HiltEditRoomActivity
+import app.room.editroom.TitleChangeHandler
 import app.room.editroom.saveRoomProfile
-import app.flow.updateState
 import app.form.validation.getText
-import app.form.validation.copy
 import kotlinx.coroutines.launch
 
 class EditRoomActivity : HiltEditRoomActivity() {
@@ -70,13 +70,9 @@ class EditRoomActivity : HiltEditRoomActivity() {
             lifecycleScope.launch { viewModel.saveRoomProfile(viewModel.titleState.getText(), viewModel.subtitleState.getText()) }
         }
 
-        binding.roomTitleEditText.addTextChangedListener(TextInputHelper.Watcher { text ->
-            viewModel.titleState.updateState { it.copy(text = text) }
-        })
+        binding.roomTitleEditText.addTextChangedListener(TextInputHelper.Watcher(TitleChangeHandler(this)::invoke))
 
-        binding.roomSubtitleEditText.addTextChangedListener(TextInputHelper.Watcher { text ->
-            viewModel.subtitleState.updateState { it.copy(text = text) }
-        })
+        binding.roomSubtitleEditText.addTextChangedListener(TextInputHelper.Watcher(DescriptionChangeHandler(this)::invoke))
     }
 
     companion object {

@@ -25,8 +25,8 @@ class EditRoomViewModel(
     private val originalTitle = savedStateHandle.get<String>("ARG_ROOM_TITLE")!!
     private val originalSubtitle = savedStateHandle.get<String>("ARG_ROOM_SUBTITLE")!!
     val state = MutableStateFlow(ViewState())
-    val titleState = MutableStateFlow(FieldState(text = originalTitle))
-    val subtitleState = MutableStateFlow(FieldState(text = originalSubtitle))
+    @JvmField val titleState = MutableStateFlow(FieldState(text = originalTitle))
+    @JvmField val subtitleState = MutableStateFlow(FieldState(text = originalSubtitle))
 
     @JvmField val effects = SingleLiveEvent<Effect>()
 

@@ -3,6 +3,7 @@ package io.lordarel.disco.ui.features.room.move
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
+import androidx.paging.cachedIn
 import androidx.paging.map
 import ui.base.DiscoViewModel
 import app.chat.OrbitRepository
@@ -40,7 +41,7 @@ class MoveRoomViewModel(
     init {
         viewModelScope.launch {
             // Get the orbits from the repository and display them
-            orbitRepository.fetchPublicOrbits()
+            orbitRepository.fetchPublicOrbits().cachedIn(viewModelScope)
                 .collectLatest { orbits ->
                     updateInternalData {
                         // Every emission rebuilds the list with only the current orbit marked, so
