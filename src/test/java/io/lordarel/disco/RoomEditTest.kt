@@ -3,7 +3,6 @@ package io.lordarel.disco
 import android.Manifest
 import android.app.Activity
 import android.app.Application
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -18,6 +17,7 @@ import io.lordarel.disco.ui.features.room.stage.countdownanimation.CountdownAnim
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -73,7 +73,7 @@ class RoomEditTest {
         val edit = openEditor(main)
         val title = edit.findViewById<EditText>(R.id.roomTitleEditText)!!
         assertEquals("Late night jazz talk", title.text.toString())
-        assertTrue(!edit.findViewById<View>(R.id.saveTextView)!!.isEnabled) // nothing changed yet
+        assertFalse(edit.findViewById<View>(R.id.saveTextView)!!.isEnabled) // nothing changed yet
         title.setText("Late night jazz: Coltrane")
         edit.findViewById<EditText>(R.id.roomSubtitleEditText)!!.setText("A Love Supreme")
         TestApp.idle(1)
