@@ -394,6 +394,7 @@ final class Api {
             Orbit o = a.orbit(c.str("orbitId"));
             r.orbitId = o.id;
             a.realtime.toRoom(r.id, "CHAT_CLIENT_ORBIT_CHANGED", map("orbitId", o.id, "orbitName", o.name, "roomId", r.id));
+            a.realtime.toRoom(r.id, "API_CLIENT_ROOM_UPDATED", map("room", st.roomUpdate(r)));
             return ok(map());
         });
         s.route("POST", "v1/disco/rooms/{}/subscribe", c -> {

@@ -122,6 +122,8 @@ class RoomEditTest {
         shadowOf(main).receiveResult(request.intent, shadowOf(move).resultCode, shadowOf(move).resultIntent)
         val told = TestApp.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { Views.texts(it.window!!.decorView).joinToString() }?.takeIf { "Producers" in it } }
         assertNotNull("the stage tells the new orbit", told)
+        // The room's channel tells everyone in it: the room the app holds is in its new orbit (a next move starts there).
+        assertNotNull(TestApp.waitFor(15) { TestApp.component().eventRouter.get().getCurrentRoom()?.orbitId?.takeIf { it == "o3" } })
     }
 
     @Test
