@@ -395,6 +395,7 @@ final class Api {
             Orbit o = a.orbit(c.str("orbitId"));
             r.orbitId = o.id;
             a.realtime.toRoom(r.id, "CHAT_CLIENT_ORBIT_CHANGED", map("orbitId", o.id, "orbitName", o.name, "roomId", r.id));
+            a.realtime.toRoom(r.id, "API_CLIENT_ROOM_UPDATED", map("room", st.roomUpdate(r)));
             return ok(map());
         });
         s.route("POST", "v1/disco/rooms/{}/subscribe", c -> {
@@ -417,6 +418,7 @@ final class Api {
         s.route("PATCH", "v1/disco/rooms/{}", c -> {
             Room r = c.room(0);
             a.requireSpeaker(r, c.user());
+            if (c.str("title") != null && c.str("title").isBlank()) return error(400, "title is required");
             if (c.str("title") != null) r.title = c.str("title");
             if (c.str("subtitle") != null) r.subtitle = c.str("subtitle");
             a.realtime.toRoom(r.id, "API_CLIENT_ROOM_UPDATED", map("room", st.roomUpdate(r)));

@@ -225,10 +225,15 @@ class RoomManager(
         if (message.ownerId != currentRoom.value?.ownerId) transferOwnership(message.ownerId)
     }
 
-    /** The room's changes from its channel: title, subtitle and whether chat is allowed. */
+    /** The room's changes from its channel: title, subtitle, orbit and whether chat is allowed. */
     private fun onRoomUpdated(update: RoomUpdateDomain) {
         val room = currentRoom.value?.takeIf { it.id == update.id } ?: return
-        currentRoom.value = room.copy(title = update.title, subtitle = update.subtitle, allowChat = update.allowChat ?: room.allowChat)
+        currentRoom.value = room.copy(title = update.title, subtitle = update.subtitle, allowChat = update.allowChat ?: room.allowChat,
+            orbitId = update.orbitId, orbitTitle = update.orbitTitle)
+        // A warm-up room may have gone live: it is read again, so its type and stage follow.
+        if (roomTypeFlow.value is RoomTypeFlow.WarmUpRoomFlow) getCoroutineScope().launch {
+            getRoomById(room.id).catch { logger.log("RoomManager: room refresh failed $it") }.collect { currentRoom.value = it.roomInfo }
+        }
     }
 
     /** Leaves the current room: tells the server, then ends the session here. */
