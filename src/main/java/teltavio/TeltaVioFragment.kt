@@ -11,11 +11,11 @@ import io.lordarel.disco.ui.features.room.stage.teltavio.ReportRoomViewModel
 import io.lordarel.disco.ui.features.room.stage.teltavio.ReportRoomViewModel.Event
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import ui.base.BaseBottomSheetDialogFragment
+import ui.base.HiltBottomSheetDialogFragment
 import ui.base.BaseBottomSheetDialogFragment.BottomSheetSize
 
 @AndroidEntryPoint
-class TeltaVioFragment: BaseBottomSheetDialogFragment<FragmentBottomSheetReportRoomBinding>() {
+class TeltaVioFragment: HiltBottomSheetDialogFragment<FragmentBottomSheetReportRoomBinding>() {
 
     private val viewModel by viewModels<ReportRoomViewModel>()
 

@@ -28,7 +28,7 @@ public final class SeeMoreAdapter extends BaseBindingAdapter<SeeMoreItem> {
         return new BaseBindingAdapter.BindingViewHolder<>(viewBinding);
     }
 
-    public final int getItemLayout(int position) {
+    public final int getItemViewType(int position) {
         // Every position uses this one layout, the same one SeeMoreInflater inflates.
         return R.layout.item_stage_module_seemore;
     }

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.viewModelScope
+import app.room.flows.EndRoomEventCoroutine
 import app.room.model.StageUser
 import app.room.model.StageUserType
 import app.share.Resource
@@ -174,7 +175,9 @@ class RoomEventCollector(private val fragment: StageFragment) : FlowCollector<St
             )
         }
 
-        override fun shutdownRoomHandler() = done { fragment.roomContainerViewModel.showLeavingConfirmationDialog() }
+        override fun shutdownRoomHandler() = done {
+            fragment.roomContainerViewModel.viewModelScope.launch { EndRoomEventCoroutine(fragment.roomContainerViewModel).run() }
+        }
 
         override fun openStageProfile(uid: String) = done { openProfile(uid) }
 

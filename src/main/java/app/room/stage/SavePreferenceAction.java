@@ -26,7 +26,7 @@ public final class SavePreferenceAction extends Lambda implements Function0 {
         StageFragment room = this.room;
         StageFragment.Companion companion = StageFragment.Companion;
 
-        PreferencesHolder preferencesHolder = room.getStageViewModel().sessionRepository.preferencesHolder;
+        PreferencesHolder preferencesHolder = room.getStageViewModel().sessionRepository.getPrefs();
 
         Preferences preferences = Preferences.HasConsentedInitialRequestToSpeakRecordingDialog.INSTANCE;
         Boolean value = Boolean.TRUE;

@@ -13,14 +13,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.lordarel.disco.ui.features.user.details.UserDetailsActivity
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import ui.base.BaseBottomSheetDialogFragment
+import ui.base.HiltBottomSheetDialogFragment
 import ui.base.BaseBottomSheetDialogFragment.BottomSheetSize
 
 /**
  * The sheet listing everyone listening in a room, opened from the stage.
  */
 @AndroidEntryPoint
-class QuariTecFragment : BaseBottomSheetDialogFragment<RecyclerLayoutBinding>() {
+class QuariTecFragment : HiltBottomSheetDialogFragment<RecyclerLayoutBinding>() {
 
     private val viewModel by viewModels<QuariTecViewModel>()
 
