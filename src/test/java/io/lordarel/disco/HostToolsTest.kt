@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import teltavio.TeltaVioFragment
 
 /**
@@ -208,6 +209,22 @@ class HostToolsTest {
         assertNotNull("Ivo is gone", TestApp.waitFor(15) { stage(main)?.takeIf { "Ivo Marsh" !in texts(it) } })
         assertFalse(r1().getJSONArray("listenerIds").toString().contains("u8"))
         assertTrue(JSONObject(asUser("ivo", "v1/chat/rooms/r1/join").second).getBoolean("isBlocked"))
+        assertEquals(main.getString(R.string.user_ban_successful), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun dHostCannotBanAnAdmin() {
+        val main = openRoomFromFeed("bruno", "bruno-pass-1")
+        assertEquals(200, asUser("chen", "v1/chat/rooms/r1/join").first)
+        try {
+            hostControls(main, "Chen Wei").findViewById<View>(R.id.banUserButton)!!.performClick()
+            // The stand-in refuses; the host is told why, and Chen stays.
+            val notice = TestApp.waitFor(10) { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.takeIf { it.isShown } }
+            assertEquals("Cannot kick an admin user", notice?.text.toString())
+            assertTrue(r1().getJSONArray("listenerIds").toString().contains("u3"))
+        } finally {
+            asUser("chen", "v1/chat/rooms/r1/leave")
+        }
     }
 
     @Test
