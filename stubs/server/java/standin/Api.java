@@ -278,8 +278,8 @@ final class Api {
             String userId = c.str("userId");
             if (!u.id.equals(userId)) a.requireSpeaker(r, u);
             if (!r.speakerIds.contains(userId)) return error(400, "user is not a speaker");
-            // the app sends its muted flag as micStatus (UpdateMicFlow)
-            boolean active = !c.bool("micStatus");
+            // the app sends whether the mic is on as micStatus (MicStateUpdateCoroutine's micEnabled)
+            boolean active = c.bool("micStatus");
             r.mics.put(userId, active);
             a.realtime.toRoom(r.id, "CHAT_CLIENT_UPDATE_MIC",
                     map("activeMic", active, "roomId", r.id, "source", u.id.equals(userId) ? "user" : "host", "userId", userId));

@@ -62,6 +62,7 @@ final class Store {
         String id, ownerId, title, subtitle = "", orbitId, password, description = "", lifecycleState = "live";
         String recordingEmail, createdAt, startedAt, warmupAt, contentType = "defaultRoom", artistName;
         long startsInMinutes, scheduledForSec;
+        int capacity; // the most users the room takes; 0: no limit
         boolean allowChat = true, hasMusic, doRecording, prioritized, isLiveOnSpotify, hasOfferingsEnabled;
         List<String> speakerIds = new ArrayList<>(), listenerIds = new ArrayList<>(), hostUris = new ArrayList<>();
         Set<String> subscriberIds = new LinkedHashSet<>(), bannedIds = new LinkedHashSet<>();
@@ -487,7 +488,7 @@ final class Store {
         m.put("allowChat", r.allowChat);
         m.put("hasMusic", r.hasMusic);
         m.put("doRecording", r.doRecording);
-        m.put("atCapacity", false);
+        m.put("atCapacity", r.capacity > 0 && members(r).size() >= r.capacity);
         m.put("lifecycleState", r.lifecycleState);
         m.put("isLiveOnSpotify", r.isLiveOnSpotify);
         m.put("hostUris", r.hostUris);

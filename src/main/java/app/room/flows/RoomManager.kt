@@ -150,7 +150,7 @@ class RoomManager(
     fun isStageFull(): Boolean = speakers.value.size >= remoteConfigWrapper.maxStageUsers()
     fun isOnStage(): Boolean = isOwner() || isSpeaker()
     fun isSpeakerModeOn(): Boolean = speakerModeEnabled.value
-    fun isSpeaking(): Boolean = userSpeaking
+    fun isSpeaking(): Boolean = isSpeaker()
     fun shouldConfirmLeave(): Boolean = isOnStage()
 
     fun getSpeakers(): Flow<List<ChatClientUserBody>> = speakers
@@ -177,9 +177,8 @@ class RoomManager(
      * user and sets the session up. With [rejoin] the user is already in the room, so only the data is emitted.
      */
     @Suppress("UNCHECKED_CAST")
-    fun joinRoom(roomId: String, rejoin: Boolean = false): Flow<JoinRoomData> {
-        val userId = sessionRepository.userId
-        val room = getRoomById(roomId).onEach { JoinRoomCoroutine(rejoin, this, roomId, userId)(it) }
+    fun joinRoom(roomId: String, rejoin: Boolean = false, password: String? = null): Flow<JoinRoomData> {
+        val room = getRoomById(roomId).onEach { JoinRoomCoroutine(rejoin, this, roomId, password.orEmpty())(it) }
         val user = currentUserRepository.fetchMeFromBettyAndSpotifyPathfinder()
         return combine(room, user, JoinRoomCombiner(this, null) as suspend (RoomDomain, UserDomain) -> JoinRoomData)
             .onEach(JoinRoomContinuation(rejoin, this, null) as suspend (JoinRoomData) -> Unit)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 class MuteChangesListener(private val model: StageViewModel) {
 
     suspend fun listen() {
-        model.stageMapper.roomManager.unmutedUserIds.currentUserMuted(model.stageMapper)
+        model.stageMapper.roomManager.mutedState.currentUserMuted(model.stageMapper)
             .currentUserIsMuted(model.stageMapper)
             .distinctUntilChanged().collect { isMuted ->
                 model.updateInternalData {

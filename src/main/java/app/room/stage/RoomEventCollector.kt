@@ -47,6 +47,11 @@ class RoomEventCollector(private val fragment: StageFragment) : FlowCollector<St
                 value.inviterPhotoUrl,
                 InviteToSpeakCallbacks(fragment, value),
             )
+            is StageEvent.StageUserAdded -> showBanner(
+                value.stageUser.fullName + fragment.getString(R.string.notification_string_invited),
+                value.stageUser.profilePictureUrl,
+                null,
+            ).let { it.banner.setBannerHandler(InviteBannerActions(fragment, value, it)) }
             is StageEvent.SpeakRequestReceived -> showBanner(
                 value.stageUser.fullName + fragment.getString(R.string.notification_string_requested),
                 value.stageUser.profilePictureUrl,
@@ -88,12 +93,13 @@ class RoomEventCollector(private val fragment: StageFragment) : FlowCollector<St
         }
     }
 
-    private fun showBanner(text: String, imageUrl: String?, handler: LockerRoomBanner.BannerHandler) {
+    private fun showBanner(text: String, imageUrl: String?, handler: LockerRoomBanner.BannerHandler?): LockerRoomBanner.Builder {
         val banner = LockerRoomBanner.Builder(fragment.requireView()).setImage(imageUrl, R.drawable.ic_avatar_default)
         LockerRoomBanner.setBannerText(banner.banner, text)
         banner.banner.setBannerHandler(handler)
         fragment.pendingItems.add(banner)
         banner.show(BANNER_DURATION_MILLIS)
+        return banner
     }
 
     private fun showDialog(message: String, title: String? = null) {

@@ -54,7 +54,7 @@ class StageMapper(
      */
     val speakers = combine(
         speakersFlow,
-        roomManager.unmutedUserIds,
+        roomManager.mutedUserIds,
         roomManager.speakerVolumes,
         OwnerIdFlow(roomManager.currentRoom).distinctUntilChanged()
     ) { speakers, mutedUserIds, volumes, ownerId ->

@@ -73,7 +73,7 @@ public final class StageShareClickListener implements View.OnClickListener {
                 }
                 // The link and message are built on the click thread before any coroutine starts.
                 // Only the copy step is launched.
-                String link = viewModel.branchManager.createLink(viewModel.roomId, title, viewModel.getCurrentUserId(), "RoomShare");
+                String link = viewModel.branchManager.createRoomLink(viewModel.roomId, title, viewModel.getCurrentUserId(), "RoomShare");
                 // With the title "Jam", the share string is room_share_message_format filled with
                 // "Jam" and the link, in that order.
                 String string = viewModel.stringProvider.getString(R.string.room_share_message_format, title, link);

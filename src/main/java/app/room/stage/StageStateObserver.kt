@@ -104,6 +104,7 @@ class StageStateObserver(private val stageFragment: StageFragment) {
                 this.leaveRoomTextView.isVisible = headerState.leaveRoomButtonVisibility
                 this.endRoomTextView.isVisible = headerState.endRoomButtonVisibility
                 this.roomSwipeRefresh.isRefreshing = state.isRefreshing
+                stageFragment.binding.liveLayout.swipeRefreshLayout.isRefreshing = state.isRefreshing
                 state.musicQueueState.bindViewState()
                 stageFragment.speakersAdapter.submitList(state.speakers)
                 stageFragment.listenersAdapter.submitList(state.listeners)

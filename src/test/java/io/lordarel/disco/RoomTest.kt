@@ -5,7 +5,10 @@ import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import io.lordarel.disco.ui.features.room.RoomContainerFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import io.lordarel.disco.ui.features.main.MainActivity
@@ -17,6 +20,8 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -32,7 +37,7 @@ class RoomTest {
     private fun texts(v: View) = views(v).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
 
     /** Signs in, launches, and taps "join" on the feed card titled [title] (granting what the system asks). */
-    private fun openRoomFromFeed(user: String, password: String, title: String): FragmentActivity {
+    private fun openRoomFromFeed(user: String, password: String, title: String, acceptTerms: Boolean = true): FragmentActivity {
         shadowOf(ApplicationProvider.getApplicationContext<Application>())
             .grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.RECORD_AUDIO)
         TestApp.signIn(user, password)
@@ -49,6 +54,7 @@ class RoomTest {
         val join = views(card!!).filter { it.isShown }.let { v -> v.firstOrNull { it.id == R.id.joinLiveRoomSelectionButton } ?: v.first { it.id == R.id.joinRoomSelectionButton } }
         join.performClick()
         TestApp.idle(1)
+        if (!acceptTerms) return main
         // The updated terms come first: "got it".
         ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.primaryActionButton)?.performClick()
         TestApp.idle(1)
@@ -74,22 +80,21 @@ class RoomTest {
     }
 
     /** Another participant acting on the backend stand-in with its own session (a second device). */
-    private fun asUser(username: String, password: String, path: String, body: String = "{}"): Int {
-        fun post(path: String, body: String, token: String?): Pair<Int, String> {
-            val c = java.net.URL(TestApp.backend.url() + "/" + path).openConnection() as java.net.HttpURLConnection
-            c.requestMethod = "POST"
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-            c.outputStream.use { it.write(body.toByteArray()) }
-            val code = c.responseCode
-            val text = (if (code < 400) c.inputStream else c.errorStream)?.bufferedReader()?.readText().orEmpty()
-            return code to text
+    private fun asUser(username: String, password: String, path: String, body: String = "{}"): Int =
+        callAsUser(username, password, path, body).first
+
+    /** As [asUser], with the [method] and the answer's body. */
+    private fun callAsUser(username: String, password: String, path: String, body: String = "{}", method: String = "POST"): Pair<Int, String> {
+        fun post(path: String, body: String, token: String?, method: String = "POST"): Pair<Int, String> {
+            val request = okhttp3.Request.Builder().url(TestApp.backend.url() + "/" + path)
+                .method(method, if (method == "GET") null else body.toRequestBody("application/json".toMediaType()))
+            token?.let { request.header("Authorization", "Bearer $it") }
+            return okhttp3.OkHttpClient().newCall(request.build()).execute().use { it.code to it.body!!.string() }
         }
         val token = Regex("\"token\"\\s*:\\s*\"([^\"]+)\"").find(
             post("v1/auth/signin", "{\"username\":\"$username\",\"password\":\"$password\"}", null).second
         )!!.groupValues[1]
-        return post(path, body, token).first
+        return post(path, body, token, method)
     }
 
     @Test
@@ -135,6 +140,151 @@ class RoomTest {
         } finally {
             asUser("dana", "dana-pass-1", "v1/chat/rooms/r1/leave")
         }
+    }
+
+    @Test
+    fun passwordRoomTakesOnlyItsPassword() {
+        // Eli's room has a password: Ivo is asked for it; a wrong one is refused, the right one lets him in.
+        val main = openRoomFromFeed("ivo", "ivo-pass-1", "Members only jazz")
+        val room = fragments(main.supportFragmentManager).first { it is RoomContainerFragment }
+        val dialog = TestApp.waitFor(20) {
+            (room.childFragmentManager.findFragmentByTag("showDialogWithEditText") as DialogFragment?)?.dialog?.takeIf { it.isShowing }
+        }
+        assertNotNull("password dialog", dialog)
+        TestApp.saveScreen(main, "room-password")
+        dialog!!.findViewById<EditText>(R.id.editText)!!.setText("swing")
+        dialog.findViewById<View>(R.id.primaryActionButton)!!.performClick()
+        TestApp.idle(1)
+        assertTrue(dialog.isShowing)
+        assertTrue(dialog.findViewById<View>(R.id.errorTextView)!!.isShown)
+        assertEquals(main.getString(R.string.room_password_incorrect_error_message), dialog.findViewById<TextView>(R.id.errorTextView)!!.text.toString())
+        dialog.findViewById<EditText>(R.id.editText)!!.setText("bebop")
+        dialog.findViewById<View>(R.id.primaryActionButton)!!.performClick()
+        assertNotNull("stage: " + stageUsers(main), TestApp.waitFor(30) { stageUsers(main)?.takeIf { "Eli Novak" in it && "You" in it } })
+    }
+
+    /** Dana listens in Bruno's room and Bruno invites her to speak: the banner asking her shows. */
+    private fun invitedToSpeak(): FragmentActivity {
+        val main = openRoomFromFeed("dana", "dana-pass-1", "Late night jazz talk")
+        assertNotNull(TestApp.waitFor(30) { stageUsers(main)?.takeIf { "Bruno Costa" in it && "You" in it } })
+        assertEquals(200, asUser("bruno", "bruno-pass-1", "v1/chat/rooms/r1/speakers/invite", "{\"listenerUserId\":\"u4\"}"))
+        assertNotNull("invite banner", TestApp.waitFor(15) { Views.text(main.window.decorView, "Bruno Costa invited you to speak") })
+        return main
+    }
+
+    @Test
+    fun invitedListenerAcceptsToSpeak() {
+        val main = invitedToSpeak()
+        try {
+            Views.shownById<View>(main.window.decorView, R.id.primaryButton)!!.performClick()
+            assertNotNull("speaker controls", TestApp.waitFor(15) { main.findViewById<View>(R.id.stageSpeakerLayout)?.takeIf { it.isShown } })
+        } finally {
+            asUser("dana", "dana-pass-1", "v1/chat/rooms/r1/leave")
+        }
+    }
+
+    @Test
+    fun invitedListenerDeclines() {
+        val main = invitedToSpeak()
+        try {
+            Views.shownById<View>(main.window.decorView, R.id.secondaryButton)!!.performClick()
+            // The answer reached the stand-in: no invite is pending any more, so Bruno may invite her again.
+            assertNotNull("declined", TestApp.waitFor(10) {
+                asUser("bruno", "bruno-pass-1", "v1/chat/rooms/r1/speakers/invite", "{\"listenerUserId\":\"u4\"}").takeIf { it == 200 }
+            })
+            assertTrue(main.findViewById<View>(R.id.requestToSpeakButton)!!.isShown)
+        } finally {
+            asUser("dana", "dana-pass-1", "v1/chat/rooms/r1/leave")
+        }
+    }
+
+    @Test
+    fun speakerMutesUnmutesAndGoesBackToTheAudience() {
+        // Dana took Bruno's invite to speak on her other device: she opens the room as a speaker.
+        asUser("dana", "dana-pass-1", "v1/chat/rooms/r1/join")
+        asUser("bruno", "bruno-pass-1", "v1/chat/rooms/r1/speakers/invite", "{\"listenerUserId\":\"u4\"}")
+        assertEquals(200, asUser("dana", "dana-pass-1", "v1/chat/invites/r1/respond",
+            "{\"listenerUserId\":\"u4\",\"initiatorUserId\":\"u2\",\"accepted\":true}"))
+        val main = openRoomFromFeed("dana", "dana-pass-1", "Late night jazz talk")
+        fun mic() = Regex("\"u4\"\\s*:\\s*(true|false)").find(
+            callAsUser("bruno", "bruno-pass-1", "v1/chat/rooms/r1/users", method = "GET").second.substringAfter("activeMics")
+        )?.groupValues?.get(1)
+        try {
+            val speaker = TestApp.waitFor(30) { main.findViewById<View>(R.id.stageSpeakerLayout)?.takeIf { it.isShown } }
+            assertNotNull("speaker controls", speaker)
+            val controls = main.findViewById<View>(R.id.speakerControls)!!
+            fun tapMic() = controls.findViewById<View>(R.id.muteButton)!!.performClick()
+            val before = TestApp.waitFor(10) { mic() }!!
+            tapMic()
+            assertNotNull("mic switched", TestApp.waitFor(10) { mic().takeIf { it != before } })
+            tapMic()
+            assertNotNull("and back", TestApp.waitFor(10) { mic().takeIf { it == before } })
+            controls.findViewById<View>(R.id.audienceButton)!!.performClick()
+            assertNotNull("back in the audience", TestApp.waitFor(15) { main.findViewById<View>(R.id.requestToSpeakButton)?.takeIf { it.isShown } })
+            assertTrue(callAsUser("bruno", "bruno-pass-1", "v1/chat/rooms/r1/users", method = "GET").second.contains(Regex("\"listenerIds\"\\s*:\\s*\\[[^\\]]*\"u4\"")))
+        } finally {
+            asUser("dana", "dana-pass-1", "v1/chat/rooms/r1/leave")
+        }
+    }
+
+    @Test
+    fun pullToRefreshShowsTheListenersAsTheyAreNow() {
+        val main = openRoomFromFeed("dana", "dana-pass-1", "Late night jazz talk")
+        assertEquals(200, asUser("alice", "alice-pass-1", "v1/chat/rooms/r1/join"))
+        try {
+            assertNotNull(TestApp.waitFor(30) { stageUsers(main)?.takeIf { "Alice Rivera" in it && "You" in it } })
+            // Alice renames herself: nothing is told to the room, so the stage shows her old name until refreshed.
+            assertEquals(200, callAsUser("alice", "alice-pass-1", "v1/disco/users/me", "{\"fullName\":\"Alice R.\"}", "PATCH").first)
+            val refresh = main.findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipeRefreshLayout)!!
+            refresh.isRefreshing = true
+            (androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+                .apply { isAccessible = true }.get(refresh) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+            assertNotNull("refreshed: " + stageUsers(main), TestApp.waitFor(15) { stageUsers(main)?.takeIf { "Alice R." in it } })
+            assertNotNull("spinner stops", TestApp.waitFor(10) { true.takeIf { !refresh.isRefreshing } })
+        } finally {
+            callAsUser("alice", "alice-pass-1", "v1/disco/users/me", "{\"fullName\":\"Alice Rivera\"}", "PATCH")
+            asUser("alice", "alice-pass-1", "v1/chat/rooms/r1/leave")
+        }
+    }
+
+    @Test
+    fun shareRoomCopiesItsLink() {
+        val main = openRoomFromFeed("dana", "dana-pass-1", "Late night jazz talk")
+        assertNotNull(TestApp.waitFor(30) { stageUsers(main)?.takeIf { "You" in it } })
+        Views.shownById<View>(main.window.decorView, R.id.shareButton)!!.performClick()
+        TestApp.idle(1)
+        val clipboard = main.getSystemService(android.content.ClipboardManager::class.java)
+        val text = clipboard!!.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(text, text.startsWith("Join me in \"Late night jazz talk\": ") && text.length > 40)
+        assertEquals("Link copied", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun fullRoomOffersTheBrowser() {
+        // Gil's room takes one user, and he is in it: the feed's join warns, and offers to listen in the browser.
+        val main = openRoomFromFeed("dana", "dana-pass-1", "Tiny room", acceptTerms = false)
+        val full = TestApp.waitFor(20) {
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.takeIf { Views.text(it, main.getString(R.string.this_room_is_full)) != null }
+        }
+        assertNotNull("room full notice", full)
+        TestApp.saveScreen(main, "room-full")
+        assertEquals(main.getString(R.string.listen_in_browser), Views.texts(full!!.findViewById(R.id.primaryActionButton)!!).first())
+        full.findViewById<View>(R.id.primaryActionButton)!!.performClick()
+        val browser = TestApp.waitFor { shadowOf(main).nextStartedActivity }
+        assertTrue(browser?.dataString.toString(), browser!!.dataString!!.endsWith("/room/r-full1"))
+        assertTrue(main.findViewById<View>(R.id.usersRecyclerView)?.isShown != true)
+    }
+
+    @Test
+    fun listenerBannedFromTheRoomIsToldAndLeaves() {
+        val main = openRoomFromFeed("ivo", "ivo-pass-1", "Late night jazz talk")
+        assertNotNull(TestApp.waitFor(30) { stageUsers(main)?.takeIf { "You" in it } })
+        assertEquals(200, asUser("bruno", "bruno-pass-1", "v1/chat/rooms/r1/kick", "{\"userId\":\"u8\"}"))
+        val notice = TestApp.waitFor(15) {
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && Views.text(it.window!!.decorView, main.getString(R.string.room_block_reason_room)) != null }
+        }
+        assertNotNull("ban notice", notice)
+        assertTrue("ivo" !in runBlocking { TestApp.component().userProfileRepository.get().fetchQuariTec("r1", 0, 20).first() }.map { it.username })
     }
 
     companion object {

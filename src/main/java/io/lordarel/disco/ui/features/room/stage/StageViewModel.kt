@@ -132,6 +132,8 @@ class StageViewModel(
     @JvmField
     val roomId: String = savedStateHandle.get<String>("ARG_ROOM_ID")!!
     val pushNotification: PushNotification? = savedStateHandle.get<PushNotification>("ARG_PUSH_NOTIFICATION")
+    /** The password the room container took for a protected room; the join request carries it. */
+    val password: String? = savedStateHandle.get<String>("ARG_ROOM_PASSWORD")
 
     /** Effects for the fragment; each is handled once (the fragment reads it with receiveAsFlow). */
     val viewCommandChannel = Channel<StageEvent>(Channel.BUFFERED)
@@ -199,7 +201,7 @@ class StageViewModel(
 
     init {
         viewModelScope.launch {
-            roomManager.joinRoom(roomId)
+            roomManager.joinRoom(roomId, password = password)
                 .catch { StageErrorCollector(this@StageViewModel).emit(it) }
                 .collect(StageRoomInfoCollector(this@StageViewModel))
         }
@@ -264,6 +266,8 @@ class StageViewModel(
         val inviterUserId = inviteToSpeak?.inviterUserId ?: currentId.roomInfo?.ownerId ?: return
         val inviter = (currentId.speakers + stageMapper.listeners.value).find { it.uid == inviterUserId }
         updateInternalData { copy(inviterUserId = inviterUserId, hasBeenInvited = true) }
+        // An inviter in the room gets the banner that answers the invite: decline or accept.
+        if (inviter != null && pushNotification == null) return viewCommandChannel.send(StageEvent.StageUserAdded(inviter))
         viewCommandChannel.send(
             StageEvent.InviteReceived(
                 inviterUserId,
