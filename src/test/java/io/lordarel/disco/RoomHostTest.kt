@@ -130,6 +130,10 @@ class RoomHostTest {
         }
         assertNotNull("the room is live", live)
         assertTrue(live!!.roomInfo.title == "Podcast craft")
+        // Back from the countdown, the host's stage is the live one.
+        assertNotNull("live stage", TestApp.waitFor(20) {
+            Views.shownById<RecyclerView>(main.window.decorView, R.id.usersRecyclerView)?.let { Views.text(it, "You") }
+        })
     }
 
     companion object {

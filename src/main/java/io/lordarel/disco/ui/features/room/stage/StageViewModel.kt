@@ -72,6 +72,7 @@ import io.lordarel.disco.constants.FeatureFlag
 import io.lordarel.disco.data.models.domain.RoomDomain
 import io.lordarel.disco.data.models.domain.TrackStateDomain
 import io.lordarel.disco.network.socket.receive.ChatClientInviteSpeakMessage
+import io.lordarel.disco.network.socket.receive.ChatClientWarmupWentLiveMessage
 import io.lordarel.disco.ui.components.LockerRoomTooltip
 import io.lordarel.disco.utils.PushNotification
 import app.datasource.updateHostOwner
@@ -87,6 +88,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -227,6 +229,11 @@ class StageViewModel(
         launchCollector { DiscussionMessageCollector(this).collect() }
         launchCollector { ShopButtonVisibilityTask(this).run() }
         viewModelScope.launch { TemporaryListenerTimer(this@StageViewModel).run(this) }
+        // A warm-up gone live is fetched again, so the stage follows the room's new type.
+        launchCollector {
+            ablyChannelManager.publicRoomEventsFlow.filterIsInstance<ChatClientWarmupWentLiveMessage>()
+                .collect { roomManager.getRoomById(roomId).catch { logger.log("StageViewModel: $it") }.collect() }
+        }
     }
 
     private fun launchCollector(block: suspend StageViewModel.() -> Unit) {
