@@ -276,6 +276,10 @@ class StageFragment : StageFragmentBase() {
             }
         }
 
+        // The header's leave (a listener's) and end (the host's) ask first, in the room container's dialog.
+        binding.stageLiveLayout.leaveRoomTextView.setOnClickListener { roomViewModel.showLeavingConfirmationDialog() }
+        binding.stageLiveLayout.endRoomTextView.setOnClickListener { roomViewModel.showLeavingConfirmationDialog() }
+
         with(binding.warmupLayout) {
             speakersRecyclerView.apply {
                 // The same speakersAdapter instance also sits inside concatAdapter, so both lists

@@ -78,18 +78,16 @@ class RoomHostTest {
     }
 
     @Test
-    fun hostEndsTheRoomFromTheMiniPlayer() {
+    fun hostEndsTheRoom() {
         val main = start("bruno", "bruno-pass-1")
         join(main, "Late night jazz talk")
-        Views.tap(Views.shownById<View>(main.window.decorView, R.id.minimizeRoomButton)!!)
-        val preview = TestApp.waitFor { Views.shownById<View>(main.window.decorView, R.id.roomPreview) }!!
-        Views.tap(preview.findViewById(R.id.miniPlayerCloseIcon)!!)
-        val ask = TestApp.waitFor { dialog(main, "showTwoButtonDialog") }!!
-        assertNotNull(Views.text(ask, main.getString(R.string.end_room_dialog_title)))
-        ask.findViewById<View>(R.id.primaryActionButton)!!.performClick()
-        // The stand-in ended it for everyone: a join is refused now.
+        Views.tap(Views.shownById<View>(main.window.decorView, R.id.endRoomTextView)!!)
+        val ask = TestApp.waitFor { shownDialog(main.getString(R.string.end_room_dialog_title)) }
+        assertNotNull("end room dialog", ask)
+        ask!!.findViewById<View>(R.id.primaryActionButton)!!.performClick()
+        // The stand-in ended it for everyone (a join is refused now), and the host is back home.
         assertNotNull("ended", TestApp.waitFor(10) { asUser("alice", "alice-pass-1", "v1/chat/rooms/r1/join").first.takeIf { it == 400 } })
-        assertNotNull("mini player hides", TestApp.waitFor { true.takeIf { !Views.shown(preview) } })
+        assertNotNull("home", TestApp.waitFor(10) { Views.current(main) as? io.lordarel.disco.ui.features.home.HomeFragment })
     }
 
     @Test
