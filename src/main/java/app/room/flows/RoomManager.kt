@@ -151,7 +151,7 @@ class RoomManager(
     fun isStageFull(): Boolean = speakers.value.size >= remoteConfigWrapper.maxStageUsers()
     fun isOnStage(): Boolean = isOwner() || isSpeaker()
     fun isSpeakerModeOn(): Boolean = speakerModeEnabled.value
-    fun isSpeaking(): Boolean = userSpeaking
+    fun isSpeaking(): Boolean = isSpeaker()
     fun shouldConfirmLeave(): Boolean = isOnStage()
 
     fun getSpeakers(): Flow<List<ChatClientUserBody>> = speakers
@@ -178,9 +178,8 @@ class RoomManager(
      * user and sets the session up. With [rejoin] the user is already in the room, so only the data is emitted.
      */
     @Suppress("UNCHECKED_CAST")
-    fun joinRoom(roomId: String, rejoin: Boolean = false): Flow<JoinRoomData> {
-        val userId = sessionRepository.userId
-        val room = getRoomById(roomId).onEach { JoinRoomCoroutine(rejoin, this, roomId, userId)(it) }
+    fun joinRoom(roomId: String, rejoin: Boolean = false, password: String? = null): Flow<JoinRoomData> {
+        val room = getRoomById(roomId).onEach { JoinRoomCoroutine(rejoin, this, roomId, password.orEmpty())(it) }
         val user = currentUserRepository.fetchMeFromBettyAndSpotifyPathfinder()
         return combine(room, user, JoinRoomCombiner(this, null) as suspend (RoomDomain, UserDomain) -> JoinRoomData)
             .onEach(JoinRoomContinuation(rejoin, this, null) as suspend (JoinRoomData) -> Unit)
@@ -230,10 +229,6 @@ class RoomManager(
         val room = currentRoom.value?.takeIf { it.id == update.id } ?: return
         currentRoom.value = room.copy(title = update.title, subtitle = update.subtitle, allowChat = update.allowChat ?: room.allowChat,
             orbitId = update.orbitId, orbitTitle = update.orbitTitle)
-        // A warm-up room may have gone live: it is read again, so its type and stage follow.
-        if (roomTypeFlow.value is RoomTypeFlow.WarmUpRoomFlow) getCoroutineScope().launch {
-            getRoomById(room.id).catch { logger.log("RoomManager: room refresh failed $it") }.collect { currentRoom.value = it.roomInfo }
-        }
     }
 
     /** Leaves the current room: tells the server, then ends the session here. */

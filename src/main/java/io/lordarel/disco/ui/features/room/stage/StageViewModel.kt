@@ -72,6 +72,7 @@ import io.lordarel.disco.constants.FeatureFlag
 import io.lordarel.disco.data.models.domain.RoomDomain
 import io.lordarel.disco.data.models.domain.TrackStateDomain
 import io.lordarel.disco.network.socket.receive.ChatClientInviteSpeakMessage
+import io.lordarel.disco.network.socket.receive.ChatClientWarmupWentLiveMessage
 import io.lordarel.disco.ui.components.LockerRoomTooltip
 import io.lordarel.disco.utils.PushNotification
 import app.datasource.updateHostOwner
@@ -87,6 +88,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -132,6 +134,8 @@ class StageViewModel(
     @JvmField
     val roomId: String = savedStateHandle.get<String>("ARG_ROOM_ID")!!
     val pushNotification: PushNotification? = savedStateHandle.get<PushNotification>("ARG_PUSH_NOTIFICATION")
+    /** The password the room container took for a protected room; the join request carries it. */
+    val password: String? = savedStateHandle.get<String>("ARG_ROOM_PASSWORD")
 
     /** Effects for the fragment; each is handled once (the fragment reads it with receiveAsFlow). */
     val viewCommandChannel = Channel<StageEvent>(Channel.BUFFERED)
@@ -199,7 +203,7 @@ class StageViewModel(
 
     init {
         viewModelScope.launch {
-            roomManager.joinRoom(roomId)
+            roomManager.joinRoom(roomId, password = password)
                 .catch { StageErrorCollector(this@StageViewModel).emit(it) }
                 .collect(StageRoomInfoCollector(this@StageViewModel))
         }
@@ -225,6 +229,11 @@ class StageViewModel(
         launchCollector { DiscussionMessageCollector(this).collect() }
         launchCollector { ShopButtonVisibilityTask(this).run() }
         viewModelScope.launch { TemporaryListenerTimer(this@StageViewModel).run(this) }
+        // A warm-up gone live is fetched again, so the stage follows the room's new type.
+        launchCollector {
+            ablyChannelManager.publicRoomEventsFlow.filterIsInstance<ChatClientWarmupWentLiveMessage>()
+                .collect { roomManager.getRoomById(roomId).catch { logger.log("StageViewModel: $it") }.collect() }
+        }
     }
 
     private fun launchCollector(block: suspend StageViewModel.() -> Unit) {
@@ -264,6 +273,8 @@ class StageViewModel(
         val inviterUserId = inviteToSpeak?.inviterUserId ?: currentId.roomInfo?.ownerId ?: return
         val inviter = (currentId.speakers + stageMapper.listeners.value).find { it.uid == inviterUserId }
         updateInternalData { copy(inviterUserId = inviterUserId, hasBeenInvited = true) }
+        // An inviter in the room gets the banner that answers the invite: decline or accept.
+        if (inviter != null && pushNotification == null) return viewCommandChannel.send(StageEvent.StageUserAdded(inviter))
         viewCommandChannel.send(
             StageEvent.InviteReceived(
                 inviterUserId,
