@@ -82,12 +82,7 @@ class RoomContainerViewModel @Inject constructor(
         }
     }
 
-    /** The room this screen has asked to join; each later fetch of it sets the room type again. */
-    private var joinedRoomId: String? = null
-
     suspend fun requestJoinRoom(roomInfo: RoomInfo) {
-        // A fetch of the room already joined (a refresh, an update, going live) doesn't join it again.
-        if (roomInfo.id == joinedRoomId) return
         // When opened from the media notification control, speakers get a confirmation dialog and
         // everyone else leaves at once.
         if (fromMediaNotification) {
@@ -137,7 +132,6 @@ class RoomContainerViewModel @Inject constructor(
                 )
             }
 
-            joinedRoomId = roomInfo.id
             // This is set before the launched sends run, so Ready is already posted when JoinRoom
             // is received. LiveData.value must be set on the main thread.
             _stateChannel.value = UiState.Ready(roomInfo)
