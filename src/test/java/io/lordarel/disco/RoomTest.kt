@@ -36,30 +36,6 @@ class RoomTest {
 
     private fun texts(v: View) = views(v).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
 
-    /** Signs in, launches, and taps "join" on the feed card titled [title] (granting what the system asks). */
-    private fun openRoomFromFeed(user: String, password: String, title: String, acceptTerms: Boolean = true): FragmentActivity {
-        shadowOf(ApplicationProvider.getApplicationContext<Application>())
-            .grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.RECORD_AUDIO)
-        TestApp.signIn(user, password)
-        val main = TestApp.launch() as FragmentActivity
-        assertEquals(MainActivity::class.java, main.javaClass)
-        fun hasTitle(c: View) = views(c).filterIsInstance<TextView>().any { it.text.toString() == title }
-        var step = 0
-        val card = TestApp.waitFor(30) {
-            val lists = views(main.window.decorView).filterIsInstance<RecyclerView>().filter { it.id == R.id.roomsRecyclerView && it.isShown }
-            lists.flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }.firstOrNull { hasTitle(it) }
-                ?: null.also { lists.forEach { list -> list.adapter?.itemCount?.takeIf { it > 0 }?.let { list.scrollToPosition(step++ % it) } } }
-        }
-        assertNotNull("the feed shows $title", card)
-        val join = views(card!!).filter { it.isShown }.let { v -> v.firstOrNull { it.id == R.id.joinLiveRoomSelectionButton } ?: v.first { it.id == R.id.joinRoomSelectionButton } }
-        join.performClick()
-        TestApp.idle(1)
-        if (!acceptTerms) return main
-        // The updated terms come first: "got it".
-        ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.primaryActionButton)?.performClick()
-        TestApp.idle(1)
-        return main
-    }
 
     private fun fragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
         fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
@@ -292,6 +268,31 @@ class RoomTest {
         @BeforeClass
         fun backend() {
             TestApp.startBackend()
+        }
+
+        /** Signs in, launches, and taps "join" on the feed card titled [title] (granting what the system asks). */
+        fun openRoomFromFeed(user: String, password: String, title: String, acceptTerms: Boolean = true): FragmentActivity {
+            shadowOf(ApplicationProvider.getApplicationContext<Application>())
+                .grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.RECORD_AUDIO)
+            TestApp.signIn(user, password)
+            val main = TestApp.launch() as FragmentActivity
+            assertEquals(MainActivity::class.java, main.javaClass)
+            fun hasTitle(c: View) = Views.all(c).filterIsInstance<TextView>().any { it.text.toString() == title }
+            var step = 0
+            val card = TestApp.waitFor(30) {
+                val lists = Views.all(main.window.decorView).filterIsInstance<RecyclerView>().filter { it.id == R.id.roomsRecyclerView && it.isShown }
+                lists.flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }.firstOrNull { hasTitle(it) }
+                    ?: null.also { lists.forEach { list -> list.adapter?.itemCount?.takeIf { it > 0 }?.let { list.scrollToPosition(step++ % it) } } }
+            }
+            assertNotNull("the feed shows $title", card)
+            val join = Views.all(card!!).filter { it.isShown }.let { v -> v.firstOrNull { it.id == R.id.joinLiveRoomSelectionButton } ?: v.first { it.id == R.id.joinRoomSelectionButton } }
+            join.performClick()
+            TestApp.idle(1)
+            if (!acceptTerms) return main
+            // The updated terms come first: "got it".
+            ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.primaryActionButton)?.performClick()
+            TestApp.idle(1)
+            return main
         }
     }
 }
