@@ -256,6 +256,8 @@ class ChatTest {
             Views.tap(item.findViewById(join)!!)
             val pager = TestApp.waitFor(30) { main.findViewById<ViewPager>(R.id.roomViewPager)?.takeIf { it.adapter?.count == 2 } }!!
             pager.currentItem = 1
+            // The chat follows the joined room (its chat setting, the host, its channel): wait until the room is joined.
+            TestApp.waitFor(30) { TestApp.component().eventRouter.get().getCurrentRoom() }!!
             TestApp.idle(1)
             return discussionFragment(main).requireView()
         }

@@ -64,6 +64,8 @@ class RoomContainerViewModel @Inject constructor(
     /** Loads the room; once it is fetched, its type (live, warm-up or upcoming) decides the join. */
     fun loadRoom() {
         _stateChannel.value = UiState.Loading
+        // A new view of the room (or a retry) is given its tabs again.
+        joinedRoomId = null
         viewModelScope.launch { FetchRoomByIdCoroutine(this@RoomContainerViewModel).run() }
     }
 
@@ -82,7 +84,12 @@ class RoomContainerViewModel @Inject constructor(
         }
     }
 
+    /** The room this screen has asked to join; each later fetch of it sets the room type again. */
+    private var joinedRoomId: String? = null
+
     suspend fun requestJoinRoom(roomInfo: RoomInfo) {
+        // A fetch of the room already joined (a refresh, an update, going live) doesn't join it again.
+        if (roomInfo.id == joinedRoomId) return
         // When opened from the media notification control, speakers get a confirmation dialog and
         // everyone else leaves at once.
         if (fromMediaNotification) {
@@ -132,6 +139,7 @@ class RoomContainerViewModel @Inject constructor(
                 )
             }
 
+            joinedRoomId = roomInfo.id
             // This is set before the launched sends run, so Ready is already posted when JoinRoom
             // is received. LiveData.value must be set on the main thread.
             _stateChannel.value = UiState.Ready(roomInfo)
