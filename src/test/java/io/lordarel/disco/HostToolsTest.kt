@@ -166,6 +166,8 @@ class HostToolsTest {
             sheet = hostControls(main, "Dana Okafor")
             sheet.findViewById<View>(R.id.makeHostProfileButton)!!.performClick()
             assertNotNull("Dana owns the room", TestApp.waitFor(10) { r1().takeIf { it.getString("ownerId") == "u4" } })
+            // Bruno's app takes the answer to his request (it sets the owner too) before she hands the room back.
+            TestApp.waitFor(2) { null }
             // She hands it back; Bruno's app hears it, and he takes her off the stage.
             assertEquals(200, asUser("dana", "v1/chat/rooms/r1/owner/u2", null, "PUT").first)
             assertNotNull("Bruno hosts again", TestApp.waitFor(15) { stageFragment(main)?.stageViewModel?.roomManager?.isOwner()?.takeIf { it } })
