@@ -76,6 +76,8 @@ class MusicTest {
         TestApp.waitFor { Views.text(list, "Static Bloom") }!!
         Views.tap(Views.row(Views.text(list, "Blue Hour Waltz")!!).findViewById(R.id.removeQueueItemButton)!!)
         assertNotNull(TestApp.waitFor { queueUris().takeIf { it == listOf("t2", "t4") } })
+        // The removed row has gone from the list before the rows are measured.
+        TestApp.waitFor { list.takeIf { it.childCount == 2 && !it.isAnimating && !it.isLayoutRequested } }
         // Drag "Northbound" by its handle below "Static Bloom".
         val handle = Views.row(Views.text(list, "Northbound")!!).findViewById<View>(R.id.queueItemDragAndDropButton)!!
         val at = IntArray(2).also { handle.getLocationInWindow(it) }
