@@ -6,7 +6,7 @@ import io.lordarel.disco.ui.features.auth.valueprop.ValuePropViewModel
 import io.lordarel.disco.ui.features.auth.valueprop.ValuePropViewModel.Event
 import kotlinx.coroutines.flow.catch
 
-private class HandleNewUserCoroutine(viewModel: ValuePropViewModel) :
+internal class HandleNewUserCoroutine(viewModel: ValuePropViewModel) :
     FlowViewModelSuspendLambda<ValuePropViewModel, Unit>(viewModel) {
     override suspend fun invoke() {
         // catch only sees errors from signUpSpotify; an exception thrown inside collect below

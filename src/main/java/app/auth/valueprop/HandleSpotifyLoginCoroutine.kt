@@ -7,7 +7,7 @@ import io.lordarel.disco.ui.features.auth.valueprop.ValuePropViewModel
 import io.lordarel.disco.ui.features.auth.valueprop.ValuePropViewModel.Event
 import kotlinx.coroutines.flow.catch
 
-private class HandleSpotifyLoginCoroutine(viewModel: ValuePropViewModel, val code: String) :
+internal class HandleSpotifyLoginCoroutine(viewModel: ValuePropViewModel, val code: String) :
     FlowViewModelSuspendLambda<ValuePropViewModel, Unit>(viewModel) {
     override suspend fun invoke() {
         viewModel.authRepository.spotifyAuthenticate(code, viewModel.redirectUri)

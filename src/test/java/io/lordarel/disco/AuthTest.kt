@@ -2,6 +2,7 @@ package io.lordarel.disco
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -18,6 +19,7 @@ import io.lordarel.disco.ui.features.profile.profilesettings.changepassword.Chan
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -81,8 +83,19 @@ class AuthTest {
         val change = follow(forgot) as ChangePasswordActivity
         TestApp.saveScreen(change, "change-password")
 
-        // A too common password is refused with the server's reason, a wrong code with the app's message.
+        // A confirmation that doesn't match is refused with its message, and nothing is saved.
         type(change, R.id.verificationCodeEditText, "123456")
+        type(change, R.id.newPasswordEditText, "Samba-Blue-31")
+        type(change, R.id.confirmNewPasswordEditText, "Samba-Blue-32")
+        assertTrue(change.findViewById<View>(R.id.changePasswordButton)!!.isEnabled)
+        tap(change, R.id.changePasswordButton)
+        assertNotNull(TestApp.waitFor { shows(change, change.getString(R.string.password_error_confirmation_must_match)) })
+        assertTrue(TestApp.waitFor { change.findViewById<View>(R.id.changePasswordButton)!!.isEnabled.takeIf { it } }!!)
+        val auth = TestApp.component().roomConnectionRepository.get()
+        assertNull(runCatching { runBlocking { auth.login("chen", "Samba-Blue-31").first() } }.getOrNull())
+        assertFalse(change.isFinishing)
+
+        // A too common password is refused with the server's reason, a wrong code with the app's message.
         type(change, R.id.newPasswordEditText, "password")
         type(change, R.id.confirmNewPasswordEditText, "password")
         tap(change, R.id.changePasswordButton)
@@ -97,7 +110,6 @@ class AuthTest {
         tap(change, R.id.changePasswordButton)
         assertNotNull(TestApp.waitFor { change.isFinishing.takeIf { it } })
 
-        val auth = TestApp.component().roomConnectionRepository.get()
         val user = runBlocking { auth.login("chen", "chen-new-pass-2").first() }
         assertEquals("u3", user!!.id)
         // Put chen's seeded password back through the same reset routes, for the other tests.
@@ -149,6 +161,28 @@ class AuthTest {
         assertEquals("samnewcomer", me.username)
         assertTrue(me.hasConnectedAccountToSpotify)
         TestApp.saveScreen(valueProp, "value-prop-music")
+    }
+
+    @Test
+    fun aCodeTheMusicServiceRefusesShowsTheErrorAndTheButtonComesBack() {
+        val valueProp = TestApp.launch() as ValuePropActivity
+        tap(valueProp, R.id.spotifyAuthButton)
+        val request = TestApp.waitFor { shadowOf(valueProp).nextStartedActivityForResult }!!
+        shadowOf(valueProp).nextStartedActivity
+        // The login hands back a code that the music service's token route doesn't know.
+        val redirect = Uri.parse(BuildConfig.SPOTIFY_REDIRECT_URI).buildUpon().appendQueryParameter("code", "unknown-code").build()
+        shadowOf(valueProp).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(redirect))
+        val message = TestApp.waitFor { Views.shownById<TextView>(valueProp.window.decorView, R.id.messageTextView) }!!
+        assertTrue(message.text.toString(), "Invalid authorization code" in message.text)
+        val button = valueProp.findViewById<View>(R.id.spotifyAuthButton)!!
+        assertNotNull(TestApp.waitFor { button.takeIf { !valueProp.findViewById<View>(R.id.loadingLottieAnimationView)!!.isShown } })
+        assertNotNull(Views.text(button, valueProp.getString(R.string.continue_on_spotify)))
+        assertEquals(1f, button.alpha)
+        assertNull(shadowOf(valueProp).nextStartedActivity)
+        // The button asks the music service again.
+        tap(valueProp, R.id.spotifyAuthButton)
+        assertNotNull(TestApp.waitFor { shadowOf(valueProp).nextStartedActivityForResult })
+        TestApp.saveScreen(valueProp, "value-prop-music-refused")
     }
 
     private fun returnMusicLogin(valueProp: ValuePropActivity) {

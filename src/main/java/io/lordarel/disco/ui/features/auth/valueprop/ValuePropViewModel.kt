@@ -10,10 +10,10 @@ import io.lordarel.disco.BuildConfig
 import io.lordarel.disco.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.first
 import app.auth.valueprop.AuthButtonState
 import app.auth.valueprop.AuthViewState
+import app.auth.valueprop.HandleNewUserCoroutine
+import app.auth.valueprop.HandleSpotifyLoginCoroutine
 import app.chat.AuthRepository
 import app.chat.PreferenceStore
 import app.share.Logger2
@@ -66,18 +66,12 @@ class ValuePropViewModel(
 		events.value = Event.SpotifyAuthRequest(request)
 	}
 	fun loginWithSpotifyCode(code: String) {
-		viewModelScope.launch {
-			val isNewAccount = authRepository.spotifyAuthenticate(code, redirectUri).first() == "NEW_USER"
-			// A new account gets the dialog first. Routing happens later through inject.
-			events.value = if (isNewAccount) Event.ShowNewAccountDialog else resolveStartDestination()
-		}
+		// A new account gets the dialog first. Routing happens later through inject.
+		viewModelScope.launch { HandleSpotifyLoginCoroutine(this@ValuePropViewModel, code)() }
 	}
 	override fun inject() {
 		// The account is created before routing, so the next screen sees it.
-		viewModelScope.launch {
-			authRepository.signUpSpotify().collect()
-			events.value = resolveStartDestination()
-		}
+		viewModelScope.launch { HandleNewUserCoroutine(this@ValuePropViewModel)() }
 	}
 	sealed class Event() {
 		class SpotifyAuthRequest(val request: AuthorizationRequest) : Event()

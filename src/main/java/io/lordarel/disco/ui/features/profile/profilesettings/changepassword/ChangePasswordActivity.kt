@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import io.lordarel.disco.R
 import io.lordarel.disco.databinding.ActivityChangePasswordBinding
 import app.account.password.ChangePasswordBaseActivity
+import app.alnemex.ClickDispatcher2
 import app.account.password.PasswordResetState
 import app.account.password.ShowConfirmPasswordErrorAction
 import app.account.password.SubmitConfirmPasswordAction
@@ -139,7 +140,8 @@ class ChangePasswordActivity : ChangePasswordBaseActivity() {
         }
     }
 
-    private fun submitCode() = viewModel.submitCode()
+    /** Checks both password fields, shows their errors, and only then resets the password. */
+    private fun submitCode() = ClickDispatcher2(this, 12).onClick(binding.changePasswordPopulatedFragment.changePasswordButton)
 
     private fun getErrorMessage(errorMessage: ErrorMessage): String =
         if (errorMessage is ErrorMessage.FormattedMessage) {

@@ -11,7 +11,6 @@ import kotlinx.coroutines.launch
 import app.account.password.ChangePasswordButtonState
 import app.account.password.ChangePasswordState
 import app.account.password.forgotPasswordCoroutine
-import app.account.password.resetPasswordCoroutine
 import app.account.password.copy
 import app.form.validation.copy
 import app.account.password.NewPasswordSelector
@@ -136,15 +135,6 @@ class ChangePasswordViewModel(
                         )
                 }
             }
-        }
-    }
-
-    /** Sets the new password with the verification code that was sent for this username. */
-    fun submitCode() {
-        val state = currentId
-        updateInternalData { copy(changePasswordButtonLoading = true) }
-        viewModelScope.launch {
-            resetPasswordCoroutine(this@ChangePasswordViewModel, username, state.verificationCode.text, state.newPassword.text)
         }
     }
 
