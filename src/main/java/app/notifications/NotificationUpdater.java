@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.paging.CombinedLoadStates;
-import androidx.paging.LoadStates;
 
 /**
  * Update that stores the page index and takes the refresh and append load states from params.
@@ -20,11 +19,10 @@ public final class NotificationUpdater extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         PagingInternalData pagingInternalData = (PagingInternalData) obj;
         Intrinsics.checkNotNullParameter(pagingInternalData, "$this$updateInternalData");
-        LoadStates loadStatus = pagingInternalData.loadStates;
+        CombinedLoadStates loadStatus = pagingInternalData.getLoadStates();
         CombinedLoadStates loadChange = this.params;
-        // Mask 2 keeps the existing second load state; mask 4 keeps the data's third field
-        // unchanged.
-        return PagingInternalData.copy$default(pagingInternalData, this.index, loadStatus.copy(loadChange.getRefresh(), loadStatus.getPrepend(), loadChange.getAppend()), null, 4);
+        // The existing prepend load state is kept, and so are the data's paging items.
+        return pagingInternalData.copy(this.index, new CombinedLoadStates(loadChange.getRefresh(), loadStatus.getPrepend(), loadChange.getAppend(), loadChange.getSource(), loadChange.getMediator()), pagingInternalData.getPagingItems());
     }
 
     public NotificationUpdater(CombinedLoadStates loadChange, int index) {

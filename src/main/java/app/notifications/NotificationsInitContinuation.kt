@@ -16,9 +16,11 @@ internal class NotificationsInitContinuation(
         // collectLatest drops an unfinished update when newer load states arrive; itemCount is
         // read per emission so it pairs with those states.
         adapter.loadStateFlow.collectLatest {
-            fragment.viewModel.updateInternalData {
-                copy(loadStates = it, pagingItemCount = fragment.notificationsAdapter.itemCount)
-            }
+            @Suppress("UNCHECKED_CAST")
+            fragment.viewModel.updateInternalData(NotificationUpdater(
+                it,
+                fragment.notificationsAdapter.itemCount
+            ) as PagingInternalData.() -> PagingInternalData)
         }
     }
 }
