@@ -2,7 +2,7 @@ package converters;
 
 import java.util.Date;
 
-import app.meta.DateJsonAdapter;
+import io.lordarel.disco.data.CustomDateAdapter;
 
 import com.squareup.moshi.Moshi;
 
@@ -11,7 +11,7 @@ public final class DateConverter {
 
     public DateConverter() {
         Moshi.Builder builder = new Moshi.Builder();
-        DateJsonAdapter equals = new DateJsonAdapter();
+        CustomDateAdapter equals = new CustomDateAdapter();
         builder.add(equals);
         this.moshi = builder.build();
     }

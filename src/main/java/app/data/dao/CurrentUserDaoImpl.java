@@ -13,6 +13,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.squareup.moshi.Moshi;
 
+import converters.DateConverter;
+
 import io.lordarel.disco.data.models.domain.SpotifyAccountInfoDomain;
 import io.lordarel.disco.data.models.domain.SpotifyAccountInfoDomainJsonAdapter;
 import io.lordarel.disco.data.models.entities.CurrentUserEntity;
@@ -24,13 +26,15 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * What Room generates for CurrentUserDao. Dates are stored as epoch milliseconds and the Spotify
- * account as its JSON.
+ * What Room generates for CurrentUserDao. Dates are stored as epoch milliseconds through the
+ * database's DateConverter and the Spotify account as its JSON.
  */
 public final class CurrentUserDaoImpl implements CurrentUserDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<CurrentUserEntity> __insertionAdapterOfCurrentUserEntity;
+
+  private final DateConverter __dateConverter = new DateConverter();
 
   private final SpotifyAccountInfoDomainJsonAdapter __spotifyAccountInfoDomainAdapter = new SpotifyAccountInfoDomainJsonAdapter(new Moshi.Builder().build());
 
@@ -140,11 +144,12 @@ public final class CurrentUserDaoImpl implements CurrentUserDao {
     }
   }
 
-  private static void bindDate(SupportSQLiteStatement stmt, int index, Date value) {
-    if (value == null) {
+  private void bindDate(SupportSQLiteStatement stmt, int index, Date value) {
+    final Long _tmp = __dateConverter.dateToMillis(value);
+    if (_tmp == null) {
       stmt.bindNull(index);
     } else {
-      stmt.bindLong(index, value.getTime());
+      stmt.bindLong(index, _tmp);
     }
   }
 
@@ -158,8 +163,9 @@ public final class CurrentUserDaoImpl implements CurrentUserDao {
     return cursor.isNull(index) ? null : cursor.getInt(index) != 0;
   }
 
-  private static Date date(Cursor cursor, String column) {
+  private Date date(Cursor cursor, String column) {
     final int index = CursorUtil.getColumnIndexOrThrow(cursor, column);
-    return cursor.isNull(index) ? null : new Date(cursor.getLong(index));
+    final Long _tmp = cursor.isNull(index) ? null : cursor.getLong(index);
+    return __dateConverter.millisToDate(_tmp);
   }
 }
