@@ -76,17 +76,25 @@ class MusicTest {
         TestApp.waitFor { Views.text(list, "Static Bloom") }!!
         Views.tap(Views.row(Views.text(list, "Blue Hour Waltz")!!).findViewById(R.id.removeQueueItemButton)!!)
         assertNotNull(TestApp.waitFor { queueUris().takeIf { it == listOf("t2", "t4") } })
-        // The removed row has gone from the list before the rows are measured.
-        TestApp.waitFor { list.takeIf { it.childCount == 2 && !it.isAnimating && !it.isLayoutRequested } }
+        // The removed row has gone from the list, the two left stand in the queue's order, laid out and at rest,
+        // before the rows are measured.
+        val order = listOf("Northbound", "Static Bloom")
+        val handle = TestApp.waitFor {
+            list.takeIf { it.childCount == 2 && !it.isAnimating && !it.isLayoutRequested && Views.texts(it).filter { t -> t in order } == order }
+                ?.let { Views.row(Views.text(it, "Northbound")!!).findViewById<View>(R.id.queueItemDragAndDropButton) }
+                ?.takeIf { it.isAttachedToWindow && it.height > 0 }
+        }!!
         // Drag "Northbound" by its handle below "Static Bloom".
-        val handle = Views.row(Views.text(list, "Northbound")!!).findViewById<View>(R.id.queueItemDragAndDropButton)!!
         val at = IntArray(2).also { handle.getLocationInWindow(it) }
         val top = IntArray(2).also { list.getLocationInWindow(it) }
         val x = (at[0] - top[0] + handle.width / 2).toFloat()
         val y = (at[1] - top[1] + handle.height / 2).toFloat()
         val rowHeight = Views.row(handle).height
+        // After each step the list lays its rows out again, as a frame does between two moves: a move is only
+        // taken while no layout is pending (a row image that arrives late asks for one).
         fun touch(action: Int, dy: Float) = list.dispatchTouchEvent(
-            android.view.MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), action, x, y + dy, 0)).also { TestApp.idle(0) }
+            android.view.MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), action, x, y + dy, 0))
+            .also { TestApp.waitFor { list.takeIf { !it.isLayoutRequested } }!! }
         touch(android.view.MotionEvent.ACTION_DOWN, 0f)
         for (step in 1..10) touch(android.view.MotionEvent.ACTION_MOVE, rowHeight * 1.5f * step / 10)
         touch(android.view.MotionEvent.ACTION_UP, rowHeight * 1.5f)
