@@ -6,7 +6,6 @@ import androidx.paging.cachedIn
 import androidx.paging.map
 import app.paging.UserPagingSource as SearchPeoplePagingSource
 import androidx.paging.PagingConfig
-import io.lordarel.disco.data.models.domain.UserDomain
 import io.lordarel.disco.ui.features.search.people.SearchPeopleViewModel
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -41,9 +40,9 @@ internal suspend fun SearchPeopleViewModel.fetchPeopleCoroutine() = stateFieldCh
     .cachedIn(viewModelScope)
     .catch { logger.log("There was an error loading searched people: $it") }
     .collect {
-        val searchUsers = it.map { user -> (user as UserDomain).let { u -> SearchUserViewItem(u.id, u, u.id == sessionRepository.userId) } }
+        val searchUsers = it.map(BuildSearchUserItemLambda(this@fetchPeopleCoroutine, null) as suspend (Any) -> SearchUserViewItem)
         // Each emitted PagingData replaces the whole users list.
-        updateInternalData { copy(pagingItems = searchUsers) }
+        updateInternalData(UpdateItemsLambda(searchUsers) as SearchInternalData.() -> SearchInternalData)
             .also {
                 // Idle is sent after every list update, including each refresh.
                 events.setValue(SearchPeopleViewModel.SearchPeopleEffect.Idle)

@@ -1,6 +1,5 @@
 package search.people
 
-import androidx.paging.map
 import io.lordarel.disco.R
 import io.lordarel.disco.ui.features.search.people.SearchPeopleViewModel
 import io.lordarel.disco.data.models.domain.UserDomain
@@ -22,5 +21,5 @@ internal suspend fun SearchPeopleViewModel.followUserCoroutine(user: UserDomain)
     .collect {
         // Reached only when followUser emits, so a failed follow leaves the state untouched.
         val userFollowed = user.copy(isFollowing = true)
-        updateInternalData { copy(pagingItems = pagingItems.map { if (it.user == user) SearchUserViewItem(it.userId, userFollowed, it.isCurrentUser) else it }) }
+        updateInternalData(FollowUserStateLambda(user, userFollowed) as SearchInternalData.() -> SearchInternalData)
     }

@@ -100,7 +100,7 @@ class SearchPeopleFragment : SearchPeopleCydeTo() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Every search query change is forwarded to the people view model.
             searchViewModel.viewStateFlow.collect { state ->
-                viewModel.updateInternalData { copy(searchQuery = state.searchQuery) }
+                viewModel.updateInternalData(UpdateQueryLambda(state.searchQuery) as SearchInternalData.() -> SearchInternalData)
             }
         }
 

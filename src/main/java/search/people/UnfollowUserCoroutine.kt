@@ -1,6 +1,5 @@
 package search.people
 
-import androidx.paging.map
 import io.lordarel.disco.R
 import io.lordarel.disco.ui.features.search.people.SearchPeopleViewModel
 import io.lordarel.disco.data.models.domain.UserDomain
@@ -22,5 +21,5 @@ internal suspend fun SearchPeopleViewModel.unfollowUserCoroutine(user: UserDomai
     .collect {
         // Reached only when unfollowUser emits, so a failed unfollow leaves the state untouched.
         val userUnfollowed = user.copy(isFollowing = false)
-        updateInternalData { copy(pagingItems = pagingItems.map { if (it.user == user) SearchUserViewItem(it.userId, userUnfollowed, it.isCurrentUser) else it }) }
+        updateInternalData(UnfollowUserStateLambda(user, userUnfollowed) as SearchInternalData.() -> SearchInternalData)
     }

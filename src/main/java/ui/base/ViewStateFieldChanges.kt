@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 /**
  * updateViewStateOnStateFieldChanged of the single-view-state ViewModel: each time the given field of
  * the view state takes a new value, the view state is replaced by transform applied to it with that
- * value (through ViewStateTransformer). Collects in viewModelScope.
+ * value (through ViewStateUpdater). Collects in viewModelScope.
  */
 @Suppress("UNCHECKED_CAST")
 fun <VS : UiModel, T> SingleViewStateViewModel<VS>.updateViewStateOnStateFieldChanged(
@@ -21,7 +21,7 @@ fun <VS : UiModel, T> SingleViewStateViewModel<VS>.updateViewStateOnStateFieldCh
     val viewModel = this as SingleViewStateViewModel<UiModel>
     viewModelScope.launch {
         viewStateFlow.map { field.get(it) }.distinctUntilChanged().collect { value ->
-            viewModel.updateViewState(ViewStateTransformer(transform as (UiModel, Any?) -> UiModel, value))
+            ViewStateUpdater(viewModel, transform as (UiModel, Any?) -> UiModel, null).invoke(value, null)
         }
     }
 }

@@ -43,9 +43,9 @@ class FetchOrbitsFlow(private val viewModel: SearchOrbitsViewModel) {
             // catch completes the flow, so after an error invoke returns.
             viewModel.logger.error("There was an error loading searched orbits: $it")
         }.collect {
-            viewModel.updateInternalData {
-                copy(pagingItems = it)
-            }
+            viewModel.updateId(
+                OrbitsUpdate(it) as (SearchState) -> SearchState
+            )
 
             // Sent on every paging data emission.
             viewModel.events.setValue(SearchOrbitsViewModel.UiEvent.Dismissed)

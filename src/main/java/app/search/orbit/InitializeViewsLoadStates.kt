@@ -20,12 +20,12 @@ class InitializeViewsLoadStates(private val fragment: SearchOrbitsFragment) {
                 .collectLatest {
 
                     // use combined load states and item count to update ui state
-                    fragment.orbitsViewModel.updateInternalData {
-                        copy(
-                            loadStates = it,
-                            pagingItemCount = fragment.orbitsAdapter.itemCount,
-                        )
-                    }
+                    fragment.orbitsViewModel.updateId(
+                        ContentStateUpdate(
+                            it,
+                            fragment.orbitsAdapter.itemCount,
+                        ) as (SearchState) -> SearchState
+                    )
                 }
         }
     }

@@ -101,8 +101,8 @@ class SearchOrbitsFragment : SearchOrbitsCydeTo(), OrbitsRefreshListener {
             // Unlike the view state, this is not paused while stopped. Every emission forwards the
             // query, even an unchanged one.
             searchViewModel.viewStateFlow.collect { state ->
-                val query = state.searchQuery
-                orbitsViewModel.updateInternalData { copy(searchQuery = query) }
+                val query = QueryUpdate(state.searchQuery)
+                orbitsViewModel.updateId(query as (SearchState) -> SearchState)
             }
         }
 

@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import search.people.SearchInternalData
 import search.people.SearchPeopleContentState
 import search.people.SearchPeopleViewState
+import search.people.UpdatePageLambda
 import search.people.fetchPeopleCoroutine
 import search.people.followUserCoroutine
 import search.people.refreshPeopleCoroutine
@@ -94,6 +95,6 @@ class SearchPeopleViewModel(
 
     /** Keeps the list's load states and item count, which decide the part of the screen shown. */
     fun updateLoadStates(loadStates: CombinedLoadStates, itemCount: Int) {
-        updateInternalData { copy(loadStates = loadStates, pagingItemCount = itemCount) }
+        updateInternalData(UpdatePageLambda(loadStates, itemCount) as SearchInternalData.() -> SearchInternalData)
     }
 }
