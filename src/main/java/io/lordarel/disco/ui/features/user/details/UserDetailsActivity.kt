@@ -31,7 +31,12 @@ import app.orbit.adapter.OrbitAdapter
 import app.orbit.adapter.SpacingItemDecoration
 import app.galtaza.GaltaZaBottomSheet
 import app.search.Refreshable
+import app.userdetails.FollowClickListener
 import app.userdetails.InjectableActivity
+import app.userdetails.TabClickListener
+import app.userdetails.ToggleClickListener
+import app.userdetails.TwitterClickListener
+import app.userdetails.YoutubeClickListener
 import app.userdetails.UserDetailsState
 import app.userdetails.UserDetailsUiState
 import app.userdetails.UpdateNotificationStatusAction
@@ -275,18 +280,18 @@ class UserDetailsActivity : InjectableActivity(), Refreshable {
         binding.profilePopulatedLayout.closeImageView.isVisible = true
 
         binding.profilePopulatedLayout.run {
-            userDetailsFollowButton.setOnClickListener { viewModel.onFollowClicked() }
-            optionsButton.setOnClickListener { viewModel.onOptionsClicked() }
-            closeImageView.setOnClickListener { viewModel.onCloseProfile() }
-            followersTextView.setOnClickListener { viewModel.onFollowersClicked() }
-            followingTextView.setOnClickListener { viewModel.onFollowingClicked() }
-            notificationIcon.setOnClickListener { viewModel.onNotificationStatusChangeClicked() }
-            twitterButton.setOnClickListener { viewModel.onTwitterClicked() }
-            youtubeButton.setOnClickListener { viewModel.onYoutubeClicked() }
-            spotifyAffiliateCard.setOnClickListener { viewModel.onTabClicked() }
-            spotifyAffiliateLinkChevronRight.setOnClickListener { viewModel.onTabClicked() }
-            affiliateLinkCard.setOnClickListener { viewModel.onLinkClicked() }
-            affiliateLinkChevronRight.setOnClickListener { viewModel.onToggleClicked() }
+            userDetailsFollowButton.setOnClickListener(FollowClickListener(this@UserDetailsActivity, 0))
+            optionsButton.setOnClickListener(TwitterClickListener(this@UserDetailsActivity, 0))
+            closeImageView.setOnClickListener(YoutubeClickListener(this@UserDetailsActivity, 0))
+            followersTextView.setOnClickListener(FollowClickListener(this@UserDetailsActivity, 1))
+            followingTextView.setOnClickListener(TabClickListener(this@UserDetailsActivity, 1))
+            notificationIcon.setOnClickListener(ToggleClickListener(this@UserDetailsActivity, 1))
+            twitterButton.setOnClickListener(TwitterClickListener(this@UserDetailsActivity, 1))
+            youtubeButton.setOnClickListener(YoutubeClickListener(this@UserDetailsActivity, 1))
+            spotifyAffiliateCard.setOnClickListener(TabClickListener(this@UserDetailsActivity, 0))
+            spotifyAffiliateLinkChevronRight.setOnClickListener(ToggleClickListener(this@UserDetailsActivity, 0))
+            affiliateLinkCard.setOnClickListener(FollowClickListener(this@UserDetailsActivity, 2))
+            affiliateLinkChevronRight.setOnClickListener(TabClickListener(this@UserDetailsActivity, 2))
         }
 
         channelsAdapter = OrbitAdapter(viewModel)

@@ -16,9 +16,6 @@ import app.userdetails.fetchUserDetails
 import io.lordarel.disco.data.models.domain.UserDomain
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import app.userdetails.FollowUserAction
-import app.userdetails.UnfollowUserAction
-import io.lordarel.disco.R
 import ui.base.DiscoViewModel
 import ui.base.UiModel
 import ui.base.UiState
@@ -105,55 +102,6 @@ class UserDetailsViewModel(
         val uri = state.getSpotifyUri() ?: return
         events.value = UserDetailsEvent.OpenContact(uri)
     }
-
-    fun onFollowClicked() {
-        val state = currentId
-        val user = state.user.getData() ?: return
-        // Follow or unfollow is chosen from the current state, not from the button's look.
-        viewModelScope.launch {
-            if (state.amIFollowing) UnfollowUserAction(this@UserDetailsViewModel, user.id, user).run()
-            else FollowUserAction(this@UserDetailsViewModel, user.id, user).run()
-        }
-    }
-
-    fun onOptionsClicked() {
-        events.value = UserDetailsEvent.OpenUserProfile(userId)
-    }
-
-    fun onCloseProfile() {
-        events.value = UserDetailsEvent.Empty
-    }
-
-    // The activity opens the followers tab for ShowReportedUser and the following tab for
-    // ShowUnblockedUser, and toggles the notification status for ShowBlockedUser.
-    fun onFollowersClicked() {
-        events.value = UserDetailsEvent.ShowReportedUser(currentId.user.getData())
-    }
-
-    fun onFollowingClicked() {
-        events.value = UserDetailsEvent.ShowUnblockedUser(currentId.user.getData())
-    }
-
-    fun onNotificationStatusChangeClicked() {
-        val user = currentId.user.getData() ?: return
-        events.value = UserDetailsEvent.ShowBlockedUser(user)
-    }
-
-    fun onTwitterClicked() {
-        val username = currentId.user.getData()?.twitterUsername ?: return
-        events.value = UserDetailsEvent.OpenLink(stringProvider.getString(R.string.twitter_url, username))
-    }
-
-    fun onYoutubeClicked() {
-        val url = currentId.user.getData()?.profileInfo?.youtubeChannel?.channelUrl ?: return
-        events.value = UserDetailsEvent.OpenLink(url)
-    }
-
-    fun onTabClicked() = openContact()
-
-    fun onLinkClicked() = openAffiliateLink()
-
-    fun onToggleClicked() = openAffiliateLink()
 
     //region CALLBACKS
 

@@ -9,6 +9,7 @@ import databinding.ActivityForgotPasswordBinding
 import app.flow.TextChangedWatcher as TextInputFlow
 import extensions.configureInput
 import auth.forgotpassword.ForgotPasswordBaseActivity
+import auth.forgotpassword.SubmitForgotPassword
 import io.lordarel.disco.R
 import io.lordarel.disco.ui.features.profile.profilesettings.changepassword.ChangePasswordActivity
 import kotlinx.coroutines.launch
@@ -89,7 +90,7 @@ class ForgotPasswordActivity : ForgotPasswordBaseActivity() {
             viewModel.dismissActivity()
         }
 
-        binding.usernameInput.addTextChangedListener(TextInputFlow { viewModel.validateUsername(it) })
+        binding.usernameInput.addTextChangedListener(TextInputFlow(SubmitForgotPassword(this)))
         binding.usernameInput.configureInput()
     }
 }

@@ -45,13 +45,6 @@ class ForgotPasswordViewModel(
     }
 
     /**
-     * Keeps the typed username in the view state.
-     */
-    fun validateUsername(username: String) {
-        updateViewState { it.copy(username = username) }
-    }
-
-    /**
      * Asks for a password-reset code for the username, lowercased as usernames are stored.
      */
     fun submitNewPassword(username: String) {
