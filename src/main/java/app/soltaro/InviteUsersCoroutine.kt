@@ -37,7 +37,7 @@ internal class InviteUsersCoroutine(
                 viewModel.logger.error("error inviting followers: $exception")
             }
             .collect {
-                viewModel.inviteButtonState.updateState { it.copy(isLoading = false) }
+                viewModel.inviteButtonState.updateState(HideLoadingState.INSTANCE as (SoltaRoViewModel.InviteButtonState) -> SoltaRoViewModel.InviteButtonState)
                 viewModel.events.value = SoltaRoEvent.InviteSent
             }
     }

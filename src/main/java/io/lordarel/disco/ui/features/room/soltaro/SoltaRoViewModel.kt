@@ -20,7 +20,10 @@ import app.soltaro.SoltaRoAdapter
 import app.share.Logger2 as Logger
 import app.share.ResourceProvider
 import app.share.SingleLiveEvent
-import app.util.replaceRow
+import androidx.paging.map
+import app.soltaro.CombineStatesUpdate
+import app.soltaro.ReplaceRowContinuation
+import app.soltaro.ShowLoadingState
 import io.lordarel.disco.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -121,11 +124,8 @@ class SoltaRoViewModel(
             )
         }
         // Update list
-        val updatedList = currentState.usersList.replaceRow(user) {
-            // Flips the row's own flag, which must stay in step with selectedUserIds toggled
-            // above.
-            InviteFollower(userDomain, !isSelected)
-        }
+        // The row's flag is read from selectedUserIds, toggled above.
+        val updatedList = currentState.usersList.map(ReplaceRowContinuation(null, user, this, user) as suspend (InviteFollower) -> InviteFollower)
         uiState.updateState { it.copy(usersList = updatedList) }
     }
 
@@ -191,12 +191,12 @@ class SoltaRoViewModel(
     }
 
     fun onLoadStateChanged(states: CombinedLoadStates) {
-        loadStates.updateState { LoadStates(states.refresh, states.append) }
+        loadStates.updateState(CombineStatesUpdate(states) as (LoadStates) -> LoadStates)
     }
 
     /** Invites the selected followers to the room. */
     fun onNextClick() {
-        inviteButtonState.updateState { it.copy(isLoading = true) }
+        inviteButtonState.updateState(ShowLoadingState.INSTANCE as (InviteButtonState) -> InviteButtonState)
         viewModelScope.launch { InviteUsersCoroutine(this@SoltaRoViewModel).inviteUsers() }
     }
 }
