@@ -51,9 +51,7 @@ internal suspend fun StageViewModel.listenForTrackStateChanges() {
                     }
                 }
                 .collect { newState ->
-                    updateInternalData {
-                        copy(playerTrackStateDomain = Resource.Success(newState))
-                    }
+                    updateInternalData(UpdateTrackState(newState))
                 }
         }
 }

@@ -40,6 +40,7 @@ import app.room.stage.ShopTooltipUpdate
 import app.room.stage.onRequestSpeakersButtonClicked
 import app.room.stage.SpeakerMessageListener
 import app.room.stage.StageEvent
+import app.room.stage.StageFullNotifier
 import app.room.stage.StageMapper
 import app.room.stage.StageUiState
 import app.room.stage.TemporaryListenerTimer
@@ -309,7 +310,7 @@ class StageViewModel(
                 speakState = SpeakState.Idle
                 viewCommandChannel.send(StageEvent.Muted)
             } else if (roomManager.isStageFull()) {
-                viewCommandChannel.send(StageEvent.Warning(stringProvider.getString(R.string.sorry_the_stage_is_full)))
+                StageFullNotifier(this@StageViewModel).notifyStageFull()
             } else {
                 requestToSpeak()
             }
