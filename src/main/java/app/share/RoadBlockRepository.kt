@@ -1,6 +1,7 @@
 package app.share
 
 import io.lordarel.disco.data.models.RoadBlock
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -25,6 +26,6 @@ suspend fun RoadBlockManager.refreshRoadBlock() {
     val payload = repository.getString(ROAD_BLOCK_CONFIG_KEY)
     if (payload.isNotBlank()) {
         val roadBlock = RoadBlock.fromJSONObject(JSONObject(payload))
-        withContext(Dispatchers.IO) { settings.insert(roadBlock) }
+        withContext(Dispatchers.IO, RoadBlockCheckCoroutine(this, roadBlock, null) as suspend CoroutineScope.() -> Unit)
     }
 }

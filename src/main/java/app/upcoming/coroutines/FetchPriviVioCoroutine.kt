@@ -65,7 +65,7 @@ suspend fun fetchPriviVio(viewModel: AllPriviVioViewModel) {
     // Each emission from the pager or priviVioFlow rebuilds every item; collectLatest drops
     // unfinished handling of older ones.
     priviVio.collectLatest { pagingItems ->
-        viewModel.updateInternalData { copy(pagingItems = pagingItems) }
+        viewModel.updateInternalData(StateUpdater(pagingItems) as InternalData.() -> InternalData)
     }
 }
 
