@@ -1,8 +1,6 @@
 package app.room.stage
 
 import app.room.flows.ListenersFlowCollector
-import app.room.model.StageUser
-import io.lordarel.disco.network.socket.receive.ChatClientListenerCountMessage
 import io.lordarel.disco.ui.features.room.stage.StageViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
@@ -21,10 +19,11 @@ class SeeMoreVisibilitySync(
         // Nothing is emitted until both flows have produced a value; after that, each new value
         // from either flow emits again with the latest pair.
         combine(
-            viewModel.stageMapper.ablyChannelManager.listenerCount,
-            viewModel.stageMapper.listeners,
-            ToggleSeeMoreFlowFunction(null) as suspend (ChatClientListenerCountMessage, List<StageUser>) -> Boolean
-        ).collect(SeeMoreVisibilityCollector(viewModel))
+            viewModel.stageMapper.roomManager.totalUserCount,
+            viewModel.stageMapper.listeners
+        ) { listenerCount, listeners ->
+            listenerCount > listeners.size
+        }.collect(SeeMoreVisibilityCollector(viewModel))
     }
 
     /**
