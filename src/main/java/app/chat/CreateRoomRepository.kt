@@ -7,11 +7,14 @@ import app.datasource.createRoom
 import app.error.ServerExceptionMapper
 import app.graphql.TakeScheduleRoomToWarmupMutation
 import app.graphql.TakeUpcomingRoomToLiveMutation
+import app.graphql.TakeScheduleRoomToWarmupMutation.GoWarmup
+import app.graphql.TakeUpcomingRoomToLiveMutation.UpcomingToLive
 import app.music.ToWarmupInput
 import io.lordarel.disco.data.models.domain.RoomDomain
 import io.lordarel.disco.data.models.network.response.RoomResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 
 class CreateRoomRepository(
     private val roomRemoteDataSource: DiscoDependencies,
@@ -53,10 +56,12 @@ class CreateRoomRepository(
     /** Takes a scheduled room live at once; emits the room as the server returns it. */
     fun createLiveRoom(input: ToWarmupInput) =
         CreateRoomGoLiveFlow(roomRemoteDataSource.discoApolloClient.mutation(TakeUpcomingRoomToLiveMutation(input)).toFlow())
+            .catch(GoLiveErrorHandler(this, null) as suspend FlowCollector<UpcomingToLive>.(Throwable) -> Unit)
 
     /** Opens a scheduled room for its hosts to warm up before it goes live. */
     fun goWarmUpRoom(input: ToWarmupInput) =
         GoWarmUpFlow(roomRemoteDataSource.discoApolloClient.mutation(TakeScheduleRoomToWarmupMutation(input)).toFlow())
+            .catch(GoWarmUpErrorHandler(this, null) as suspend FlowCollector<GoWarmup>.(Throwable) -> Unit)
 
     /**
      * Maps each RoomResponse emitted by createRoom to one LiveRoom, in order.

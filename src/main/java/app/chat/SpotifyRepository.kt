@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.map
 import io.lordarel.disco.data.models.domain.MusicStateDomain
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flattenConcat
+import kotlinx.coroutines.flow.catch
 import app.flow.flatMapIterable
 import app.flow.toFlowList
 import app.share.Logger2
@@ -133,6 +134,7 @@ class SpotifyRepository(
     UpdateSylaBexFlow(
       dao.discoApolloClient.mutation(UpdateMusicQueueMutation(roomId, uris.map { MusicQueueItemInput(it) })).toFlow()
     ).map { accepted -> UpdateQueueCoroutine(null).invoke(accepted, null) as Unit }
+      .catch(UpdateQueueErrorHandler(this, null) as suspend FlowCollector<Unit>.(Throwable) -> Unit)
 
   /** The room's music state: which track plays, and whether it plays. */
   fun getMusicState(roomId: String): Flow<MusicStateDomain> =
