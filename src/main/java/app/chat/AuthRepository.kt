@@ -20,6 +20,7 @@ import io.branch.referral.Branch as DeepLinkHandler
 import io.lordarel.disco.data.models.domain.UserDomain
 import io.lordarel.disco.data.models.network.response.ForgotPasswordResponse
 import io.lordarel.disco.data.models.network.response.SignUpResponse
+import io.lordarel.disco.data.models.network.response.SpotifyLoginResponse
 import io.lordarel.disco.network.request.OTPRequest
 import io.lordarel.disco.network.request.SignInRequest
 import io.lordarel.disco.network.request.VerifyRequest
@@ -114,17 +115,10 @@ class AuthRepository(
         val tokenFlow = this@AuthRepository.spotifyWebSDKRepository.requestAccessToken(code, redirectUrl)
         // Each access token emitted starts one sign-in, run in order; the next token waits until
         // the previous sign-in flow completes.
-        return SpotifyLoginFlow(tokenFlow, this@AuthRepository).flattenConcat().onEach {
-            // The token and user id are stored before the stage, so a collector seeing the stage
-            // can rely on both being set.
-            this@AuthRepository.sessionRepository.setAuthenticationToken(it.token)
-            this@AuthRepository.sessionRepository.setUserId(it.userId)
-        }.map {
-            it.stage
-        }.map { stage ->
-            this@AuthRepository.sessionRepository.setAuthenticationStage(stage)
-            stage
-        }
+        // The session (token, music token, stage, user id) is stored before the stage is emitted,
+        // so a collector seeing the stage can rely on it.
+        return SignInStageFlow(SpotifyLoginFlow(tokenFlow, this@AuthRepository).flattenConcat()
+            .onEach(SignInSpotifyCoroutine(this@AuthRepository, null) as suspend (SpotifyLoginResponse) -> Unit), this@AuthRepository)
     }
 
     suspend fun signUpSpotify(): Flow<SignUpResponse> {
