@@ -52,7 +52,7 @@ class ChatRepository(
         if (!response.isSuccessful) {
             throw Exception(response.errorBody()?.string() ?: "Unexpected error refreshing the room's users")
         }
-        ablyChannelManager.memberEvents.emit(ChatClientUsersListMessage.fromRefreshedUsersListResponse(response.body()!!))
+        UsersListUpdateJob(ablyChannelManager, ChatClientUsersListMessage.fromRefreshedUsersListResponse(response.body()!!)).run()
         emit(Unit)
     }.flowOn(Dispatchers.IO)
 

@@ -36,7 +36,7 @@ class RoomChannelEventHandler(
         val data = message.data as? JsonObject
         when (message.name) {
             SocketRoute.CHAT_CLIENT_USERS_LIST.value ->
-                parse(ChatClientUsersListMessage::class.java, data)?.let { repository.memberEvents.emit(it) }
+                parse(ChatClientUsersListMessage::class.java, data)?.let { UsersListUpdateJob(repository, it).run() }
             SocketRoute.CHAT_CLIENT_ROOM_ENDED.value ->
                 roomEnded(data)?.let { repository.roomStateEvents.emit(it) }
             else -> roomMessage(message.name, data)?.let { repository.publicRoomEvents.emit(it) }

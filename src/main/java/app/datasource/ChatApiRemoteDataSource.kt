@@ -2,7 +2,7 @@ package app.datasource
 
 import app.error.ServerExceptionMapper
 import app.graphql.RemovePinnedMessageMutation
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.filterNotNull
 import io.lordarel.disco.data.models.network.response.JoinRoomResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -20,8 +20,7 @@ fun ChatApiRemoteDataSource.joinRoom(roomId: String, userId: String): Flow<JoinR
 
 /** Takes the pinned message [messageId] off room [roomId]; emits whether the server did. */
 fun ChatApiRemoteDataSource.removePinnedMessage(messageId: String, roomId: String): Flow<Boolean> =
-    discoApolloClient.mutation(RemovePinnedMessageMutation(roomId, messageId)).toFlow()
-        .map { it.dataAssertNoErrors.deletePinnedMessage }
+    PinnedMessageDeleteFlow(discoApolloClient.mutation(RemovePinnedMessageMutation(roomId, messageId)).toFlow()).filterNotNull()
 
 /**
  * Answers the pending invitation to speak in room [roomId] (or, from a host, a listener's request):

@@ -310,11 +310,11 @@ class RoomManager(
     }
 
     fun removeSpeakerById(userId: String) {
-        speakers.value = speakers.value.filterNot { it.id == userId }
+        speakers.value = speakers.value.filterNot(UserIdFilter(userId))
     }
 
     fun removeListenerById(userId: String) {
-        listeners.value = listeners.value.filterNot { it.id == userId }
+        listeners.value = listeners.value.filterNot(UserIdFilter(userId))
     }
 
     /** Puts [user] among the speakers in place of an earlier entry with the same id. */

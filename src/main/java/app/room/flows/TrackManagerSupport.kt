@@ -2,6 +2,9 @@ package app.room.flows
 
 import app.chat.SpotifyTrackDomainFlow
 import app.chat.SpotifyTracksFlow
+import app.datasource.PausePlaybackFlow
+import app.datasource.PlayTrackFlow
+import app.datasource.RestartTrackFlow
 import app.graphql.PauseMusicQueueMutation
 import app.graphql.PlayMusicQueueMutation
 import app.graphql.RestartSongMusicQueueMutation
@@ -18,17 +21,14 @@ import kotlinx.coroutines.flow.map
 fun Flow<ApolloResponse<SkipSongMusicQueueMutation.SkipSongMusicQueueData>>.toSkipTrack(): Flow<Boolean> =
     map { it.dataAssertNoErrors.skip }
 
-/** Whether the server paused the queue; a response with errors throws. */
-fun Flow<ApolloResponse<PauseMusicQueueMutation.Data>>.toPauseTrack(): Flow<Boolean> =
-    map { it.dataAssertNoErrors.pause }
+/** Whether the server paused the queue; a response without data throws. */
+fun Flow<ApolloResponse<PauseMusicQueueMutation.Data>>.toPauseTrack(): Flow<Boolean> = PausePlaybackFlow(this)
 
-/** Whether the server restarted the current song; a response with errors throws. */
-fun Flow<ApolloResponse<RestartSongMusicQueueMutation.Data>>.toRestartTrack(): Flow<Boolean> =
-    map { it.dataAssertNoErrors.restart }
+/** Whether the server restarted the current song; a response without data throws. */
+fun Flow<ApolloResponse<RestartSongMusicQueueMutation.Data>>.toRestartTrack(): Flow<Boolean> = RestartTrackFlow(this)
 
-/** Whether the server started playing the queue; a response with errors throws. */
-fun Flow<ApolloResponse<PlayMusicQueueMutation.Data>>.toTogglePlayback(): Flow<Boolean> =
-    map { it.dataAssertNoErrors.play }
+/** Whether the server started playing the queue; a response without data throws. */
+fun Flow<ApolloResponse<PlayMusicQueueMutation.Data>>.toTogglePlayback(): Flow<Boolean> = PlayTrackFlow(this)
 
 /** The first track of each fetched list, as the app's track; lists with none emit nothing. */
 fun Flow<List<SpotifyTracksQuery.Track>>.toSpotifyTrack(): Flow<SpotifyTrackDomain> =
