@@ -3,6 +3,7 @@ package images
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
+import app.flow.EmptyImageConfig
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 
@@ -14,7 +15,7 @@ import com.bumptech.glide.RequestBuilder
 fun ImageView.load(
     imageUrl: String?,
     @DrawableRes defaultImageResId: Int = 0,
-    configure: RequestBuilder<Drawable>.() -> Any? = {},
+    configure: RequestBuilder<Drawable>.() -> Any? = EmptyImageConfig.INSTANCE as RequestBuilder<Drawable>.() -> Any?,
 ) {
     val request = Glide.with(this).load(imageUrl).placeholder(defaultImageResId).error(defaultImageResId)
     request.configure()

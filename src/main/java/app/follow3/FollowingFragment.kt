@@ -55,7 +55,7 @@ class FollowingFragment : FollowingFragmentBase() {
                     binding.followingFragmentPopulatedFragment.followingRecyclerView.scrollToPosition(0)
                 }
                 is FollowingViewModel.UiEvent.Refreshing -> {
-                    followViewModel.onTabChanged(event.isRefreshing, FollowTabType.FOLLOWING)
+                    HandleCommandContinuation(this, event, null).invoke(null, null)
                 }
                 is FollowingViewModel.UiEvent.OpenProfile -> openUserDetails(event.userId)
             }

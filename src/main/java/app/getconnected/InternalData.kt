@@ -13,5 +13,5 @@ data class ConnectedInternalData(
 
     fun withLoadingState(loadingState: Resource<List<ModuleContent>>) = copy(loadingState = loadingState)
 
-    fun withItems(items: List<ModuleContent>) = copy(loadingState = Resource.Success(items))
+    fun withItems(items: List<ModuleContent>) = ItemsUpdater(items).invoke(this) as ConnectedInternalData
 }

@@ -7,11 +7,14 @@ import androidx.paging.insertHeaderItem
 import androidx.paging.map
 import app.ui.feed.FeedItem
 import features.home.support.FooterState
+import io.lordarel.disco.data.models.domain.OrbitDomain
 import io.lordarel.disco.data.models.domain.RoomDomain
 import io.lordarel.disco.ui.features.home.personal.MyGroupsRoomsViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import users.RoomUser
 import app.paging.RoomPagingSource
@@ -32,7 +35,10 @@ class RoomsPagingCollector(private val model: MyGroupsRoomsViewModel) {
         // count is fetched again on each emission.
         model.roomManager.unreadPendingRoom
             .combine(roomEventPager) { _, data ->
-                val orbitCount = model.currentUserRepository.fetchMyOrbits().map { it.size }.first()
+                // A failed fetch of the orbits is logged and counts as none.
+                val orbitCount = model.currentUserRepository.fetchMyOrbits()
+                    .catch(UserOrbitsErrorHandler(model, null) as suspend FlowCollector<List<OrbitDomain>>.(Throwable) -> Unit)
+                    .map { it.size }.firstOrNull() ?: 0
                 model.updateInternalData { copy(hasGroups = orbitCount > 0) }
                 data
             }
@@ -48,7 +54,8 @@ class RoomsPagingCollector(private val model: MyGroupsRoomsViewModel) {
             k1_2(20),
             null
         ) { pagingSourceFactory.invoke() as RoomPagingSource }.flow
-        pagerFlow.cachedIn(model.viewModelScope)
+        pagerFlow.catch(MyRoomsErrorHandler(model, null) as suspend FlowCollector<PagingData<RoomDomain.LiveRoom>>.(Throwable) -> Unit)
+            .cachedIn(model.viewModelScope)
     }
 
     private fun transformPagingData(data: PagingData<RoomDomain.LiveRoom>): PagingData<FeedItem> {

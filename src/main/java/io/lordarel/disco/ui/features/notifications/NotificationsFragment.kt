@@ -19,6 +19,7 @@ import app.notifications2.NotificationAdapter
 import app.notifications.ContentState
 import app.notifications.NotificationsFragmentBase
 import app.notifications.NotificationsInitContinuation
+import app.notifications.NotificationsStateContinuation
 import app.share.RoomBackground
 
 @AndroidEntryPoint
@@ -52,7 +53,7 @@ class NotificationsFragment :
                 // Runs in its own coroutine on the view scope, so a newer state cancelling the
                 // collectLatest block does not cancel this update.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    notificationsAdapter.submitData(viewState.notifications)
+                    NotificationsStateContinuation(this@NotificationsFragment, viewState)()
                 }
             }
         }

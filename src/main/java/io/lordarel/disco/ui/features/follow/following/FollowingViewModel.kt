@@ -14,8 +14,8 @@ import app.follow3.FollowCommand
 import app.follow3.PagingInternalData
 import app.follow3.ViewState
 import androidx.paging.CombinedLoadStates
-import androidx.paging.map
-import app.follow.UserViewItem
+import app.follow3.UpdateStateLambda
+import app.follow3.UpdateUserLambda
 import io.lordarel.disco.data.models.domain.UserDomain
 import kotlinx.coroutines.launch
 import androidx.paging.LoadState
@@ -85,14 +85,12 @@ class FollowingViewModel(
 
     /** Keeps the list's load states and item count, which decide whether the list is empty. */
     fun updateAdapterDataIsEmpty(loadStates: CombinedLoadStates, itemCount: Int) {
-        updateInternalData { copy(loadStates = loadStates, pagingItemCount = itemCount) }
+        updateInternalData { UpdateStateLambda(loadStates, itemCount).invoke(this) as PagingInternalData }
     }
 
     /** Shows the updated user in place of the old one. */
     fun replaceUser(oldUser: UserDomain, newUser: UserDomain) {
-        updateInternalData {
-            copy(pagingItems = pagingItems.map { if (it.user == oldUser) UserViewItem.withUser(it, newUser) else it })
-        }
+        updateInternalData { UpdateUserLambda(oldUser, newUser).invoke(this) as PagingInternalData }
     }
 
     sealed class UiEvent {

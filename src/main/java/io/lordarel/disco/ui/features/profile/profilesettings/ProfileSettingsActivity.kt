@@ -33,6 +33,7 @@ import kotlinx.coroutines.launch
 import app.room.flows.RoomManager
 import app.chat.PreferenceStore
 import app.profile.spotifylogin.ProfileSettingsActivityBase
+import app.profile.spotifylogin.ProfileSettingsSpotifyLoginClickListener
 
 @AndroidEntryPoint
 class ProfileSettingsActivity : ProfileSettingsActivityBase() {
@@ -202,7 +203,7 @@ class ProfileSettingsActivity : ProfileSettingsActivityBase() {
         binding.profileSettingsPopulatedFragment.developerSettingsCard.setOnClickListener { viewModel.onDeveloperSettingsClicked() }
         binding.profileSettingsPopulatedFragment.developerSettingsRightArrow.setOnClickListener { viewModel.onDeveloperSettingsClicked() }
         binding.profileSettingsPopulatedFragment.copyBuildVersionClicked.setOnClickListener { viewModel.onCopyBuildVersionClicked() }
-        binding.profileSettingsPopulatedFragment.connectSpotifyClickableTitle.setOnClickListener { viewModel.onConnectSpotifyClicked() }
+        binding.profileSettingsPopulatedFragment.connectSpotifyClickableTitle.setOnClickListener(ProfileSettingsSpotifyLoginClickListener(this, 1))
 
         // Set after the observers are registered, so they receive this state once the activity
         // starts. It replaces whatever state the ViewModel held, also after recreation.

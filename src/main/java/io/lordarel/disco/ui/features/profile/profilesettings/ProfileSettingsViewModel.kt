@@ -10,8 +10,6 @@ import app.share.SingleLiveEvent
 import config.RemoteConfigKey
 import config.RemoteConfigWrapper
 import com.google.firebase.remoteconfig.ktx.get
-import com.spotify.sdk.android.auth.AuthorizationRequest
-import com.spotify.sdk.android.auth.AuthorizationResponse
 import app.profile.spotifylogin.handleSpotifyLogin
 import ui.base.BaseViewModel
 
@@ -109,12 +107,6 @@ class ProfileSettingsViewModel(
 
     fun onCopyBuildVersionClicked() {
         events.value = Event.ShowBuildVersion()
-    }
-
-    fun onConnectSpotifyClicked() {
-        val request = AuthorizationRequest.Builder(BuildConfig.SPOTIFY_CLIENT_ID, AuthorizationResponse.Type.CODE, redirectUri)
-            .build()
-        events.value = Event.SpotifyLoginResult(request)
     }
 
     suspend fun connectSpotify(code: String) = handleSpotifyLogin(this, code)
