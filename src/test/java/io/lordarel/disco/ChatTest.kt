@@ -92,6 +92,10 @@ class ChatTest {
         val dana = OtherUser("dana", "dana-pass-1")
         assertNotNull(TestApp.waitFor { dana.get("/v1/chat/rooms/r1/messages").takeIf { "<gif>" in it } })
         assertNotNull(TestApp.waitFor { preview.takeIf { !Views.shown(it) } })
+        // The GIF comes back into the chat as a row of its own.
+        val list = chat.findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertNotNull(TestApp.waitFor { list.findViewById<View>(R.id.gifImageView) })
+        TestApp.saveScreen(main, "chat-gif-row")
     }
 
     @Test
