@@ -1,11 +1,16 @@
 package app.room.stage
 
 import io.lordarel.disco.ui.features.room.stage.StageViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class CopyLinkClickCollector constructor(
     private val viewModel: StageViewModel,
-    private val link: String
-) {
+    private val link: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = collect()
+
     /**
      * Each click sends one InfoShown event carrying the link as given.
      */

@@ -18,6 +18,7 @@ import app.welnonia.WelnoNiaFragment
 import io.lordarel.disco.R
 import io.lordarel.disco.data.models.domain.RoomDomain
 import io.lordarel.disco.ui.features.room.move.MoveRoomActivity
+import io.lordarel.disco.ui.features.room.offers.OffersActivity
 import io.lordarel.disco.ui.features.room.quaritec.QuariTecFragment
 import io.lordarel.disco.ui.features.room.soltaro.SoltaRoActivity
 import io.lordarel.disco.ui.features.room.stage.StageViewModel
@@ -88,6 +89,9 @@ class RoomEventCollector(private val fragment: StageFragment) : FlowCollector<St
             is StageEvent.Reported -> showReportSheet(value.reason)
             is StageEvent.InviteFollowers -> fragment.startActivity(Intent(fragment.requireContext(), SoltaRoActivity::class.java))
             is StageEvent.ShowMusicQueue -> fragment.startActivity(Intent(fragment.requireContext(), SylaBexActivity::class.java))
+            is StageEvent.RoomSelected -> fragment.startActivity(OffersActivity.createIntent(fragment.requireContext(), value.roomId))
+            // The host's overflow: the room controls sheet of the user on the stage.
+            is StageEvent.SpeakingChanged -> onUserSelected(viewModel.getCurrentUserId())
             is StageEvent.ShowAllListeners ->
                 QuariTecFragment.newInstance(viewModel.roomId).show(fragment.childFragmentManager, "QuariTecFragment")
             else -> viewModel.logger.log("StageFragment: no screen action for $value")

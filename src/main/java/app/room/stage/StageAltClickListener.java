@@ -35,7 +35,7 @@ public final class StageAltClickListener implements View.OnClickListener {
                 // in every branch.
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(this_with, "this$0");
-                this_with.getRoomViewModel().onLeaveStageClicked();
+                this_with.getStageViewModel().onAudienceClicked();
                 return;
             }
             // Indexes 1 and 6 both open the room invite through the stage view model.
@@ -63,7 +63,7 @@ public final class StageAltClickListener implements View.OnClickListener {
                 StageFragment.Companion companion4 = StageFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(this_with4, "this$0");
-                this_with4.getRoomViewModel().onSpeakerSetClicked();
+                this_with4.getStageViewModel().onHeadphonesClicked();
                 return;
             }
             case 4: {
@@ -100,7 +100,7 @@ public final class StageAltClickListener implements View.OnClickListener {
                 StageFragment.Companion companion8 = StageFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.getRoomViewModel().onLeaveStageClicked();
+                this$0.getStageViewModel().onAudienceClicked();
                 return;
             }
         }

@@ -47,9 +47,8 @@ public final class StageBottomClickListener implements View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(this_with2, "this$0");
                 StageViewModel stageViewModel2 = this_with2.getStageViewModel();
-                // Index 1 launches the stage-side speaker request job, while index 4 calls the
-                // room view model directly. These are separate paths.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(stageViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnRequestSpeakers(stageViewModel2, null));
+                // Index 1 and index 4 both ask the stage view model for the speaker requests.
+                stageViewModel2.onRequestSpeakersClicked();
                 return;
             }
             case 2: {
@@ -59,7 +58,7 @@ public final class StageBottomClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this_with3, "this$0");
                 StageViewModel stageViewModel3 = this_with3.getStageViewModel();
                 // Each tap launches its own play/pause job. Nothing here drops repeated taps.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(stageViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayPauseToggleCoroutine(stageViewModel3, null));
+                stageViewModel3.onPlayPauseClicked();
                 return;
             }
             case 3: {
@@ -67,7 +66,7 @@ public final class StageBottomClickListener implements View.OnClickListener {
                 StageFragment.Companion companion4 = StageFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(this_with4, "this$0");
-                this_with4.getRoomViewModel().onMuteMicClicked();
+                this_with4.getStageViewModel().onMuteClicked();
                 return;
             }
             case 4: {
@@ -75,7 +74,7 @@ public final class StageBottomClickListener implements View.OnClickListener {
                 StageFragment.Companion companion5 = StageFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(this_with5, "this$0");
-                this_with5.getRoomViewModel().onRequestSpeakersClicked();
+                this_with5.getStageViewModel().onRequestSpeakersClicked();
                 return;
             }
             case 5: {
@@ -85,7 +84,7 @@ public final class StageBottomClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this_with6, "this$0");
                 StageViewModel stageViewModel4 = this_with6.getStageViewModel();
                 // Going live runs in the view model's scope and ends if that scope is cancelled.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(stageViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GoLiveButtonJob(stageViewModel4, null));
+                stageViewModel4.onGoLiveClicked();
                 return;
             }
             default: {

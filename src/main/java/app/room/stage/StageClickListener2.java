@@ -52,7 +52,7 @@ public final class StageClickListener2 implements View.OnClickListener {
                 StageFragment.Companion companion2 = StageFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(this_with2, "this$0");
-                this_with2.getRoomViewModel().onRequestSpeakersClicked();
+                this_with2.getStageViewModel().onRequestSpeakersClicked();
                 return;
             }
             case 3: {
@@ -60,9 +60,9 @@ public final class StageClickListener2 implements View.OnClickListener {
                 StageFragment.Companion companion3 = StageFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(this_with3, "this$0");
-                // This goes through the room view model's mic mute, the same call that ends the
+                // This goes through the stage view model's mic mute, the same call that ends the
                 // default branch.
-                this_with3.getRoomViewModel().onMuteMicClicked();
+                this_with3.getStageViewModel().onMuteClicked();
                 return;
             }
             case 4: {
@@ -101,10 +101,10 @@ public final class StageClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 StageViewModel viewModel = this$02.getStageViewModel();
                 // The stage state is reset and the room manager is flagged for refresh before the
-                // room-level mute call runs, so both are in place by then.
+                // mute call runs, so both are in place by then.
                 viewModel.updateId(ResetStateUpdateLambda.INSTANCE);
                 viewModel.roomManager.needsRefresh = true;
-                this$02.getRoomViewModel().onMuteMicClicked();
+                viewModel.onMuteClicked();
                 return;
             }
         }

@@ -280,6 +280,25 @@ class StageFragment : StageFragmentBase() {
         binding.stageLiveLayout.leaveRoomTextView.setOnClickListener { roomViewModel.showLeavingConfirmationDialog() }
         binding.stageLiveLayout.endRoomTextView.setOnClickListener { roomViewModel.showLeavingConfirmationDialog() }
 
+        // The stage's second set of controls: each button gets the click listener whose case fits it.
+        with(binding.stageLiveLayout) {
+            stageHostLayout.addPersonButton.setOnClickListener(StageAltClickListener(this@StageFragment, 1))
+            stageHostLayout.micButton.setOnClickListener(StageBottomClickListener(this@StageFragment, 3))
+            stageHostLayout.overflowButton.setOnClickListener(StageBottomClickListener(this@StageFragment, 4))
+            stageSpeakerLayout.addPersonButton.setOnClickListener(StageAltClickListener(this@StageFragment, 6))
+            stageSpeakerLayout.micButton.setOnClickListener(StageAltClickListener(this@StageFragment, 4))
+            stageSpeakerLayout.shareButton.setOnClickListener(StageShareClickListener(this@StageFragment, 1))
+            stageListenerLayout.addPersonButton.setOnClickListener(StageShareClickListener(this@StageFragment, 6))
+            stageListenerLayout.shareButton.setOnClickListener(StageBottomClickListener(this@StageFragment, 6))
+            stageListenerLayout.shopButton.setOnClickListener(StageClickListener2(this@StageFragment, 6))
+            recordingTag.setOnClickListener(StageShareClickListener(this@StageFragment, 2))
+        }
+        with(binding.stageWarmupLayout) {
+            warmupHostLayout.copyLinkButton.setOnClickListener(StageShareClickListener(this@StageFragment, 3))
+            warmupHostLayout.micButton.setOnClickListener(StageClickListener2(this@StageFragment, 0))
+            warmupCoHostLayout.micButton.setOnClickListener(StageClickListener2(this@StageFragment, 1))
+        }
+
         with(binding.warmupLayout) {
             speakersRecyclerView.apply {
                 // The same speakersAdapter instance also sits inside concatAdapter, so both lists

@@ -36,7 +36,7 @@ public final class StageShareClickListener implements View.OnClickListener {
                 // Analytics capture runs before the fragment null check in every branch.
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(this_with, "this$0");
-                this_with.getRoomViewModel().onLeaveStageClicked();
+                this_with.getStageViewModel().onAudienceClicked();
                 return;
             }
             case 1: {
@@ -86,7 +86,7 @@ public final class StageShareClickListener implements View.OnClickListener {
                 StageFragment.Companion companion5 = StageFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(this_with5, "this$0");
-                this_with5.getRoomViewModel().onRequestSpeakersClicked();
+                this_with5.getStageViewModel().onRequestSpeakersClicked();
                 return;
             }
             case 5: {
@@ -95,7 +95,7 @@ public final class StageShareClickListener implements View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(this_with6, "this$0");
                 StageViewModel stageViewModel3 = this_with6.getStageViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(stageViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MusicQueueClickJob(stageViewModel3, null));
+                stageViewModel3.onMusicQueueClicked();
                 return;
             }
             default: {

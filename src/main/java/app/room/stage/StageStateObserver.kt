@@ -56,6 +56,13 @@ class StageStateObserver(private val stageFragment: StageFragment) {
             stageFragment.stageViewModel.updateGoLiveButtonState(
                 stageFragment.hasMicrophonePermission(),
             )
+            // The first set's controls go with the role too: those of the stage (host and speakers), and the
+            // listener's own with the request-to-speak bar.
+            with(stageFragment.binding.liveLayout) {
+                speakerControls.root.isVisible = state.playbackMode is RoomPlaybackState.Host || state.playbackMode is RoomPlaybackState.Speaker
+                listenerControls.root.isVisible = state.playbackMode is RoomPlaybackState.Listener
+                requestControls.root.isVisible = state.playbackMode is RoomPlaybackState.Listener
+            }
             stageFragment.binding.stageLiveLayout.apply {
                 stageHostLayout.populatedHostConstraintLayout.isVisible =
                     state.playbackMode is RoomPlaybackState.Host
@@ -283,6 +290,8 @@ class StageStateObserver(private val stageFragment: StageFragment) {
             // The visibility is computed once so that the tooltip and its arrow always agree.
             val reportTooltipVisibility =
                 if (state.shouldShowReportTooltip) View.VISIBLE else View.GONE
+            // The count tag heads the tooltip, so it shows with it (a listener's), not over the title.
+            stageFragment.binding.stageLiveLayout.reportTooltipHeader.isVisible = reportTooltipVisibility == View.VISIBLE
             stageFragment.binding.stageLiveLayout.reportTooltipLayout.apply {
                 isVisible = reportTooltipVisibility == View.VISIBLE
                 setTooltipBottomArrowVisibility(reportTooltipVisibility)

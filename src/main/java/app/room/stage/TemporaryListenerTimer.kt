@@ -30,9 +30,9 @@ internal class TemporaryListenerTimer(
             .onCompletionInScope(scope) {
                 // When the countdown runs out, the user's role is forced from the current room state.
                 val forcedRole = when {
-                    // Speaker is checked before owner, so a user who is both is forced to Speaker.
-                    model.roomManager.isSpeaker() -> RoomPlaybackState.Speaker.INSTANCE
+                    // Owner is checked before speaker (the host is on the stage too), so the host stays Host.
                     model.roomManager.isOwner() -> RoomPlaybackState.Host.INSTANCE
+                    model.roomManager.isSpeaker() -> RoomPlaybackState.Speaker.INSTANCE
                     else -> RoomPlaybackState.Listener.INSTANCE
                 }
                 model.logger.log("TemporaryListener Timeout Forced Role is: $forcedRole")

@@ -17,6 +17,7 @@ import app.welnonia.WelnoNiaFragment
 import io.lordarel.disco.services.media.RoomNotificationMediaService
 import io.lordarel.disco.ui.features.main.MainActivity
 import io.lordarel.disco.ui.features.room.quaritec.QuariTecFragment
+import io.lordarel.disco.ui.features.room.soltaro.SoltaRoActivity
 import io.lordarel.disco.ui.features.user.details.UserDetailsActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -128,6 +129,25 @@ class HostToolsTest {
         val profile = Robolectric.buildActivity(UserDetailsActivity::class.java, opened).setup().get()
         assertNotNull("Bruno's profile", TestApp.waitFor(20) { Views.text(profile.window.decorView, "Bruno Costa") })
         TestApp.saveScreen(profile, "host-tools-profile")
+    }
+
+    @Test
+    fun aHostTapsTheStageButtons() {
+        val main = openRoomFromFeed("bruno", "bruno-pass-1")
+        val host = TestApp.waitFor(30) { main.findViewById<View>(R.id.stageHostLayout)?.takeIf { it.isShown && stage(main) != null } }
+        assertNotNull("the host's controls", host)
+        // His role's controls only: no listener's request-to-speak bar or buttons.
+        assertFalse(main.findViewById<View>(R.id.requestToSpeakButton)!!.isShown)
+        assertFalse(main.findViewById<View>(R.id.stageListenerLayout)!!.isShown)
+        TestApp.saveScreen(main, "host-tools-stage")
+        host!!.findViewById<View>(R.id.overflowButton)!!.performClick()
+        assertNotNull("the host's sheet", shownSheet<WelnoNiaFragment>(main))
+        fun mic() = r1().optJSONObject("activeMics")?.optBoolean("u2")
+        val before = TestApp.waitFor { mic() }
+        host.findViewById<View>(R.id.micButton)!!.performClick()
+        assertNotNull("the mic flipped", TestApp.waitFor { mic()?.takeIf { it != before } })
+        host.findViewById<View>(R.id.addPersonButton)!!.performClick()
+        assertEquals(SoltaRoActivity::class.java.name, TestApp.waitFor { shadowOf(main).nextStartedActivity }!!.component!!.className)
     }
 
     @Test

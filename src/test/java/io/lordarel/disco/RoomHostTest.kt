@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import io.lordarel.disco.data.models.domain.RoomDomain
 import io.lordarel.disco.ui.features.main.MainActivity
+import io.lordarel.disco.ui.features.room.editroom.EditRoomActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -132,6 +133,19 @@ class RoomHostTest {
         assertNotNull("live stage", TestApp.waitFor(20) {
             Views.shownById<RecyclerView>(main.window.decorView, R.id.usersRecyclerView)?.let { Views.text(it, "You") }
         })
+        // She is still the host, past the stage's wait for a role (10 s), and after a refused title edit.
+        TestApp.idle(11)
+        assertNotNull("End room", Views.shownById<View>(main.window.decorView, R.id.endRoomTextView))
+        Views.shownById<View>(main.window.decorView, R.id.roomName)!!.performClick()
+        val edit = Robolectric.buildActivity(EditRoomActivity::class.java, TestApp.waitFor { shadowOf(main).nextStartedActivity }!!).setup().get()
+        edit.findViewById<android.widget.EditText>(R.id.roomTitleEditText)!!.setText("")
+        TestApp.idle(1)
+        edit.findViewById<View>(R.id.saveTextView)!!.performClick()
+        assertNotNull(TestApp.waitFor { edit.isFinishing.takeIf { it } })
+        TestApp.saveScreen(main, "room-live-host")
+        Views.tap(Views.shownById<View>(main.window.decorView, R.id.endRoomTextView)!!)
+        TestApp.waitFor { shownDialog(main.getString(R.string.end_room_dialog_title)) }!!.findViewById<View>(R.id.primaryActionButton)!!.performClick()
+        assertNotNull("ended", TestApp.waitFor(10) { asUser("alice", "alice-pass-1", "v1/chat/rooms/r4/join").first.takeIf { it == 400 } })
     }
 
     companion object {

@@ -12,9 +12,11 @@ import io.lordarel.disco.ui.features.room.RoomContainerFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import io.lordarel.disco.ui.features.main.MainActivity
+import io.lordarel.disco.ui.features.room.offers.OffersActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -233,6 +235,24 @@ class RoomTest {
         val text = clipboard!!.primaryClip!!.getItemAt(0).text.toString()
         assertTrue(text, text.startsWith("Join me in \"Late night jazz talk\": ") && text.length > 40)
         assertEquals("Link copied", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun listenerTapsTheShopButtonForTheRoomsOffers() {
+        // Alice (the one with a music account, which the artist's room takes) leaves its stage to listen.
+        assertEquals(200, asUser("alice", "alice-pass-1", "v1/chat/rooms/r2/speakers/remove", "{\"speakerUserId\":\"u1\"}"))
+        MusicTest.signInWithMusicAccount()
+        val main = TestApp.launch() as FragmentActivity
+        ChatTest.openChat(main, "The Small Hours", R.id.joinLiveRoomSelectionButton)
+        main.findViewById<androidx.viewpager.widget.ViewPager>(R.id.roomViewPager)!!.currentItem = 0
+        val shop = TestApp.waitFor(30) { main.findViewById<View>(R.id.shopButton)?.takeIf { it.isShown } }
+        assertNotNull("the listener's shop button", shop)
+        // Her role's controls only: not the host's or a speaker's.
+        assertTrue(main.findViewById<View>(R.id.requestToSpeakButton)!!.isShown)
+        assertFalse(main.findViewById<View>(R.id.stageHostLayout)!!.isShown || main.findViewById<View>(R.id.stageSpeakerLayout)!!.isShown)
+        TestApp.saveScreen(main, "room-listener-stage")
+        shop!!.performClick()
+        assertEquals(OffersActivity::class.java.name, TestApp.waitFor { shadowOf(main).nextStartedActivity }!!.component!!.className)
     }
 
     @Test

@@ -22,11 +22,11 @@ import app.room.stage.ListenerChangesCollector
 import app.room.stage.MicButtonState
 import app.room.stage.MusicQueueState
 import app.room.stage.MuteChangesListener
+import app.room.stage.OnStopSpeakingCoroutine
 import app.room.stage.OrbitChangedCollector
 import app.room.stage.PinnedMessageCollector
 import app.room.stage.PinnedState
 import app.room.stage.RefreshTimerCollector
-import app.room.stage.RemoveSpeakerCollector
 import app.room.stage.RequestAcceptedListener
 import app.room.stage.RequestButtonState
 import app.room.stage.RoomInfoUpdatesCollector
@@ -76,6 +76,7 @@ import io.lordarel.disco.network.socket.receive.ChatClientWarmupWentLiveMessage
 import io.lordarel.disco.ui.components.LockerRoomTooltip
 import io.lordarel.disco.utils.PushNotification
 import app.datasource.updateHostOwner
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -370,8 +371,10 @@ class StageViewModel(
     }
 
     /** Leaves the stage and goes back to the audience. */
-    fun onAudienceClicked() {
-        viewModelScope.launch { RemoveSpeakerCollector(this@StageViewModel, roomId, getCurrentUserId()).collect() }
+    fun onAudienceClicked() = onStopSpeakingButtonClicked()
+
+    fun onStopSpeakingButtonClicked() {
+        viewModelScope.launch(block = OnStopSpeakingCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Switches the audio between the loudspeaker and the earpiece or headphones. */
