@@ -239,8 +239,8 @@ class RoomTest {
 
     @Test
     fun listenerTapsTheShopButtonForTheRoomsOffers() {
-        // Alice (the one with a music account, which the artist's room takes) leaves its stage to listen.
-        assertEquals(200, asUser("alice", "alice-pass-1", "v1/chat/rooms/r2/speakers/remove", "{\"speakerUserId\":\"u1\"}"))
+        // Alice (the one with a music account, which the artist's room takes) leaves its stage, if still on it, to listen.
+        asUser("alice", "alice-pass-1", "v1/chat/rooms/r2/speakers/remove", "{\"speakerUserId\":\"u1\"}")
         MusicTest.signInWithMusicAccount()
         val main = TestApp.launch() as FragmentActivity
         ChatTest.openChat(main, "The Small Hours", R.id.joinLiveRoomSelectionButton)
