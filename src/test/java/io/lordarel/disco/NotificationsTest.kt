@@ -108,6 +108,10 @@ class NotificationsTest {
         val args = Views.current(screen).requireArguments()
         assertEquals("r1", args.getString("roomId"))
         assertTrue(args.get("pushNotification") is PushNotification.InviteToSpeak)
+        // The app wasn't running: the room still loads and its stage shows the user in it.
+        val stage = TestApp.waitFor(30) { screen.findViewById<View>(R.id.usersRecyclerView)?.takeIf { it.isShown && Views.text(it, "You") != null } }
+        TestApp.saveScreen(screen, "push-room-cold")
+        assertNotNull("stage with the user", stage)
     }
 
     companion object {

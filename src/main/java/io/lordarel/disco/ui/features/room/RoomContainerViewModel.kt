@@ -16,6 +16,7 @@ import io.lordarel.disco.data.models.domain.RoomInfo
 import io.lordarel.disco.network.socket.AblySocketManager
 import io.lordarel.disco.utils.PushNotification
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.room.flows.RoomBannedCollector
 import app.room.flows.RoomEndedCollector
@@ -66,7 +67,11 @@ class RoomContainerViewModel @Inject constructor(
         _stateChannel.value = UiState.Loading
         // A new view of the room (or a retry) is given its tabs again.
         joinedRoomId = null
-        viewModelScope.launch { FetchRoomByIdCoroutine(this@RoomContainerViewModel).run() }
+        viewModelScope.launch {
+            // Realtime is set up by Splash; a room opened on a cold start (a push) sets it up here first.
+            ablySocketManager.setupAblyFlow().first()
+            FetchRoomByIdCoroutine(this@RoomContainerViewModel).run()
+        }
     }
 
     suspend fun collectRoomTypeChanges() = RoomTypeChangesCollector(this).collectRoomTypes()
