@@ -14,6 +14,7 @@ import app.graphql.ContextRegistry
 import app.graphql.HiltBaseApplication
 import dagger.hilt.android.HiltAndroidApp
 import io.branch.referral.Branch
+import app.network.Backend
 import app.datasource.PreferencesHolder as SharedPrefsDataSource
 import io.lordarel.disco.data.datasources.Preferences
 import io.lordarel.disco.utils.LifecycleListener
@@ -46,6 +47,7 @@ class DiscoApplication : HiltBaseApplication() {
     override fun onCreate() {
         super.onCreate()
         Branch.getAutoInstance(this)
+        Backend.links(Branch.getInstance())
 
         // putIfAbsent keeps any context already registered instead of replacing it.
         ContextRegistry.getInstance().attributes.putIfAbsent("context", applicationContext)

@@ -173,7 +173,7 @@ class HomeTest {
         val share = TestApp.waitFor { shadowOf(screen).nextStartedActivity }!!
         assertEquals(Intent.ACTION_CHOOSER, share.action)
         val text = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(text, text.startsWith("Join me for \"Podcast craft\": http"))
+        assertEquals("Join me for \"Podcast craft\": https://disco.lordarel.io/room/r4", text)
 
         card.performClick()
         val details = shadowOf(screen).nextStartedActivity

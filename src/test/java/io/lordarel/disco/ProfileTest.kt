@@ -54,14 +54,18 @@ class ProfileTest {
             .childFragmentManager.primaryNavigationFragment as ProfileFragment
     }
 
-    /** Profile tab, its options button, then Settings in the options sheet. */
-    private fun openSettings(main: MainActivity): ProfileSettingsActivity {
+    /** Profile tab, its options button: the options sheet's list (Settings, Share). */
+    private fun openOptions(main: MainActivity): RecyclerView {
         val profile = openProfile(main)
         profile.requireView().findViewById<View>(R.id.profilePopulatedLayout)!!
             .findViewById<View>(R.id.optionsButton)!!.performClick()
         val options = TestApp.waitFor { profile.childFragmentManager.findFragmentByTag("BottomOptionsMenuFragment") as DialogFragment? }!!
-        val list = TestApp.waitFor { options.view?.findViewById<RecyclerView>(R.id.optionsList)?.takeIf { it.childCount > 0 } }!!
-        list.getChildAt(0).performClick() // Settings
+        return TestApp.waitFor { options.view?.findViewById<RecyclerView>(R.id.optionsList)?.takeIf { it.childCount > 1 } }!!
+    }
+
+    /** Profile tab, its options button, then Settings in the options sheet. */
+    private fun openSettings(main: MainActivity): ProfileSettingsActivity {
+        openOptions(main).getChildAt(0).performClick() // Settings
         val settings = TestApp.waitFor { shadowOf(main).nextStartedActivity }!!
         assertEquals(ProfileSettingsActivity::class.java.name, settings.component!!.className)
         return Robolectric.buildActivity(ProfileSettingsActivity::class.java, settings).setup().get()
@@ -90,6 +94,17 @@ class ProfileTest {
 
         main.findViewById<View>(R.id.followersTextView)!!.performClick()
         assertEquals(FollowActivity::class.java.name, shadowOf(main).nextStartedActivity!!.component!!.className)
+    }
+
+    @Test
+    fun shareMyProfile() {
+        TestApp.signIn("bruno", "bruno-pass-1")
+        val main = TestApp.launch() as MainActivity
+        openOptions(main).getChildAt(1).performClick() // Share
+        val share = TestApp.waitFor { shadowOf(main).nextStartedActivity }!!
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        assertEquals("Bruno Costa\n${TestApp.backend.url()}/user/u2",
+            share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test

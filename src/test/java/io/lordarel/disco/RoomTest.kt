@@ -231,7 +231,7 @@ class RoomTest {
         TestApp.idle(1)
         val clipboard = main.getSystemService(android.content.ClipboardManager::class.java)
         val text = clipboard!!.primaryClip!!.getItemAt(0).text.toString()
-        assertTrue(text, text.startsWith("Join me in \"Late night jazz talk\": ") && text.length > 40)
+        assertEquals("Join me in \"Late night jazz talk\": https://disco.lordarel.io/room/r1", text)
         assertEquals("Link copied", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 

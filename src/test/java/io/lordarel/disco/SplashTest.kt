@@ -3,8 +3,10 @@ package io.lordarel.disco
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.view.View
 import app.main.NavigationAction
+import io.branch.referral.Branch
 import io.lordarel.disco.deeplinks.Deeplink
 import io.lordarel.disco.ui.features.auth.signup.conduct.ConductActivity
 import io.lordarel.disco.ui.features.auth.valueprop.ValuePropActivity
@@ -13,7 +15,6 @@ import io.lordarel.disco.ui.features.profile.profilesettings.ProfileSettingsActi
 import io.lordarel.disco.ui.features.splash.SplashActivity
 import io.lordarel.disco.ui.features.upcoming.details.UpcomingRoomDetailsActivity
 import io.lordarel.disco.ui.features.user.details.UserDetailsActivity
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -65,19 +66,11 @@ class SplashTest {
     }
 
     @Test
-    fun aDeeplinkFromBranchWaitsInTheSessionStoreAndSplashRoutesItWhenSignedIn() {
+    fun aDeeplinkWaitingInTheSessionStoreIsRoutedWhenSignedIn() {
         TestApp.signIn("bruno", "bruno-pass-1")
         val session = TestApp.component().sessionRepository.get()
-        // Branch hands Splash the link's parameters; the link is stored until a signed-in start consumes it.
-        val link = splash()
-        link.viewModel.onInitFinished(JSONObject().put("+clicked_branch_link", true).put("\$canonical_identifier", "user/u3"), null)
-        assertEquals("u3", (session.pendingDeeplink as Deeplink.User).userId)
-        // Branch is done: Splash goes on and routes the link.
-        val routed = shownScreen(started(link))
-        assertEquals(UserDetailsActivity::class.java.name, routed.component!!.className)
-        assertEquals("u3", routed.getStringExtra("EXTRA_USER_ID"))
-        assertNull(session.pendingDeeplink)
-
+        // Links that the link service handed over (see aSharedLinkOpensItsRoomOrProfileThroughSplash) wait in the
+        // session store until a signed-in start consumes them.
         for ((deeplink, check) in listOf<Pair<Deeplink, (Intent) -> Unit>>(
             Deeplink.Profile("u4") to { assertEquals(UserDetailsActivity::class.java.name, it.component!!.className); assertEquals("u4", it.getStringExtra("EXTRA_USER_ID")) },
             Deeplink.Settings to { assertEquals(ProfileSettingsActivity::class.java.name, it.component!!.className) },
@@ -93,6 +86,41 @@ class SplashTest {
             check(shownScreen(intents))
             // Consumed once.
             assertNull(session.pendingDeeplink)
+        }
+    }
+
+    /**
+     * The link SDK is one per process and follows the activities of the application it started with; each test is
+     * given a new application, so the SDK is shown this one's.
+     */
+    private fun linksFollowThisApp() {
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        val observer = Branch::class.java.getDeclaredField("activityLifeCycleObserver").apply { isAccessible = true }
+            .get(Branch.getInstance()) as android.app.Application.ActivityLifecycleCallbacks
+        app.unregisterActivityLifecycleCallbacks(observer)
+        app.registerActivityLifecycleCallbacks(observer)
+    }
+
+    @Test
+    fun aSharedLinkOpensItsRoomOrProfileThroughSplash() {
+        TestApp.signIn("bruno", "bruno-pass-1")
+        linksFollowThisApp()
+        started(splash())
+        // Links shared from the app, as the share buttons make them.
+        val links = TestApp.component().appBootstrap.get()
+        for ((link, check) in listOf<Pair<String, (Intent) -> Unit>>(
+            links.createRoomLink("r1", "Late night jazz talk", "u3", "RoomShare") to {
+                assertEquals("r1", (it.getParcelableExtra<NavigationAction>("ARG_DESTINATION") as NavigationAction.OpenRoomAction).roomId)
+            },
+            links.createProfileLink("u4", "") to {
+                assertEquals(UserDetailsActivity::class.java.name, it.component!!.className)
+                assertEquals("u4", it.getStringExtra("EXTRA_USER_ID"))
+            },
+        )) {
+            // Splash hands the link to the SDK, whose new session (the app already runs in this process) gets the
+            // link's room or user back from the link service.
+            val open = Intent(Intent.ACTION_VIEW, Uri.parse(link)).putExtra("branch_force_new_session", true)
+            check(shownScreen(started(Robolectric.buildActivity(SplashActivity::class.java, open).setup().get())))
         }
     }
 

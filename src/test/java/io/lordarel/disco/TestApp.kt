@@ -58,12 +58,21 @@ object TestApp {
      * (as ConductActivity does after every login), so that Splash goes on to MainActivity.
      */
     fun signIn(username: String, password: String) {
+        installed()
         runBlocking { component().roomConnectionRepository.get().login(username, password).first() }
         component().sessionRepository.get().hasAcceptedConduct = true
     }
 
+    /**
+     * The system grants the manifest's install-time permissions (INTERNET) when the app is installed; Robolectric
+     * grants none unless told, and the link SDK checks INTERNET before it makes a link.
+     */
+    private fun installed() =
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(android.Manifest.permission.INTERNET)
+
     /** Starts the program from the launcher intent and follows Splash to the activity it opens, set up. */
     fun launch(): Activity {
+        installed()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
         val next = waitFor(20) { shadowOf(splash).nextStartedActivity }!!

@@ -79,7 +79,7 @@ class UpcomingTest {
 
         Views.tap(row().findViewById(R.id.shareButton)!!)
         val text = shared(list)
-        assertTrue(text, text.startsWith("Join me for \"Podcast craft\": http"))
+        assertEquals("Join me for \"Podcast craft\": https://disco.lordarel.io/room/r4", text)
 
         row().performClick()
         assertEquals("r4", started(list, UpcomingRoomDetailsActivity::class.java).getStringExtra("ARG_ROOM_ID"))
@@ -108,7 +108,7 @@ class UpcomingTest {
 
         details.findViewById<View>(R.id.upcomingRoomDetailsShareButton)!!.performClick()
         val text = shared(details)
-        assertTrue(text, text.startsWith("Join me for \"Podcast craft\": http"))
+        assertEquals("Join me for \"Podcast craft\": https://disco.lordarel.io/room/r4", text)
 
         val speakers = details.findViewById<TextView>(R.id.speakersTextView)!!
         (speakers.text as Spanned).getSpans(0, speakers.text.length, ClickableSpan::class.java).first().onClick(speakers)

@@ -133,7 +133,7 @@ class UserTest {
         val share = TestApp.waitFor { shadowOf(profile).nextStartedActivity } ?: error("nothing shared")
         assertEquals(Intent.ACTION_CHOOSER, share.action)
         val text = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(text, text.startsWith("Eli Novak\n"))
+        assertEquals("Eli Novak\n${TestApp.backend.url()}/user/u5", text)
     }
 
     @Test
