@@ -165,9 +165,7 @@ class RoomEventCollector(private val fragment: StageFragment) : FlowCollector<St
     private inner class HostControls(private val sheet: WelnoNiaFragment) : StageCallbacks {
         override fun viewProfileHandler(stageUser: StageUser) = done { openProfile(stageUser.uid) }
 
-        override fun removeAsSpeakerHandler(stageUser: StageUser) = done {
-            viewModel.viewModelScope.launch { RemoveSpeakerCollector(viewModel, viewModel.roomId, stageUser.uid).collect() }
-        }
+        override fun removeAsSpeakerHandler(stageUser: StageUser) = done { RemoveUserLambda(fragment, StageEvent.UserClicked(stageUser.uid)).invoke() }
 
         override fun inviteToSpeakHandler(stageUser: StageUser) = done { viewModel.onSpeakRequestAnswered(stageUser, true) }
 

@@ -1,6 +1,7 @@
 package app.room.stage
 
 import config.AgoraFlags
+import app.room.flows.TotalUserCountCombiner
 import com.google.firebase.remoteconfig.ktx.get
 import io.lordarel.disco.ui.features.room.stage.StageViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -22,7 +23,7 @@ class UserCountCollector constructor(
                 listeners,
                 pendingRequestCount,
                 audienceCount,
-                { speakers, listeners, requests, audience -> speakers.size + listeners.size + requests + audience }
+                TotalUserCountCombiner(null) as suspend (List<*>, List<*>, Int, Int) -> Int
             )
         }
 
