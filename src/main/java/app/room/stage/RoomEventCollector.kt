@@ -104,6 +104,8 @@ class RoomEventCollector(private val fragment: StageFragment) : FlowCollector<St
         banner.banner.setBannerHandler(handler)
         fragment.pendingItems.add(banner)
         banner.show(BANNER_DURATION_MILLIS)
+        // A banner that goes by itself is no longer pending, so back minimises the room again.
+        fragment.requireView().postDelayed({ fragment.pendingItems.remove(banner) }, BANNER_DURATION_MILLIS)
         return banner
     }
 

@@ -162,6 +162,18 @@ class RoomTest {
     }
 
     @Test
+    fun backMinimisesTheRoomOnceTheInviteBannerHasGone() {
+        val main = invitedToSpeak()
+        try {
+            TestApp.idle(11)
+            main.onBackPressedDispatcher.onBackPressed()
+            assertNotNull("mini player", TestApp.waitFor { Views.shownById<View>(main.window.decorView, R.id.roomPreview) })
+        } finally {
+            asUser("dana", "dana-pass-1", "v1/chat/rooms/r1/leave")
+        }
+    }
+
+    @Test
     fun invitedListenerDeclines() {
         val main = invitedToSpeak()
         try {
