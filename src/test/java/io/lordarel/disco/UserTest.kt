@@ -218,6 +218,8 @@ class UserTest {
     // ---- the ways through the screens ----
 
     private fun openOptions(profile: Activity): RecyclerView {
+        // The options are those of the loaded user: tap once the profile shows its name.
+        TestApp.waitFor { inProfile<TextView>(profile, R.id.fullNameTextView).takeIf { Views.shown(it) && it.text.isNotEmpty() } }
         inProfile<View>(profile, R.id.optionsButton).performClick()
         return TestApp.waitFor {
             ((profile as AppCompatActivity).supportFragmentManager.findFragmentByTag("UserOptionsDialogFragment") as? UserOptionsDialogFragment)
