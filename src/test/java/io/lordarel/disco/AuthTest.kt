@@ -176,7 +176,9 @@ class AuthTest {
         assertTrue(message.text.toString(), "Invalid authorization code" in message.text)
         val button = valueProp.findViewById<View>(R.id.spotifyAuthButton)!!
         assertNotNull(TestApp.waitFor { button.takeIf { !valueProp.findViewById<View>(R.id.loadingLottieAnimationView)!!.isShown } })
-        assertNotNull(Views.text(button, valueProp.getString(R.string.continue_on_spotify)))
+        val label = Views.text(button, valueProp.getString(R.string.continue_on_spotify))!!
+        // The label shows whole: all of its lines fit in the button.
+        assertTrue(label.layout.height + label.totalPaddingTop + label.totalPaddingBottom <= label.height)
         assertEquals(1f, button.alpha)
         assertNull(shadowOf(valueProp).nextStartedActivity)
         // The button asks the music service again.

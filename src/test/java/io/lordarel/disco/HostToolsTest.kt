@@ -139,6 +139,7 @@ class HostToolsTest {
         // His role's controls only: no listener's request-to-speak bar or buttons.
         assertFalse(main.findViewById<View>(R.id.requestToSpeakButton)!!.isShown)
         assertFalse(main.findViewById<View>(R.id.stageListenerLayout)!!.isShown)
+        assertTrue(Views.texts(host!!).containsAll(listOf("Invite", "More")))
         TestApp.saveScreen(main, "host-tools-stage")
         host!!.findViewById<View>(R.id.overflowButton)!!.performClick()
         assertNotNull("the host's sheet", shownSheet<WelnoNiaFragment>(main))

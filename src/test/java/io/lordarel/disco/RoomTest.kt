@@ -202,6 +202,8 @@ class RoomTest {
         try {
             val speaker = TestApp.waitFor(30) { main.findViewById<View>(R.id.stageSpeakerLayout)?.takeIf { it.isShown } }
             assertNotNull("speaker controls", speaker)
+            assertTrue(Views.texts(speaker!!).containsAll(listOf("Invite", "Share")))
+            TestApp.saveScreen(main, "room-speaker-stage")
             val controls = main.findViewById<View>(R.id.speakerControls)!!
             fun tapMic() = controls.findViewById<View>(R.id.muteButton)!!.performClick()
             val before = TestApp.waitFor(10) { mic() }!!
@@ -262,6 +264,7 @@ class RoomTest {
         // Her role's controls only: not the host's or a speaker's.
         assertTrue(main.findViewById<View>(R.id.requestToSpeakButton)!!.isShown)
         assertFalse(main.findViewById<View>(R.id.stageHostLayout)!!.isShown || main.findViewById<View>(R.id.stageSpeakerLayout)!!.isShown)
+        assertTrue(Views.texts(main.findViewById(R.id.stageListenerLayout)!!).containsAll(listOf("Invite", "Share", "Shop")))
         TestApp.saveScreen(main, "room-listener-stage")
         shop!!.performClick()
         assertEquals(OffersActivity::class.java.name, TestApp.waitFor { shadowOf(main).nextStartedActivity }!!.component!!.className)

@@ -101,9 +101,12 @@ class SearchTest {
         assertEquals("Join group", label(join))
         TestApp.saveScreen(details, "orbit_details")
 
-        join.performClick()
-        assertNotNull(TestApp.waitFor { join.takeIf { label(it) == "Joined" } })
-        assertEquals(OrbitDomain.Status.SUBSCRIBER, orbitStatus("o2"))
+        // In one visit: join, leave and join again, each reaching the backend
+        for ((shown, status) in listOf("Joined" to OrbitDomain.Status.SUBSCRIBER, "Join group" to OrbitDomain.Status.UNSUBSCRIBED, "Joined" to OrbitDomain.Status.SUBSCRIBER)) {
+            join.performClick()
+            assertNotNull(TestApp.waitFor { join.takeIf { label(it) == shown } })
+            assertEquals(status, orbitStatus("o2"))
+        }
         runBlocking { TestApp.component().profileRepository.get().unfollow("o2").first() }
     }
 

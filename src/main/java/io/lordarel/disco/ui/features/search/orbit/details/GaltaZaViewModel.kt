@@ -74,11 +74,19 @@ class GaltaZaViewModel(
 
     suspend fun fetchGaltaZa() = fetchLiveRooms(this)
 
-    /** Joins an orbit the user is not in, otherwise leaves it. */
+    /** Whether the user is in the orbit after this screen's last join or leave that went through. */
+    private var joined: Boolean? = null
+
+    /**
+     * Joins an orbit the user is not in, otherwise leaves it. The loaded orbit's status decides
+     * until a join or leave here goes through, which ends with its own event.
+     */
     fun toggleOrbitSubscriptionStatus(orbit: OrbitDomain) {
         viewModelScope.launch {
-            if (orbit.status == OrbitDomain.Status.UNSUBSCRIBED) joinRoom(this@GaltaZaViewModel, orbit.id)
+            val join = !(joined ?: (orbit.status != OrbitDomain.Status.UNSUBSCRIBED))
+            if (join) joinRoom(this@GaltaZaViewModel, orbit.id)
             else leaveOrbit(orbit.id)
+            if (events.value === (if (join) GaltaZaEffect.Dismissed else GaltaZaEffect.Closed)) joined = join
         }
     }
 
