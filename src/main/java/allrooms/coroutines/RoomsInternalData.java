@@ -140,15 +140,12 @@ public final class RoomsInternalData implements UiState {
 
     Objects.requireNonNull(original);
 
-    // Every resolved field is checked before construction, so a null resolved value fails here,
-    // not later.
-    Intrinsics.checkNotNullParameter(privacyPolicyText_, "privacyPolicyText");
+    // Every required resolved field is checked before construction, so a null required value
+    // fails here, not later. The text fields may be null, as in the constructor.
     String privacyPolicyText__ = privacyPolicyText_;
 
-    Intrinsics.checkNotNullParameter(termsServiceText_, "termsServiceText");
     String termsServiceText__ = termsServiceText_;
 
-    Intrinsics.checkNotNullParameter(fileAReportText_, "fileAReportText");
     String fileAReportText__ = fileAReportText_;
 
     Intrinsics.checkNotNullParameter(currentUserId_, "currentUserId");
@@ -242,9 +239,9 @@ public final class RoomsInternalData implements UiState {
     boolean isPriorityCreator_ = isPriorityCreator;
     result = isPriorityCreator_ ? 1 : 0;
 
-    result = (31 * result) + privacyPolicyText.hashCode();
-    result = (31 * result) + termsServiceText.hashCode();
-    result = (31 * result) + fileAReportText.hashCode();
+    result = (31 * result) + Objects.hashCode(privacyPolicyText);
+    result = (31 * result) + Objects.hashCode(termsServiceText);
+    result = (31 * result) + Objects.hashCode(fileAReportText);
     result = (31 * result) + currentUserId.hashCode();
     result = (31 * result) + priviVio.hashCode();
     result = (31 * result) + Integer.hashCode(pagingItemCount);
