@@ -52,7 +52,12 @@ public final class PlaybackStateAdapter implements Adapter<MusicStateDetails> {
                         }
                         timeSent = (String) ApolloUtils.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     } else {
-                        currentPosition = ApolloUtils.INT_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                        if (jsonReader.peek() == JsonReader.Token.NULL) {
+                            jsonReader.nextNull();
+                            currentPosition = null;
+                        } else {
+                            currentPosition = ApolloUtils.INT_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                        }
                     }
                 } else {
                     // trackUri uses the nullable string adapter, so an explicit JSON null is
@@ -75,7 +80,11 @@ public final class PlaybackStateAdapter implements Adapter<MusicStateDetails> {
         jsonWriter.name("trackUri");
         ApolloUtils.STRING_OR_NULL_ADAPTER.toJson(jsonWriter, customScalarAdapters, value.trackUri);
         jsonWriter.name("currentPosition");
-        ApolloUtils.INT_ADAPTER.toJson(jsonWriter, customScalarAdapters, value.currentPosition);
+        if (value.currentPosition == null) {
+            jsonWriter.nullValue();
+        } else {
+            ApolloUtils.INT_ADAPTER.toJson(jsonWriter, customScalarAdapters, value.currentPosition);
+        }
         jsonWriter.name("timeSent");
         ApolloUtils.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, value.timeSent);
     }
