@@ -201,8 +201,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7: {
                 LockerRoomSearchBar searchBar = (LockerRoomSearchBar) target;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intrinsics.checkNotNullParameter(searchBar, "this$0");
                 Function0<Unit> clickListener = searchBar.getEntryFieldClickListener();
                 // Clicking before entryFieldClickListener is set throws IllegalArgumentException.
