@@ -27,6 +27,16 @@ class GifSelectionDialog : DialogFragment() {
         onGifSelectedListener?.invoke(id)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, the dialog has neither the media nor the listener its opener
+        // set, so it closes instead of building.
+        if (!::media.isInitialized) {
+            showsDialog = false
+            dismissAllowingStateLoss()
+        }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val context = requireContext()
         val gif = ImageView(context).apply {
