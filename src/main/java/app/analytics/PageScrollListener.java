@@ -47,7 +47,9 @@ public final class PageScrollListener implements ViewPager.OnPageChangeListener 
 
   @Override public void onPageScrollStateChanged(int state) {
     try {
-      markSettled();
+      if (state == ViewPager.SCROLL_STATE_IDLE) {
+        markSettled();
+      }
     } catch (ThreadDeath death) {
       throw death;
     } catch (Throwable e) {
