@@ -11,7 +11,7 @@ suspend fun handleLogin(loginViewModel: LoginViewModel, email: String, password:
         val command = if (exception is SpotifyAccountConnectedException) {
           LoginViewModel.ViewCommand.Dismiss
         } else {
-          LoginViewModel.ViewCommand.ShowMessage(exception.localizedMessage!!)
+          LoginViewModel.ViewCommand.ShowMessage(exception.localizedMessage ?: exception.toString())
         }
         loginViewModel.commands.setValue(command)
       }
