@@ -57,7 +57,7 @@ class CurrentUserRepository @Inject constructor(
     ) = userRemoteDataSource.updateMe(
         UpdateProfileRequest(
             fullName = fullName,
-            username = username ?: pronouns,
+            username = username,
             dateOfBirth = dob,
             bio = bio,
             photoUrl = imageUrl,
