@@ -276,8 +276,9 @@ public final class RealtimeRepository {
          discussionListener = ably.channels.get("public:room:discussion:" + roomId);
          discussionListener.subscribe(new DiscussionMessageListener(this));
          if (privateUserListener == null) {
-            privateUserListener = ably.channels.get("private:user:" + userId);
-            privateUserListener.subscribe(new PrivateUserMessageListener(this));
+            io.ably.lib.realtime.Channel privateChannel = ably.channels.get("private:user:" + userId);
+            privateChannel.subscribe(new PrivateUserMessageListener(this));
+            privateUserListener = privateChannel;
          }
       } catch (io.ably.lib.types.AblyException e) {
          logger.error("ABLY: could not subscribe the room's channels " + e);
