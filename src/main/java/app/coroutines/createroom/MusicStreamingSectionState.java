@@ -74,7 +74,7 @@ public final class MusicStreamingSectionState {
     int result = isMusicStreamingVisible ? 1 : 0;
     result = result * 31 + (isMusicStreamingToggledOn ? 1 : 0);
     result = result * 31 + (isMusicStreamingToggleable ? 1 : 0);
-    result = result * 31 + musicStreamingText.hashCode();
+    result = result * 31 + (musicStreamingText == null ? 0 : musicStreamingText.hashCode());
     return result;
   }
 }
