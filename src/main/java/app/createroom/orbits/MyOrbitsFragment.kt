@@ -46,9 +46,9 @@ class MyOrbitsFragment :
         super.onViewCreated(view, savedInstanceState)
         // Collection waits until the fragment reaches STARTED, after line 92 has set
         // myOrbitsAdapter; the Populated branch would otherwise touch an uninitialized lateinit.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             myOrbitsViewModel.viewState
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { state ->
 
                     // render "isLoading" state
