@@ -79,9 +79,9 @@ public final class DiscussionMessageDaoImpl implements DiscussionMessageDao {
       @Override
       public Unit call() throws Exception {
         final String _sql = "INSERT OR REPLACE INTO `discussion_message` (`id`,`roomId`,`userId`,`fullName`,`message`,`verified`,`timestamp`) VALUES (?,?,?,?,?,?,?)";
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         __db.beginTransaction();
         try {
-          final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
           for (DiscussionMessageEntity _item : messages) {
             _stmt.bindString(1, _item.getId());
             _stmt.bindString(2, _item.getRoomId());
@@ -96,6 +96,7 @@ public final class DiscussionMessageDaoImpl implements DiscussionMessageDao {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
+          _stmt.close();
         }
       }
     }, continuation);
