@@ -18,10 +18,11 @@ internal fun inviteToSpeak(dataSource: ChatApiRemoteDataSource,
         // The error field of a parsed InviteUserErrorResponse takes priority; otherwise the raw
         // error body text is used.
         val adapter = dataSource.moshi.adapter(InviteUserErrorResponse::class.java)
-        val error = response.errorBody()?.source()?.let {
-            adapter.fromJson(it)
+        val errorBody = response.errorBody()?.string()
+        val error = errorBody?.let {
+            runCatching { adapter.fromJson(it) }.getOrNull()
         }
-        val errorMessage = error?.error ?: response.errorBody()?.string()
+        val errorMessage = error?.error ?: errorBody
 
         // exceptionManager chooses the exception thrown for the message, which may be null.
         throw dataSource.exceptionManager.invoke(errorMessage)
