@@ -63,6 +63,7 @@ internal class JoinRoomCoroutine(
                         }
                     }
                 }
+                throw Exception("Unexpected error joining room")
             }
 
             else -> collector.emit(joinChat)
