@@ -14,6 +14,6 @@ suspend inline fun FlowCollector<Any>.loginCoroutine(
         // A body-less success throws NullPointerException.
         emit(response.body()!!)
     } else {
-        throw (Exception(response.errorBody().toString()))
+        throw (Exception(response.errorBody()?.string()))
     }
 }
