@@ -26,10 +26,8 @@ internal class UpdateMeCoroutine(
                 stringSource?.let {
                     val errorResponse = errorJsonAdapter.fromJson(stringSource)
                     errorResponse?.let {
-                        // Only a full-name or bio error counts as field validation. A username
-                        // error alone takes the generic path, but it is still passed along when
-                        // either other field is set.
-                        if(!errorResponse.fullName.isNullOrEmpty() || !errorResponse.bio.isNullOrEmpty()) {
+                        // A full-name, username or bio error counts as field validation.
+                        if(!errorResponse.fullName.isNullOrEmpty() || !errorResponse.username.isNullOrEmpty() || !errorResponse.bio.isNullOrEmpty()) {
                             throw UserFieldValidationException(
                                 errorResponse.fullName,
                                 errorResponse.username,
