@@ -164,26 +164,29 @@ public abstract class DiscussionItem {
                 String gifJson = StringsKt.substringBefore(gifPart, "</gif>", gifPart);
                 // Gson throws on malformed JSON, on a payload that is not an object, or on a
                 // non-numeric width or height. A missing key makes get return null, and the next
-                // call throws NullPointerException. Nothing here catches these errors.
-                JsonObject json = new JsonParser().parse(gifJson).getAsJsonObject();
+                // call throws NullPointerException. Such a message is shown as text instead.
+                try {
+                    JsonObject json = new JsonParser().parse(gifJson).getAsJsonObject();
 
-                String asString = json.get("id").getAsString();
-                Intrinsics.checkNotNullExpressionValue(asString, "jsonObject.get(\"id\").asString");
+                    String asString = json.get("id").getAsString();
+                    Intrinsics.checkNotNullExpressionValue(asString, "jsonObject.get(\"id\").asString");
 
-                String urlString = json.get("url").getAsString();
-                Intrinsics.checkNotNullExpressionValue(urlString, "jsonObject.get(\"url\").asString");
+                    String urlString = json.get("url").getAsString();
+                    Intrinsics.checkNotNullExpressionValue(urlString, "jsonObject.get(\"url\").asString");
 
-                int width = json.get("width").getAsInt();
-                int height = json.get("height").getAsInt();
-                GifDomain gifDomain = new GifDomain(asString, urlString, width, height);
-                // Date.toString has one-second resolution and uses the default time zone, so two
-                // messages in the same second get equal ids.
-                String messageId = discussionMessageDomain.getTimestamp().toString();
-                Intrinsics.checkNotNullExpressionValue(messageId, "discussionMessageDomain.timestamp.toString()");
-                return new GifItem(messageId, info, gifDomain);
+                    int width = json.get("width").getAsInt();
+                    int height = json.get("height").getAsInt();
+                    GifDomain gifDomain = new GifDomain(asString, urlString, width, height);
+                    // The id combines the sender with the millisecond timestamp.
+                    String messageId = discussionMessageDomain.getUserId() + ":" + discussionMessageDomain.getTimestamp().getTime();
+                    Intrinsics.checkNotNullExpressionValue(messageId, "discussionMessageDomain.timestamp.toString()");
+                    return new GifItem(messageId, info, gifDomain);
+                } catch (RuntimeException e) {
+                    info = new DiscussionViewItemInfo(userId, fullName, discussionMessageDomain.getMessage(), timeAgo, millis);
+                }
             }
 
-            String messageId = discussionMessageDomain.getTimestamp().toString();
+            String messageId = discussionMessageDomain.getUserId() + ":" + discussionMessageDomain.getTimestamp().getTime();
             Intrinsics.checkNotNullExpressionValue(messageId, "discussionMessageDomain.timestamp.toString()");
             return new TextItem(messageId, info);
         }
