@@ -48,16 +48,20 @@ public final class InputDialogListener implements EditTextDialogFragment.EditTex
   public void onInvalidInput() { }
 
   @Override
-  public void onCancelled() { }
-
-  @Override
-  public void onInitialized() {
-    // onInitialized runs the callback stored as onCancel. onCancelled itself does nothing.
+  public void onCancelled() {
     if (this.onCancel != null) {
       this.onCancel.invoke();
     }
   }
 
   @Override
-  public void onSecondaryAction() { }
+  public void onInitialized() {
+    // onCancelled runs the callback stored as onCancel. onInitialized itself does nothing.
+  }
+
+  @Override
+  public void onSecondaryAction() {
+    // The secondary button is the dialog's Cancel: it runs the same callback as a cancel.
+    onCancelled();
+  }
 }
