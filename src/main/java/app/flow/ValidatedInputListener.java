@@ -29,15 +29,14 @@ public final class ValidatedInputListener implements EditTextDialogFragment.Edit
   }
 
   @Override
-  public void onInitialized() {
-    if (this.onCancel != null) {
-      // onInitialized runs the callback stored as onCancel. onCancelled itself does nothing.
-      this.onCancel.invoke();
-    }
-  }
+  public void onInitialized() { }
 
   @Override
-  public void onSecondaryAction() { }
+  public void onSecondaryAction() {
+    // The secondary button is the dialog's Cancel, the only way out of a dialog that is not
+    // cancelable: it runs the same callback as a cancel.
+    onCancelled();
+  }
 
   @Override
   public boolean isValidInput(String str) {
@@ -50,7 +49,12 @@ public final class ValidatedInputListener implements EditTextDialogFragment.Edit
   public void onInvalidInput() { }
 
   @Override
-  public void onCancelled() { }
+  public void onCancelled() {
+    if (this.onCancel != null) {
+      // onCancelled runs the callback stored as onCancel.
+      this.onCancel.invoke();
+    }
+  }
 
   @Override
   public void onConfirmed(Dialog dialog, String str) {
