@@ -39,11 +39,11 @@ class FollowersFragment : FragmentStatefulBase() {
             // state arrives after followersAdapter is assigned below.
             followersViewModel.viewState.flowWithLifecycle(viewLifecycleOwner.lifecycle).collectLatest { viewState ->
                 binding.loading.secondaryLayout.visibility = when (viewState.contentState) {
-                    is FollowContentState.Content -> View.VISIBLE
+                    is FollowContentState.Loading -> View.VISIBLE
                     else -> View.GONE
                 }
                 binding.populated.secondaryLayout.visibility = when (viewState.contentState) {
-                    is FollowContentState.Error -> View.VISIBLE
+                    is FollowContentState.Content -> View.VISIBLE
                     else -> View.GONE
                 }
                 // submitData runs in its own coroutine on the view scope, so collectLatest
