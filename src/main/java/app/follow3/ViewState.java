@@ -10,7 +10,7 @@ public final class ViewState implements UiModel {
     public final FollowCommand contentState;
 
     public ViewState(PagingData<UserViewItem> following, FollowCommand contentState) {
-        // Only following is checked. contentState may be null here, but hashCode then throws.
+        // Only following is checked. contentState may be null here; hashCode then counts it as zero.
         l5.a_2.j(following, "following");
         this.following = following;
         this.contentState = contentState;
@@ -47,6 +47,6 @@ public final class ViewState implements UiModel {
     @Override
     public int hashCode() {
         // Equals 31*following + contentState, e.g. hashes 2 and 7 give 2*31+7 = 69.
-        return contentState.hashCode() + (following.hashCode() * 31);
+        return (contentState == null ? 0 : contentState.hashCode()) + (following.hashCode() * 31);
     }
 }
