@@ -7,6 +7,7 @@ class ContextRegistry {
     val attributes = ConcurrentHashMap<String, Any>()
 
     companion object {
+        @Volatile
         private var instance: ContextRegistry? = null
         private val lock = Any()
 
