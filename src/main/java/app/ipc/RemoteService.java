@@ -39,7 +39,7 @@ public interface RemoteService extends IInterface {
                     remote.transact(1, _data, _reply, 0);
                     // Rethrows any exception the remote side wrote into the reply.
                     _reply.readException();
-                } catch (RuntimeException e) {
+                } catch (RuntimeException | RemoteException e) {
                     // On failure the reply is recycled here; on success it is read below before
                     // recycling.
                     _reply.recycle();
