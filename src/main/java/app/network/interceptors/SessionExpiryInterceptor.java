@@ -32,6 +32,7 @@ public final class SessionExpiryInterceptor implements Interceptor {
         Request request = chain.request();
         Response response = chain.proceed(request);
         if (response.code() == 401) {
+            response.close();
             this.sessionRepository.clearLogoutPreferences();
             this.db.clearAllTables();
             throw new UnauthorizedException(response.code());
