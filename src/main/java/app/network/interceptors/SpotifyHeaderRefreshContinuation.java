@@ -33,7 +33,7 @@ public final class SpotifyHeaderRefreshContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return SpotifyNetworkHttpHeaderInterceptor.refreshSpotifyAccessToken(this.owner, (Request.Builder) null, this);
+        return this.owner.refreshSpotifyAccessToken((Request.Builder) null, this);
     }
 
 }
