@@ -47,7 +47,7 @@ public final class NotificationsViewState implements UiModel {
     @Override
     public final int hashCode() {
         // Hash is 31 × the notifications hash + the content hash; hashes 2 and 5 give 67.
-        return this.contentState.hashCode() + (this.notifications.hashCode() * 31);
+        return (this.contentState == null ? 0 : this.contentState.hashCode()) + (this.notifications.hashCode() * 31);
     }
 
     @Override
