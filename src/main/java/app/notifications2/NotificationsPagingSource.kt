@@ -24,7 +24,7 @@ class NotificationsPagingSource(
             val results = currentUserRepository.fetchNotifications(page * pageSize, pageSize).first()
             LoadResult.Page(
                 data = results.filter { it.eventType in eventTypes },
-                prevKey = null,
+                prevKey = if (page > 0) page - 1 else null,
                 nextKey = if (results.size >= pageSize) page + 1 else null,
             )
         } catch (e: Exception) {
@@ -33,7 +33,8 @@ class NotificationsPagingSource(
         }
     }
 
-    override fun getRefreshKey(state: PagingState<Int, NotificationDomain>): Int? {
-        return state.anchorPosition
-    }
+    // A refresh starts again at page 0: offsets are page times loadSize, and a refresh loads more
+    // than an append does (initialLoadSize is three pages), so no later page number finds the rows
+    // on screen again.
+    override fun getRefreshKey(state: PagingState<Int, NotificationDomain>): Int? = null
 }
