@@ -39,5 +39,8 @@ class FollowPagingSource(
         }
     }
 
-    override fun getRefreshKey(state: PagingState<Int, UserDomain>): Int? = state.anchorPosition
+    // A refresh starts again at page 0: offsets are page times loadSize, and a refresh loads more
+    // than an append does (initialLoadSize is three pages), so no later page number finds the rows
+    // on screen again.
+    override fun getRefreshKey(state: PagingState<Int, UserDomain>): Int? = null
 }
