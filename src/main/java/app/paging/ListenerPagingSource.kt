@@ -28,5 +28,8 @@ class ListenerPagingSource(
             LoadResult.Error(e)
         }
 
-    override fun getRefreshKey(state: PagingState<Int, ListenerItem>): Int? = state.anchorPosition
+    // A refresh starts again at page 0: offsets are page times loadSize, and a refresh loads more
+    // than an append does (initialLoadSize is three pages), so no later page number finds the rows
+    // on screen again.
+    override fun getRefreshKey(state: PagingState<Int, ListenerItem>): Int? = null
 }
