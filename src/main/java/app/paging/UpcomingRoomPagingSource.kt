@@ -29,7 +29,8 @@ class UpcomingRoomPagingSource(private val roomRepository: RoomRepository) :
             LoadResult.Error(e)
         }
 
-    override fun getRefreshKey(state: PagingState<Int, RoomDomain.UpcomingRoom>): Int? {
-        return state.anchorPosition
-    }
+    // A refresh starts again at page 0: offsets are page times loadSize, and a refresh loads more
+    // than an append does (initialLoadSize is three pages), so no later page number finds the rows
+    // on screen again.
+    override fun getRefreshKey(state: PagingState<Int, RoomDomain.UpcomingRoom>): Int? = null
 }
