@@ -40,7 +40,7 @@ class UserPagingSource(
             LoadResult.Page(
                 data = data,
                 prevKey = null,
-                nextKey = if (data.size < params.loadSize) null else page + 1
+                nextKey = if (isRecommendationsList || data.size < params.loadSize) null else page + 1
             )
 
         } catch (e: Exception) {
@@ -48,9 +48,10 @@ class UserPagingSource(
             LoadResult.Error(e)
         }
 
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
-        return state.anchorPosition
-    }
+    // A refresh starts again at page 0: offsets are page times loadSize, and a refresh loads more
+    // than an append does (initialLoadSize is three pages), so no later page number finds the rows
+    // on screen again.
+    override fun getRefreshKey(state: PagingState<Int, Any>): Int? = null
 
     /**
      * Lets Paging load a key that was already used without raising an error.
