@@ -66,7 +66,10 @@ public final class ScheduledRetry implements RetryScheduler {
         // An error or a completion puts back the constructor's initial value, so a later
         // schedule() can start again.
         io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(
-            error -> subscription = io.reactivex.rxjava3.internal.disposables.EmptyDisposable.INSTANCE,
+            error -> {
+                java.util.logging.Logger.getLogger(ScheduledRetry.class.getName()).log(java.util.logging.Level.WARNING, "Periodic work terminated with an error", error);
+                subscription = io.reactivex.rxjava3.internal.disposables.EmptyDisposable.INSTANCE;
+            },
             () -> subscription = io.reactivex.rxjava3.internal.disposables.EmptyDisposable.INSTANCE
         );
         completable.subscribe(observer);
