@@ -8,8 +8,8 @@ class NullPointerIcon : HeaderBinding {
         return true
     }
 
-    // The icon is never set, so hashing it fails.
-    override fun hashCode(): Int = throw NullPointerException()
+    // The icon is never set, so all instances share one hash.
+    override fun hashCode(): Int = javaClass.hashCode()
 
     override fun toString(): String = "AndroidPointerIcon(pointerIcon=null)"
 }
