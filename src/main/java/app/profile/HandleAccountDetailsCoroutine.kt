@@ -17,16 +17,16 @@ suspend fun CompleteProfileViewModel.handleAccountDetails(
     dob: Long,
 ) {
     // on a first timeout, upload once more with a lower image quality
-    val myflow = currentUserRepository.uploadProfilePhoto(bitmap, 100).retryWhen { cause, attempt ->
-        if (cause is SocketTimeoutException && attempt < 1) {
+    val myflow = currentUserRepository.uploadProfilePhoto(bitmap, 100).catch { cause ->
+        if (cause is SocketTimeoutException) {
             logger.info("Retry to upload picture")
             FirebaseCrashlytics.getInstance().recordException(Exception("Profile Photo upload failed. Attempting to re-upload with lower quality"))
             emitAll(currentUserRepository.uploadProfilePhoto(bitmap, 20))
-            return@retryWhen true
+            return@catch
         }
         // Errors other than a timeout, and any timeout after the first attempt, are not retried
         // and go on to the catch below.
-        return@retryWhen false
+        throw cause
     }
     myflow
         .catch {
