@@ -21,7 +21,7 @@ public final class ReleaseParentTouchIntercept extends Lambda implements Functio
     // The stored event must be non-null. The listener argument is checked but not otherwise read.
     Intrinsics.checkNotNull(currentEvent);
     // Lets the parent intercept touches again once the gesture is over.
-    if ((currentEvent.getAction() & 1) != 0 && (this.event.getActionMasked() & 1) != 0) {
+    if (currentEvent.getActionMasked() == MotionEvent.ACTION_UP || currentEvent.getActionMasked() == MotionEvent.ACTION_CANCEL) {
       this.view.getParent().requestDisallowInterceptTouchEvent(false);
     }
     return Unit.INSTANCE;
