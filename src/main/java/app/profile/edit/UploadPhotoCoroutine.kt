@@ -35,8 +35,8 @@ internal suspend fun uploadPhotoCoroutine(
             bio = bio,
             imageUrl = url,
         )
-    }.retryWhen { cause, attempt ->
-        if (cause is SocketTimeoutException && attempt < 1) {
+    }.catch { cause ->
+        if (cause is SocketTimeoutException) {
             // Only a socket timeout on the first attempt is retried, passing 20 instead of 100.
             // Other errors go to handleError.
             viewModel.logger.log("Retry to upload picture")
@@ -56,9 +56,8 @@ internal suspend fun uploadPhotoCoroutine(
                     )
                 },
             )
-            true
         } else {
-            false
+            throw cause
         }
     }.catch { e ->
         viewModel.handleError(e)
