@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import java.time.Duration
@@ -291,7 +292,7 @@ class RoomManager(
     /** Mutes or unmutes [userId]: the engine for the user's own mic, and the server for everyone in the room. */
     fun updateMuteState(userId: String, mute: Boolean) {
         if (userId == sessionRepository.userId) agoraAudioManager.rtcEngine.muteLocalAudioStream(mute)
-        micStates.value = micStates.value + (userId to !mute)
+        micStates.update { it + (userId to !mute) }
         val roomId = getRoomId()
         scope.launch { MicStateUpdateCoroutine(this@RoomManager, roomId, userId, !mute)(this) }
     }
@@ -353,7 +354,7 @@ class RoomManager(
     }
 
     override fun onRemoteAudioStateChanged(uid: Int, muted: Boolean) {
-        micStates.value = micStates.value + (uid.toString() to !muted)
+        micStates.update { it + (uid.toString() to !muted) }
     }
 
     override fun onUserJoined(uid: String?) {
