@@ -23,6 +23,6 @@ public final class ToTrackStateContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return TrackManager.resolveTrackState(this.this$0, (MusicStateDomain) null, this);
+        return this.this$0.resolveTrackState((MusicStateDomain) null, this);
     }
 }
