@@ -52,7 +52,7 @@ public final class NewSpeakerMessage {
     public final int hashCode() {
         // Folds in the same fields that equals compares, in declaration order, with accepted
         // contributing 1 or 0, so equal messages always produce equal hashes.
-        return this.user.hashCode() + ((Hashing.combine(this.listenerUserId, Hashing.combine(this.initiatorUserId, this.roomId.hashCode() * 31, 31), 31) + (this.accepted ? 1 : 0)) * 31);
+        return (this.user == null ? 0 : this.user.hashCode()) + ((Hashing.combine(this.listenerUserId, Hashing.combine(this.initiatorUserId, this.roomId.hashCode() * 31, 31), 31) + (this.accepted ? 1 : 0)) * 31);
     }
 
     @Override
