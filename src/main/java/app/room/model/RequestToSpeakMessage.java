@@ -53,7 +53,7 @@ public final class RequestToSpeakMessage {
     public final int hashCode() {
         // Folds in the same fields that equals compares, in declaration order, so equal requests
         // always produce equal hashes.
-        return this.user.hashCode() + Hashing.combine(this.receiverUserId, Hashing.combine(this.listenerUserId, Hashing.combine(this.userId, this.roomId.hashCode() * 31, 31), 31), 31);
+        return (this.user == null ? 0 : this.user.hashCode()) + Hashing.combine(this.receiverUserId, Hashing.combine(this.listenerUserId, Hashing.combine(this.userId, this.roomId.hashCode() * 31, 31), 31), 31);
     }
 
     @Override
