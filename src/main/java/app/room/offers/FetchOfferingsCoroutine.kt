@@ -41,7 +41,7 @@ suspend fun OffersViewModel.fetchOfferingsCoroutine(artistUri: String) {
                     val artistUriId =
                         (roomManager.currentRoomInfo()?.hostUris?.firstOrNull() ?: "").split(":")
                             .last()
-                    val viewMoreUrl = "https://shop.spotify.com/artist/$artistUriId/store?utm_medium=llp\\u0026utm_source=spotify"
+                    val viewMoreUrl = "https://shop.spotify.com/artist/$artistUriId/store?utm_medium=llp&utm_source=spotify"
                     listByCategory = listByCategory.plus(OfferItem.ViewMoreItem(viewMoreUrl))
                 }
 
