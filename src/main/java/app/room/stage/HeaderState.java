@@ -33,8 +33,8 @@ public final class HeaderState {
     public final int hashCode() {
         // Folds the fields with multiplier 31 in constructor order, matching the order equals
         // checks.
-        int subtitleHash = (this.roomSubtitle.hashCode() + this.headerTitleState.hashCode() * 31) * 31;
-        int orbitHash = (this.orbitTitle.hashCode() + subtitleHash) * 31;
+        int subtitleHash = ((this.roomSubtitle == null ? 0 : this.roomSubtitle.hashCode()) + this.headerTitleState.hashCode() * 31) * 31;
+        int orbitHash = ((this.orbitTitle == null ? 0 : this.orbitTitle.hashCode()) + subtitleHash) * 31;
         // The recording flag is added as 1 or 0 before the time string's hash is folded in.
         int recordingHash = (this.recordingTimeString.hashCode() + (orbitHash + (this.isRecording ? 1 : 0)) * 31) * 31;
         int spotifyHash = (recordingHash + (this.isLiveOnSpotify ? 1 : 0)) * 31;
