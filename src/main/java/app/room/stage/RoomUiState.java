@@ -61,7 +61,7 @@ public abstract class RoomUiState implements UiModel {
          * Must stay consistent with equals: equal messages must give equal hashes.
          */
         public final int hashCode() {
-            return this.message.hashCode();
+            return this.message == null ? 0 : this.message.hashCode();
         }
     }
 
