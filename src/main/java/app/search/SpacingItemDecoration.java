@@ -33,7 +33,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         l5.a_2.j(state, "state");
 
         // Throws NullPointerException when no adapter is set. With one item, last is 0 and the
-        // first branch wins, so that item gets only half spacing at the bottom.
+        // first branch also gives that item the full spacing at the bottom.
         int last = Objects.requireNonNull(parent.getAdapter()).getItemCount() - 1;
         int itemPosition = parent.getChildAdapterPosition(view);
         if (itemPosition == 0) {
@@ -42,7 +42,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
             outRect.right = spacing;
             // Integer division drops odd remainders, e.g. spacing 9 gives 4 + 4 = 8 between
             // neighbours.
-            outRect.bottom = spacing / 2;
+            outRect.bottom = itemPosition == last ? spacing : spacing / 2;
         } else if (itemPosition == last) {
             outRect.top = spacing / 2;
             outRect.left = spacing;
