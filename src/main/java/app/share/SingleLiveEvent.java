@@ -1,5 +1,7 @@
 package app.share;
 
+import android.util.Log;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.LifecycleOwner;
@@ -25,8 +27,8 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
         }
 
         if (hasActiveObservers) {
-            // The logger property is accessed here without ever being initialized, so this throws.
-            Intrinsics.throwUninitializedPropertyAccessException("logger");
+            // Only one observer is told of each value, so a further one is logged as a warning.
+            Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
         }
 
         super.observe(owner, new SingleEventObserver(this, observer));
