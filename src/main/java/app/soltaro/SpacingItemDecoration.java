@@ -24,12 +24,12 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         int position = parent.getChildAdapterPosition(view);
         // Outer edges get the full spacing and inner gaps get half from each side, so every gap
         // equals spacing. With 16: 16 above the first row, 8+8 between rows, 16 below the last.
-        // With a single item only this branch runs, so its bottom gets 8.
+        // With a single item only this branch runs, so its bottom gets 16 too.
         if (position == 0) {
             outRect.right = spacing;
             outRect.left = spacing;
             outRect.top = spacing;
-            outRect.bottom = spacing / 2;
+            outRect.bottom = position == lastIndex ? spacing : spacing / 2;
         } else if (position == lastIndex) {
             outRect.top = spacing / 2;
             outRect.bottom = spacing;
