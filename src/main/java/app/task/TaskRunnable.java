@@ -10,6 +10,7 @@ import async.ThrowableRunnable;
 import failures.FailureRunnable;
 
 import java.io.InterruptedIOException;
+import java.net.SocketTimeoutException;
 import java.util.concurrent.ExecutionException;
 
 import results.ResultRunnable;
@@ -75,6 +76,12 @@ public final class TaskRunnable implements Runnable
 
 
 					liveStageData.executor.execute(new FailureRunnable(completionHandler, executionException, 2));
+				}
+
+
+				catch(SocketTimeoutException socketTimeoutException)
+				{
+					liveStageData.executor.execute(new ThrowableRunnable(completionHandler,socketTimeoutException, 0));
 				}
 
 
