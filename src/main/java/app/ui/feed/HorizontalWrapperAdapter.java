@@ -53,6 +53,11 @@ public final class HorizontalWrapperAdapter extends RecyclerView.Adapter {
         ButtonSizeHelper.configure(recyclerView);
         Resources resources = context.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
+        for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
+            if (recyclerView.getItemDecorationAt(i) instanceof SpacingItemDecoration) {
+                recyclerView.removeItemDecorationAt(i);
+            }
+        }
         // spacing_small is split in half on each side of an inner gap. For example, 16 px gives 8
         // px right of one item and 8 px left of the next.
         recyclerView.addItemDecoration(new SpacingItemDecoration((int) resources.getDimension(R.dimen.spacing_small)));
