@@ -69,7 +69,7 @@ public final class EditTextDialogFragment extends BaseBindingDialogFragment<Frag
         HeapInternal.suppress_android_widget_TextView_setText(textView, messageText);
         // Makes link spans in the message clickable.
         binding.messageTextView.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.messageTextView.setOnClickListener(new ClickDispatcher(this, 3));
+        binding.messageTextView.setOnClickListener(null);
         LockerRoomTextView hintLabel = binding.editTextHintLabel;
         HeapInternal.suppress_android_widget_TextView_setText(hintLabel, this.hint);
         targetView = (View)binding.editTextHintLabel;
