@@ -40,7 +40,7 @@ class UpcomingRoomViewHolder(override val binding: UpcomingRoomBinding) :
                         append(" ")
                         append(formatTime(room.startDate))
                     }
-                    startDayView.text = formatTime(room.startDate)
+                    startDayView.text = formatDayOfMonth(room.startDate)
                     artistNameView.maxLines = 1
                     artistNameView.text = room.artistName
                     dateView.text = it.resources.getString(
