@@ -63,8 +63,8 @@ class WelnoNiaFragment() : ComponentFragment<FragmentWelnoNiaBinding>() {
         binding.makeHostProfileButton.setOnClickListener { v ->
             welnoNiaHandler.makeHostHandler(stageUser)
         }
-        // Being in the warmup lobby alone shows ban, without host or admin rights.
-        if(isAdmin || isHost || isWarmup) {
+        // Ban needs host or admin rights.
+        if(isAdmin || isHost) {
             binding.banUserButton.visibility = View.VISIBLE
         } else {
             binding.banUserButton.visibility = View.GONE
