@@ -46,6 +46,7 @@ class IntlPhoneInput : ConstraintLayout {
         constraintSet.connect(binding.root.id, ConstraintSet.START, id, ConstraintSet.START)
         constraintSet.connect(binding.root.id, ConstraintSet.BOTTOM, id, ConstraintSet.BOTTOM)
         constraintSet.connect(binding.root.id, ConstraintSet.END, id, ConstraintSet.END)
+        constraintSet.applyTo(this)
         // The country list is bundled as a JSON array in a raw resource.
         val countryList = CountryList()
         try {
