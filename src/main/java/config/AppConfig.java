@@ -20,7 +20,13 @@ public abstract class AppConfig {
         if (instance == null) {
             // Build-time data bundled on the classpath wins; otherwise fall back to Android resources
             InputStream resourceAsStream = AppConfig.class.getResourceAsStream("/com/heapanalytics/android/config/heap_app_data.pbtxt");
-            instance = resourceAsStream == null ? new ResourceAppConfig(context) : new ProtoAppConfig(resourceAsStream);
+            try {
+                instance = resourceAsStream == null ? new ResourceAppConfig(context) : new ProtoAppConfig(resourceAsStream);
+            } finally {
+                if (resourceAsStream != null) {
+                    resourceAsStream.close();
+                }
+            }
         }
         return instance;
     }
