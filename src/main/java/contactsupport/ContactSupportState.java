@@ -43,8 +43,8 @@ public abstract class ContactSupportState {
 
         @Override
         public final int hashCode() {
-            // Requires text to be non-null.
-            return text.hashCode();
+            // A null text hashes to zero.
+            return Objects.hashCode(text);
         }
     }
 }
