@@ -40,6 +40,6 @@ object DateFormatter {
  * ("yyyy-MM-dd'T'HH:mm:ss.SSS").
  */
 fun Date.format(): String =
-    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.getDefault())
+    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US)
         .apply { timeZone = TimeZone.getTimeZone("GMT") }
         .format(this)
