@@ -37,6 +37,7 @@ public final class DeveloperSettingsViewHolder extends BaseBindingAdapter.Bindin
         binding.toggleContainer.setOnClickListener(new ClickHandler2(binding, 16));
         // The checked state is set before this item's listener is attached. That call therefore
         // never reaches the new ToggleListener.
+        binding.toggleOnOff.setOnCheckedChangeListener(null);
         HeapInternal.instrument_android_widget_CompoundButton_setChecked(binding.toggleOnOff, item.enabled);
         // A fresh listener per bind ties toggles to the item currently shown by a recycled holder.
         HeapInternal.instrument_android_widget_CompoundButton_setOnCheckedChangeListener(binding.toggleOnOff, new ToggleListener(handler, item));
