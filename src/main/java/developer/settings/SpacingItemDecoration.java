@@ -27,8 +27,8 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
         RecyclerView.Adapter adapter = parent.getAdapter();
         Intrinsics.checkNotNull(adapter);
-        // Index of the last row, not the count. With one item the first branch wins, so that row's
-        // bottom gets only half the spacing.
+        // Index of the last row, not the count. With one item the first branch wins, and that row's
+        // bottom still gets the full spacing.
         int itemCount = adapter.getItemCount() - 1;
 
         int position = parent.getChildAdapterPosition(view);
@@ -38,7 +38,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
             outRect.top = spacing;
             outRect.left = spacing;
             outRect.right = spacing;
-            outRect.bottom = (spacing / 2);
+            outRect.bottom = position == itemCount ? spacing : (spacing / 2);
         } else if (position == itemCount) {
             outRect.top = (spacing / 2);
             outRect.left = spacing;
