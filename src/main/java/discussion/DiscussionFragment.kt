@@ -232,7 +232,8 @@ class DiscussionFragment : BaseDiscussionFragment() {
                             .placeholder(R.drawable.bg_image_placeholder_spinner_rounded_corner_xs)
                             .into(sendMessageContainerBinding.gifPreview)
                     }
-                    // This branch runs only while EDIT_CHAT is unlocked, and the icon then follows
+                    // getFeatures() holds the features the join response lists as disabled. This
+                    // branch runs only while EDIT_CHAT is unlocked, and the icon then follows
                     // whether the picker is open.
                     if (!discussionViewModel.roomManager.getFeatures().contains(Features.EDIT_CHAT)) {
                         sendMessageContainerBinding.gifButton.setImageResource(
@@ -435,7 +436,7 @@ class DiscussionFragment : BaseDiscussionFragment() {
         alneMexBottomSheet.giphyGridView.callback = GifSelectionListener(this)
         alneMexBottomSheet.giphyGridView.setGiphyLoadingProvider(PlaceholderDrawableProvider(this))
         // The search debounce interval comes from remote config.
-        alneMexBottomSheet.searchBar.setup(lifecycleScope, remoteConfigWrapper.searchDebounceTime())
+        alneMexBottomSheet.searchBar.setup(viewLifecycleOwner.lifecycleScope, remoteConfigWrapper.searchDebounceTime())
         alneMexBottomSheet.searchBar.setEntryFieldClickListener(ReloadGifsAction(this))
         alneMexBottomSheet.searchBar.setTextEntryListener(GifSearchTextCallback(this))
         alneMexBottomSheet.cancelTextView.setOnClickListener(MainClickListener(this, 2))
