@@ -23,7 +23,6 @@ public final class HomeTabSelectedListener extends TabLayout.ViewPagerOnTabSelec
     public final void onTabSelected(TabLayout.Tab tab) {
         HeapInternal.capture_com_google_android_material_tabs_TabLayout_OnTabSelectedListener_onTabSelected(tab);
         Intrinsics.checkNotNullParameter(tab, "tab");
-        HeapInternal.capture_com_google_android_material_tabs_TabLayout_OnTabSelectedListener_onTabSelected(tab);
         if (tab.getPosition() == 0) {
             this.fragment.getAllRoomsViewModel().uiEvents.postValue(AllRoomsViewModel.UiEvent.HideRoomsList.INSTANCE);
         } else {
