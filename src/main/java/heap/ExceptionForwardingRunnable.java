@@ -19,7 +19,9 @@ public final class ExceptionForwardingRunnable implements Runnable {
     } catch (Throwable th) {
       StackTraceElement[] stackFromWhereThreadWasSpawned = callerStack;
       // Throwable carrying the stack of the thread that spawned this one
-      new Throwable().setStackTrace(stackFromWhereThreadWasSpawned);
+      Throwable spawnedFrom = new Throwable();
+      spawnedFrom.setStackTrace(stackFromWhereThreadWasSpawned);
+      th.addSuppressed(spawnedFrom);
 
       HeapCrashHandler.disable(th);
     }
