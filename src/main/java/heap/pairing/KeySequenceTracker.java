@@ -138,6 +138,9 @@ public final class KeySequenceTracker
                 : callbacksByActivity.entrySet()) {
             Activity a = e.getKey();
             TrackingWindowCallback w = e.getValue();
+            if (w == null) {
+                continue;
+            }
             Window window = a.getWindow();
             // Reinstates the wrapped callback and keeps the activity as a key with no wrapper.
             window.setCallback(w.delegate);
