@@ -27,7 +27,7 @@ class CustomDateAdapter : JsonAdapter<Date>() {
         // throwing.
         return try {
             val reflectionDate = reader.nextString()
-            dateFormat.parse(reflectionDate)
+            synchronized(dateFormat) { dateFormat.parse(reflectionDate) }
         } catch (exception: Exception) {
             null
         }
@@ -36,7 +36,7 @@ class CustomDateAdapter : JsonAdapter<Date>() {
     @ToJson
     override fun toJson(writer: JsonWriter, value: Date?) {
         value?.let {
-            val parsedDateString = it.toString()
+            val parsedDateString = synchronized(dateFormat) { dateFormat.format(it) }
             writer.value(parsedDateString)
         }
     }
