@@ -71,9 +71,9 @@ public final class DiscoDb_Impl extends DiscoDb {
         _db.execSQL("DROP TABLE IF EXISTS `roadblock`");
         _db.execSQL("DROP TABLE IF EXISTS `discussion_message`");
         if (mCallbacks != null) {
-          // Callbacks have nothing to do here; each one must still be non-null.
+          // Each callback is told that the data was wiped.
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            Objects.requireNonNull(mCallbacks.get(_i));
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
@@ -81,9 +81,9 @@ public final class DiscoDb_Impl extends DiscoDb {
       @Override
       public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
-          // Callbacks have nothing to do here; each one must still be non-null.
+          // Each callback is told that the database was created.
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            Objects.requireNonNull(mCallbacks.get(_i));
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
