@@ -121,9 +121,9 @@ class UserResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UserResponse>() {
                     dateOfBirth = nullableDateAdapter.fromJson(reader)
                 }
                 -1 -> {
-                    // An unknown name must be turned back into a value and then skipped. Otherwise
+                    // An unknown name must be skipped and then its value skipped too. Otherwise
                     // its value would be left unread and break the next selectName.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
