@@ -35,7 +35,7 @@ class VerifyResponseJsonAdapter(moshi: Moshi) : JsonAdapter<VerifyResponse>() {
                     }
                 }
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
