@@ -10,6 +10,7 @@ import io.ably.lib.realtime.AblyRealtime
 import io.ably.lib.realtime.ConnectionState
 import com.google.firebase.analytics.FirebaseAnalytics
 import io.ably.lib.rest.Auth
+import io.ably.lib.types.AblyException
 import io.ably.lib.types.ClientOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -44,8 +45,8 @@ public class AblySocketManager(
 
     private fun establishSocketConnection() {
         logger.log("ABLY: Socket Connection Not Established Yet")
-        // Only the connected state is listened for, so the flow only ever holds null or connected.
-        ably.connection.on(ConnectionState.connected) { stateChange ->
+        // Every state change is listened for, so the flow follows the current connection state.
+        ably.connection.on { stateChange ->
             logger.log("ABLY: New state is " + stateChange.current.name)
             firebaseAnalytics.logEvent("connection_to_ably", Bundle().apply {
                 putString("userId", sessionRepository.userId)
@@ -76,8 +77,13 @@ public class AblySocketManager(
                     }.first()
                 } catch (e: Exception) {
                     logger.error("ABLY: exception in fetchPubSubToken $e")
+                    throw AblyException.fromThrowable(e)
                 }
             }
+        }
+        if (this::ably.isInitialized) {
+            ably.connection.off()
+            ably.close()
         }
         ably = AblyRealtime(options)
         logger.log("ABLY: setup with token complete")
@@ -86,13 +92,17 @@ public class AblySocketManager(
     fun setupAblyFlow(): Flow<ConnectionState?> {
         logger.log("ABLY: setupAblyFlow() called")
 
-        // Each pass through this branch replaces ably with a new client and adds a new listener.
-        if (socketConnectionStateFlow.value != ConnectionState.connected) {
-            logger.log("ROOMCONTAINER:ABLY: Ably is not connected, so initializing...")
-            setupAblyWithOurBackendToken()
-            establishSocketConnection()
+        val state = socketConnectionStateFlow.value
+        if (state != ConnectionState.connected) {
+            // A client still connecting or retrying on its own is kept; only a missing, failed or
+            // closed one is replaced by a new client with a new listener.
+            if (!this::ably.isInitialized || state == ConnectionState.failed || state == ConnectionState.closed) {
+                logger.log("ROOMCONTAINER:ABLY: Ably is not connected, so initializing...")
+                setupAblyWithOurBackendToken()
+                establishSocketConnection()
+            }
             // Dropping null means collectors receive a value only once the connection is up.
-            return socketConnectionStateFlow.filter { state -> state == ConnectionState.connected }
+            return socketConnectionStateFlow.filter { it == ConnectionState.connected }
         } else {
             logger.log("ROOMCONTAINER:ABLY: Ably already connected, returning existing socketConnectionStateFlow")
             return socketConnectionStateFlow
