@@ -111,11 +111,15 @@ class PinnedMessage @JvmOverloads constructor(context: Context, attributeSet: At
 
         var gifUrl: String? = null
         // The text between the first <gif> and the next </gif> must be a JSON object with a string
-        // "url". Malformed JSON or a missing url throws.
+        // "url". Malformed JSON or a missing url leaves the message without a gif.
         if (messageBody.contains("<gif>") && messageBody.contains("</gif>")) {
             val gif = messageBody.substringAfter("<gif>").substringBefore("</gif>")
-            val gifJson = JsonParser().parse(gif).asJsonObject
-            gifUrl = gifJson.get("url").asString
+            gifUrl = try {
+                val gifJson = JsonParser().parse(gif).asJsonObject
+                gifJson.get("url").asString
+            } catch (e: Exception) {
+                null
+            }
         }
 
         var trimmedMessageBody = messageBody
