@@ -113,7 +113,7 @@ class LockerRoomDefaultButton(context: Context, attrs: AttributeSet?) :
                     }
                     // Releasing always restores the active colour, whether or not it clicks.
                     setButtonBackgroundColor(buttonColorActive)
-                    if (boundaryRect.contains(v.left + m.x.toInt(), v.top + m.y.toInt())) {
+                    if (::boundaryRect.isInitialized && boundaryRect.contains(v.left + m.x.toInt(), v.top + m.y.toInt())) {
                         // The click goes to this view's performClick, not to binding.button.
                         performClick()
                     }
@@ -240,6 +240,7 @@ class LockerRoomDefaultButton(context: Context, attrs: AttributeSet?) :
 
     fun setButtonClickListener(onClickListener: View.OnClickListener) {
         binding.button.setOnClickListener(onClickListener)
+        setOnClickListener(onClickListener)
     }
 
     fun setIconAlpha(value: Int) {
