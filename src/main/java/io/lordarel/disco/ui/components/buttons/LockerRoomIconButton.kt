@@ -55,7 +55,7 @@ class LockerRoomIconButton(context: Context, attrs: AttributeSet?) :
             buttonColorActive = a.getResourceId(0, buttonColorActive)
             setButtonBackgroundColor(buttonColorActive)
             buttonColorPressed = a.getResourceId(1, buttonColorPressed)
-            applyPressedState()
+            applyRestingState()
         } finally {
             a.recycle()
         }
