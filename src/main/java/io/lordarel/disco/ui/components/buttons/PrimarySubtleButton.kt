@@ -105,7 +105,7 @@ class PrimarySubtleButton(context: Context, attrs: AttributeSet?) :
                     // m.x and m.y are relative to the view, so adding v.left and v.top brings them
                     // into the rect's coordinates. Example: left 100, top 40, touch at (10, 5)
                     // tests (110, 45). Rect.contains excludes the right and bottom edges.
-                    if (boundaryRect.contains(v.left + m.x.toInt(), v.top + m.y.toInt())) {
+                    if (::boundaryRect.isInitialized && boundaryRect.contains(v.left + m.x.toInt(), v.top + m.y.toInt())) {
                         performClick()
                     }
                 }
