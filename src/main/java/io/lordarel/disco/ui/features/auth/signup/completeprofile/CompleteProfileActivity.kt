@@ -121,7 +121,11 @@ class CompleteProfileActivity : HiltComponentActivity() {
                 is CompleteProfileViewModel.CompleteProfileEvent.HideLoading -> {
                     // Request code 666 must match the branch in onRequestPermissionsResult that
                     // handles this request.
-                    requestPermissions(Constants.STORAGE_PERMISSION_REQUEST.toTypedArray(), 666)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        requestPermissions(Constants.READ_MEDIA_IMAGES.toTypedArray(), 666)
+                    } else {
+                        requestPermissions(Constants.STORAGE_PERMISSION_REQUEST.toTypedArray(), 666)
+                    }
                 }
                 is CompleteProfileViewModel.CompleteProfileEvent.NavigateBack ->
                     showOneButtonDialogDefaults(
@@ -246,7 +250,7 @@ class CompleteProfileActivity : HiltComponentActivity() {
     }
 
     /**
-     * Only RESULT_OK with non-null data is handled. Only the UCrop.REQUEST_CROP request code
+     * RESULT_OK with non-null data and crop errors are handled. Only the UCrop.REQUEST_CROP request code
      * reaches the crop branch.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -265,17 +269,17 @@ class CompleteProfileActivity : HiltComponentActivity() {
                         val correctAvatar = Defaults.correctOrientation(bitmapOne, path)
                         viewModel.updateId(AvatarBitmapUpdate(correctAvatar))
                     }
-                } else if (resultCode == UCrop.RESULT_ERROR) {
-                    val result = UCrop.getError(data!!)
-                    logger.log(result?.message)
-                    viewModel.showError(
-                        error = result?.message ?: resources.getString(
-                            R.string
-                                .error_message_generic
-                        )
-                    )
                 }
             }
+        } else if (requestCode == UCrop.REQUEST_CROP && resultCode == UCrop.RESULT_ERROR && data != null) {
+            val result = UCrop.getError(data)
+            logger.log(result?.message)
+            viewModel.showError(
+                error = result?.message ?: resources.getString(
+                    R.string
+                        .error_message_generic
+                )
+            )
         }
     }
 
