@@ -49,12 +49,12 @@ class FollowersViewModel(
         return FollowersViewState(
             pagingItems = state.pagingItems,
             contentState = when (state.loadStates.refresh) {
-                is LoadState.Loading -> FollowContentState.Content
-                is LoadState.Error -> FollowContentState.Loading
+                is LoadState.Loading -> FollowContentState.Loading
+                is LoadState.Error -> FollowContentState.Error
                 is LoadState.NotLoading -> {
-                    // Under FilterOther, zero items gives Empty and one or more items give Error.
+                    // Under FilterOther, zero items gives Empty and one or more items give Content.
                     if (state.pagingItemCount == 0) FollowContentState.Empty
-                    else FollowContentState.Error
+                    else FollowContentState.Content
                 }
             }
         )
