@@ -19,6 +19,7 @@ import app.ui.feed.FeedAdapter
 import app.room.flows.RoomManager
 import io.lordarel.disco.R
 import io.lordarel.disco.data.models.domain.RoomDomain
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import allrooms.coroutines.AllRoomsListProvider
 import allrooms.coroutines.copy
@@ -75,9 +76,12 @@ class AllRoomsViewModel(
      * Paging and upcoming-room loading both start as soon as the model is built. reloadRooms
      * launches the same two coroutines again.
      */
+    private var pagingJob: Job? = null
+    private var upcomingJob: Job? = null
+
     init {
-        viewModelScope.launch { LiveRoomPagingCollector(this@AllRoomsViewModel).collect() }
-        viewModelScope.launch { initUpcomingRoom() }
+        pagingJob = viewModelScope.launch { LiveRoomPagingCollector(this@AllRoomsViewModel).collect() }
+        upcomingJob = viewModelScope.launch { initUpcomingRoom() }
     }
 
     override fun onRoomClicked(room: RoomDomain.UpcomingRoom) {
@@ -170,6 +174,7 @@ class AllRoomsViewModel(
             when (loadStates.refresh) {
                 is c0_2.Error -> ContentState.Error.instance
                 is c0_2.Loading -> ContentState.Loading.instance
+                // The count includes the footer item, so a count of one means no rooms.
                 is c0_2.NotLoading -> if (pagingItemCount <= firstPage) ContentState.Empty.instance else ContentState.Success.instance
             },
             priviVio,
@@ -184,8 +189,10 @@ class AllRoomsViewModel(
     fun reloadRooms() {
         // The RefreshRooms event is sent with isLoading left at false.
         uiEvents.setValue(UiEvent.RefreshRooms())
-        viewModelScope.launch { LiveRoomPagingCollector(this@AllRoomsViewModel).collect() }
-        viewModelScope.launch { initUpcomingRoom() }
+        pagingJob?.cancel()
+        upcomingJob?.cancel()
+        pagingJob = viewModelScope.launch { LiveRoomPagingCollector(this@AllRoomsViewModel).collect() }
+        upcomingJob = viewModelScope.launch { initUpcomingRoom() }
 
     }
 
@@ -219,7 +226,7 @@ class AllRoomsViewModel(
         // A room that is not in the list is not added, but the unchanged copy is still written
         // back as Success.
         if (index != null && index >= 0) {
-            upcomingRoomListItemList.set(index, newUpcomingRoomItem)
+            upcomingRoomListItemList?.set(index, newUpcomingRoomItem)
         }
         upcomingRoomListItemList?.let {
             updateInternalData {
