@@ -172,7 +172,12 @@ class ProfileFragment : ProfileFragmentBase(R.layout.fragment_profile), Refresha
                                 val spacing =
                                     recyclerView.resources.getDimension(R.dimen.spacing_2xs)
                                         .toInt()
-                                recyclerView.addItemDecoration(SpacingItemDecoration(spacing))
+                                if ((0 until recyclerView.itemDecorationCount).none {
+                                        recyclerView.getItemDecorationAt(it) is SpacingItemDecoration
+                                    }
+                                ) {
+                                    recyclerView.addItemDecoration(SpacingItemDecoration(spacing))
+                                }
                             }
                             // Items are set only after the adapter is attached to the
                             // RecyclerView.
