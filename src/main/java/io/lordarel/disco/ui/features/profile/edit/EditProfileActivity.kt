@@ -80,9 +80,9 @@ class EditProfileActivity : EditProfileHiltActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (resultCode == RESULT_OK) {
+        if (resultCode == RESULT_OK || resultCode == UCrop.RESULT_ERROR) {
             data.withIntent {
-                if (requestCode == UCrop.REQUEST_CROP) {
+                if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
                     UCrop.getOutput(it)?.let { output ->
                         output.path?.let { path ->
                             viewModel.uploadProfileImageSize(File(path).length())
@@ -159,7 +159,7 @@ class EditProfileActivity : EditProfileHiltActivity() {
 
                                 if (bioEditText.text.toString() != viewState.bioField.text) {
                                     bioEditText.setText(
-                                        viewState.currentUser.bio?.trim()
+                                        viewState.bioField.text
                                     )
                                 }
                                 bioEditTextInputLayout.error = viewState.bioField.errorMessage
@@ -258,7 +258,11 @@ class EditProfileActivity : EditProfileHiltActivity() {
                 }
                 is EditProfileViewModel.UiEvent.HideLoading -> {
                     // The request code 666 must match the check in onRequestPermissionsResult.
-                    requestPermissions(Constants.STORAGE_PERMISSION_REQUEST.toTypedArray(), 666)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        requestPermissions(Constants.READ_MEDIA_IMAGES.toTypedArray(), 666)
+                    } else {
+                        requestPermissions(Constants.STORAGE_PERMISSION_REQUEST.toTypedArray(), 666)
+                    }
                 }
             }
         }
@@ -293,7 +297,12 @@ class EditProfileActivity : EditProfileHiltActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Any other request code is treated as unexpected and shows the generic error.
         if (requestCode == 666) {
-            if (hasPermissions(Constants.STORAGE_PERMISSION_REQUEST)) {
+            val granted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                hasPermissions(Constants.READ_MEDIA_IMAGES)
+            } else {
+                hasPermissions(Constants.STORAGE_PERMISSION_REQUEST)
+            }
+            if (granted) {
                 viewModel.setLoading(true)
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
