@@ -57,10 +57,11 @@ class ProfileSettingsActivity : ProfileSettingsActivityBase() {
 
     /**
      * Result launchers must be registered before the activity is started, so this is done at
-     * construction. The result is ignored.
+     * construction. The result code is ignored; the label is refreshed from the stored value.
      */
     private val audioQualityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
+            showAudioQuality()
         }
 
     companion object {
@@ -146,7 +147,7 @@ class ProfileSettingsActivity : ProfileSettingsActivityBase() {
                     ProfileAccountActivity::class.java))
                 is ProfileSettingsViewModel.Event.Back -> {
                     val intent = Intent(this, AudioQualitySettingsActivity::class.java)
-                    // Started through the launcher, whose callback does nothing with the result.
+                    // Started through the launcher, whose callback refreshes the audio quality label.
                     audioQualityLauncher.launch(intent)
                 }
                 is ProfileSettingsViewModel.Event.Retry -> {
@@ -182,19 +183,7 @@ class ProfileSettingsActivity : ProfileSettingsActivityBase() {
         binding.profileSettingsPopulatedFragment.audioQualityCard.setOnClickListener { viewModel.onAudioQualityClicked() }
         binding.profileSettingsPopulatedFragment.audioQualityRightArrow.setOnClickListener { viewModel.onAudioQualityClicked() }
 
-        // Read once per onCreate, so the label shows the value stored when the activity was
-        // created.
-        val audioQuality = sessionRepository.audioQuality
-
-        // A stored value matching none of the three levels leaves the label's layout text in
-        // place.
-        if (audioQuality == AudioQuality.STANDARD.value) {
-            binding.profileSettingsPopulatedFragment.audioQualityText.text = stringProvider.getString(R.string.standard_audio_quality_type_message)
-        } else if (audioQuality == AudioQuality.HIGH.value) {
-            binding.profileSettingsPopulatedFragment.audioQualityText.text = stringProvider.getString(R.string.high_audio_quality_type_message)
-        } else if (audioQuality == AudioQuality.MUSIC.value) {
-            binding.profileSettingsPopulatedFragment.audioQualityText.text = stringProvider.getString(R.string.music_audio_quality_type_message)
-        }
+        showAudioQuality()
 
         binding.profileSettingsPopulatedFragment.contactSupportCard.setOnClickListener { viewModel.onContactSupportClicked() }
         binding.profileSettingsPopulatedFragment.contactSupportRightArrow.setOnClickListener { viewModel.onContactSupportClicked() }
@@ -211,5 +200,20 @@ class ProfileSettingsActivity : ProfileSettingsActivityBase() {
             ProfileSettingsViewModel.ViewState.Content(
                 isEnabled = viewModel.authRepository.sessionRepository.spotifyAccessToken.isEmpty(),
                 isLoading = viewModel.featureFlags.isEnabled(FeatureFlag.THIRD_PARTY_SOFTWARE))
+    }
+
+    // Read on each call, so the label shows the value currently stored.
+    private fun showAudioQuality() {
+        val audioQuality = sessionRepository.audioQuality
+
+        // A stored value matching none of the three levels leaves the label's current text in
+        // place.
+        if (audioQuality == AudioQuality.STANDARD.value) {
+            binding.profileSettingsPopulatedFragment.audioQualityText.text = stringProvider.getString(R.string.standard_audio_quality_type_message)
+        } else if (audioQuality == AudioQuality.HIGH.value) {
+            binding.profileSettingsPopulatedFragment.audioQualityText.text = stringProvider.getString(R.string.high_audio_quality_type_message)
+        } else if (audioQuality == AudioQuality.MUSIC.value) {
+            binding.profileSettingsPopulatedFragment.audioQualityText.text = stringProvider.getString(R.string.music_audio_quality_type_message)
+        }
     }
 }
