@@ -33,7 +33,7 @@ class RoadBlockActivity : RoadBlockActivityBase() {
      * activity stack instead of returning to the previous screen.
      */
     override fun onBackPressed() {
-        if (roadBlock.required) {
+        if (!::roadBlock.isInitialized || roadBlock.required) {
             finishAffinity()
         } else {
             super.onBackPressed()
