@@ -121,6 +121,8 @@ class RoomContainerFragment : RoomFragmentBase(R.layout.fragment_room_container)
    */
   class EventCollector(private val fragment: RoomContainerFragment) :
     FlowCollector<RoomContainerViewModel.RoomEvent> {
+    private var pageListener: PagerPageListener? = null
+
     override suspend fun emit(value: RoomContainerViewModel.RoomEvent) {
       when (value) {
         is RoomContainerViewModel.RoomEvent.OpenUrl -> fragment.openUrlInBrowser(value.url)
@@ -157,7 +159,10 @@ class RoomContainerFragment : RoomFragmentBase(R.layout.fragment_room_container)
             // The adapter is attached only after both tabs are added, so the pager never sees a
             // partial tab list.
             roomPopulatedLayout.roomViewPager.adapter = adapter
-            roomPopulatedLayout.roomViewPager.addOnPageChangeListener(PagerPageListener(fragment))
+            pageListener?.let { roomPopulatedLayout.roomViewPager.removeOnPageChangeListener(it) }
+            pageListener = PagerPageListener(fragment).also {
+              roomPopulatedLayout.roomViewPager.addOnPageChangeListener(it)
+            }
           }
         }
         is RoomContainerViewModel.RoomEvent.ShowRecordingReminder -> {
