@@ -102,6 +102,7 @@ class RoomContainerViewModel @Inject constructor(
                 showLeavingConfirmationDialog()
             } else {
                 sendLeaveRoomMessageAndCloseActivity()
+                return
             }
         }
 
