@@ -64,7 +64,7 @@ class RoomFragment : BaseFragment(R.layout.fragment_room) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super.onViewCreated(view, savedInstanceState)
 
         roomViewModel.viewEffects.observe(viewLifecycleOwner) { viewEffect: ViewEffect? ->
             with(binding) {
