@@ -74,7 +74,7 @@ class AllPriviVioActivity : InjectableActivity() {
 
             when (event) {
 
-                is AllPriviVioViewModel.Event.NoOp -> finish()
+                is AllPriviVioViewModel.Event.NoOp -> Unit
 
                 is AllPriviVioViewModel.Event.ShowEmailInvite -> {
 
@@ -85,7 +85,7 @@ class AllPriviVioActivity : InjectableActivity() {
                         putExtra(Intent.EXTRA_SUBJECT, event.message)
                     }
 
-                    startActivity(intent)
+                    startActivityOrShowError(intent, ShareErrorAction(this))
                 }
 
                 is AllPriviVioViewModel.Event.ShareRoom -> {
