@@ -192,6 +192,7 @@ class UpcomingRoomDetailsActivity : BaseActivity(), GeneratedComponentManager<An
                     upcomingRoomDetailsPopulatedFragment.upcomingRoomActionButton.setLoading(
                         state.isLoading
                     )
+                    upcomingRoomDetailsPopulatedFragment.upcomingRoomActionButton.visibility = View.VISIBLE
                     // Branch order sets priority: the create action wins over the subscribed look,
                     // which wins over the default reminder look.
                     if (state.showActionButton) {
