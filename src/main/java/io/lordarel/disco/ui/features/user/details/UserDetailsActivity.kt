@@ -108,11 +108,12 @@ class UserDetailsActivity : InjectableActivity(), Refreshable {
                             binding.profilePopulatedLayout.statsContainer.isVisible = !user.blockedMe
                             binding.profilePopulatedLayout.orbitsRecyclerView.isVisible = !user.blockedMe
                             binding.profilePopulatedLayout.bioTextView.isVisible = !user.blockedMe
-                            // Runs after the blockedMe check, so this call has the final say on
-                            // the bio's visibility.
+                            // Runs after the blockedMe check and may show the bio again, so the
+                            // blockedMe check is reapplied below.
                             binding.profilePopulatedLayout.bioTextView.setTextAndVisibility(
                                 user.bio?.trim()
                             )
+                            if (user.blockedMe) binding.profilePopulatedLayout.bioTextView.isVisible = false
 
                             binding.profilePopulatedLayout.fullNameTextView.text = user.fullName
                             binding.profilePopulatedLayout.usernameTextView.text =
