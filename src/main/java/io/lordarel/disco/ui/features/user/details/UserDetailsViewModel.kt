@@ -78,7 +78,7 @@ class UserDetailsViewModel(
                     state.currentNotificationStatus,
                     state.amIFollowing,
                     state.orbits,
-                    user.profileInfo.affiliateDetailsList?.get(0),
+                    user.profileInfo.affiliateDetailsList?.firstOrNull(),
                     state.getSpotifyUri()
                 )
             }
@@ -91,7 +91,7 @@ class UserDetailsViewModel(
     fun openAffiliateLink() {
         val state = currentId as UserDetailsState
         val user = state.user.getData() ?: return
-        user.profileInfo.affiliateDetailsList?.get(0)?.let { affiliateDetails ->
+        user.profileInfo.affiliateDetailsList?.firstOrNull()?.let { affiliateDetails ->
             events.value = UserDetailsEvent.OpenLink(affiliateDetails.url)
         }
     }
