@@ -93,7 +93,7 @@ class UserOptionsDialogViewModel(
         class ShowMessage(val message: String) : UserOptionsEvent()
         class ReportUser(val user: UserDomain?) : UserOptionsEvent()
         class ShareProfile(val message: String?) : UserOptionsEvent()
-        class BlockUser(domain: UserDomain?) : UserOptionsEvent()
+        class BlockUser(val domain: UserDomain?) : UserOptionsEvent()
         class ShowSuccess(val message: String) : UserOptionsEvent()
         object Dismiss : UserOptionsEvent()
     }
