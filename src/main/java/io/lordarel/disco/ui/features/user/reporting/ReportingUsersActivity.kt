@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.ArrayAdapter
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
@@ -62,10 +63,7 @@ class ReportingUsersActivity : BaseActivity(), GeneratedComponentManager<Any> {
         viewModel.events.observe(this) { event ->
             when (event) {
                 is ReportingUsersViewModel.ViewEvent.Confirmed -> {
-                    LockerRoomSnackbar(binding.root).apply {
-                        applyState(LockerRoomSnackbar.State.SUCCESS)
-                        setMessage(getString(R.string.report_user_success))
-                    }.show()
+                    Toast.makeText(applicationContext, getString(R.string.report_user_success), Toast.LENGTH_SHORT).show()
                     finish()
                 }
                 is ReportingUsersViewModel.ViewEvent.Dismissed -> finish()
