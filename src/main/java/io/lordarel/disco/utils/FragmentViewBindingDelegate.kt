@@ -3,6 +3,7 @@ package io.lordarel.disco.utils
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import app.share.ViewBindingObserver
@@ -29,7 +30,9 @@ class FragmentViewBindingDelegate<T : ViewBinding>(
     }
 
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T =
-        binding ?: viewBindingFactory(thisRef.requireView()).also { binding = it }
+        binding ?: viewBindingFactory(thisRef.requireView()).also {
+            if (thisRef.viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) binding = it
+        }
 
     /** Added to each view lifecycle of the fragment: clears the binding when that view is destroyed. */
     class ViewLifecycleObserver(private val delegate: FragmentViewBindingDelegate<*>) : DefaultLifecycleObserver {
