@@ -31,12 +31,13 @@ public final class LazySetProvider<T> implements ValueProvider<Set<T>> {
         if (resolved == null) {
             synchronized (this) {
                 if (resolved == null) {
-                    resolved = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    Set<T> values = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     synchronized (this) {
                         for (ValueProvider<T> provider : pending) {
                             // Equal values from different providers collapse into one element.
-                            resolved.add(provider.get());
+                            values.add(provider.get());
                         }
+                        resolved = values;
                         // Releases the providers once resolved; pending stays null from here on.
                         pending = null;
                     }
