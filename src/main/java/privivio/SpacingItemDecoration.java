@@ -30,14 +30,14 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNull(adapter);
         int lastIndex = adapter.getItemCount() - 1;
         int position = parent.getChildAdapterPosition(view);
-        // With a single row, position 0 is also the last index. This branch wins, so that row's
-        // bottom gets only half. Integer halving: with spacingPx 15 each half is 7, so inner gaps
+        // With a single row, position 0 is also the last index. This branch wins, so it also gives
+        // that row full bottom space. Integer halving: with spacingPx 15 each half is 7, so inner gaps
         // are 14.
         if (position == 0) {
             outRect.top = spacingPx;
             outRect.left = spacingPx;
             outRect.right = spacingPx;
-            outRect.bottom = spacingPx / 2;
+            outRect.bottom = position == lastIndex ? spacingPx : spacingPx / 2;
         } else if (position == lastIndex) {
             outRect.top = spacingPx / 2;
             outRect.left = spacingPx;
