@@ -127,7 +127,7 @@ class RoomItemViewHolder(override val binding: ItemRoomFeedBinding) : BindingRec
             binding.topicUserGrid.run {
                 adapter = userGridAdapter
                 applyHiddenScrollBars()
-                addItemDecoration(
+                if (itemDecorationCount == 0) addItemDecoration(
                     SpacingDecoration(
                         resources.getDimension(R.dimen.spacing_3xs).toInt()
                     )
