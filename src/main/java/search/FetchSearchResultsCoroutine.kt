@@ -7,14 +7,13 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
 
-import app.flow.throttleFirst
-
 import io.lordarel.disco.ui.features.room.searchspotify.SearchSpotifyViewModel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -40,7 +39,7 @@ class FetchSearchResultsCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Trimmed so the paging source never gets surrounding whitespace.
         viewModel.stateFieldChanges { searchQuery.trim() }
-            .throttleFirst(SEARCH_DEBOUNCE_MILLIS)
+            .debounce(SEARCH_DEBOUNCE_MILLIS)
             .flatMapLatest { query ->
                 // A new pager for every search query
                 flow<PagingData<SearchItem>> {
@@ -50,6 +49,8 @@ class FetchSearchResultsCoroutine(
                         config = PagingConfig(pageSize = 20),
                         pagingSourceFactory = { SpotifyItemsPagingSource(viewModel.spotifyRepository, query) },
                     ).flow
+                        // Each new result set scrolls the list back to its top (the screen's
+                        // handling of NavigateBackEffect).
                         .onEach { viewModel.effectChannel.send(SearchEffect.NavigateBackEffect.INSTANCE) }
                         .collect(SeparatorInsertingCollector(this, viewModel))
                 }
