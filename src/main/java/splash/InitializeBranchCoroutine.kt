@@ -102,10 +102,10 @@ private suspend fun SplashViewModel.initializeBranchCoroutine() {
                                         // Erase deeplink
                                         sessionRepository.pendingDeeplink = null
 
-                                        // runBlocking holds the collecting thread until
-                                        // getRoomViewCommand returns; the other branches return at
+                                        // getRoomViewCommand suspends the collector until it
+                                        // returns; the other branches return at
                                         // once.
-                                        command = runBlocking {
+                                        command = run {
                                             when (it) {
                                                 is Deeplink.Room -> getRoomViewCommand(it.roomId)
                                                 is Deeplink.Profile -> SplashViewModel.RoomViewCommand.UserProfile(it.userId)
@@ -186,7 +186,7 @@ private suspend fun SplashViewModel.initializeBranchCoroutine() {
                                     // Erase deeplink
                                     sessionRepository.pendingDeeplink = null
 
-                                    command = runBlocking {
+                                    command = run {
                                         when (it) {
                                             is Deeplink.Room -> getRoomViewCommand(it.roomId)
                                             is Deeplink.Profile -> SplashViewModel.RoomViewCommand.UserProfile(it.userId)
