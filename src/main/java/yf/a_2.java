@@ -16,7 +16,7 @@ public final class a_2 extends h_2<ThreadPoolExecutor> {
         // Core and maximum size are both asyncHttpThreadpoolSize. The queue is unbounded, so extra
         // tasks wait rather than being rejected; idle keep-alive is 2000 ms.
         ThreadPoolExecutor executor = new ThreadPoolExecutor(threadpoolSize, threadpoolSize, 2000L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue());
-        executor.allowsCoreThreadTimeOut();
+        executor.allowCoreThreadTimeOut(true);
         return executor;
     }
 }
