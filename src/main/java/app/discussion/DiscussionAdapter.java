@@ -34,8 +34,7 @@ public final class DiscussionAdapter extends BaseListAdapter<DiscussionItem> {
         public final boolean areItemsTheSame(DiscussionItem oldItem, DiscussionItem newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            // Identity is messageId alone, so two messages with the same timestamp string count as
-            // one item.
+            // Identity is messageId alone: the sender and the millisecond timestamp.
             return Intrinsics.areEqual(oldItem.messageId, newItem.messageId);
         }
 
