@@ -36,5 +36,8 @@ class FollowersPagingSource(
         LoadResult.Error(e)
     }
 
-    override fun getRefreshKey(state: PagingState<Int, UserDomain>): Int? = state.anchorPosition?.let { it / state.config.pageSize }
+    // A refresh starts again at page 0: offsets are page times loadSize, and a refresh loads more
+    // than an append does (initialLoadSize is three pages), so no later page number finds the rows
+    // on screen again.
+    override fun getRefreshKey(state: PagingState<Int, UserDomain>): Int? = null
 }
