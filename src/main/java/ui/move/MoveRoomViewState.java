@@ -28,8 +28,8 @@ public final class MoveRoomViewState implements UiModel {
     @Override
     public int hashCode() {
         // Hashes the same two fields that equals compares, so equal states hash alike.
-        // contentState must not be null, or this throws NullPointerException.
-        return this.contentState.hashCode() + this.pagingItems.hashCode() * 31;
+        // A null contentState hashes as zero.
+        return (this.contentState == null ? 0 : this.contentState.hashCode()) + this.pagingItems.hashCode() * 31;
     }
 
     public MoveRoomViewState(final PagingData<MoveRoomItem> pagingItems, final MoveRoomContentState contentState) {
