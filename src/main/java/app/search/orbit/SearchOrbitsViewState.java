@@ -11,8 +11,7 @@ public final class SearchOrbitsViewState implements UiModel {
     public final PagingData<OrbitDomain> orbits;
 
     public SearchOrbitsViewState(PagingData<OrbitDomain> pagingData, ContentState contentState) {
-        // orbits must be non-null. hashCode also calls contentState.hashCode(), so contentState
-        // must be non-null too.
+        // orbits must be non-null. contentState may be null; hashCode then counts it as zero.
         l5.a_2.j(pagingData, "orbits");
         this.orbits = pagingData;
         this.contentState = contentState;
@@ -35,7 +34,7 @@ public final class SearchOrbitsViewState implements UiModel {
     @Override
     public final int hashCode() {
         // Example: an orbits hash of 2 and a contentState hash of 5 give 2 * 31 + 5 = 67.
-        return this.contentState.hashCode() + (this.orbits.hashCode() * 31);
+        return (this.contentState == null ? 0 : this.contentState.hashCode()) + (this.orbits.hashCode() * 31);
     }
 
     @Override
