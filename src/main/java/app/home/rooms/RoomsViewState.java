@@ -51,9 +51,9 @@ public final class RoomsViewState implements UiModel {
 
   @Override
   public final int hashCode() {
-    // HashCode dereferences all three fields, so none may be null when the state is hashed.
+    // rooms is checked on construction; a null contentState or footerState hashes as zero.
     int roomsHash = rooms.hashCode() * 31;
-    int withContentState = (contentState.hashCode() + roomsHash) * 31;
-    return footerState.hashCode() + withContentState;
+    int withContentState = ((contentState == null ? 0 : contentState.hashCode()) + roomsHash) * 31;
+    return (footerState == null ? 0 : footerState.hashCode()) + withContentState;
   }
 }
