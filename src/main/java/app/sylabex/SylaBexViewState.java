@@ -122,6 +122,6 @@ public final class SylaBexViewState implements UiModel {
     public int hashCode() {
         int flagHash = this.isSpotifyPlaylistsInQueueFeatureFlagEnabled ? 1 : 0;
         // Example: a contentState hash of 7 with the flag true gives 7 + 31 = 38.
-        return this.contentState.hashCode() + (flagHash * 31);
+        return (this.contentState == null ? 0 : this.contentState.hashCode()) + (flagHash * 31);
     }
 }
