@@ -57,8 +57,8 @@ public final class ViewState implements UiModel {
     } else {
       i = pagingData.hashCode();
     }
-    // priviVio may be null and then hashes to 0. contentState must be non-null. For example,
-    // null rooms give contentState.hashCode() + 0 * 31.
-    return this.contentState.hashCode() + (i * 31);
+    // priviVio and contentState may be null and then hash to 0. For example, null rooms give
+    // contentState.hashCode() + 0 * 31.
+    return (this.contentState == null ? 0 : this.contentState.hashCode()) + (i * 31);
   }
 }
