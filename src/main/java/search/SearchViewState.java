@@ -45,8 +45,8 @@ public final class SearchViewState implements UiModel {
 
   @Override
   public final int hashCode() {
-    // A null contentState throws here. With hashes 2 and 7, the result is 7 + 2*31 = 69.
+    // A null contentState hashes as zero. With hashes 2 and 7, the result is 7 + 2*31 = 69.
     int result = pagingData.hashCode() * 31;
-    return contentState.hashCode() + result;
+    return (contentState == null ? 0 : contentState.hashCode()) + result;
   }
 }
