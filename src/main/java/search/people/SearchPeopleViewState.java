@@ -26,9 +26,9 @@ public final class SearchPeopleViewState implements UiModel {
 
     @Override
     public int hashCode() {
-        // Hashes the same two fields that equals compares. The constructor checks only people, so
-        // a null contentState throws here.
-        return this.contentState.hashCode() + this.people.hashCode() * 31;
+        // Hashes the same two fields that equals compares. The constructor checks only people; a
+        // null contentState hashes as zero.
+        return (this.contentState == null ? 0 : this.contentState.hashCode()) + this.people.hashCode() * 31;
     }
 
     public SearchPeopleViewState(final PagingData<SearchUserViewItem> people, final SearchPeopleContentState contentState) {
