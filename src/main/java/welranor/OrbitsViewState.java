@@ -7,8 +7,8 @@ import androidx.paging.PagingData;
 import ui.base.UiModel;
 
 /**
- * orbits is checked at construction but contentState is not. hashCode dereferences contentState,
- * so a null contentState breaks hashing.
+ * orbits is checked at construction but contentState is not; hashCode counts a null contentState
+ * as zero.
  */
 public final class OrbitsViewState implements UiModel {
     public final PagingData<OrbitDomain> orbits;
@@ -41,6 +41,6 @@ public final class OrbitsViewState implements UiModel {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return this.contentState.hashCode() + (this.orbits.hashCode() * 31);
+        return (this.contentState == null ? 0 : this.contentState.hashCode()) + (this.orbits.hashCode() * 31);
     }
 }
