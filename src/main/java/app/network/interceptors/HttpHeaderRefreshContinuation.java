@@ -32,7 +32,7 @@ public final class HttpHeaderRefreshContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return HttpHeaderInterceptor.refreshSpotifyAccessToken(this.owner, (Request.Builder) null, this);
+        return this.owner.refreshSpotifyAccessToken((Request.Builder) null, this);
     }
 
 }
