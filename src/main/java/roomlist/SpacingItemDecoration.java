@@ -27,14 +27,14 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         int lastPosition = adapter.getItemCount() - 1;
         // A view with no adapter position gets -1 and falls to the middle branch.
         int position = recyclerView.getChildAdapterPosition(view);
-        // A single item is both first and last. This branch wins, so its bottom gets only half
-        // spacing.
+        // A single item is both first and last. This branch wins and also gives it the full
+        // spacing at the bottom.
         if (position == 0) {
             int space = this.spacing;
             rect.top = space;
             rect.left = space;
             rect.right = space;
-            rect.bottom = space / 2;
+            rect.bottom = position == lastPosition ? space : space / 2;
         } else if (position == lastPosition) {
             int space = this.spacing;
             rect.top = space / 2;
