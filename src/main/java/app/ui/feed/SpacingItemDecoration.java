@@ -26,7 +26,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         Intrinsics.checkNotNull(adapter);
         // This is the index of the last item. With one item it is 0, so that item matches the
-        // first branch and gets only a right offset.
+        // first branch, which also leaves its right edge at 0.
         int itemCount = adapter.getItemCount() - 1;
         // A view with no adapter position gets -1 and takes the middle branch. The exception is an
         // empty adapter, where -1 equals itemCount.
@@ -34,7 +34,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         if (childAdapterPosition == 0) {
             rect.top = 0;
             rect.left = 0;
-            rect.right = this.spacing / 2;
+            rect.right = childAdapterPosition == itemCount ? 0 : this.spacing / 2;
             rect.bottom = 0;
         } else if (childAdapterPosition == itemCount) {
             rect.top = 0;
