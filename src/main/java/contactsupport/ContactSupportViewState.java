@@ -37,7 +37,7 @@ public final class ContactSupportViewState implements UiModel {
 
     @Override
     public final int hashCode() {
-        // Requires a non-null message, although equals accepts two null messages as equal.
-        return contactSupportMessage.hashCode();
+        // A null message hashes to zero.
+        return Objects.hashCode(contactSupportMessage);
     }
 }
