@@ -37,7 +37,7 @@ class VerifyOtpErrorResponseJsonAdapter(moshi: Moshi) :
                     code = nullableStringAdapter.fromJson(reader)
                 }
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
