@@ -37,7 +37,7 @@ class UserSubscriptionResponseJsonAdapter(moshi: Moshi) :
                     }
                 }
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
