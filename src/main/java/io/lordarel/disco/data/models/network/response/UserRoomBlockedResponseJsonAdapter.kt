@@ -40,7 +40,7 @@ class UserRoomBlockedResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UserRoomBlo
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
 
