@@ -35,7 +35,7 @@ public final class IconButtonTouchListener implements View.OnTouchListener {
             // parent coordinates the saved bounds use.
             if (action == 2) {
                 Rect rect = button.boundaryRect;
-                // A move or up with no earlier down leaves boundaryRect unset and throws.
+                // A move with no earlier down leaves boundaryRect unset and throws.
                 if (rect == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("boundaryRect");
                     throw null;
@@ -52,15 +52,11 @@ public final class IconButtonTouchListener implements View.OnTouchListener {
             // bounds.
             button.applyRestingState();
             Rect rect = button.boundaryRect;
-            if (rect != null) {
-                // Click only when released inside the remembered bounds.
-                if (rect.contains((int) m.getX() + v.getLeft(), ((int) m.getY()) + v.getTop())) {
-                    button.performClick();
-                    button.postDelayed(button::applyRestingState, 0L);
-                }
-            } else {
-                Intrinsics.throwUninitializedPropertyAccessException("boundaryRect");
-                throw null;
+            // Click only when released inside the remembered bounds; an up with no earlier down
+            // has no bounds and does not click.
+            if (rect != null && rect.contains((int) m.getX() + v.getLeft(), ((int) m.getY()) + v.getTop())) {
+                button.performClick();
+                button.postDelayed(button::applyRestingState, 0L);
             }
         }
         // Returning true on the down keeps the later move and up events coming to this listener.
