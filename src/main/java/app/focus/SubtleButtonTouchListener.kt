@@ -31,12 +31,13 @@ class SubtleButtonTouchListener(
                     setBackgroundColorRes(buttonColorPressed)
                 }
                 MotionEvent.ACTION_MOVE -> setBackgroundColorRes(
-                    if (boundaryRect.contains(v.left + m.x.toInt(), v.top + m.y.toInt())) buttonColorPressed
+                    if (boundaryRect?.contains(v.left + m.x.toInt(), v.top + m.y.toInt()) == true) buttonColorPressed
                     else buttonColorActive
                 )
                 MotionEvent.ACTION_UP -> {
                     setBackgroundColorRes(buttonColorActive)
-                    if (boundaryRect.contains(v.left + m.x.toInt(), v.top + m.y.toInt())) {
+                    // An up with no earlier down has no bounds and does not click.
+                    if (boundaryRect?.contains(v.left + m.x.toInt(), v.top + m.y.toInt()) == true) {
                         performClick()
                     }
                 }

@@ -25,7 +25,7 @@ import util.ContextUtils
 class GreenRoomCircularIconButton(context: Context, attrs: AttributeSet?) :
     BaseTextButton(context, attrs) {
 
-    lateinit var boundaryRect: Rect
+    var boundaryRect: Rect? = null
     val binding: GreenroomCircularIconButtonBinding
 
     companion object {
