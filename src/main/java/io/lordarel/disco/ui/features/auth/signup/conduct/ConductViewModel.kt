@@ -14,7 +14,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import ui.base.BaseViewModel
 import androidx.lifecycle.viewModelScope
 import app.conduct.OnNextButtonCoroutine
@@ -62,7 +61,7 @@ class ConductViewModel(
 
     companion object {
         // Consumes the stored deeplink (clearing it) and resolves it into a view command
-        fun resolvePendingDeeplink(model: ConductViewModel): ViewCommand {
+        suspend fun resolvePendingDeeplink(model: ConductViewModel): ViewCommand {
             return if (model.sessionRepository.pendingDeeplink == null) ViewCommand.NoOp
             else {
                 // The non-null assertion relies on the check above.
@@ -71,13 +70,11 @@ class ConductViewModel(
                 // deeplink pending.
                 model.sessionRepository.pendingDeeplink = null
 
-                // Blocks the calling thread until the deeplink coroutine completes.
-                val result = runBlocking {
-                    ConsumeDeeplinkCoroutine(
-                        pendingDeeplink,
-                        model
-                    )()
-                }
+                // Suspends the caller, without blocking its thread, until the deeplink is resolved.
+                val result = ConsumeDeeplinkCoroutine(
+                    pendingDeeplink,
+                    model
+                )()
 
                 result
             }
