@@ -206,7 +206,7 @@ class ChatTest {
         TestApp.saveScreen(offers, "offers")
         assertEquals("https://shop.example/shirt", webPage(offers))
         TestApp.waitFor { list.findViewById<View>(R.id.viewMoreOfferingsButton) }!!.performClick()
-        assertTrue(webPage(offers).startsWith("https://shop.spotify.com/artist/a1/store"))
+        assertEquals("https://shop.spotify.com/artist/a1/store?utm_medium=llp&utm_source=spotify", webPage(offers))
     }
 
     /** The page the web view opened by [offers] loads. */

@@ -114,8 +114,10 @@ class MusicTest {
         // With no query, alice's recently saved tracks.
         assertNotNull(TestApp.waitFor { Views.text(results, "Blue Hour Waltz") })
         TestApp.saveScreen(search, "music-search-saved")
-        Thread.sleep(1000) // the search takes one query a second
-        search.findViewById<android.widget.EditText>(R.id.searchBarEditText)!!.setText("Static")
+        val field = search.findViewById<android.widget.EditText>(R.id.searchBarEditText)!!
+        // A typo mended at once: the search goes by the text as it stands once typing stops.
+        field.setText("Staz")
+        field.setText("Static")
         val found = Views.row(TestApp.waitFor { Views.text(results, "Static Bloom") }!!)
         assertEquals(null, Views.text(results, "Blue Hour Waltz"))
         Views.tap(found.findViewById(R.id.searchResultQueueButton)!!)

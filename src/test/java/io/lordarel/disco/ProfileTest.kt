@@ -17,6 +17,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
 import io.lordarel.disco.ui.features.auth.valueprop.ValuePropActivity
 import io.lordarel.disco.ui.features.follow.FollowActivity
 import io.lordarel.disco.ui.features.main.MainActivity
@@ -222,6 +223,7 @@ class ProfileTest {
         save.performClick()
         TestApp.idle(3)
         assertFalse(edit.isFinishing)
+        assertEquals("username already exists", edit.findViewById<TextInputLayout>(R.id.usernameEditTextInputLayout)!!.error.toString())
         val me = runBlocking { TestApp.component().roomDataSource.get().fetchMeFromBettyAndSpotifyPathfinder().first() }
         assertEquals("eli", me.username)
     }

@@ -141,6 +141,18 @@ class RoomTest {
         assertNotNull("stage: " + stageUsers(main), TestApp.waitFor(30) { stageUsers(main)?.takeIf { "Eli Novak" in it && "You" in it } })
     }
 
+    @Test
+    fun passwordRoomCancelGoesBackHome() {
+        // Ivo doesn't know the password: the dialog's Cancel takes him back to the home feed.
+        val main = openRoomFromFeed("ivo", "ivo-pass-1", "Members only jazz")
+        val room = fragments(main.supportFragmentManager).first { it is RoomContainerFragment }
+        val dialog = TestApp.waitFor(20) {
+            (room.childFragmentManager.findFragmentByTag("showDialogWithEditText") as DialogFragment?)?.dialog?.takeIf { it.isShowing }
+        }!!
+        dialog.findViewById<View>(R.id.secondaryActionButton)!!.performClick()
+        assertNotNull(TestApp.waitFor { R.id.navigation_home.takeIf { it == Views.nav(main).currentDestination!!.id } })
+    }
+
     /** Dana listens in Bruno's room and Bruno invites her to speak: the banner asking her shows. */
     private fun invitedToSpeak(): FragmentActivity {
         val main = openRoomFromFeed("dana", "dana-pass-1", "Late night jazz talk")
