@@ -2,6 +2,7 @@ package analytics;
 
 import io.lordarel.disco.data.models.domain.RoomInfo;
 import io.lordarel.disco.data.models.domain.UserDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events handled by AnalyticsTracker.trackEvent; every subclass is final and compares by value, so
@@ -30,7 +31,7 @@ public abstract class AnalyticsEvent {
                 return false;
             }
             UpdateUserEvent other = (UpdateUserEvent) o;
-            return l5.a_2.b(user, other.user);
+            return Intrinsics.areEqual(user, other.user);
         }
 
         @Override
@@ -98,7 +99,7 @@ public abstract class AnalyticsEvent {
                 return false;
             }
             TrackOrbitEvent other = (TrackOrbitEvent) o;
-            if (!l5.a_2.b(orbitId, other.orbitId)) {
+            if (!Intrinsics.areEqual(orbitId, other.orbitId)) {
                 return false;
             }
             return joined == other.joined;
@@ -135,7 +136,7 @@ public abstract class AnalyticsEvent {
                 return false;
             }
             TrackFollowEvent other = (TrackFollowEvent) o;
-            if (!l5.a_2.b(userId, other.userId)) {
+            if (!Intrinsics.areEqual(userId, other.userId)) {
                 return false;
             }
             return following == other.following;
@@ -171,7 +172,7 @@ public abstract class AnalyticsEvent {
                 return false;
             }
             TrackRoomEvent other = (TrackRoomEvent) o;
-            if (!l5.a_2.b(room, other.room)) {
+            if (!Intrinsics.areEqual(room, other.room)) {
                 return false;
             }
             return joined == other.joined;
@@ -241,7 +242,7 @@ public abstract class AnalyticsEvent {
                 return false;
             }
             PaidFeatureSnackbarEvent other = (PaidFeatureSnackbarEvent) o;
-            return l5.a_2.b(feature, other.feature);
+            return Intrinsics.areEqual(feature, other.feature);
         }
 
         @Override

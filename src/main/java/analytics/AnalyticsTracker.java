@@ -20,6 +20,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the last joined room and its join time between calls, so that leaving that room can report
@@ -117,7 +118,7 @@ public final class AnalyticsTracker {
         }
 
         if (event instanceof AnalyticsEvent.TrackRoomEvent) {
-            Boolean isCreator = l5.a_2.b(((AnalyticsEvent.TrackRoomEvent) event).room.getOwnerId(), tracker.getUserId());
+            Boolean isCreator = Intrinsics.areEqual(((AnalyticsEvent.TrackRoomEvent) event).room.getOwnerId(), tracker.getUserId());
 
             String role = isCreator ? "Creator" : "Participant";
             String actionName = ((AnalyticsEvent.TrackRoomEvent) event).joined ? "EnterRoom" : "LeftRoom";
@@ -148,7 +149,7 @@ public final class AnalyticsTracker {
             if (((AnalyticsEvent.TrackRoomEvent) event).joined) {
                 trackedRoomId = ((AnalyticsEvent.TrackRoomEvent) event).room.getId();
                 joinedAt = new Date();
-            } else if (l5.a_2.b(trackedRoomId, ((AnalyticsEvent.TrackRoomEvent) event).room.getId()) && prevJoinedAt != null) {
+            } else if (Intrinsics.areEqual(trackedRoomId, ((AnalyticsEvent.TrackRoomEvent) event).room.getId()) && prevJoinedAt != null) {
                 // Integer division truncates, so 90900 ms gives 90 seconds.
                 long timeSpentSeconds = (new Date().getTime() - prevJoinedAt.getTime()) / 1000;
                 data.put(StringUtils.concat(role, "TimeSpentSeconds"), String.valueOf(timeSpentSeconds));

@@ -1,16 +1,17 @@
 package audioquality;
 
-import cm.l_2;
 
-import dm.j_2;
 
 import io.lordarel.disco.ui.features.profile.audioqualitysettings.AudioQualitySettingsViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so the shared INSTANCE serves every call; it writes STANDARD's value, 1, into
  * the copied state.
  */
-public final class SetStandardQuality extends j_2 implements l_2 {
+public final class SetStandardQuality extends Lambda implements Function1 {
   public static final SetStandardQuality INSTANCE = new SetStandardQuality();
 
   public SetStandardQuality() {
@@ -20,7 +21,7 @@ public final class SetStandardQuality extends j_2 implements l_2 {
   @Override
   public final Object invoke(Object p0) {
     AudioQualitySettingsViewModel.ViewState updateState = (AudioQualitySettingsViewModel.ViewState) p0;
-    l5.a_2.j(updateState, "$this$updateState");
+    Intrinsics.checkNotNullParameter(updateState, "$this$updateState");
     return AudioQualitySettingsViewModel.ViewState.copy(updateState, AudioQuality.STANDARD.getValue());
   }
 }

@@ -16,6 +16,7 @@ import io.lordarel.disco.ui.components.LockerRoomTextView;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reference to the binding's static inflate for item_listener_guests rows.
@@ -30,7 +31,7 @@ public final class GuestsInflater extends Lambda<ItemListenerGuestsBinding> impl
     @Override
     public final ItemListenerGuestsBinding invoke(final LayoutInflater inflater, final ViewGroup parent, final Boolean attachToParent) {
         final boolean booleanValue = (boolean)attachToParent;
-        l5.a_2.j(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated unattached. It is added to parent only on request, so parent must be non-null
         // then.
         final View inflate = inflater.inflate(R.layout.item_listener_guests, parent, false);

@@ -18,6 +18,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function3;
 
 import app.room.model.StageUser;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows three kinds of listener rows, each with its own layout and view holder.
@@ -27,7 +28,7 @@ public final class ListenerAdapter extends BaseListAdapter<ListenerItem> {
 
     public ListenerAdapter(final Callbacks handler) {
         super(DiffCallback.instance);
-        l5.a_2.j(handler, "handler");
+        Intrinsics.checkNotNullParameter(handler, "handler");
         this.handler = handler;
     }
 
@@ -112,18 +113,18 @@ public final class ListenerAdapter extends BaseListAdapter<ListenerItem> {
          * GuestUsers.
          */
         public final boolean areItemsTheSame(final ListenerItem listenerItem, final ListenerItem listenerItem2) {
-            l5.a_2.j(listenerItem, "oldItem");
-            l5.a_2.j(listenerItem2, "newItem");
-            return l5.a_2.b((Object)listenerItem.stableKey, (Object)listenerItem2.stableKey);
+            Intrinsics.checkNotNullParameter(listenerItem, "oldItem");
+            Intrinsics.checkNotNullParameter(listenerItem2, "newItem");
+            return Intrinsics.areEqual((Object)listenerItem.stableKey, (Object)listenerItem2.stableKey);
         }
 
         /**
          * Uses equals, e.g. GuestUsers(3) against GuestUsers(4) keeps the row but rebinds it.
          */
         public final boolean areContentsTheSame(final ListenerItem listenerItem, final ListenerItem listenerItem2) {
-            l5.a_2.j(listenerItem, "oldItem");
-            l5.a_2.j(listenerItem2, "newItem");
-            return l5.a_2.b((Object)listenerItem, (Object)listenerItem2);
+            Intrinsics.checkNotNullParameter(listenerItem, "oldItem");
+            Intrinsics.checkNotNullParameter(listenerItem2, "newItem");
+            return Intrinsics.areEqual((Object)listenerItem, (Object)listenerItem2);
         }
     }
 

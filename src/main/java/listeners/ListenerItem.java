@@ -3,6 +3,7 @@ package listeners;
 import app.room.model.StageUser;
 
 import text.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type for rows in the listener list. stableKey decides row identity when diffing, so it must
@@ -22,7 +23,7 @@ public abstract class ListenerItem {
             // The user's uid is the key, so one user keeps the same row while their other details
             // change.
             super(stageUser.uid);
-            l5.a_2.j(stageUser, "stageUser");
+            Intrinsics.checkNotNullParameter(stageUser, "stageUser");
             this.stageUser = stageUser;
         }
 
@@ -44,7 +45,7 @@ public abstract class ListenerItem {
             }
             // Equal only when the stage users are equal. The key comes from the same user, so
             // equal items also share a key.
-            if (!l5.a_2.b((Object)this.stageUser, (Object)((AccountUser)obj).stageUser)) {
+            if (!Intrinsics.areEqual((Object)this.stageUser, (Object)((AccountUser)obj).stageUser)) {
                 return false;
             }
             return true;

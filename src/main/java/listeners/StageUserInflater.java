@@ -15,6 +15,7 @@ import io.lordarel.disco.ui.components.LockerRoomTextView;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reference to the binding's static three-argument inflate for item_listener_stage_user rows.
@@ -29,7 +30,7 @@ public final class StageUserInflater extends Lambda<ItemListenerStageUserBinding
     @Override
     public final ItemListenerStageUserBinding invoke(final LayoutInflater inflater, final ViewGroup parent, final Boolean attachToParent) {
         final boolean booleanValue = (boolean)attachToParent;
-        l5.a_2.j(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Parent is passed only for layout parameters. The view is attached just when
         // attachToParent is true, and parent must then be non-null.
         final View inflate = inflater.inflate(R.layout.item_listener_stage_user, parent, false);

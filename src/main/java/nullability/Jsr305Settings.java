@@ -5,6 +5,7 @@ import java.util.Map;
 import rn.c_2;
 
 import sl.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use the global, migration and per-annotation levels. isIgnored and
@@ -53,7 +54,7 @@ public final class Jsr305Settings {
         if (this.migrationLevel != jsr305Settings.migrationLevel) {
             return false;
         }
-        return l5.a_2.b(this.userDefinedLevelForSpecificAnnotation, jsr305Settings.userDefinedLevelForSpecificAnnotation);
+        return Intrinsics.areEqual(this.userDefinedLevelForSpecificAnnotation, jsr305Settings.userDefinedLevelForSpecificAnnotation);
     }
 
     @Override

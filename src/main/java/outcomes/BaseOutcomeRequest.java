@@ -1,6 +1,7 @@
 package outcomes;
 
 import com.onesignal.l3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for outcome requests; keeps the client that every send checks.
@@ -10,7 +11,7 @@ public abstract class BaseOutcomeRequest implements OutcomeRequest {
     public final l3_2 client;
 
     public BaseOutcomeRequest(final l3_2 client) {
-        l5.a_2.j(client, "client");
+        Intrinsics.checkNotNullParameter(client, "client");
         this.client = client;
     }
 }

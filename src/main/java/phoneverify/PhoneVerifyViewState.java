@@ -3,6 +3,7 @@ package phoneverify;
 import app.form.validation.FieldState;
 
 import ui.base.UiModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state; every change goes through copy and yields a new instance.
@@ -51,7 +52,7 @@ public final class PhoneVerifyViewState implements UiModel {
       return false;
     }
     PhoneVerifyViewState other = (PhoneVerifyViewState) obj;
-    if (!l5.a_2.b(verificationCode, other.verificationCode)) {
+    if (!Intrinsics.areEqual(verificationCode, other.verificationCode)) {
       return false;
     }
     if (isLoading != other.isLoading) {

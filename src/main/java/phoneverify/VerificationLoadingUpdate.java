@@ -1,14 +1,16 @@
 package phoneverify;
 
-import cm.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import dm.j_2;
+
 
 /**
  * Mask 1 keeps the current verification code, so only isLoading changes; the null argument is
  * ignored.
  */
-public final class VerificationLoadingUpdate extends j_2<PhoneVerifyViewState> implements l_2<PhoneVerifyViewState, PhoneVerifyViewState> {
+public final class VerificationLoadingUpdate extends Lambda<PhoneVerifyViewState> implements Function1<PhoneVerifyViewState, PhoneVerifyViewState> {
   public final boolean isLoading;
 
   public VerificationLoadingUpdate(boolean isLoading) {
@@ -19,7 +21,7 @@ public final class VerificationLoadingUpdate extends j_2<PhoneVerifyViewState> i
   @Override
   public final PhoneVerifyViewState invoke(PhoneVerifyViewState p0) {
     PhoneVerifyViewState updateViewState = (PhoneVerifyViewState) p0;
-    l5.a_2.j(updateViewState, "$this$updateViewState");
+    Intrinsics.checkNotNullParameter(updateViewState, "$this$updateViewState");
     return PhoneVerifyViewState.copy(updateViewState, null, isLoading, 1);
   }
 }

@@ -18,9 +18,9 @@ class d_2 (
       // Both kinds build the element identically except the flag, which is true only for
       // SuspendFunction.
       c_2.Function         ->
-        f.c_2.D(e_2.N.a(containingClass, false))
+        listOf(e_2.N.a(containingClass, false))
       c_2.SuspendFunction  ->
-        f.c_2.D(e_2.N.a(containingClass, true))
+        listOf(e_2.N.a(containingClass, true))
       else                 -> t_2.j
     }
 

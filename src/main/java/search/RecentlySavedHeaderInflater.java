@@ -8,17 +8,18 @@ import app.binding.RecentlySavedHeaderBinding;
 
 import cm.q;
 
-import dm.h_2;
 
 import io.lordarel.disco.R;
 import io.lordarel.disco.ui.components.LockerRoomTextView;
 
 import java.util.Objects;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The root view itself is the header text view, and the binding holds only that view.
  */
-public final class RecentlySavedHeaderInflater extends h_2 implements q {
+public final class RecentlySavedHeaderInflater extends FunctionReferenceImpl implements q {
   public static final RecentlySavedHeaderInflater INSTANCE = new RecentlySavedHeaderInflater();
 
   public RecentlySavedHeaderInflater() {
@@ -30,7 +31,7 @@ public final class RecentlySavedHeaderInflater extends h_2 implements q {
     LayoutInflater inflater = (LayoutInflater) inflaterArg;
     ViewGroup parent = (ViewGroup) parentArg;
     boolean attachToParent = (Boolean) attachArg;
-    l5.a_2.j(inflater, "p0");
+    Intrinsics.checkNotNullParameter(inflater, "p0");
     // Inflating without attaching and then adding the view by hand keeps the inflated row as the
     // returned view rather than the parent.
     View view = inflater.inflate(R.layout.recently_saved_header, parent, false);

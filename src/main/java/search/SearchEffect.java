@@ -1,5 +1,7 @@
 package search;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SearchEffect {
   /**
    * Equality and hash depend only on message; a null message makes hashCode throw.
@@ -25,7 +27,7 @@ public abstract class SearchEffect {
         return false;
       }
       ShowSnackbar other = (ShowSnackbar) obj;
-      if (!l5.a_2.b(message, other.message)) {
+      if (!Intrinsics.areEqual(message, other.message)) {
         return false;
       }
       return true;

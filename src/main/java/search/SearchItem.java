@@ -1,6 +1,7 @@
 package search;
 
 import io.lordarel.disco.data.models.domain.SpotifyTrackDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id is the identity used by the adapter's diff callback to match rows.
@@ -40,7 +41,7 @@ public abstract class SearchItem {
         return false;
       }
       TrackItem other = (TrackItem) obj;
-      if (!l5.a_2.b(track, other.track)) {
+      if (!Intrinsics.areEqual(track, other.track)) {
         return false;
       }
       if (addedToQueue != other.addedToQueue) {

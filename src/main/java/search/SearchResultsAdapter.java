@@ -12,6 +12,7 @@ import app.binding.ItemSearchSpotifyBinding;
 import app.binding.RecentlySavedHeaderBinding;
 
 import ui.base.BindingRecyclerAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A new SearchItem subclass needs matching changes in h, getBindingInflater and createViewHolder,
@@ -22,7 +23,7 @@ public final class SearchResultsAdapter extends BindingRecyclerAdapter<SearchIte
 
   public SearchResultsAdapter(SearchResultsHandler handler) {
     super(SearchResultDiffCallback.INSTANCE);
-    l5.a_2.j(handler, "handler");
+    Intrinsics.checkNotNullParameter(handler, "handler");
     this.handler = handler;
   }
 
@@ -77,16 +78,16 @@ public final class SearchResultsAdapter extends BindingRecyclerAdapter<SearchIte
 
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-      l5.a_2.j(oldItem, "oldItem");
-      l5.a_2.j(newItem, "newItem");
-      return l5.a_2.b(oldItem, newItem);
+      Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+      Intrinsics.checkNotNullParameter(newItem, "newItem");
+      return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-      l5.a_2.j(oldItem, "oldItem");
-      l5.a_2.j(newItem, "newItem");
-      return l5.a_2.b(((SearchItem) oldItem).id, ((SearchItem) newItem).id);
+      Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+      Intrinsics.checkNotNullParameter(newItem, "newItem");
+      return Intrinsics.areEqual(((SearchItem) oldItem).id, ((SearchItem) newItem).id);
     }
   }
 

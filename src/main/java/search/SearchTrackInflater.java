@@ -12,16 +12,17 @@ import app.binding.ItemSearchSpotifyBinding;
 
 import cm.q;
 
-import dm.h_2;
 
 import io.lordarel.disco.R;
 import io.lordarel.disco.ui.components.LockerRoomTextView;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requires five named children under a FrameLayout root; if any one is absent, no binding is
  * built.
  */
-public final class SearchTrackInflater extends h_2 implements q {
+public final class SearchTrackInflater extends FunctionReferenceImpl implements q {
   public static final SearchTrackInflater INSTANCE = new SearchTrackInflater();
 
   public SearchTrackInflater() {
@@ -33,7 +34,7 @@ public final class SearchTrackInflater extends h_2 implements q {
     LayoutInflater inflater = (LayoutInflater) inflaterArg;
     ViewGroup parent = (ViewGroup) parentArg;
     boolean attachToParent = (Boolean) attachArg;
-    l5.a_2.j(inflater, "p0");
+    Intrinsics.checkNotNullParameter(inflater, "p0");
     View view = inflater.inflate(R.layout.item_search_spotify, parent, false);
     if (attachToParent) {
       parent.addView(view);

@@ -3,6 +3,7 @@ package search;
 import androidx.paging.PagingData;
 
 import ui.base.UiModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchViewState implements UiModel {
   public final PagingData<SearchItem> pagingData;
@@ -15,7 +16,7 @@ public final class SearchViewState implements UiModel {
   public SearchViewState(
       PagingData<SearchItem> pagingData,
       ContentState contentState) {
-    l5.a_2.j(pagingData, "pagingData");
+    Intrinsics.checkNotNullParameter(pagingData, "pagingData");
     this.pagingData = pagingData;
     this.contentState = contentState;
   }
@@ -34,10 +35,10 @@ public final class SearchViewState implements UiModel {
       return false;
     }
     SearchViewState other = (SearchViewState) obj;
-    if (!l5.a_2.b(pagingData, other.pagingData)) {
+    if (!Intrinsics.areEqual(pagingData, other.pagingData)) {
       return false;
     }
-    if (!l5.a_2.b(contentState, other.contentState)) {
+    if (!Intrinsics.areEqual(contentState, other.contentState)) {
       return false;
     }
     return true;

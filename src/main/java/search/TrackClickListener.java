@@ -5,6 +5,7 @@ import android.view.View;
 import com.heapanalytics.android.internal.HeapInternal;
 
 import io.lordarel.disco.data.models.domain.SpotifyTrackDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Track and item are captured when the row is bound, so a click acts on the state from that bind.
@@ -36,8 +37,8 @@ public final class TrackClickListener implements View.OnClickListener {
     // $listener is cast on each call and throws ClassCastException if it is not a
     // SearchResultsHandler.
     HeapInternal.capture_android_view_View_OnClickListener_onClick(it);
-    l5.a_2.j(track, "$track");
-    l5.a_2.j(item, "$item");
+    Intrinsics.checkNotNullParameter(track, "$track");
+    Intrinsics.checkNotNullParameter(item, "$item");
     if (!$isPlayable) {
       ((SearchResultsAdapter.SearchResultsHandler) $listener).onPlay(track.getPlayable());
       return;

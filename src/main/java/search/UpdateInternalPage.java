@@ -1,12 +1,13 @@
 package search;
 
-import cm.l_2;
 
-import dm.j_2;
 
 import androidx.paging.LoadStates;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class UpdateInternalPage extends j_2 implements l_2 {
+public final class UpdateInternalPage extends Lambda implements Function1 {
   public final androidx.paging.CombinedLoadStates page;
 
   public final int index;
@@ -20,7 +21,7 @@ public final class UpdateInternalPage extends j_2 implements l_2 {
   @Override
   public final Object invoke(Object p0) {
     SearchSpotifyState updateInternalData = (SearchSpotifyState) p0;
-    l5.a_2.j(updateInternalData, "$this$updateInternalData");
+    Intrinsics.checkNotNullParameter(updateInternalData, "$this$updateInternalData");
     // Copies page.a and page.c into the load states.
     LoadStates loadStates = updateInternalData.getLoadStates().copy(page.getRefresh(), updateInternalData.getLoadStates().getPrepend(), page.getAppend());
     // Mask 9 is 0x1|0x8; the new index is passed along with the updated load states.

@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a name-to-count map entry into a pair of the name and its counts.
@@ -25,7 +26,7 @@ public final class EntryToCountPair extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object entryObject) {
       Map.Entry entry = (Map.Entry)entryObject;
-      l5.a_2.j(entry, "$dstr$name$count");
+      Intrinsics.checkNotNullParameter(entry, "$dstr$name$count");
       String name = (String)entry.getKey();
       // A Number value of 2.9 becomes 2 here; a key that is not a String, or a value that is not a
       // Number, throws ClassCastException.

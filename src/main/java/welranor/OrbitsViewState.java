@@ -5,6 +5,7 @@ import io.lordarel.disco.data.models.domain.OrbitDomain;
 import androidx.paging.PagingData;
 
 import ui.base.UiModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * orbits is checked at construction but contentState is not; hashCode counts a null contentState
@@ -15,7 +16,7 @@ public final class OrbitsViewState implements UiModel {
     public final ContentState contentState;
 
     public OrbitsViewState(PagingData<OrbitDomain> orbits, ContentState contentState) {
-        l5.a_2.j(orbits, "orbits");
+        Intrinsics.checkNotNullParameter(orbits, "orbits");
         this.orbits = orbits;
         this.contentState = contentState;
     }
@@ -36,7 +37,7 @@ public final class OrbitsViewState implements UiModel {
             return false;
         }
         OrbitsViewState orbitsViewState = (OrbitsViewState) obj;
-        return l5.a_2.b(this.orbits, orbitsViewState.orbits) && l5.a_2.b(this.contentState, orbitsViewState.contentState);
+        return Intrinsics.areEqual(this.orbits, orbitsViewState.orbits) && Intrinsics.areEqual(this.contentState, orbitsViewState.contentState);
     }
 
     @Override // java.lang.Object

@@ -1,8 +1,11 @@
 package welranor;
 
-import cm.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SetValueLambda extends dm.j_2 implements l_2 {
+
+public final class SetValueLambda extends Lambda implements Function1 {
     public final String $value;
 
     public SetValueLambda(String value) {
@@ -13,7 +16,7 @@ public final class SetValueLambda extends dm.j_2 implements l_2 {
     @Override
     public final Object invoke(Object o) {
         InternalData receiver = (InternalData) o;
-        l5.a_2.j(receiver, "$this$updateInternalData");
+        Intrinsics.checkNotNullParameter(receiver, "$this$updateInternalData");
         // Replaces only the first field. Mask 14 carries the other three fields over from the
         // receiver unchanged.
         return receiver.copy(this.$value, receiver.getPagingItemCount(), receiver.getLoadStates(), receiver.getPagingItems());

@@ -1,11 +1,13 @@
 package welranor;
 
-import cm.l_2;
 
 import androidx.paging.LoadStates;
 import androidx.paging.CombinedLoadStates;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class UpdateOrbitLambda extends dm.j_2 implements l_2 {
+public final class UpdateOrbitLambda extends Lambda implements Function1 {
     public final int $index;
     public final CombinedLoadStates $orbit;
 
@@ -18,7 +20,7 @@ public final class UpdateOrbitLambda extends dm.j_2 implements l_2 {
     @Override
     public final Object invoke(Object o) {
         InternalData receiver = (InternalData) o;
-        l5.a_2.j(receiver, "$this$updateInternalData");
+        Intrinsics.checkNotNullParameter(receiver, "$this$updateInternalData");
         CombinedLoadStates orbit = this.$orbit;
         // Changes only the index and the load states, rebuilt from the orbit's a and c. Mask 9
         // keeps the first and fourth fields from the receiver.

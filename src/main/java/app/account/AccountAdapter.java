@@ -4,6 +4,8 @@ import app.content.ProductTier;
 import app.ui.ChangePasswordUiState;
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes AccountDetails.Account under the keys product and country. INSTANCE is the
@@ -11,12 +13,12 @@ import java.util.List;
  */
 public final class AccountAdapter implements r4.a_2 {
     public static final AccountAdapter INSTANCE = new AccountAdapter();
-    public static final List<String> RESPONSE_NAMES = f.c_2.E(new String[]{"product", "country"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"product", "country"});
 
     @Override
     public final Object e(v4.e_2 jsonReader2, r4.m_2 customScalarAdapters) throws IOException {
-        l5.a_2.j(jsonReader2, "reader");
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader2, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ProductTier productTier = null;
         String str = null;
         while (true) {
@@ -37,9 +39,9 @@ public final class AccountAdapter implements r4.a_2 {
     @Override
     public final void d(v4.f_2 JsonWriter2, r4.m_2 customScalarAdapters, Object obj) throws IOException {
         AccountDetails.Account account = (AccountDetails.Account) obj;
-        l5.a_2.j(JsonWriter2, "writer");
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
-        l5.a_2.j(account, "value");
+        Intrinsics.checkNotNullParameter(JsonWriter2, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(account, "value");
         // Keys are written in the same order as RESPONSE_NAMES.
         JsonWriter2.X0("product");
         r4.c_2.b(ChangePasswordUiState.productTierAdapter).d(JsonWriter2, customScalarAdapters, account.product);

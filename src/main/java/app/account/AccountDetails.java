@@ -1,6 +1,7 @@
 package app.account;
 
 import app.content.ProductTier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of an account and a profile. Either may be null, and equals and hashCode both
@@ -29,10 +30,10 @@ public final class AccountDetails {
             return false;
         }
         AccountDetails other = (AccountDetails) obj;
-        if (!l5.a_2.b(account, other.account)) {
+        if (!Intrinsics.areEqual(account, other.account)) {
             return false;
         }
-        return l5.a_2.b(profile, other.profile);
+        return Intrinsics.areEqual(profile, other.profile);
     }
 
     @Override
@@ -81,7 +82,7 @@ public final class AccountDetails {
             if (product != other.product) {
                 return false;
             }
-            return l5.a_2.b(country, other.country);
+            return Intrinsics.areEqual(country, other.country);
         }
 
         @Override
@@ -120,10 +121,10 @@ public final class AccountDetails {
                 return false;
             }
             Profile other = (Profile) obj;
-            if (!l5.a_2.b(id, other.id)) {
+            if (!Intrinsics.areEqual(id, other.id)) {
                 return false;
             }
-            return l5.a_2.b(uri, other.uri);
+            return Intrinsics.areEqual(uri, other.uri);
         }
 
         /**

@@ -2,6 +2,8 @@ package app.account;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the whole AccountDetails. It hands the nested objects to AccountAdapter and
@@ -9,12 +11,12 @@ import java.util.List;
  */
 public final class AccountDetailsAdapter implements r4.a_2<AccountDetails> {
     public static final AccountDetailsAdapter INSTANCE = new AccountDetailsAdapter();
-    public static final List<String> RESPONSE_NAMES = f.c_2.E(new String[]{"account", "profile"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"account", "profile"});
 
     @Override
     public final AccountDetails e(v4.e_2 jsonReader2, r4.m_2 customScalarAdapters) throws IOException {
-        l5.a_2.j(jsonReader2, "reader");
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader2, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         AccountDetails.Account account = null;
         AccountDetails.Profile profile = null;
         while (true) {
@@ -34,9 +36,9 @@ public final class AccountDetailsAdapter implements r4.a_2<AccountDetails> {
 
     @Override
     public final void d(v4.f_2 JsonWriter2, r4.m_2 customScalarAdapters, AccountDetails account) throws IOException {
-        l5.a_2.j(JsonWriter2, "writer");
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
-        l5.a_2.j(account, "value");
+        Intrinsics.checkNotNullParameter(JsonWriter2, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(account, "value");
         // Each nested value goes through the same r4.c_2.b(r4.c_2.c(..., false)) chain used in e,
         // in the order of RESPONSE_NAMES.
         JsonWriter2.X0("account");

@@ -2,6 +2,8 @@ package app.account;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only __typename is a named key here. When the type matches, the track fields are read from the
@@ -9,12 +11,12 @@ import java.util.List;
  */
 public final class LinkedTrackAdapter implements r4.a_2 {
     public static final LinkedTrackAdapter INSTANCE = new LinkedTrackAdapter();
-    public static final List<String> RESPONSE_NAMES = f.c_2.D("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object e(v4.e_2 jsonReader2, r4.m_2 customScalarAdapters) throws IOException {
-        l5.a_2.j(jsonReader2, "reader");
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader2, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         TrackDetails.OnTrack onTrack = null;
         String str = null;
         // The loop runs only while the index is 0. The first other index ends key reading with str
@@ -40,9 +42,9 @@ public final class LinkedTrackAdapter implements r4.a_2 {
     @Override
     public final void d(v4.f_2 JsonWriter2, r4.m_2 customScalarAdapters, Object obj) throws IOException {
         TrackDetails.LinkedTrack linkedTrack = (TrackDetails.LinkedTrack) obj;
-        l5.a_2.j(JsonWriter2, "writer");
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
-        l5.a_2.j(linkedTrack, "value");
+        Intrinsics.checkNotNullParameter(JsonWriter2, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(linkedTrack, "value");
         JsonWriter2.X0("__typename");
         r4.c_2.a.d(JsonWriter2, customScalarAdapters, linkedTrack.typeName);
         TrackDetails.OnTrack onTrack = linkedTrack.onTrack;

@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.util.List;
 
 import r4.x_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The position of each name in RESPONSE_NAMES is the case number in e, so the list order and the
@@ -12,13 +14,13 @@ import r4.x_2;
  */
 public final class TrackAdapter implements r4.a_2<TrackInfo> {
     public static final TrackAdapter INSTANCE = new TrackAdapter();
-    public static final List<String> RESPONSE_NAMES = f.c_2.E(new String[]{"id", "uri", "name", "saved", "albumOfTrack", "artists", "duration", "playability", "live", "contentRating"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "uri", "name", "saved", "albumOfTrack", "artists", "duration", "playability", "live", "contentRating"});
 
     @Override
     public final void d(v4.f_2 writer, r4.m_2 customScalarAdapters, TrackInfo value) throws IOException {
-        l5.a_2.j(writer, "writer");
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
-        l5.a_2.j(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.X0("id");
         // The same adapter instance writes trackId, uri and name, the three fields e reads with
         // r4.c_2.a.
@@ -32,7 +34,7 @@ public final class TrackAdapter implements r4.a_2<TrackInfo> {
         r4.c_2.d.d(writer, customScalarAdapters, value.saved);
         writer.X0("albumOfTrack");
         // albumOfTrack, live and contentRating are wrapped with r4.c_2.b here and in e, and they
-        // are the only object fields e does not pass to l5.a_2.g. Keep the wrapping the same on
+        // are the only object fields e does not pass to Intrinsics.checkNotNull. Keep the wrapping the same on
         // both sides.
         r4.c_2.b(new x_2<>(AlbumOfTrackAdapter.INSTANCE, false)).d(writer, customScalarAdapters, value.albumOfTrack);
         writer.X0("artists");
@@ -63,8 +65,8 @@ public final class TrackAdapter implements r4.a_2<TrackInfo> {
 
     @Override
     public final TrackInfo e(v4.e_2 reader, r4.m_2 customScalarAdapters) throws IOException {
-        l5.a_2.j(reader, "reader");
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String trackId = null;
         String uri = null;
         String name = null;
@@ -110,16 +112,16 @@ public final class TrackAdapter implements r4.a_2<TrackInfo> {
                     continue;
                 default:
                     // No more known fields: the required ones must have been read.
-                    l5.a_2.g(trackId);
-                    l5.a_2.g(uri);
-                    l5.a_2.g(name);
-                    l5.a_2.g(saved);
+                    Intrinsics.checkNotNull(trackId);
+                    Intrinsics.checkNotNull(uri);
+                    Intrinsics.checkNotNull(name);
+                    Intrinsics.checkNotNull(saved);
                     // Unboxing a null Boolean throws NullPointerException, so this line must stay
                     // after the check on saved.
                     boolean isSaved = saved.booleanValue();
-                    l5.a_2.g(artists);
-                    l5.a_2.g(duration);
-                    l5.a_2.g(playability);
+                    Intrinsics.checkNotNull(artists);
+                    Intrinsics.checkNotNull(duration);
+                    Intrinsics.checkNotNull(playability);
                     // albumOfTrack, live and contentRating stay null when their names never appear
                     // in the input.
                     return new TrackInfo(trackId, uri, name, isSaved, albumOfTrack, artists, duration, playability, live, contentRating);

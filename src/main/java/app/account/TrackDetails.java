@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * typeName holds __typename. relinkingInformation may be null, but typeName and trackInfo are
  * dereferenced in hashCode.
@@ -33,13 +35,13 @@ public final class TrackDetails {
             return false;
         }
         TrackDetails other = (TrackDetails) obj;
-        if (!l5.a_2.b(typeName, other.typeName)) {
+        if (!Intrinsics.areEqual(typeName, other.typeName)) {
             return false;
         }
-        if (!l5.a_2.b(relinkingInformation, other.relinkingInformation)) {
+        if (!Intrinsics.areEqual(relinkingInformation, other.relinkingInformation)) {
             return false;
         }
-        return l5.a_2.b(trackInfo, other.trackInfo);
+        return Intrinsics.areEqual(trackInfo, other.trackInfo);
     }
 
     @Override
@@ -75,7 +77,7 @@ public final class TrackDetails {
             if (!(obj instanceof RelinkingInformation)) {
                 return false;
             }
-            return l5.a_2.b(linkedTrack, ((RelinkingInformation) obj).linkedTrack);
+            return Intrinsics.areEqual(linkedTrack, ((RelinkingInformation) obj).linkedTrack);
         }
 
         @Override
@@ -90,9 +92,9 @@ public final class TrackDetails {
         public final OnTrack onTrack;
 
         public LinkedTrack(String typeName, OnTrack onTrack) {
-            // typeName goes through l5.a_2.j under the label __typename before it is stored.
+            // typeName goes through Intrinsics.checkNotNullParameter under the label __typename before it is stored.
             // onTrack is not checked.
-            l5.a_2.j(typeName, "__typename");
+            Intrinsics.checkNotNullParameter(typeName, "__typename");
             this.typeName = typeName;
             // onTrack stays null when LinkedTrackAdapter finds a type other than Track.
             this.onTrack = onTrack;
@@ -112,10 +114,10 @@ public final class TrackDetails {
                 return false;
             }
             LinkedTrack other = (LinkedTrack) obj;
-            if (!l5.a_2.b(typeName, other.typeName)) {
+            if (!Intrinsics.areEqual(typeName, other.typeName)) {
                 return false;
             }
-            return l5.a_2.b(onTrack, other.onTrack);
+            return Intrinsics.areEqual(onTrack, other.onTrack);
         }
 
         @Override
@@ -154,10 +156,10 @@ public final class TrackDetails {
                 return false;
             }
             OnTrack other = (OnTrack) obj;
-            if (!l5.a_2.b(typeName, other.typeName)) {
+            if (!Intrinsics.areEqual(typeName, other.typeName)) {
                 return false;
             }
-            return l5.a_2.b(trackInfo, other.trackInfo);
+            return Intrinsics.areEqual(trackInfo, other.trackInfo);
         }
 
         @Override

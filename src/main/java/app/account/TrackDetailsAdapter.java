@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.util.List;
 
 import r4.x_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * __typename and relinkingInformation are read by key. The TrackInfo fields follow inline from the
@@ -11,13 +13,13 @@ import r4.x_2;
  */
 public final class TrackDetailsAdapter implements r4.a_2<TrackDetails> {
     public static final TrackDetailsAdapter INSTANCE = new TrackDetailsAdapter();
-    public static final List<String> RESPONSE_NAMES = f.c_2.E(new String[]{"__typename", "relinkingInformation"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "relinkingInformation"});
 
     @Override
     public final TrackDetails e(v4.e_2 jsonReader2, r4.m_2 customScalarAdapters) throws IOException {
         TrackInfo trackInfo;
-        l5.a_2.j(jsonReader2, "reader");
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader2, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         TrackDetails.RelinkingInformation relinkingInformation = null;
         while (true) {
@@ -38,17 +40,17 @@ public final class TrackDetailsAdapter implements r4.a_2<TrackDetails> {
         // read only after the named keys.
         jsonReader2.k();
         trackInfo = TrackAdapter.INSTANCE.e(jsonReader2, customScalarAdapters);
-        // TrackDetails.hashCode dereferences typeName, and str goes through l5.a_2.g only after
+        // TrackDetails.hashCode dereferences typeName, and str goes through Intrinsics.checkNotNull only after
         // TrackInfo is read.
-        l5.a_2.g(str);
+        Intrinsics.checkNotNull(str);
         return new TrackDetails(str, relinkingInformation, trackInfo);
     }
 
     @Override
     public final void d(v4.f_2 JsonWriter2, r4.m_2 customScalarAdapters, TrackDetails trackDetails) throws IOException {
-        l5.a_2.j(JsonWriter2, "writer");
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
-        l5.a_2.j(trackDetails, "value");
+        Intrinsics.checkNotNullParameter(JsonWriter2, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(trackDetails, "value");
         JsonWriter2.X0("__typename");
         r4.c_2.a.d(JsonWriter2, customScalarAdapters, trackDetails.typeName);
         JsonWriter2.X0("relinkingInformation");

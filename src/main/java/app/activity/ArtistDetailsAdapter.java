@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for {@link RoomDetails.ArtistDetails}: a name and a list of images.
@@ -15,12 +17,12 @@ public final class ArtistDetailsAdapter implements r4.a_2 {
     /**
      * This order fixes the case numbers: "name" is 0 and "images" is 1.
      */
-    public static final List<String> RESPONSE_NAMES = f.c_2.E(new String[]{"name", "images"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"name", "images"});
 
     @Override
     public final Object e(@NotNull v4.e_2 reader, @NotNull r4.m_2 customScalarAdapters) throws IOException {
-        l5.a_2.j(reader, "reader");
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String name = null;
         List images = null;
@@ -44,8 +46,8 @@ public final class ArtistDetailsAdapter implements r4.a_2 {
                 default:
                     // Both name and images are still null here if their cases never ran before the
                     // default branch.
-                    l5.a_2.g(name);
-                    l5.a_2.g(images);
+                    Intrinsics.checkNotNull(name);
+                    Intrinsics.checkNotNull(images);
                     return new RoomDetails.ArtistDetails(name, images);
             }
         }
@@ -54,16 +56,16 @@ public final class ArtistDetailsAdapter implements r4.a_2 {
     @Override
     public final void d(@NotNull v4.f_2 writer, @NotNull r4.m_2 customScalarAdapters, @NotNull Object value) throws IOException {
         RoomDetails.ArtistDetails artistDetails = (RoomDetails.ArtistDetails) value;
-        l5.a_2.j(writer, "writer");
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
-        l5.a_2.j(artistDetails, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(artistDetails, "value");
 
         writer.X0("name");
         r4.c_2.a.d(writer, customScalarAdapters, artistDetails.name);
         writer.X0("images");
         r4.a_2 imageAdapter = new r4.w<>(ImageAdapter.INSTANCE);
         
-        l5.a_2.j(artistDetails.images, "value");
+        Intrinsics.checkNotNullParameter(artistDetails.images, "value");
         writer.o();
 
         Iterator imageIterator = artistDetails.images.iterator();

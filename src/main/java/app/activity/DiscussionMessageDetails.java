@@ -1,5 +1,7 @@
 package app.activity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one discussion message. equals and hashCode use id, message and user. Only message may be
  * null without breaking hashCode.
@@ -36,7 +38,7 @@ public final class DiscussionMessageDetails {
                 return false;
             }
             User2 user2 = (User2) obj;
-            return l5.a_2.b(this.typename, user2.typename) && l5.a_2.b(this.userDetails, user2.userDetails);
+            return Intrinsics.areEqual(this.typename, user2.typename) && Intrinsics.areEqual(this.userDetails, user2.userDetails);
         }
 
         public int hashCode() {
@@ -71,7 +73,7 @@ public final class DiscussionMessageDetails {
             return false;
         }
         DiscussionMessageDetails discussionMessageDetails = (DiscussionMessageDetails) obj;
-        return l5.a_2.b(this.id, discussionMessageDetails.id) && l5.a_2.b(this.message, discussionMessageDetails.message) && l5.a_2.b(this.user, discussionMessageDetails.user);
+        return Intrinsics.areEqual(this.id, discussionMessageDetails.id) && Intrinsics.areEqual(this.message, discussionMessageDetails.message) && Intrinsics.areEqual(this.user, discussionMessageDetails.user);
     }
 
     public int hashCode() {

@@ -2,6 +2,8 @@ package app.activity;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiscussionMessageDetailsAdapter implements r4.a_2<DiscussionMessageDetails> {
 
@@ -10,14 +12,14 @@ public final class DiscussionMessageDetailsAdapter implements r4.a_2<DiscussionM
     /**
      * Indices 0, 1 and 2 in the reader below follow this order.
      */
-    public static final List<String> RESPONSE_NAMES = f.c_2.E(new String[]{"id", "message", "user"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "message", "user"});
 
     @Override
     public void d(v4.f_2 jsonWriter, r4.m_2 customScalarAdapters, DiscussionMessageDetails value) throws IOException {
         DiscussionMessageDetails discussionMessageDetails = value;
-        l5.a_2.j(jsonWriter, "writer");
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
-        l5.a_2.j(discussionMessageDetails, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(discussionMessageDetails, "value");
         jsonWriter.X0("id");
         r4.c_2.a.d(jsonWriter, customScalarAdapters, discussionMessageDetails.id);
         jsonWriter.X0("message");
@@ -34,7 +36,7 @@ public final class DiscussionMessageDetailsAdapter implements r4.a_2<DiscussionM
             adapter.d(bufferedJsonWriter, customScalarAdapters, user2);
             bufferedJsonWriter.g();
             Object root = bufferedJsonWriter.b();
-            l5.a_2.g(root);
+            Intrinsics.checkNotNull(root);
             com.apollographql.apollo3.api.Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters.a, root);
             return;
         }
@@ -45,8 +47,8 @@ public final class DiscussionMessageDetailsAdapter implements r4.a_2<DiscussionM
 
     @Override
     public DiscussionMessageDetails e(v4.e_2 jsonReader, r4.m_2 customScalarAdapters) throws IOException {
-        l5.a_2.j(jsonReader, "reader");
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         String message = null;
         DiscussionMessageDetails.User2 user2 = null;
@@ -56,10 +58,10 @@ public final class DiscussionMessageDetailsAdapter implements r4.a_2<DiscussionM
                 id = (String) r4.c_2.a.e(jsonReader, customScalarAdapters);
             } else if (index != 1) {
                 if (index != 2) {
-                    // id and user go through l5.a_2.g here, but message does not. Message may stay
+                    // id and user go through Intrinsics.checkNotNull here, but message does not. Message may stay
                     // null, which equals and hashCode accept.
-                    l5.a_2.g(id);
-                    l5.a_2.g(user2);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(user2);
                     return new DiscussionMessageDetails(id, message, user2);
                 }
                 UserAdapter adapter = UserAdapter.INSTANCE;

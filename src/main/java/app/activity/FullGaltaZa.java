@@ -1,5 +1,7 @@
 package app.activity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds an orbit's counts plus its GaltaZa. equals compares all five fields.
  */
@@ -54,6 +56,6 @@ public final class FullGaltaZa {
             return false;
         }
         FullGaltaZa fullGaltaZa = (FullGaltaZa) obj;
-        return l5.a_2.b(this.typename, fullGaltaZa.typename) && this.subCount == fullGaltaZa.subCount && this.totalRoomCount == fullGaltaZa.totalRoomCount && this.liveRoomCount == fullGaltaZa.liveRoomCount && l5.a_2.b(this.galtaZa, fullGaltaZa.galtaZa);
+        return Intrinsics.areEqual(this.typename, fullGaltaZa.typename) && this.subCount == fullGaltaZa.subCount && this.totalRoomCount == fullGaltaZa.totalRoomCount && this.liveRoomCount == fullGaltaZa.liveRoomCount && Intrinsics.areEqual(this.galtaZa, fullGaltaZa.galtaZa);
     }
 }

@@ -2,6 +2,8 @@ package app.activity;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FullGaltaZaAdapter implements r4.a_2<FullGaltaZa> {
 
@@ -11,12 +13,12 @@ public final class FullGaltaZaAdapter implements r4.a_2<FullGaltaZa> {
      * Indices 0 to 3 in e follow this order. Any other index hands the reader over to
      * GaltaZaAdapter.
      */
-    public static final List<String> RESPONSE_NAMES = f.c_2.E(new String[]{"__typename", "subCount", "totalRoomCount", "liveRoomCount"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "subCount", "totalRoomCount", "liveRoomCount"});
 
     @Override
     public FullGaltaZa e(v4.e_2 jsonReader, r4.m_2 customScalarAdapters) throws IOException {
-        l5.a_2.j(jsonReader, "reader");
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         Integer subCount = null;
         Integer totalRoomCount = null;
@@ -32,14 +34,14 @@ public final class FullGaltaZaAdapter implements r4.a_2<FullGaltaZa> {
                             // comes after the first other key.
                             jsonReader.k();
                             GaltaZa galtaZa = GaltaZaAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters.a);
-                            l5.a_2.g(typename);
-                            // Each count goes through l5.a_2.g before it is unboxed to int for the
+                            Intrinsics.checkNotNull(typename);
+                            // Each count goes through Intrinsics.checkNotNull before it is unboxed to int for the
                             // constructor.
-                            l5.a_2.g(subCount);
+                            Intrinsics.checkNotNull(subCount);
                             int intValue = subCount.intValue();
-                            l5.a_2.g(totalRoomCount);
+                            Intrinsics.checkNotNull(totalRoomCount);
                             int intValue2 = totalRoomCount.intValue();
-                            l5.a_2.g(liveRoomCount);
+                            Intrinsics.checkNotNull(liveRoomCount);
                             return new FullGaltaZa(typename, intValue, intValue2, liveRoomCount.intValue(), galtaZa);
                         }
                         liveRoomCount = (Integer) r4.c_2.b.e(jsonReader, customScalarAdapters);
@@ -58,9 +60,9 @@ public final class FullGaltaZaAdapter implements r4.a_2<FullGaltaZa> {
     @Override
     public void d(v4.f_2 jsonWriter, r4.m_2 customScalarAdapters, FullGaltaZa value) throws IOException {
         FullGaltaZa fullGaltaZa = value;
-        l5.a_2.j(jsonWriter, "writer");
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
-        l5.a_2.j(fullGaltaZa, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(fullGaltaZa, "value");
         jsonWriter.X0("__typename");
         r4.c_2.a.d(jsonWriter, customScalarAdapters, fullGaltaZa.typename);
         jsonWriter.X0("subCount");

@@ -3,6 +3,8 @@ package app.activity;
 import java.io.IOException;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads __typename, then the UserDetails fragment from the same object, into a RoomDetails.Host.
@@ -10,15 +12,15 @@ import org.jetbrains.annotations.NotNull;
 public final class HostAdapter implements r4.a_2 {
 
     @NotNull public static final HostAdapter INSTANCE = new HostAdapter();
-    public static final List<String> RESPONSE_NAMES = f.c_2.D("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public Object e(
             @NotNull v4.e_2 reader,
             @NotNull r4.m_2 customScalarAdapters
     ) throws IOException {
-        l5.a_2.j(reader, "reader");
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String typeName = null;
         while (true) {
@@ -31,7 +33,7 @@ public final class HostAdapter implements r4.a_2 {
                 reader.k();
 
                 UserDetails userDetails = UserDetailsAdapter.INSTANCE.fromJson(reader, customScalarAdapters.a);
-                l5.a_2.g(typeName);
+                Intrinsics.checkNotNull(typeName);
                 return new RoomDetails.Host(typeName, userDetails);
             }
         }
@@ -44,9 +46,9 @@ public final class HostAdapter implements r4.a_2 {
             @NotNull Object value
     ) throws IOException {
         RoomDetails.Host host = (RoomDetails.Host) value;
-        l5.a_2.j(writer, "writer");
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
-        l5.a_2.j(host, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(host, "value");
 
         writer.X0("__typename");
         r4.c_2.a.d(writer, customScalarAdapters, host.typeName);

@@ -1,5 +1,7 @@
 package app.activity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a follow flag plus the shared user fields. isFollowing may be null. hashCode dereferences
  * typename and userDetails, so those two must not be null.
@@ -40,7 +42,7 @@ public final class IsFollowingUserDetails {
             return false;
         }
         IsFollowingUserDetails isFollowingUserDetails = (IsFollowingUserDetails) obj;
-        return l5.a_2.b(this.typename, isFollowingUserDetails.typename) && l5.a_2.b(this.isFollowing, isFollowingUserDetails.isFollowing) && l5.a_2.b(this.userDetails, isFollowingUserDetails.userDetails);
+        return Intrinsics.areEqual(this.typename, isFollowingUserDetails.typename) && Intrinsics.areEqual(this.isFollowing, isFollowingUserDetails.isFollowing) && Intrinsics.areEqual(this.userDetails, isFollowingUserDetails.userDetails);
     }
 
     @Override // java.lang.Object

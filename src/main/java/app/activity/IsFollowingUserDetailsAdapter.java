@@ -2,6 +2,8 @@ package app.activity;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IsFollowingUserDetailsAdapter implements r4.a_2<IsFollowingUserDetails> {
 
@@ -10,12 +12,12 @@ public final class IsFollowingUserDetailsAdapter implements r4.a_2<IsFollowingUs
     /**
      * Order matters: 0 is "__typename" and 1 is "isFollowing", matching the branches in e.
      */
-    public static final List<String> RESPONSE_NAMES = f.c_2.E(new String[]{"__typename", "isFollowing"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "isFollowing"});
 
     @Override
     public final IsFollowingUserDetails e(v4.e_2 reader, r4.m_2 customScalarAdapters) throws IOException {
-        l5.a_2.j(reader, "reader");
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         Boolean isFollowing = null;
         while (true) {
@@ -30,7 +32,7 @@ public final class IsFollowingUserDetailsAdapter implements r4.a_2<IsFollowingUs
                     UserDetails userDetails = UserDetailsAdapter.INSTANCE.fromJson(reader, customScalarAdapters.a);
                     // typename goes in as read. IsFollowingUserDetails.hashCode needs it to be
                     // non-null.
-                    l5.a_2.g(typename);
+                    Intrinsics.checkNotNull(typename);
                     return new IsFollowingUserDetails(typename, isFollowing, userDetails);
                 }
                 isFollowing = r4.c_2.h.e(reader, customScalarAdapters);
@@ -40,9 +42,9 @@ public final class IsFollowingUserDetailsAdapter implements r4.a_2<IsFollowingUs
 
     @Override
     public final void d(v4.f_2 writer, r4.m_2 customScalarAdapters, IsFollowingUserDetails value) throws IOException {
-        l5.a_2.j(writer, "writer");
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
-        l5.a_2.j(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.X0("__typename");
         r4.c_2.a.d(writer, customScalarAdapters, value.typename);
         writer.X0("isFollowing");

@@ -1,6 +1,7 @@
 package app.activity;
 
 import app.music.MusicState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a playback snapshot: state, track, position and send time. hashCode dereferences only
@@ -45,7 +46,7 @@ public final class MusicStateDetails {
             return false;
         }
         MusicStateDetails musicStateDetails = (MusicStateDetails) obj;
-        return this.state == musicStateDetails.state && l5.a_2.b(this.trackUri, musicStateDetails.trackUri) && l5.a_2.b(this.currentPosition, musicStateDetails.currentPosition) && l5.a_2.b(this.timeSent, musicStateDetails.timeSent);
+        return this.state == musicStateDetails.state && Intrinsics.areEqual(this.trackUri, musicStateDetails.trackUri) && Intrinsics.areEqual(this.currentPosition, musicStateDetails.currentPosition) && Intrinsics.areEqual(this.timeSent, musicStateDetails.timeSent);
     }
 
     @Override // java.lang.Object

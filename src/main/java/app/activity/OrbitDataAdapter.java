@@ -3,6 +3,8 @@ package app.activity;
 import java.io.IOException;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for {@link ActivityDetails.OnOrbitInviteActivityMetadata}. Its single field sits in an
@@ -14,7 +16,7 @@ public final class OrbitDataAdapter implements r4.a_2<ActivityDetails.OnOrbitInv
      * Index 0 is "orbit", matching case 0 below. A new name needs its own case before the default
      * branch.
      */
-    public static final List<String> RESPONSE_NAMES = f.c_2.D("orbit");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("orbit");
 
     @NotNull
     @Override
@@ -22,8 +24,8 @@ public final class OrbitDataAdapter implements r4.a_2<ActivityDetails.OnOrbitInv
         @NotNull v4.e_2 reader,
         @NotNull r4.m_2 customScalarAdapters
     ) throws IOException {
-        l5.a_2.j(reader, "reader");
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         // This stays null if the default branch is reached before case 0 ever runs.
         ActivityDetails.Orbit orbit = null;
@@ -32,7 +34,7 @@ public final class OrbitDataAdapter implements r4.a_2<ActivityDetails.OnOrbitInv
             switch (reader.M0(RESPONSE_NAMES)) {
                 case 0: orbit = (ActivityDetails.Orbit) r4.c_2.c(IdNameAdapter.INSTANCE, false).e(reader, customScalarAdapters); break;
                 default: { // any other field ends the read
-                    l5.a_2.g(orbit);
+                    Intrinsics.checkNotNull(orbit);
                     return new ActivityDetails.OnOrbitInviteActivityMetadata(orbit);
                 }
             }
@@ -45,9 +47,9 @@ public final class OrbitDataAdapter implements r4.a_2<ActivityDetails.OnOrbitInv
         @NotNull r4.m_2 customScalarAdapters,
         @NotNull ActivityDetails.OnOrbitInviteActivityMetadata value
     ) throws IOException {
-        l5.a_2.j(writer, "writer");
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
-        l5.a_2.j(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         // This field name must match the RESPONSE_NAMES entry so that e can read back what d
         // writes.

@@ -3,6 +3,8 @@ package app.activity;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomAdapter2 implements r4.a_2<RoomDetails> {
 
@@ -12,11 +14,11 @@ public final class RoomAdapter2 implements r4.a_2<RoomDetails> {
      * Each name's position is its case number in e: "id" is 0 and "lifecycleMetadata" is 17.
      * Inserting or moving a name shifts every later case.
      */
-    public static final List<String> RESPONSE_NAMES = f.c_2.E(new String[]{"id", "createdAt", "ownerId", "title", "subtitle", "orbit", "password", "prioritized", "allowChat", "hasMusic", "doRecording", "atCapacity", "lifecycleState", "isLiveOnSpotify", "hostUris", "artistDetails", "roomFeatures", "lifecycleMetadata"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "createdAt", "ownerId", "title", "subtitle", "orbit", "password", "prioritized", "allowChat", "hasMusic", "doRecording", "atCapacity", "lifecycleState", "isLiveOnSpotify", "hostUris", "artistDetails", "roomFeatures", "lifecycleMetadata"});
     @Override
     public RoomDetails e(v4.e_2 jsonReader, r4.m_2 customScalarAdapters) throws IOException {
-        l5.a_2.j(jsonReader, "reader");
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean doRecording = null;
         String id = null;
         String createdAt = null;
@@ -101,19 +103,19 @@ public final class RoomAdapter2 implements r4.a_2<RoomDetails> {
                 case 17:
                     lifecycleMetadata = (RoomDetails.LifecycleMetadata) new r4.x_2<>(MetadataAdapter.INSTANCE, true).e(jsonReader, customScalarAdapters);
                     break;
-                // Only these eight fields go through l5.a_2.g. Title, subtitle, orbit, password,
+                // Only these eight fields go through Intrinsics.checkNotNull. Title, subtitle, orbit, password,
                 // prioritized, allowChat, hasMusic, atCapacity, isLiveOnSpotify and artistDetails
                 // may reach the constructor as null. The argument order must match the RoomDetails
                 // constructor.
                 default:
-                    l5.a_2.g(id);
-                    l5.a_2.g(createdAt);
-                    l5.a_2.g(ownerId);
-                    l5.a_2.g(doRecording);
-                    l5.a_2.g(lifecycleState);
-                    l5.a_2.g(list);
-                    l5.a_2.g(roomFeatures);
-                    l5.a_2.g(lifecycleMetadata);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(createdAt);
+                    Intrinsics.checkNotNull(ownerId);
+                    Intrinsics.checkNotNull(doRecording);
+                    Intrinsics.checkNotNull(lifecycleState);
+                    Intrinsics.checkNotNull(list);
+                    Intrinsics.checkNotNull(roomFeatures);
+                    Intrinsics.checkNotNull(lifecycleMetadata);
                     return new RoomDetails(id, createdAt, ownerId, title, subtitle, orbit, password, prioritized, allowChat, hasMusic, doRecording, atCapacity, lifecycleState, isLiveOnSpotify, list, artistDetails, roomFeatures, lifecycleMetadata);
             }
         }
@@ -122,9 +124,9 @@ public final class RoomAdapter2 implements r4.a_2<RoomDetails> {
     @Override
     public void d(v4.f_2 jsonWriter, r4.m_2 customScalarAdapters, RoomDetails value) throws IOException {
         RoomDetails roomDetails = value;
-        l5.a_2.j(jsonWriter, "writer");
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
-        l5.a_2.j(roomDetails, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(roomDetails, "value");
         // The value under "id" comes from roomDetails.roomId, so the JSON key and the field name
         // differ.
         jsonWriter.X0("id");
@@ -160,7 +162,7 @@ public final class RoomAdapter2 implements r4.a_2<RoomDetails> {
         r4.c_2.h.d(jsonWriter, customScalarAdapters, roomDetails.isLiveOnMainApp);
         jsonWriter.X0("hostUris");
         List<String> list = roomDetails.hostUris;
-        l5.a_2.j(list, "value");
+        Intrinsics.checkNotNullParameter(list, "value");
         // hostUris is written as an array using the id adapter. An empty list writes an empty
         // array.
         jsonWriter.o();
@@ -190,7 +192,7 @@ public final class RoomAdapter2 implements r4.a_2<RoomDetails> {
             adapter3.d(bufferedJsonWriter, customScalarAdapters, lifecycleMetadata);
             bufferedJsonWriter.g();
             Object root = bufferedJsonWriter.b();
-            l5.a_2.g(root);
+            Intrinsics.checkNotNull(root);
             com.apollographql.apollo3.api.Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters.a, root);
             return;
         }

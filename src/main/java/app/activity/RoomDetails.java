@@ -3,6 +3,7 @@ package app.activity;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for one room. equals, hashCode and toString each cover all eighteen
@@ -129,26 +130,26 @@ public final class RoomDetails {
         if (this == other) return true;
         if (!(other instanceof RoomDetails)) return false;
         RoomDetails that = (RoomDetails) other;
-        if (!l5.a_2.b(this.roomId, that.roomId)) return false;
-        if (!l5.a_2.b(this.createdAt, that.createdAt)) return false;
-        if (!l5.a_2.b(this.ownerId, that.ownerId)) return false;
-        if (!l5.a_2.b(this.title, that.title)) return false;
-        if (!l5.a_2.b(this.subtitle, that.subtitle)) return false;
-        if (!l5.a_2.b(this.orbit, that.orbit)) return false;
-        if (!l5.a_2.b(this.password, that.password)) return false;
-        if (!l5.a_2.b(this.prioritized, that.prioritized)) return false;
-        if (!l5.a_2.b(this.allowChat, that.allowChat)) return false;
-        if (!l5.a_2.b(this.hasMusic, that.hasMusic)) return false;
-        // doRecording is primitive, so it is compared with != instead of l5.a_2.b like the boxed
+        if (!Intrinsics.areEqual(this.roomId, that.roomId)) return false;
+        if (!Intrinsics.areEqual(this.createdAt, that.createdAt)) return false;
+        if (!Intrinsics.areEqual(this.ownerId, that.ownerId)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.subtitle, that.subtitle)) return false;
+        if (!Intrinsics.areEqual(this.orbit, that.orbit)) return false;
+        if (!Intrinsics.areEqual(this.password, that.password)) return false;
+        if (!Intrinsics.areEqual(this.prioritized, that.prioritized)) return false;
+        if (!Intrinsics.areEqual(this.allowChat, that.allowChat)) return false;
+        if (!Intrinsics.areEqual(this.hasMusic, that.hasMusic)) return false;
+        // doRecording is primitive, so it is compared with != instead of Intrinsics.areEqual like the boxed
         // fields.
         if (this.doRecording != that.doRecording) return false;
-        if (!l5.a_2.b(this.atCapacity, that.atCapacity)) return false;
-        if (!l5.a_2.b(this.lifecycleState, that.lifecycleState)) return false;
-        if (!l5.a_2.b(this.isLiveOnMainApp, that.isLiveOnMainApp)) return false;
-        if (!l5.a_2.b(this.hostUris, that.hostUris)) return false;
-        if (!l5.a_2.b(this.artistDetails, that.artistDetails)) return false;
-        if (!l5.a_2.b(this.roomFeatures, that.roomFeatures)) return false;
-        if (!l5.a_2.b(this.lifecycleMetadata, that.lifecycleMetadata)) return false;
+        if (!Intrinsics.areEqual(this.atCapacity, that.atCapacity)) return false;
+        if (!Intrinsics.areEqual(this.lifecycleState, that.lifecycleState)) return false;
+        if (!Intrinsics.areEqual(this.isLiveOnMainApp, that.isLiveOnMainApp)) return false;
+        if (!Intrinsics.areEqual(this.hostUris, that.hostUris)) return false;
+        if (!Intrinsics.areEqual(this.artistDetails, that.artistDetails)) return false;
+        if (!Intrinsics.areEqual(this.roomFeatures, that.roomFeatures)) return false;
+        if (!Intrinsics.areEqual(this.lifecycleMetadata, that.lifecycleMetadata)) return false;
         return true;
     }
 
@@ -176,8 +177,8 @@ public final class RoomDetails {
             if (this == other) return true;
             if (!(other instanceof Orbit)) return false;
             Orbit that = (Orbit) other;
-            if (!l5.a_2.b(this.id, that.id)) return false;
-            if (!l5.a_2.b(this.name, that.name)) return false;
+            if (!Intrinsics.areEqual(this.id, that.id)) return false;
+            if (!Intrinsics.areEqual(this.name, that.name)) return false;
             return true;
         }
 
@@ -214,8 +215,8 @@ public final class RoomDetails {
             if (this == other) return true;
             if (!(other instanceof ArtistDetails)) return false;
             ArtistDetails that = (ArtistDetails) other;
-            if (!l5.a_2.b(this.name, that.name)) return false;
-            if (!l5.a_2.b(this.images, that.images)) return false;
+            if (!Intrinsics.areEqual(this.name, that.name)) return false;
+            if (!Intrinsics.areEqual(this.images, that.images)) return false;
             return true;
         }
 
@@ -256,7 +257,7 @@ public final class RoomDetails {
             RoomFeatures that = (RoomFeatures) other;
             if (this.isLiveOnMainApp != that.isLiveOnMainApp) return false;
             if (this.hasOfferingsEnabled != that.hasOfferingsEnabled) return false;
-            if (!l5.a_2.b(this.contentType, that.contentType)) return false;
+            if (!Intrinsics.areEqual(this.contentType, that.contentType)) return false;
             return true;
         }
 
@@ -290,7 +291,7 @@ public final class RoomDetails {
             @Nullable OnWarmupLobbyMetadata onWarmupLobbyMetadata,
             @Nullable OnLiveRoomMetadata onLiveRoomMetadata
         ) {
-            l5.a_2.j(typeName, "__typename");
+            Intrinsics.checkNotNullParameter(typeName, "__typename");
             this.typeName = typeName;
             this.onUpcomingRoomMetadata = onUpcomingRoomMetadata;
             this.onWarmupLobbyMetadata = onWarmupLobbyMetadata;
@@ -308,10 +309,10 @@ public final class RoomDetails {
             if (this == other) return true;
             if (!(other instanceof LifecycleMetadata)) return false;
             LifecycleMetadata that = (LifecycleMetadata) other;
-            if (!l5.a_2.b(this.typeName, that.typeName)) return false;
-            if (!l5.a_2.b(this.onUpcomingRoomMetadata, that.onUpcomingRoomMetadata)) return false;
-            if (!l5.a_2.b(this.onWarmupLobbyMetadata, that.onWarmupLobbyMetadata)) return false;
-            if (!l5.a_2.b(this.onLiveRoomMetadata, that.onLiveRoomMetadata)) return false;
+            if (!Intrinsics.areEqual(this.typeName, that.typeName)) return false;
+            if (!Intrinsics.areEqual(this.onUpcomingRoomMetadata, that.onUpcomingRoomMetadata)) return false;
+            if (!Intrinsics.areEqual(this.onWarmupLobbyMetadata, that.onWarmupLobbyMetadata)) return false;
+            if (!Intrinsics.areEqual(this.onLiveRoomMetadata, that.onLiveRoomMetadata)) return false;
             return true;
         }
 
@@ -382,12 +383,12 @@ public final class RoomDetails {
             if (this == other) return true;
             if (!(other instanceof OnLiveRoomMetadata)) return false;
             OnLiveRoomMetadata that = (OnLiveRoomMetadata) other;
-            if (!l5.a_2.b(this.speakers, that.speakers)) return false;
-            if (!l5.a_2.b(this.listeners, that.listeners)) return false;
-            if (!l5.a_2.b(this.listenerCount, that.listenerCount)) return false;
-            if (!l5.a_2.b(this.totalUserCount, that.totalUserCount)) return false;
-            if (!l5.a_2.b(this.guestCount, that.guestCount)) return false;
-            if (!l5.a_2.b(this.startedAt, that.startedAt)) return false;
+            if (!Intrinsics.areEqual(this.speakers, that.speakers)) return false;
+            if (!Intrinsics.areEqual(this.listeners, that.listeners)) return false;
+            if (!Intrinsics.areEqual(this.listenerCount, that.listenerCount)) return false;
+            if (!Intrinsics.areEqual(this.totalUserCount, that.totalUserCount)) return false;
+            if (!Intrinsics.areEqual(this.guestCount, that.guestCount)) return false;
+            if (!Intrinsics.areEqual(this.startedAt, that.startedAt)) return false;
             return true;
         }
     }
@@ -430,7 +431,7 @@ public final class RoomDetails {
             Image2 that = (Image2) other;
             if (this.width != that.width) return false;
             if (this.height != that.height) return false;
-            if (!l5.a_2.b(this.url, that.url)) return false;
+            if (!Intrinsics.areEqual(this.url, that.url)) return false;
             return true;
         }
     }
@@ -463,8 +464,8 @@ public final class RoomDetails {
             if (this == other) return true;
             if (!(other instanceof Speaker)) return false;
             Speaker that = (Speaker) other;
-            if (!l5.a_2.b(this.typeName, that.typeName)) return false;
-            if (!l5.a_2.b(this.userDetails, that.userDetails)) return false;
+            if (!Intrinsics.areEqual(this.typeName, that.typeName)) return false;
+            if (!Intrinsics.areEqual(this.userDetails, that.userDetails)) return false;
             return true;
         }
 
@@ -500,8 +501,8 @@ public final class RoomDetails {
             if (this == other) return true;
             if (!(other instanceof Listener)) return false;
             Listener that = (Listener) other;
-            if (!l5.a_2.b(this.typeName, that.typeName)) return false;
-            if (!l5.a_2.b(this.userDetails, that.userDetails)) return false;
+            if (!Intrinsics.areEqual(this.typeName, that.typeName)) return false;
+            if (!Intrinsics.areEqual(this.userDetails, that.userDetails)) return false;
             return true;
         }
 
@@ -538,8 +539,8 @@ public final class RoomDetails {
             if (this == other) return true;
             if (!(other instanceof SpeakerEntry)) return false;
             SpeakerEntry that = (SpeakerEntry) other;
-            if (!l5.a_2.b(this.typeName, that.typeName)) return false;
-            if (!l5.a_2.b(this.userDetails, that.userDetails)) return false;
+            if (!Intrinsics.areEqual(this.typeName, that.typeName)) return false;
+            if (!Intrinsics.areEqual(this.userDetails, that.userDetails)) return false;
             return true;
         }
 
@@ -576,8 +577,8 @@ public final class RoomDetails {
             if (this == other) return true;
             if (!(other instanceof OnWarmupLobbyMetadata)) return false;
             OnWarmupLobbyMetadata that = (OnWarmupLobbyMetadata) other;
-            if (!l5.a_2.b(this.speakers, that.speakers)) return false;
-            if (!l5.a_2.b(this.warmupAt, that.warmupAt)) return false;
+            if (!Intrinsics.areEqual(this.speakers, that.speakers)) return false;
+            if (!Intrinsics.areEqual(this.warmupAt, that.warmupAt)) return false;
             return true;
         }
 
@@ -613,8 +614,8 @@ public final class RoomDetails {
             if (this == other) return true;
             if (!(other instanceof Host)) return false;
             Host that = (Host) other;
-            if (!l5.a_2.b(this.typeName, that.typeName)) return false;
-            if (!l5.a_2.b(this.userDetails, that.userDetails)) return false;
+            if (!Intrinsics.areEqual(this.typeName, that.typeName)) return false;
+            if (!Intrinsics.areEqual(this.userDetails, that.userDetails)) return false;
             return true;
         }
 
@@ -676,10 +677,10 @@ public final class RoomDetails {
             if (this == other) return true;
             if (!(other instanceof OnUpcomingRoomMetadata)) return false;
             OnUpcomingRoomMetadata that = (OnUpcomingRoomMetadata) other;
-            if (!l5.a_2.b(this.hosts, that.hosts)) return false;
+            if (!Intrinsics.areEqual(this.hosts, that.hosts)) return false;
             if (this.scheduledForSec != that.scheduledForSec) return false;
-            if (!l5.a_2.b(this.description, that.description)) return false;
-            if (!l5.a_2.b(this.isSubscribed, that.isSubscribed)) return false;
+            if (!Intrinsics.areEqual(this.description, that.description)) return false;
+            if (!Intrinsics.areEqual(this.isSubscribed, that.isSubscribed)) return false;
             return true;
         }
     }

@@ -2,6 +2,8 @@ package app.activity;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomFeaturesAdapter implements r4.a_2 {
 
@@ -10,13 +12,13 @@ public final class RoomFeaturesAdapter implements r4.a_2 {
     /**
      * Indices 0, 1 and 2 in the reader below follow this order.
      */
-    public static final List<String> RESPONSE_NAMES = f.c_2.E(new String[]{"isLiveOnSpotify", "hasOfferingsEnabled", "contentType"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"isLiveOnSpotify", "hasOfferingsEnabled", "contentType"});
     @Override
     public void d(v4.f_2 jsonWriter, r4.m_2 customScalarAdapters, Object value) throws IOException {
         RoomDetails.RoomFeatures roomFeatures = (RoomDetails.RoomFeatures) value;
-        l5.a_2.j(jsonWriter, "writer");
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
-        l5.a_2.j(roomFeatures, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(roomFeatures, "value");
         jsonWriter.X0("isLiveOnSpotify");
         // The constructor takes the flags as boolean, so they are boxed with Boolean.valueOf
         // before writing and unboxed after reading.
@@ -29,8 +31,8 @@ public final class RoomFeaturesAdapter implements r4.a_2 {
 
     @Override
     public Object e(v4.e_2 jsonReader, r4.m_2 customScalarAdapters) throws IOException {
-        l5.a_2.j(jsonReader, "reader");
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean isLiveOnSpotify = null;
         Boolean hasOfferingsEnabled = null;
         String contentType = null;
@@ -41,14 +43,14 @@ public final class RoomFeaturesAdapter implements r4.a_2 {
             } else if (index == 1) {
                 hasOfferingsEnabled = (Boolean) r4.c_2.d.e(jsonReader, customScalarAdapters);
             } else if (index != 2) {
-                // All three fields must be present. Each goes through l5.a_2.g, and for both flags
+                // All three fields must be present. Each goes through Intrinsics.checkNotNull, and for both flags
                 // that check comes before booleanValue() unboxes them. A repeated key keeps its
                 // last value.
-                l5.a_2.g(isLiveOnSpotify);
+                Intrinsics.checkNotNull(isLiveOnSpotify);
                 boolean booleanValue = isLiveOnSpotify.booleanValue();
-                l5.a_2.g(hasOfferingsEnabled);
+                Intrinsics.checkNotNull(hasOfferingsEnabled);
                 boolean booleanValue2 = hasOfferingsEnabled.booleanValue();
-                l5.a_2.g(contentType);
+                Intrinsics.checkNotNull(contentType);
                 return new RoomDetails.RoomFeatures(booleanValue, booleanValue2, contentType);
             } else {
                 contentType = (String) r4.c_2.a.e(jsonReader, customScalarAdapters);

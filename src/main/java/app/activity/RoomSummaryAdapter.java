@@ -3,6 +3,8 @@ package app.activity;
 import java.io.IOException;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for {@link ActivityDetails.OnRoomInviteActivityMetadata}: the room id, title and live flag.
@@ -12,7 +14,7 @@ public final class RoomSummaryAdapter implements r4.a_2<ActivityDetails.OnRoomIn
     /**
      * This order fixes the case numbers: roomId is 0, title is 1 and live is 2.
      */
-    public static final List<String> RESPONSE_NAMES = f.c_2.E(new String[]{"roomId", "title", "live"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"roomId", "title", "live"});
 
     @NotNull
     @Override
@@ -20,8 +22,8 @@ public final class RoomSummaryAdapter implements r4.a_2<ActivityDetails.OnRoomIn
         @NotNull v4.e_2 reader,
         @NotNull r4.m_2 customScalarAdapters
     ) throws IOException {
-        l5.a_2.j(reader, "reader");
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String roomId = null;
         String title = null;
@@ -45,9 +47,9 @@ public final class RoomSummaryAdapter implements r4.a_2<ActivityDetails.OnRoomIn
         @NotNull r4.m_2 customScalarAdapters,
         @NotNull ActivityDetails.OnRoomInviteActivityMetadata value
     ) throws IOException {
-        l5.a_2.j(writer, "writer");
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
-        l5.a_2.j(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         writer.X0("roomId");
         // Despite its name, this adapter also writes title, which is read with the same r4.c_2.f.

@@ -2,19 +2,21 @@ package app.activity;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserAdapter implements r4.a_2 {
 
     public static final UserAdapter INSTANCE = new UserAdapter();
 
-    public static final List<String> RESPONSE_NAMES = f.c_2.D("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public void d(v4.f_2 jsonWriter, r4.m_2 customScalarAdapters, Object value) throws IOException {
         DiscussionMessageDetails.User2 user2 = (DiscussionMessageDetails.User2) value;
-        l5.a_2.j(jsonWriter, "writer");
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
-        l5.a_2.j(user2, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(user2, "value");
         jsonWriter.X0("__typename");
         r4.c_2.a.d(jsonWriter, customScalarAdapters, user2.typename);
         // The userDetails fields go into the same object as __typename, with no key of their own.
@@ -23,8 +25,8 @@ public final class UserAdapter implements r4.a_2 {
 
     @Override
     public Object e(v4.e_2 jsonReader, r4.m_2 customScalarAdapters) throws IOException {
-        l5.a_2.j(jsonReader, "reader");
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // This loop runs only while the index is 0, the "__typename" entry. The remaining keys are
         // read by UserDetailsAdapter from this same reader after k().
@@ -33,7 +35,7 @@ public final class UserAdapter implements r4.a_2 {
         }
         jsonReader.k();
         UserDetails userDetails = UserDetailsAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters.a);
-        l5.a_2.g(typename);
+        Intrinsics.checkNotNull(typename);
         return new DiscussionMessageDetails.User2(typename, userDetails);
     }
 }

@@ -2,6 +2,8 @@ package app.activity;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes FullUserDetails.SpotifyMetadata. The "__typename" field comes first, then the
@@ -11,12 +13,12 @@ public final class UserDetailsFragmentAdapter implements r4.a_2 {
 
     public static final UserDetailsFragmentAdapter INSTANCE = new UserDetailsFragmentAdapter();
 
-    public static final List<String> RESPONSE_NAMES = f.c_2.D("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object e(v4.e_2 reader, r4.m_2 customScalarAdapters) throws IOException {
-        l5.a_2.j(reader, "reader");
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Loops while the reader returns 0, the position of "__typename" in RESPONSE_NAMES. If the
         // field repeats, the last value wins.
@@ -27,16 +29,16 @@ public final class UserDetailsFragmentAdapter implements r4.a_2 {
         // must stay in this order.
         reader.k();
         SpotifyAccountConnectionDetails spotifyAccountConnectionDetails = SpotifyAccountConnectionDetailsAdapter.INSTANCE.fromJson(reader, customScalarAdapters.a);
-        l5.a_2.g(typename);
+        Intrinsics.checkNotNull(typename);
         return new FullUserDetails.SpotifyMetadata(typename, spotifyAccountConnectionDetails);
     }
 
     @Override
     public final void d(v4.f_2 writer, r4.m_2 customScalarAdapters, Object value) throws IOException {
         FullUserDetails.SpotifyMetadata spotifyMetadata = (FullUserDetails.SpotifyMetadata) value;
-        l5.a_2.j(writer, "writer");
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
-        l5.a_2.j(spotifyMetadata, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(spotifyMetadata, "value");
         // Writes in the same order it reads: typename first, then the connection fields inline in
         // the same object.
         writer.X0("__typename");

@@ -1,5 +1,7 @@
 package app.activity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a channel's name and link. Either field may be null; equals and hashCode both use exactly
  * these two fields.
@@ -33,7 +35,7 @@ public final class YouTubeChannelDetails {
             return false;
         }
         YouTubeChannelDetails youTubeChannelDetails = (YouTubeChannelDetails) obj;
-        return l5.a_2.b(this.channelName, youTubeChannelDetails.channelName) && l5.a_2.b(this.channelUrl, youTubeChannelDetails.channelUrl);
+        return Intrinsics.areEqual(this.channelName, youTubeChannelDetails.channelName) && Intrinsics.areEqual(this.channelUrl, youTubeChannelDetails.channelUrl);
     }
 
     @Override // java.lang.Object

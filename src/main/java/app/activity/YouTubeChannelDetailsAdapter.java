@@ -2,6 +2,8 @@ package app.activity;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positions in RESPONSE_NAMES matter: 0 is channelName and 1 is channelUrl, matching the branches
@@ -11,12 +13,12 @@ public final class YouTubeChannelDetailsAdapter implements r4.a_2<YouTubeChannel
 
     public static final YouTubeChannelDetailsAdapter INSTANCE = new YouTubeChannelDetailsAdapter();
 
-    public static final List<String> RESPONSE_NAMES = f.c_2.E(new String[]{"channelName", "channelUrl"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"channelName", "channelUrl"});
 
     @Override
     public final YouTubeChannelDetails e(v4.e_2 reader, r4.m_2 customScalarAdapters) throws IOException {
-        l5.a_2.j(reader, "reader");
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String channelName = null;
         String channelUrl = null;
         // Any result other than 0 or 1 ends the object. A field that is missing stays null, and a
@@ -36,9 +38,9 @@ public final class YouTubeChannelDetailsAdapter implements r4.a_2<YouTubeChannel
 
     @Override
     public final void d(v4.f_2 writer, r4.m_2 customScalarAdapters, YouTubeChannelDetails value) throws IOException {
-        l5.a_2.j(writer, "writer");
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
-        l5.a_2.j(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Both keys are always written, even when their values are null, and both use the same
         // string adapter.
         writer.X0("channelName");

@@ -2,6 +2,9 @@ package app.chat;
 
 import io.ably.lib.types.Message;
 import app.share.Logger2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DiscussionMessageListener implements io.ably.lib.realtime.ChannelBase.MessageListener {
    public final RealtimeRepository repository;
@@ -17,7 +20,7 @@ public final class DiscussionMessageListener implements io.ably.lib.realtime.Cha
    @Override
    public final void onMessage(Message message) {
       RealtimeRepository this_ = this.repository;
-      l5.a_2.j(this_, "this$0");
+      Intrinsics.checkNotNullParameter(this_, "this$0");
       Logger2 logger = this_.logger;
       StringBuilder text = new StringBuilder();
       text.append("ABLY: Received a public:room:discussion message in realtime: ");
@@ -26,6 +29,6 @@ public final class DiscussionMessageListener implements io.ably.lib.realtime.Cha
       // Null data is appended as the text "null".
       text.append(message.data);
       logger.log(text.toString());
-      to.f_2.d(g7.b_2.g(to.o0_2.c), null, null, new DiscussionChannelEventHandler(message, this_, null), 3);
+      to.f_2.d(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new DiscussionChannelEventHandler(message, this_, null), 3);
    }
 }

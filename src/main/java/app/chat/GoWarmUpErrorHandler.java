@@ -1,12 +1,16 @@
 package app.chat;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 @kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "io.lordarel.disco.data.repositories.CreateRoomRepository$goWarmUp$2",
    f = "CreateRoomRepository.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class GoWarmUpErrorHandler extends yl.i_2 implements cm.q<Object, Object, Object, Object> {
+public final class GoWarmUpErrorHandler extends SuspendLambda implements cm.q<Object, Object, Object, Object> {
    public final CreateRoomRepository createRoomRepository;
    public Throwable error;
 
@@ -19,7 +23,7 @@ public final class GoWarmUpErrorHandler extends yl.i_2 implements cm.q<Object, O
    public final Object invokeSuspend(Object $result) {
       try {
          kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-         h1.c_2.x($result);
+         ResultKt.throwOnFailure($result);
          Throwable error = this.error;
          // Only the message is passed on; the original cause is dropped, and a null error throws
          // here.
@@ -35,7 +39,7 @@ public final class GoWarmUpErrorHandler extends yl.i_2 implements cm.q<Object, O
       GoWarmUpErrorHandler handler = new GoWarmUpErrorHandler(this.createRoomRepository, (kotlin.coroutines.Continuation)p3);
       // Only p2 is kept; p1 is ignored.
       handler.error = (Throwable)p2;
-      return handler.invokeSuspend(sl.p_2.a);
+      return handler.invokeSuspend(Unit.INSTANCE);
    }
 
    // Rethrows a checked throwable without declaring it

@@ -21,6 +21,7 @@ import io.lordarel.disco.network.socket.receive.ChatClientRemoveSpeakerMessage;
 import io.lordarel.disco.network.socket.receive.ChatClientRequestSpeakMessage;
 import io.lordarel.disco.network.socket.receive.ChatClientUserRoomBannedMessage;
 import io.lordarel.disco.network.socket.receive.ChatClientUsersListMessage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the socket manager, DAO, current-user repository, moshi and logger that the message
@@ -97,14 +98,14 @@ public final class RealtimeRepository {
     * All fields except the three listeners are final and set exactly once here.
     */
    public RealtimeRepository(AblySocketManager ablySocketManager, DiscussionMessageDao chatRepository, CurrentUserRepository currentUserRepository, com.squareup.moshi.Moshi moshi, Logger2 logger) {
-      l5.a_2.j(ablySocketManager, "ablySocketManager");
-      l5.a_2.j(currentUserRepository, "currentUserRepository");
-      l5.a_2.j(moshi, "moshi");
-      l5.a_2.j(logger, "logger");
+      Intrinsics.checkNotNullParameter(ablySocketManager, "ablySocketManager");
+      Intrinsics.checkNotNullParameter(currentUserRepository, "currentUserRepository");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(logger, "logger");
       
       // Initialize properties
       this.ablySocketManager = ablySocketManager;
-      // chatRepository is the one argument not passed to l5.a_2.j like the others.
+      // chatRepository is the one argument not passed to Intrinsics.checkNotNullParameter like the others.
       this.chatRepository = chatRepository;
       this.currentUserRepository = currentUserRepository;
       this.moshi = moshi;

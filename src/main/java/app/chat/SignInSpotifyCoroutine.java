@@ -3,6 +3,10 @@ package app.chat;
 import com.onesignal.OneSignal;
 
 import io.lordarel.disco.data.models.network.response.SpotifyLoginResponse;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "io.lordarel.disco.data.repositories.AuthRepository$signInSpotify$3",
@@ -10,14 +14,14 @@ import io.lordarel.disco.data.models.network.response.SpotifyLoginResponse;
    l = {},
    m = "invokeSuspend"
 )
-public final class SignInSpotifyCoroutine extends yl.i_2 implements cm.p_2<Object, Object, Object> {
+public final class SignInSpotifyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object loginResponse;
    public final AuthRepository authRepository;
 
    @Override
    public final Object invokeSuspend(Object $result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-      h1.c_2.x($result);
+      ResultKt.throwOnFailure($result);
       // loginResponse is only set in create; it is dereferenced below, so a null value throws.
       SpotifyLoginResponse response = (SpotifyLoginResponse)this.loginResponse;
       PreferenceStore sessionRepository = this.authRepository.getSessionRepository();
@@ -33,7 +37,7 @@ public final class SignInSpotifyCoroutine extends yl.i_2 implements cm.p_2<Objec
       com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setUserId(userId);
       com.buglife.sdk.Buglife.setUserIdentifier(userId);
       io.branch.referral.Branch.getInstance().setIdentity(userId);
-      return sl.p_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -47,7 +51,7 @@ public final class SignInSpotifyCoroutine extends yl.i_2 implements cm.p_2<Objec
    @Override
    public final Object invoke(Object p1, Object p2) {
       // There is no suspension point, so invokeSuspend finishes within this call.
-      return ((SignInSpotifyCoroutine)(Object)this.create((SpotifyLoginResponse)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(sl.p_2.a);
+      return ((SignInSpotifyCoroutine)(Object)this.create((SpotifyLoginResponse)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    public SignInSpotifyCoroutine(AuthRepository $receiver, kotlin.coroutines.Continuation<? super SignInSpotifyCoroutine> completion) {

@@ -5,6 +5,8 @@ import io.lordarel.disco.data.models.network.response.SpotifyRefreshAccessTokenR
 import app.datasource.SpotifyAuthApiHolder;
 import app.datasource.SpotifyRefreshTokenCoroutineKt;
 import app.datasource.SpotifyWebSDKRemoteDataSourceKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SpotifyTokenRefresher {
    public final SpotifyAuthApiHolder tokenApi;
@@ -14,9 +16,9 @@ public final class SpotifyTokenRefresher {
     * and the given refreshToken.
     */
    public final kotlinx.coroutines.flow.Flow<SpotifyRefreshAccessTokenResponse> refreshAccessToken(String refreshToken) {
-      l5.a_2.j(refreshToken, "refreshToken");
+      Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
       SpotifyAuthApiHolder tokenApi = this.tokenApi;
-      return j0.b_2.O0(SpotifyRefreshTokenCoroutineKt.refreshSpotifyAccessAndRefreshTokens(tokenApi, refreshToken), to.o0_2.c);
+      return j0.b_2.O0(SpotifyRefreshTokenCoroutineKt.refreshSpotifyAccessAndRefreshTokens(tokenApi, refreshToken), Dispatchers.getIO());
    }
 
    /**

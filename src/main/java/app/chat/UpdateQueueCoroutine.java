@@ -1,24 +1,29 @@
 package app.chat;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 @kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "io.lordarel.disco.data.repositories.SpotifyRepository$updateQueue$1",
    f = "SpotifyRepository.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class UpdateQueueCoroutine extends yl.i_2 implements cm.p_2<Object, Object, Object> {
+public final class UpdateQueueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public boolean success;
 
    @Override
    public final Object invokeSuspend(Object $result) {
       try {
          kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-         h1.c_2.x($result);
+         ResultKt.throwOnFailure($result);
          // false throws; true completes with Unit.
          if(!this.success) {
             throw new Exception("There was an error updating the queue");
          } else {
-            return sl.p_2.a;
+            return Unit.INSTANCE;
          }
       } catch (Throwable thrown) {
          // Rethrows unchanged, including the exception just above; nothing is wrapped.
@@ -36,7 +41,7 @@ public final class UpdateQueueCoroutine extends yl.i_2 implements cm.p_2<Object,
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((UpdateQueueCoroutine)(Object)this.create(p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(sl.p_2.a);
+      return ((UpdateQueueCoroutine)(Object)this.create(p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    public UpdateQueueCoroutine(kotlin.coroutines.Continuation<? super UpdateQueueCoroutine> completion) {

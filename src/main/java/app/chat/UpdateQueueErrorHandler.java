@@ -1,12 +1,16 @@
 package app.chat;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 @kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "io.lordarel.disco.data.repositories.SpotifyRepository$updateQueue$2",
    f = "SpotifyRepository.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class UpdateQueueErrorHandler extends yl.i_2 implements cm.q<Object, Object, Object, Object> {
+public final class UpdateQueueErrorHandler extends SuspendLambda implements cm.q<Object, Object, Object, Object> {
    public final SpotifyRepository spotifyRepository;
    public Throwable error;
 
@@ -18,11 +22,11 @@ public final class UpdateQueueErrorHandler extends yl.i_2 implements cm.q<Object
    @Override
    public final Object invokeSuspend(Object $result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-      h1.c_2.x($result);
+      ResultKt.throwOnFailure($result);
       Throwable error = this.error;
       // Concatenation prints "null" if no error was set.
       this.spotifyRepository.getLogger().error("There was an error updating and retrying updating queue: " + error);
-      return sl.p_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -30,6 +34,6 @@ public final class UpdateQueueErrorHandler extends yl.i_2 implements cm.q<Object
       UpdateQueueErrorHandler handler = new UpdateQueueErrorHandler(this.spotifyRepository, (kotlin.coroutines.Continuation)p3);
       // Only p2 is kept; p1 is ignored.
       handler.error = (Throwable)p2;
-      return handler.invokeSuspend(sl.p_2.a);
+      return handler.invokeSuspend(Unit.INSTANCE);
    }
 }

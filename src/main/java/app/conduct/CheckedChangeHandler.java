@@ -15,6 +15,7 @@ import io.lordarel.disco.ui.features.createroom.CreateRoomFragment;
 import java.util.Objects;
 
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two screens. kind selects which, and target must be the matching type
@@ -34,7 +35,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 // The analytics capture runs before the view model is touched, so the change is
                 // recorded even if the update throws.
                 HeapInternal.capture_android_widget_CompoundButton_OnCheckedChangeListener_onCheckedChanged(compoundButton, z);
-                l5.a_2.j(conductActivity, "this$0");
+                Intrinsics.checkNotNullParameter(conductActivity, "this$0");
                 ConductViewModel viewModel = conductActivity.getViewModel();
                 viewModel.getSessionRepository().setHasAcceptedConduct(z);
                 // Progress reflects the value read back from the store, not z directly.
@@ -44,7 +45,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 CreateRoomFragment createRoomFragment = (CreateRoomFragment) target;
                 KProperty<Object>[] kPropertyArr = CreateRoomFragment.bindingProperties;
                 HeapInternal.capture_android_widget_CompoundButton_OnCheckedChangeListener_onCheckedChanged(compoundButton, z);
-                l5.a_2.j(createRoomFragment, "this$0");
+                Intrinsics.checkNotNullParameter(createRoomFragment, "this$0");
                 DiscoViewModel discoViewModel = createRoomFragment.getViewModel();
                 Objects.requireNonNull(discoViewModel);
                 createRoomFragment.getViewModel().updateInternalData(new TextChatEnabledUpdate(z));

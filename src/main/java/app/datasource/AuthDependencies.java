@@ -7,8 +7,8 @@ import app.error.ServerExceptionMapper;
 import app.share.Logger2;
 
 import api.AuthApi;
+import kotlin.jvm.internal.Intrinsics;
 
-import l5.a_2;
 
 public final class AuthDependencies {
     public final Moshi moshi;
@@ -16,12 +16,12 @@ public final class AuthDependencies {
     public final AuthApi authApi;
 
     public AuthDependencies(Moshi moshi, ServerExceptionMapper exceptionManager, AuthApi authApi, Logger2 logger) {
-        a_2.j(moshi, "moshi");
-        a_2.j(exceptionManager, "exceptionManager");
-        a_2.j(authApi, "authApi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(exceptionManager, "exceptionManager");
+        Intrinsics.checkNotNullParameter(authApi, "authApi");
         // The logger goes through a_2.j but is never stored, so callers must supply one even
         // though this holder never exposes it.
-        a_2.j(logger, "logger");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.moshi = moshi;
         this.exceptionManager = exceptionManager;
         this.authApi = authApi;

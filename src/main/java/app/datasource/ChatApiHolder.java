@@ -1,8 +1,8 @@
 package app.datasource;
 
 import api.ChatApi;
+import kotlin.jvm.internal.Intrinsics;
 
-import l5.a_2;
 
 /**
  * Holds one ChatApi in a final field that is assigned once and never reassigned.
@@ -11,7 +11,7 @@ public final class ChatApiHolder {
     public final ChatApi chatApi;
 
     public ChatApiHolder(ChatApi chatApi) {
-        a_2.j(chatApi, "chatApi");
+        Intrinsics.checkNotNullParameter(chatApi, "chatApi");
         this.chatApi = chatApi;
     }
 }

@@ -3,8 +3,8 @@ package app.datasource;
 import api.DiscoApi;
 
 import com.apollographql.apollo3.ApolloClient;
+import kotlin.jvm.internal.Intrinsics;
 
-import l5.a_2;
 
 /**
  * Pairs the Apollo client with DiscoApi; both fields are final and set once.
@@ -15,8 +15,8 @@ public final class DiscoApiClients {
     public final DiscoApi discoApi;
 
     public DiscoApiClients(ApolloClient discoApolloClient, DiscoApi discoApi) {
-        a_2.j(discoApolloClient, "discoApolloClient");
-        a_2.j(discoApi, "discoApi");
+        Intrinsics.checkNotNullParameter(discoApolloClient, "discoApolloClient");
+        Intrinsics.checkNotNullParameter(discoApi, "discoApi");
         this.discoApolloClient = discoApolloClient;
         this.discoApi = discoApi;
     }

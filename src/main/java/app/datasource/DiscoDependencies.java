@@ -5,8 +5,8 @@ import api.DiscoApi;
 import app.error.ServerExceptionMapper;
 
 import com.apollographql.apollo3.ApolloClient;
+import kotlin.jvm.internal.Intrinsics;
 
-import l5.a_2;
 
 /**
  * All three arguments go through a_2.j first and are then stored in final fields, so none can be
@@ -18,9 +18,9 @@ public final class DiscoDependencies {
     public final ServerExceptionMapper exceptionManager;
 
     public DiscoDependencies(ApolloClient discoApolloClient, DiscoApi discoApi, ServerExceptionMapper exceptionManager) {
-        a_2.j(discoApolloClient, "discoApolloClient");
-        a_2.j(discoApi, "discoApi");
-        a_2.j(exceptionManager, "exceptionManager");
+        Intrinsics.checkNotNullParameter(discoApolloClient, "discoApolloClient");
+        Intrinsics.checkNotNullParameter(discoApi, "discoApi");
+        Intrinsics.checkNotNullParameter(exceptionManager, "exceptionManager");
         this.discoApolloClient = discoApolloClient;
         this.discoApi = discoApi;
         this.exceptionManager = exceptionManager;

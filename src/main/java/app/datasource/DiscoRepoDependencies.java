@@ -5,8 +5,8 @@ import api.DiscoApi;
 import com.apollographql.apollo3.ApolloClient;
 
 import app.share.Logger2;
+import kotlin.jvm.internal.Intrinsics;
 
-import l5.a_2;
 
 /**
  * Holds DiscoApi and the Apollo client in final fields; both are assigned only after all three
@@ -18,9 +18,9 @@ public final class DiscoRepoDependencies {
 
     // The logger is checked but not kept.
     public DiscoRepoDependencies(DiscoApi discoApi, ApolloClient discoApolloClient, Logger2 logger) {
-        a_2.j(discoApi, "discoApi");
-        a_2.j(discoApolloClient, "discoApolloClient");
-        a_2.j(logger, "logger");
+        Intrinsics.checkNotNullParameter(discoApi, "discoApi");
+        Intrinsics.checkNotNullParameter(discoApolloClient, "discoApolloClient");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.discoApi = discoApi;
         this.discoApolloClient = discoApolloClient;
     }

@@ -3,8 +3,8 @@ package app.datasource;
 import api.GdprApi;
 
 import app.share.Logger2;
+import kotlin.jvm.internal.Intrinsics;
 
-import l5.a_2;
 
 /**
  * Holds the GDPR API in a final field that is assigned once at construction.
@@ -14,8 +14,8 @@ public final class GdprApiHolder {
 
     // The logger is checked but not kept.
     public GdprApiHolder(GdprApi gdprApi, Logger2 logger) {
-        a_2.j(gdprApi, "gdprApi");
-        a_2.j(logger, "logger");
+        Intrinsics.checkNotNullParameter(gdprApi, "gdprApi");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.gdprApi = gdprApi;
     }
 }

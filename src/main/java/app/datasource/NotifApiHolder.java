@@ -3,8 +3,8 @@ package app.datasource;
 import api.NotificationApi;
 
 import app.share.Logger2;
+import kotlin.jvm.internal.Intrinsics;
 
-import l5.a_2;
 
 /**
  * Exposes only notifApi; the logger parameter leaves no field behind.
@@ -14,8 +14,8 @@ public final class NotifApiHolder {
 
     // The logger is checked but not kept.
     public NotifApiHolder(NotificationApi notifApi, Logger2 logger) {
-        a_2.j(notifApi, "notifApi");
-        a_2.j(logger, "logger");
+        Intrinsics.checkNotNullParameter(notifApi, "notifApi");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.notifApi = notifApi;
     }
 }

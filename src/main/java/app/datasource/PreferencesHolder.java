@@ -3,8 +3,8 @@ package app.datasource;
 import android.content.SharedPreferences;
 
 import io.lordarel.disco.data.datasources.Preferences;
+import kotlin.jvm.internal.Intrinsics;
 
-import l5.a_2;
 
 /**
  * Wraps one SharedPreferences instance in a final field that is set at construction.
@@ -13,7 +13,7 @@ public final class PreferencesHolder {
     public final SharedPreferences sharedPreferences;
 
     public PreferencesHolder(SharedPreferences sharedPreferences) {
-        a_2.j(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.sharedPreferences = sharedPreferences;
     }
 

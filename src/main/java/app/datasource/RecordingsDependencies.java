@@ -9,8 +9,8 @@ import api.UploadApi;
 import com.apollographql.apollo3.ApolloClient;
 
 import app.share.Logger2;
+import kotlin.jvm.internal.Intrinsics;
 
-import l5.a_2;
 
 /**
  * Carries two separate Apollo clients of the same type b_2. Keep the discoApolloClient and
@@ -26,12 +26,12 @@ public final class RecordingsDependencies {
 
     public RecordingsDependencies(Moshi moshi, DiscoApi discoApi, UploadApi recordingsDataApi, ApolloClient discoApolloClient,
             ApolloClient spotifyApolloClient, Logger2 logger) {
-        a_2.j(moshi, "moshi");
-        a_2.j(discoApi, "discoApi");
-        a_2.j(recordingsDataApi, "recordingsDataApi");
-        a_2.j(discoApolloClient, "discoApolloClient");
-        a_2.j(spotifyApolloClient, "spotifyApolloClient");
-        a_2.j(logger, "logger");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(discoApi, "discoApi");
+        Intrinsics.checkNotNullParameter(recordingsDataApi, "recordingsDataApi");
+        Intrinsics.checkNotNullParameter(discoApolloClient, "discoApolloClient");
+        Intrinsics.checkNotNullParameter(spotifyApolloClient, "spotifyApolloClient");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.moshi = moshi;
         this.discoApi = discoApi;
         this.recordingsDataApi = recordingsDataApi;

@@ -7,8 +7,8 @@ import api.ChatApi;
 import app.error.ServerExceptionMapper;
 
 import com.apollographql.apollo3.ApolloClient;
+import kotlin.jvm.internal.Intrinsics;
 
-import l5.a_2;
 
 /**
  * Groups moshi, the chat API, the exception mapper and the Apollo client. Every argument goes
@@ -21,10 +21,10 @@ public final class ServiceDependencies {
     public final ApolloClient discoApolloClient;
 
     public ServiceDependencies(Moshi moshi, ChatApi chatApi, ServerExceptionMapper exceptionManager, ApolloClient discoApolloClient) {
-        a_2.j(moshi, "moshi");
-        a_2.j(chatApi, "chatApi");
-        a_2.j(exceptionManager, "exceptionManager");
-        a_2.j(discoApolloClient, "discoApolloClient");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(chatApi, "chatApi");
+        Intrinsics.checkNotNullParameter(exceptionManager, "exceptionManager");
+        Intrinsics.checkNotNullParameter(discoApolloClient, "discoApolloClient");
         this.moshi = moshi;
         this.chatApi = chatApi;
         this.exceptionManager = exceptionManager;

@@ -1,8 +1,8 @@
 package app.datasource;
 
 import api.SpotifyTokenApi;
+import kotlin.jvm.internal.Intrinsics;
 
-import l5.a_2;
 
 public final class SpotifyAuthApiHolder {
     public final SpotifyTokenApi spotifyWebSdkAuthApi;
@@ -12,7 +12,7 @@ public final class SpotifyAuthApiHolder {
      * parameter's spelling.
      */
     public SpotifyAuthApiHolder(SpotifyTokenApi spotfiyWebSDKAuthApi) {
-        a_2.j(spotfiyWebSDKAuthApi, "spotfiyWebSDKAuthApi");
+        Intrinsics.checkNotNullParameter(spotfiyWebSDKAuthApi, "spotfiyWebSDKAuthApi");
         this.spotifyWebSdkAuthApi = spotfiyWebSDKAuthApi;
     }
 }

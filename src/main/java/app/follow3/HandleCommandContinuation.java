@@ -1,9 +1,12 @@
 package app.follow3;
 
 import app.follow.FollowTabType;
-import cm.p_2;
 import io.lordarel.disco.ui.features.follow.FollowViewModel;
 import io.lordarel.disco.ui.features.follow.following.FollowingViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(
     c = "io.lordarel.disco.ui.features.follow.following.FollowingFragment$handleCommand$1",
@@ -11,7 +14,7 @@ import io.lordarel.disco.ui.features.follow.following.FollowingViewModel;
     l = {},
     m = "invokeSuspend"
 )
-public final class HandleCommandContinuation extends yl.i_2 implements p_2<Object, Object, Object> {
+public final class HandleCommandContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FollowingFragment fragment;
     public final FollowingViewModel.UiEvent command;
@@ -26,7 +29,7 @@ public final class HandleCommandContinuation extends yl.i_2 implements p_2<Objec
     @Override
     public final Object invokeSuspend(Object object) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        h1.c_2.x(object);
+        ResultKt.throwOnFailure(object);
 
         FollowViewModel viewModel = fragment.getFollowViewModel();
         // The command is cast to Refreshing, so any other UiEvent subtype throws
@@ -35,7 +38,7 @@ public final class HandleCommandContinuation extends yl.i_2 implements p_2<Objec
 
         // Never suspends: COROUTINE_SUSPENDED is never returned, and the body runs to completion
         // in one step.
-        return sl.p_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -47,6 +50,6 @@ public final class HandleCommandContinuation extends yl.i_2 implements p_2<Objec
 
     @Override
     public final Object invoke(Object scope, Object parent) {
-        return ((HandleCommandContinuation) (Object) create(scope, (kotlin.coroutines.Continuation) parent)).invokeSuspend(sl.p_2.a);
+        return ((HandleCommandContinuation) (Object) create(scope, (kotlin.coroutines.Continuation) parent)).invokeSuspend(Unit.INSTANCE);
     }
 }

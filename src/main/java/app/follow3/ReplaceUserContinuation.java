@@ -1,12 +1,16 @@
 package app.follow3;
 
 import app.follow.UserViewItem;
-import cm.p_2;
 import io.lordarel.disco.data.models.domain.UserDomain;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "io.lordarel.disco.ui.features.follow.following.FollowingViewModel$onFollowButtonClicked$1$2$emit$2$1$invoke$$inlined$replace$1",
     f = "FollowingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ReplaceUserContinuation extends yl.i_2 implements p_2<Object, Object, Object> {
+public final class ReplaceUserContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final UserDomain oldUser;
     public final UserDomain newUser;
@@ -22,14 +26,14 @@ public final class ReplaceUserContinuation extends yl.i_2 implements p_2<Object,
     @Override
     public final Object invokeSuspend(Object object) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        h1.c_2.x(object);
+        ResultKt.throwOnFailure(object);
 
         Object result = this.result;
         // Only UserViewItem entries whose userId matches oldUser's id are replaced. Anything else,
         // including null, is returned unchanged.
         if(result instanceof UserViewItem) {
             UserViewItem item = (UserViewItem) result;
-            if(l5.a_2.b(item.userId, oldUser.getId())) {
+            if(Intrinsics.areEqual(item.userId, oldUser.getId())) {
                 return UserViewItem.withUser(item, newUser);
             }
         }
@@ -47,6 +51,6 @@ public final class ReplaceUserContinuation extends yl.i_2 implements p_2<Object,
 
     @Override
     public final Object invoke(Object result, Object cont) {
-        return ((ReplaceUserContinuation) (Object) create(result, (kotlin.coroutines.Continuation) cont)).invokeSuspend(sl.p_2.a);
+        return ((ReplaceUserContinuation) (Object) create(result, (kotlin.coroutines.Continuation) cont)).invokeSuspend(Unit.INSTANCE);
     }
 }

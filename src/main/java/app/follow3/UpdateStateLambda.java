@@ -1,6 +1,10 @@
 package app.follow3;
 
-public final class UpdateStateLambda extends dm.j_2 implements cm.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class UpdateStateLambda extends Lambda implements Function1 {
 
     public final androidx.paging.CombinedLoadStates source;
     public final int index;
@@ -14,7 +18,7 @@ public final class UpdateStateLambda extends dm.j_2 implements cm.l_2 {
     @Override
     public final Object invoke(Object object) {
         PagingInternalData state = (PagingInternalData)object;
-        l5.a_2.j(state, "$this$updateInternalData");
+        Intrinsics.checkNotNullParameter(state, "$this$updateInternalData");
 
         // Starts from the current loadStates, takes source.a and source.c, and passes null in
         // between.

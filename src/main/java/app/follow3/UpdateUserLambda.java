@@ -3,8 +3,11 @@ package app.follow3;
 import app.follow.UserViewItem;
 import io.lordarel.disco.data.models.domain.UserDomain;
 import androidx.paging.PagingData;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class UpdateUserLambda extends dm.j_2 implements cm.l_2 {
+public final class UpdateUserLambda extends Lambda implements Function1 {
 
     public final UserDomain user;
     public final UserDomain updatedUser;
@@ -18,7 +21,7 @@ public final class UpdateUserLambda extends dm.j_2 implements cm.l_2 {
     @Override
     public final Object invoke(Object object) {
         PagingInternalData state = (PagingInternalData)object;
-        l5.a_2.j(state, "$this$updateInternalData");
+        Intrinsics.checkNotNullParameter(state, "$this$updateInternalData");
         PagingData<UserViewItem> pagingData = state.getPagingItems();
         UserDomain userDomain = user;
         UserDomain updatedUserDomain = updatedUser;

@@ -3,6 +3,7 @@ package app.follow3;
 import app.follow.UserViewItem;
 import androidx.paging.PagingData;
 import ui.base.UiModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewState implements UiModel {
 
@@ -11,7 +12,7 @@ public final class ViewState implements UiModel {
 
     public ViewState(PagingData<UserViewItem> following, FollowCommand contentState) {
         // Only following is checked. contentState may be null here; hashCode then counts it as zero.
-        l5.a_2.j(following, "following");
+        Intrinsics.checkNotNullParameter(following, "following");
         this.following = following;
         this.contentState = contentState;
     }
@@ -34,12 +35,12 @@ public final class ViewState implements UiModel {
             return false;
         } else {
             ViewState pagedList = (ViewState) object;
-            if(!l5.a_2.b(following, pagedList.following)) {
+            if(!Intrinsics.areEqual(following, pagedList.following)) {
                 return false;
             } else {
                 // Both fields take part. FollowCommand values compare by identity, so only the
                 // shared instances match.
-                return l5.a_2.b(contentState, pagedList.contentState);
+                return Intrinsics.areEqual(contentState, pagedList.contentState);
             }
         }
     }

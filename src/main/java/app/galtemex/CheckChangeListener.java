@@ -10,6 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.heapanalytics.android.internal.HeapInternal;
 
 import io.lordarel.disco.ui.features.room.discussion.togglechatbottomsheet.ToggleChatViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two bottom sheets. kind picks the branch, and owner must be the matching
@@ -34,7 +35,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
         GalteMexFragment.Companion companion = GalteMexFragment.Companion;
         // Capture runs before the checked test, so unchecking is recorded as well.
         HeapInternal.capture_android_widget_CompoundButton_OnCheckedChangeListener_onCheckedChanged(compoundButton, isChecked);
-        l5.a_2.j(galteMexFragment, "this$0");
+        Intrinsics.checkNotNullParameter(galteMexFragment, "this$0");
         // Only checking selects 15 minutes. Unchecking leaves the chosen duration unchanged.
         if (isChecked) {
           galteMexFragment.getViewModel().onMuteNotificationSelected(MuteDuration.MINUTES_15.getValue());
@@ -45,7 +46,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
         ToggleChatBottomSheetFragment toggleChatBottomSheetFragment = (ToggleChatBottomSheetFragment) owner;
         int defaultFlags = ToggleChatBottomSheetFragment.DEFAULT_FLAGS;
         HeapInternal.capture_android_widget_CompoundButton_OnCheckedChangeListener_onCheckedChanged(compoundButton, isChecked);
-        l5.a_2.j(toggleChatBottomSheetFragment, "this$0");
+        Intrinsics.checkNotNullParameter(toggleChatBottomSheetFragment, "this$0");
         ToggleChatViewModel viewModel = toggleChatBottomSheetFragment.getViewModel();
         // Unlike the mute branch, both checked and unchecked states update the toggle-chat view
         // state.

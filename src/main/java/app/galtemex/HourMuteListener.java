@@ -3,6 +3,7 @@ package app.galtemex;
 import android.widget.CompoundButton;
 
 import com.heapanalytics.android.internal.HeapInternal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selects a 60-minute mute when checked. Unchecking is only captured for analytics and changes no
@@ -21,7 +22,7 @@ public final class HourMuteListener implements CompoundButton.OnCheckedChangeLis
     GalteMexFragment galteMexFragment = fragment;
     GalteMexFragment.Companion companion = GalteMexFragment.Companion;
     HeapInternal.capture_android_widget_CompoundButton_OnCheckedChangeListener_onCheckedChanged(compoundButton, isChecked);
-    l5.a_2.j(galteMexFragment, "this$0");
+    Intrinsics.checkNotNullParameter(galteMexFragment, "this$0");
     if (isChecked) {
       galteMexFragment.getViewModel().onMuteNotificationSelected(MuteDuration.HOUR_1.getValue());
     }

@@ -6,6 +6,7 @@ import app.graphql.adapter.ActivitiesAdapter;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The query takes two optional Integer variables, and either one may be left absent.
@@ -34,7 +35,7 @@ public final class ActivitiesQuery implements r4.b0_2<ActivitiesQuery.Activities
             if (!(obj instanceof ActivitiesData)) {
                 return false;
             }
-            if (!l5.a_2.b(this.activities, ((ActivitiesData) obj).activities)) {
+            if (!Intrinsics.areEqual(this.activities, ((ActivitiesData) obj).activities)) {
                 return false;
             }
             return true;
@@ -77,10 +78,10 @@ public final class ActivitiesQuery implements r4.b0_2<ActivitiesQuery.Activities
                 return false;
             }
             ActivitiesActivity activitiesActivity = (ActivitiesActivity) obj;
-            if (!l5.a_2.b(this.typename, activitiesActivity.typename)) {
+            if (!Intrinsics.areEqual(this.typename, activitiesActivity.typename)) {
                 return false;
             }
-            if (!l5.a_2.b(this.activityDetails, activitiesActivity.activityDetails)) {
+            if (!Intrinsics.areEqual(this.activityDetails, activitiesActivity.activityDetails)) {
                 return false;
             }
             return true;
@@ -135,7 +136,7 @@ public final class ActivitiesQuery implements r4.b0_2<ActivitiesQuery.Activities
 
     @Override
     public final void a(v4.f_2 jsonWriter, r4.m_2 customScalarAdapters) throws IOException {
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Each variable is written only when present, so the output holds zero, one or two keys.
         // The order is always startingIndex first, then quantity.
         Optional<Integer> optional = this.startingIndex;
@@ -172,10 +173,10 @@ public final class ActivitiesQuery implements r4.b0_2<ActivitiesQuery.Activities
             return false;
         }
         ActivitiesQuery activitiesQuery = (ActivitiesQuery) obj;
-        if (!l5.a_2.b(this.startingIndex, activitiesQuery.startingIndex)) {
+        if (!Intrinsics.areEqual(this.startingIndex, activitiesQuery.startingIndex)) {
             return false;
         }
-        if (!l5.a_2.b(this.quantity, activitiesQuery.quantity)) {
+        if (!Intrinsics.areEqual(this.quantity, activitiesQuery.quantity)) {
             return false;
         }
         return true;

@@ -7,6 +7,7 @@ import app.graphql.adapter.AllListenersInRoomQuery_VariablesAdapter;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query for one page of a room's listeners. Each variable is held as an r4.z_2 so a value can be
@@ -70,12 +71,12 @@ public final class AllListenersInRoomQuery implements r4.b0_2<AllListenersInRoom
       } else if (!(other instanceof AllListenersInRoomQuery)) {
          return false;
       } else {
-         if (!l5.a_2.b(this.roomId, ((AllListenersInRoomQuery) other).roomId)) {
+         if (!Intrinsics.areEqual(this.roomId, ((AllListenersInRoomQuery) other).roomId)) {
             return false;
-         } else if (!l5.a_2.b(this.skip, ((AllListenersInRoomQuery) other).skip)) {
+         } else if (!Intrinsics.areEqual(this.skip, ((AllListenersInRoomQuery) other).skip)) {
             return false;
          } else {
-            return l5.a_2.b(this.limit, ((AllListenersInRoomQuery) other).limit);
+            return Intrinsics.areEqual(this.limit, ((AllListenersInRoomQuery) other).limit);
          }
       }
    }
@@ -128,7 +129,7 @@ public final class AllListenersInRoomQuery implements r4.b0_2<AllListenersInRoom
          } else if (!(other instanceof Data)) {
             return false;
          } else {
-            return l5.a_2.b(this.room, ((AllListenersInRoomQuery.Data) other).room);
+            return Intrinsics.areEqual(this.room, ((AllListenersInRoomQuery.Data) other).room);
          }
       }
    }
@@ -161,7 +162,7 @@ public final class AllListenersInRoomQuery implements r4.b0_2<AllListenersInRoom
          } else if (!(other instanceof Room)) {
             return false;
          } else {
-            return l5.a_2.b(this.listeners, ((AllListenersInRoomQuery.Room) other).listeners);
+            return Intrinsics.areEqual(this.listeners, ((AllListenersInRoomQuery.Room) other).listeners);
          }
       }
    }
@@ -201,10 +202,10 @@ public final class AllListenersInRoomQuery implements r4.b0_2<AllListenersInRoom
             return true;
          } else if (!(other instanceof Listener)) {
             return false;
-         } else if (!l5.a_2.b(this.__typename, ((AllListenersInRoomQuery.Listener) other).__typename)) {
+         } else if (!Intrinsics.areEqual(this.__typename, ((AllListenersInRoomQuery.Listener) other).__typename)) {
             return false;
          } else {
-            return l5.a_2.b(this.isFollowingUserDetails, ((AllListenersInRoomQuery.Listener) other).isFollowingUserDetails);
+            return Intrinsics.areEqual(this.isFollowingUserDetails, ((AllListenersInRoomQuery.Listener) other).isFollowingUserDetails);
          }
       }
    }

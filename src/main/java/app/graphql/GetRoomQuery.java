@@ -5,6 +5,7 @@ import app.activity.RoomDetails;
 import app.graphql.adapter.RoomWrapperAdapter;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Instances with equal roomId are equal, and toString shows only that variable.
@@ -36,7 +37,7 @@ public final class GetRoomQuery implements r4.b0_2<GetRoomQuery.GetRoomData> {
             if (!(obj instanceof GetRoomData)) {
                 return false;
             }
-            if (!l5.a_2.b(this.room, ((GetRoomData) obj).room)) {
+            if (!Intrinsics.areEqual(this.room, ((GetRoomData) obj).room)) {
                 return false;
             }
             return true;
@@ -78,10 +79,10 @@ public final class GetRoomQuery implements r4.b0_2<GetRoomQuery.GetRoomData> {
                 return false;
             }
             GetRoomRoom getRoomRoom = (GetRoomRoom) obj;
-            if (!l5.a_2.b(this.typename, getRoomRoom.typename)) {
+            if (!Intrinsics.areEqual(this.typename, getRoomRoom.typename)) {
                 return false;
             }
-            if (!l5.a_2.b(this.roomDetails, getRoomRoom.roomDetails)) {
+            if (!Intrinsics.areEqual(this.roomDetails, getRoomRoom.roomDetails)) {
                 return false;
             }
             return true;
@@ -134,7 +135,7 @@ public final class GetRoomQuery implements r4.b0_2<GetRoomQuery.GetRoomData> {
 
     @Override
     public final void a(v4.f_2 jsonWriter, r4.m_2 customScalarAdapters) throws IOException {
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Optional<String> optional = this.roomId;
         // Only a present value is written, so an absent roomId leaves "id" out of the variables
         // entirely.
@@ -161,7 +162,7 @@ public final class GetRoomQuery implements r4.b0_2<GetRoomQuery.GetRoomData> {
         if (!(obj instanceof GetRoomQuery)) {
             return false;
         }
-        if (!l5.a_2.b(this.roomId, ((GetRoomQuery) obj).roomId)) {
+        if (!Intrinsics.areEqual(this.roomId, ((GetRoomQuery) obj).roomId)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import app.graphql.adapter.RoomsHolderAdapter;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches a page of live rooms. The room type is fixed in the document text, so only the window
@@ -72,10 +73,10 @@ public final class LiveRoomsQuery implements r4.b0_2<LiveRoomsQuery.Data> {
       } else if (!(other instanceof LiveRoomsQuery)) {
          return false;
       } else {
-         if (!l5.a_2.b(this.startingIndex, ((LiveRoomsQuery) other).startingIndex)) {
+         if (!Intrinsics.areEqual(this.startingIndex, ((LiveRoomsQuery) other).startingIndex)) {
             return false;
          } else {
-            return l5.a_2.b(this.quantity, ((LiveRoomsQuery) other).quantity);
+            return Intrinsics.areEqual(this.quantity, ((LiveRoomsQuery) other).quantity);
          }
       }
    }
@@ -125,7 +126,7 @@ public final class LiveRoomsQuery implements r4.b0_2<LiveRoomsQuery.Data> {
          } else if (!(other instanceof Data)) {
             return false;
          } else {
-            return l5.a_2.b(this.rooms, ((LiveRoomsQuery.Data) other).rooms);
+            return Intrinsics.areEqual(this.rooms, ((LiveRoomsQuery.Data) other).rooms);
          }
       }
    }
@@ -164,10 +165,10 @@ public final class LiveRoomsQuery implements r4.b0_2<LiveRoomsQuery.Data> {
             return true;
          } else if (!(other instanceof Room)) {
             return false;
-         } else if (!l5.a_2.b(this.__typename, ((LiveRoomsQuery.Room) other).__typename)) {
+         } else if (!Intrinsics.areEqual(this.__typename, ((LiveRoomsQuery.Room) other).__typename)) {
             return false;
          } else {
-            return l5.a_2.b(this.roomDetails, ((LiveRoomsQuery.Room) other).roomDetails);
+            return Intrinsics.areEqual(this.roomDetails, ((LiveRoomsQuery.Room) other).roomDetails);
          }
       }
    }

@@ -2,6 +2,8 @@ package app.graphql;
 
 import app.activity.FullUserDetails;
 import app.graphql.adapter.MeWrapperAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Query for the me field. It has no variables, so a() is empty and equality depends only on the
@@ -39,12 +41,12 @@ public final class MeQuery implements r4.b0_2<MeQuery.Data> {
    @Override
    public boolean equals(Object other) {
       // Equal to any other instance of this class. null never equals.
-      return other != null && l5.a_2.b(dm.x_2.a(other.getClass()), dm.x_2.a(MeQuery.class));
+      return other != null && Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(other.getClass()), Reflection.getOrCreateKotlinClass(MeQuery.class));
    }
 
    @Override
    public int hashCode() {
-      return dm.x_2.a(MeQuery.class).hashCode();
+      return Reflection.getOrCreateKotlinClass(MeQuery.class).hashCode();
    }
 
    public static final class Data implements r4.y_2.a_2 {
@@ -75,7 +77,7 @@ public final class MeQuery implements r4.b0_2<MeQuery.Data> {
          } else if (!(other instanceof Data)) {
             return false;
          } else {
-            return l5.a_2.b(this.me, ((MeQuery.Data) other).me);
+            return Intrinsics.areEqual(this.me, ((MeQuery.Data) other).me);
          }
       }
    }
@@ -142,18 +144,18 @@ public final class MeQuery implements r4.b0_2<MeQuery.Data> {
             return true;
          } else if (!(other instanceof Me)) {
             return false;
-         } else if (!l5.a_2.b(this.__typename, ((MeQuery.Me) other).__typename)) {
+         } else if (!Intrinsics.areEqual(this.__typename, ((MeQuery.Me) other).__typename)) {
             return false;
-         } else if (!l5.a_2.b(this.admin, ((MeQuery.Me) other).admin)) {
+         } else if (!Intrinsics.areEqual(this.admin, ((MeQuery.Me) other).admin)) {
             return false;
-         } else if (!l5.a_2.b(this.phoneNumber, ((MeQuery.Me) other).phoneNumber)) {
+         } else if (!Intrinsics.areEqual(this.phoneNumber, ((MeQuery.Me) other).phoneNumber)) {
             return false;
-         } else if (!l5.a_2.b(this.isBanned, ((MeQuery.Me) other).isBanned)) {
+         } else if (!Intrinsics.areEqual(this.isBanned, ((MeQuery.Me) other).isBanned)) {
             return false;
-         } else if (!l5.a_2.b(this.priorityCreator, ((MeQuery.Me) other).priorityCreator)) {
+         } else if (!Intrinsics.areEqual(this.priorityCreator, ((MeQuery.Me) other).priorityCreator)) {
             return false;
          } else {
-            return l5.a_2.b(this.fullUserDetails, ((MeQuery.Me) other).fullUserDetails);
+            return Intrinsics.areEqual(this.fullUserDetails, ((MeQuery.Me) other).fullUserDetails);
          }
       }
    }

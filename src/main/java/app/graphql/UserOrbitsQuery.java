@@ -5,6 +5,7 @@ import app.graphql.adapter.UserWrapperAdapter;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing depend only on userId.
@@ -36,7 +37,7 @@ public final class UserOrbitsQuery implements r4.b0_2<UserOrbitsQuery.UserOrbits
             if (!(obj instanceof UserOrbitsData)) {
                 return false;
             }
-            if (!l5.a_2.b(this.user, ((UserOrbitsData) obj).user)) {
+            if (!Intrinsics.areEqual(this.user, ((UserOrbitsData) obj).user)) {
                 return false;
             }
             return true;
@@ -71,7 +72,7 @@ public final class UserOrbitsQuery implements r4.b0_2<UserOrbitsQuery.UserOrbits
             if (!(obj instanceof UserOrbitsUser)) {
                 return false;
             }
-            if (!l5.a_2.b(this.orbits, ((UserOrbitsUser) obj).orbits)) {
+            if (!Intrinsics.areEqual(this.orbits, ((UserOrbitsUser) obj).orbits)) {
                 return false;
             }
             return true;
@@ -148,16 +149,16 @@ public final class UserOrbitsQuery implements r4.b0_2<UserOrbitsQuery.UserOrbits
                 return false;
             }
             UserOrbitsOrbit userOrbitsOrbit = (UserOrbitsOrbit) obj;
-            if (!l5.a_2.b(this.orbitId, userOrbitsOrbit.orbitId)) {
+            if (!Intrinsics.areEqual(this.orbitId, userOrbitsOrbit.orbitId)) {
                 return false;
             }
-            if (!l5.a_2.b(this.orbitName, userOrbitsOrbit.orbitName)) {
+            if (!Intrinsics.areEqual(this.orbitName, userOrbitsOrbit.orbitName)) {
                 return false;
             }
-            if (!l5.a_2.b(this.orbitDescription, userOrbitsOrbit.orbitDescription)) {
+            if (!Intrinsics.areEqual(this.orbitDescription, userOrbitsOrbit.orbitDescription)) {
                 return false;
             }
-            if (!l5.a_2.b(this.orbitStatus, userOrbitsOrbit.orbitStatus)) {
+            if (!Intrinsics.areEqual(this.orbitStatus, userOrbitsOrbit.orbitStatus)) {
                 return false;
             }
             if (this.liveRoomCount != userOrbitsOrbit.liveRoomCount) {
@@ -208,7 +209,7 @@ public final class UserOrbitsQuery implements r4.b0_2<UserOrbitsQuery.UserOrbits
 
     @Override
     public final void a(v4.f_2 jsonWriter, r4.m_2 customScalarAdapters) throws IOException {
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Optional<String> optional = this.userId;
         // An absent userId is omitted from the variables rather than written as null.
         if (optional instanceof Optional.Present) {
@@ -234,7 +235,7 @@ public final class UserOrbitsQuery implements r4.b0_2<UserOrbitsQuery.UserOrbits
         if (!(obj instanceof UserOrbitsQuery)) {
             return false;
         }
-        if (!l5.a_2.b(this.userId, ((UserOrbitsQuery) obj).userId)) {
+        if (!Intrinsics.areEqual(this.userId, ((UserOrbitsQuery) obj).userId)) {
             return false;
         }
         return true;

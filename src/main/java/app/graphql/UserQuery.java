@@ -5,6 +5,7 @@ import app.activity.FullUserDetails;
 import app.graphql.adapter.UserFragmentWrapperAdapter;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing depend only on userId.
@@ -36,7 +37,7 @@ public final class UserQuery implements r4.b0_2<UserQuery.UserData> {
             if (!(obj instanceof UserData)) {
                 return false;
             }
-            if (!l5.a_2.b(this.user, ((UserData) obj).user)) {
+            if (!Intrinsics.areEqual(this.user, ((UserData) obj).user)) {
                 return false;
             }
             return true;
@@ -80,10 +81,10 @@ public final class UserQuery implements r4.b0_2<UserQuery.UserData> {
                 return false;
             }
             UserUser userUser = (UserUser) obj;
-            if (!l5.a_2.b(this.typename, userUser.typename)) {
+            if (!Intrinsics.areEqual(this.typename, userUser.typename)) {
                 return false;
             }
-            if (!l5.a_2.b(this.fullUserDetails, userUser.fullUserDetails)) {
+            if (!Intrinsics.areEqual(this.fullUserDetails, userUser.fullUserDetails)) {
                 return false;
             }
             return true;
@@ -135,7 +136,7 @@ public final class UserQuery implements r4.b0_2<UserQuery.UserData> {
 
     @Override
     public final void a(v4.f_2 jsonWriter, r4.m_2 customScalarAdapters) throws IOException {
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Optional<String> optional = this.userId;
         // Only a present value writes "userId". The key must match $userId in c().
         if (optional instanceof Optional.Present) {
@@ -161,7 +162,7 @@ public final class UserQuery implements r4.b0_2<UserQuery.UserData> {
         if (!(obj instanceof UserQuery)) {
             return false;
         }
-        if (!l5.a_2.b(this.userId, ((UserQuery) obj).userId)) {
+        if (!Intrinsics.areEqual(this.userId, ((UserQuery) obj).userId)) {
             return false;
         }
         return true;

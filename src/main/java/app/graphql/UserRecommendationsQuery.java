@@ -4,6 +4,8 @@ import app.activity.IsFollowingUserDetails;
 import app.graphql.adapter.UserRecommendationsAdapter;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Takes no variables, so a() writes nothing and every instance carries the same request.
@@ -39,14 +41,14 @@ public final class UserRecommendationsQuery implements r4.b0_2<UserRecommendatio
    @Override
    public boolean equals(Object other) {
       // With no fields to compare, equality rests only on the runtime class. null is never equal.
-      return other != null && l5.a_2.b(dm.x_2.a(other.getClass()), dm.x_2.a(UserRecommendationsQuery.class));
+      return other != null && Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(other.getClass()), Reflection.getOrCreateKotlinClass(UserRecommendationsQuery.class));
    }
 
    @Override
    public int hashCode() {
       // Constant for the class, which keeps it consistent with equals. All instances are
       // interchangeable as map keys.
-      return dm.x_2.a(UserRecommendationsQuery.class).hashCode();
+      return Reflection.getOrCreateKotlinClass(UserRecommendationsQuery.class).hashCode();
    }
 
    public static final class Data implements r4.y_2.a_2 {
@@ -78,7 +80,7 @@ public final class UserRecommendationsQuery implements r4.b0_2<UserRecommendatio
          } else if (!(other instanceof Data)) {
             return false;
          } else {
-            return l5.a_2.b(this.userRecommendations, ((UserRecommendationsQuery.Data) other).userRecommendations);
+            return Intrinsics.areEqual(this.userRecommendations, ((UserRecommendationsQuery.Data) other).userRecommendations);
          }
       }
    }
@@ -123,12 +125,12 @@ public final class UserRecommendationsQuery implements r4.b0_2<UserRecommendatio
             return true;
          } else if (!(other instanceof UserRecommendation)) {
             return false;
-         } else if (!l5.a_2.b(this.__typename, ((UserRecommendationsQuery.UserRecommendation) other).__typename)) {
+         } else if (!Intrinsics.areEqual(this.__typename, ((UserRecommendationsQuery.UserRecommendation) other).__typename)) {
             return false;
-         } else if (!l5.a_2.b(this.bio, ((UserRecommendationsQuery.UserRecommendation) other).bio)) {
+         } else if (!Intrinsics.areEqual(this.bio, ((UserRecommendationsQuery.UserRecommendation) other).bio)) {
             return false;
          } else {
-            return l5.a_2.b(this.isFollowingUserDetails, ((UserRecommendationsQuery.UserRecommendation) other).isFollowingUserDetails);
+            return Intrinsics.areEqual(this.isFollowingUserDetails, ((UserRecommendationsQuery.UserRecommendation) other).isFollowingUserDetails);
          }
       }
    }

@@ -5,6 +5,7 @@ import app.activity.RoomDetails;
 import app.graphql.adapter.UserQueryAdapter;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches the user's nextUpcomingRoom. The single variable, userId, is held as an r4.z_2 so it can
@@ -62,7 +63,7 @@ public final class UserUpcomingHostedRoomQuery implements r4.b0_2<UserUpcomingHo
       } else if (!(other instanceof UserUpcomingHostedRoomQuery)) {
          return false;
       } else {
-         return l5.a_2.b(this.userId, ((UserUpcomingHostedRoomQuery) other).userId);
+         return Intrinsics.areEqual(this.userId, ((UserUpcomingHostedRoomQuery) other).userId);
       }
    }
 
@@ -110,7 +111,7 @@ public final class UserUpcomingHostedRoomQuery implements r4.b0_2<UserUpcomingHo
          } else if (!(other instanceof Data)) {
             return false;
          } else {
-            return l5.a_2.b(this.user, ((UserUpcomingHostedRoomQuery.Data) other).user);
+            return Intrinsics.areEqual(this.user, ((UserUpcomingHostedRoomQuery.Data) other).user);
          }
       }
    }
@@ -149,10 +150,10 @@ public final class UserUpcomingHostedRoomQuery implements r4.b0_2<UserUpcomingHo
             return true;
          } else if (!(other instanceof NextUpcomingRoom)) {
             return false;
-         } else if (!l5.a_2.b(this.__typename, ((UserUpcomingHostedRoomQuery.NextUpcomingRoom) other).__typename)) {
+         } else if (!Intrinsics.areEqual(this.__typename, ((UserUpcomingHostedRoomQuery.NextUpcomingRoom) other).__typename)) {
             return false;
          } else {
-            return l5.a_2.b(this.roomDetails, ((UserUpcomingHostedRoomQuery.NextUpcomingRoom) other).roomDetails);
+            return Intrinsics.areEqual(this.roomDetails, ((UserUpcomingHostedRoomQuery.NextUpcomingRoom) other).roomDetails);
          }
       }
    }
@@ -189,7 +190,7 @@ public final class UserUpcomingHostedRoomQuery implements r4.b0_2<UserUpcomingHo
          } else if (!(other instanceof User)) {
             return false;
          } else {
-            return l5.a_2.b(this.nextUpcomingRoom, ((UserUpcomingHostedRoomQuery.User) other).nextUpcomingRoom);
+            return Intrinsics.areEqual(this.nextUpcomingRoom, ((UserUpcomingHostedRoomQuery.User) other).nextUpcomingRoom);
          }
       }
    }

@@ -3,8 +3,11 @@ package app.main;
 import io.lordarel.disco.ui.features.main.MainActivity;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CheckRoomLambda extends dm.j_2 implements cm.a_2 {
+public final class CheckRoomLambda extends Lambda implements Function0 {
     public final MainActivity activity;
 
     @Override
@@ -13,7 +16,7 @@ public final class CheckRoomLambda extends dm.j_2 implements cm.a_2 {
         MainActivity.Companion companion = MainActivity.companion;
         // Does nothing beyond throwing NullPointerException if the view model is null.
         Objects.requireNonNull(activity.getViewModel());
-        return sl.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public CheckRoomLambda(MainActivity activity) {

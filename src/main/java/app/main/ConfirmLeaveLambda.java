@@ -4,8 +4,11 @@ import io.lordarel.disco.ui.features.main.MainActivity;
 import io.lordarel.disco.ui.features.main.MainViewModel;
 
 import jb.y0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConfirmLeaveLambda extends dm.j_2 implements cm.a_2 {
+public final class ConfirmLeaveLambda extends Lambda implements Function0 {
     public final MainActivity activity;
     public final MainViewModel.Effect listener;
 
@@ -21,7 +24,7 @@ public final class ConfirmLeaveLambda extends dm.j_2 implements cm.a_2 {
         if (onConfirm != null) {
             onConfirm.invoke();
         }
-        return sl.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public ConfirmLeaveLambda(MainActivity activity, MainViewModel.Effect effect) {

@@ -7,6 +7,7 @@ import java.util.List;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DestinationChangedListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
@@ -14,8 +15,8 @@ public final class DestinationChangedListener implements NavController.OnDestina
 
     @Override
     public final void onDestinationChanged(NavController controller, NavDestination destination, android.os.Bundle arguments) {
-        l5.a_2.j(controller, "<anonymous parameter 0>");
-        l5.a_2.j(destination, "destination");
+        Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         MainActivity activity = this.activity;
         MainActivity.Companion companion = MainActivity.companion;
         MainViewModel viewModel = activity.getViewModel();

@@ -11,8 +11,12 @@ import io.lordarel.disco.ui.features.main.MainViewModel;
 import jb.y0;
 
 import app.share.SingleLiveEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LeaveRoomLambda extends dm.j_2 implements cm.a_2 {
+public final class LeaveRoomLambda extends Lambda implements Function0 {
     public final MainActivity activity;
     public final MainViewModel.Effect listener;
 
@@ -40,7 +44,7 @@ public final class LeaveRoomLambda extends dm.j_2 implements cm.a_2 {
                 // The recording case ends nothing here. It shows a terms dialog and passes
                 // onConfirm on to it.
                 SpannableStringBuilder append = new SpannableStringBuilder().append(viewModel.stringProvider.getString(R.string.recording_remainder_dialog_message));
-                l5.a_2.i(append, "SpannableStringBuilder()\u2026emainder_dialog_message))");
+                Intrinsics.checkNotNullExpressionValue(append, "SpannableStringBuilder()\u2026emainder_dialog_message))");
                 StyleSpan styleSpan = new StyleSpan(1);
                 int length = append.length();
                 append.append(viewModel.stringProvider.getString(R.string.recording_remainder_dialog_message_bold));
@@ -50,7 +54,7 @@ public final class LeaveRoomLambda extends dm.j_2 implements cm.a_2 {
                 append.setSpan(styleSpan, length, append.length(), 17);
                 SpannableStringBuilder append2 = append.append(viewModel.stringProvider.getString(R.string.recording_remainder_dialog_message_end_part));
                 SingleLiveEvent<MainViewModel.Effect> singleLiveEvent = viewModel.effects;
-                l5.a_2.i(append2, "spannableString");
+                Intrinsics.checkNotNullExpressionValue(append2, "spannableString");
                 singleLiveEvent.setValue(new MainViewModel.Effect.ShowTermsDialog(append2, onConfirm));
             } else {
                 // onConfirm runs right after the end-room coroutine is launched, not after it
@@ -61,7 +65,7 @@ public final class LeaveRoomLambda extends dm.j_2 implements cm.a_2 {
                 }
             }
         }
-        return sl.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public LeaveRoomLambda(MainActivity activity, MainViewModel.Effect effect) {

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import io.lordarel.disco.data.models.domain.RoomDomain;
 import io.lordarel.disco.utils.PushNotification;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable navigation targets. Each subclass's CREATOR must read fields in exactly the order
@@ -19,7 +20,7 @@ public abstract class NavigationAction implements Parcelable {
 
         public OpenRoomAction(String roomId) {
             super();
-            l5.a_2.j(roomId, "roomId");
+            Intrinsics.checkNotNullParameter(roomId, "roomId");
             this.roomId = roomId;
         }
 
@@ -31,7 +32,7 @@ public abstract class NavigationAction implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel out, int flags) {
-            l5.a_2.j(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // Only roomId is written; the creator reads it back as the sole field.
             out.writeString(roomId);
         }
@@ -40,7 +41,7 @@ public abstract class NavigationAction implements Parcelable {
         public static final class OpenRoomCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                l5.a_2.j(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // readString can return null, which is passed straight to the constructor.
                 return new OpenRoomAction(parcel.readString());
             }
@@ -63,8 +64,8 @@ public abstract class NavigationAction implements Parcelable {
 
         public PushRoomAction(String roomId, PushNotification pushNotification) {
             super();
-            l5.a_2.j(roomId, "roomId");
-            l5.a_2.j(pushNotification, "pushNotification");
+            Intrinsics.checkNotNullParameter(roomId, "roomId");
+            Intrinsics.checkNotNullParameter(pushNotification, "pushNotification");
             this.roomId = roomId;
             this.pushNotification = pushNotification;
         }
@@ -76,7 +77,7 @@ public abstract class NavigationAction implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel out, int flags) {
-            l5.a_2.j(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(roomId);
             // pushNotification goes through Java serialization, so PushNotification must stay
             // Serializable.
@@ -87,7 +88,7 @@ public abstract class NavigationAction implements Parcelable {
         public static final class PushRoomCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                l5.a_2.j(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // roomId is read before the serializable, matching the write order.
                 return new PushRoomAction(parcel.readString(), (PushNotification) parcel.readSerializable());
             }
@@ -108,7 +109,7 @@ public abstract class NavigationAction implements Parcelable {
 
         public RoomFlagAction(String roomId, boolean flag) {
             super();
-            l5.a_2.j(roomId, "roomId");
+            Intrinsics.checkNotNullParameter(roomId, "roomId");
             this.roomId = roomId;
             this.flag = flag;
         }
@@ -120,7 +121,7 @@ public abstract class NavigationAction implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel out, int flags) {
-            l5.a_2.j(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(roomId);
             // The boolean is stored as an int: 1 for true, 0 for false.
             out.writeInt(flag ? 1 : 0);
@@ -130,7 +131,7 @@ public abstract class NavigationAction implements Parcelable {
         public static final class RoomFlagCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                l5.a_2.j(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Any nonzero int is read as true.
                 return new RoomFlagAction(parcel.readString(), parcel.readInt() != 0);
             }
@@ -161,7 +162,7 @@ public abstract class NavigationAction implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel out, int flags) {
-            l5.a_2.j(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             RoomDomain.UpcomingRoom room = upcomingRoom;
             if (room == null) {
                 // Marker 0 means null and nothing follows. Marker 1 means the room's own parcel
@@ -177,7 +178,7 @@ public abstract class NavigationAction implements Parcelable {
         public static final class UpcomingRoomCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                l5.a_2.j(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // A marker of 0 yields null. Any other value hands the rest of the parcel to the
                 // room's CREATOR.
                 return new UpcomingRoomAction((RoomDomain.UpcomingRoom) (parcel.readInt() == 0 ? null : RoomDomain.UpcomingRoom.CREATOR.createFromParcel(parcel)));

@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 
 import config.AgoraFlags;
 
-import dm.x_2;
 
 import io.lordarel.disco.data.datasources.Preferences;
 import io.lordarel.disco.ui.features.main.MainActivity;
@@ -13,8 +12,13 @@ import io.lordarel.disco.ui.features.main.MainViewModel;
 import app.chat.PreferenceStore;
 
 import app.datasource.PreferencesHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class SaveTermsVersionLambda extends dm.j_2 implements cm.a_2 {
+public final class SaveTermsVersionLambda extends Lambda implements Function0 {
     public final MainActivity activity;
     public final MainViewModel.Effect listener;
 
@@ -26,7 +30,7 @@ public final class SaveTermsVersionLambda extends dm.j_2 implements cm.a_2 {
         // listener must be a NavigateToTitled, or the cast throws ClassCastException.
         NavigationAction navigationAction = ((MainViewModel.Effect.NavigateToTitled) listener).destination;
         viewModel.getClass();
-        l5.a_2.j(navigationAction, "destination");
+        Intrinsics.checkNotNullParameter(navigationAction, "destination");
         PreferenceStore preferenceStore = viewModel.sessionRepository;
         // The version from remote config is narrowed to int by the cast before it is stored.
         int intValue = (int) viewModel.remoteConfigWrapper.config.getValue(AgoraFlags.TERMS_AND_CONDITIONS_VERSION.getValue()).asLong();
@@ -35,17 +39,17 @@ public final class SaveTermsVersionLambda extends dm.j_2 implements cm.a_2 {
         Integer value = intValue;
         // The value class is fixed to Integer, so only one branch can match. Every branch writes
         // under the same preference key.
-        kotlin.reflect.KClass valueClass = x_2.a(Integer.class);
-        if (l5.a_2.b(valueClass, x_2.a(String.class))) {
+        kotlin.reflect.KClass valueClass = Reflection.getOrCreateKotlinClass(Integer.class);
+        if (Intrinsics.areEqual(valueClass, Reflection.getOrCreateKotlinClass(String.class))) {
             preferencesHolder.sharedPreferences.edit().putString(preferences.getPrefKey(), (String) (Object) value).apply();
-        } else if (l5.a_2.b(valueClass, x_2.a(boolean.class))) {
+        } else if (Intrinsics.areEqual(valueClass, Reflection.getOrCreateKotlinClass(boolean.class))) {
             SharedPreferences.Editor editor = preferencesHolder.sharedPreferences.edit();
             String prefKey = preferences.getPrefKey();
             android.support.v4.media.b_2.c((Boolean) (Object) value, editor, prefKey);
-        } else if (l5.a_2.b(valueClass, x_2.a(int.class))) {
+        } else if (Intrinsics.areEqual(valueClass, Reflection.getOrCreateKotlinClass(int.class))) {
             com.spotify.eventsender.eventsender.e_2.a(value, preferencesHolder.sharedPreferences.edit(), preferences.getPrefKey());
         } else {
-            if (!l5.a_2.b(valueClass, x_2.a(long.class))) {
+            if (!Intrinsics.areEqual(valueClass, Reflection.getOrCreateKotlinClass(long.class))) {
                 // Reached only for a class none of the branches above handle.
                 throw new IllegalArgumentException("Unexpected Preference class for preference " + preferences);
             }
@@ -56,7 +60,7 @@ public final class SaveTermsVersionLambda extends dm.j_2 implements cm.a_2 {
         // Navigation is posted after apply(), which updates the in-memory preferences at once and
         // writes to disk in the background.
         viewModel.effects.setValue(new MainViewModel.Effect.NavigateAndClose(navigationAction));
-        return sl.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public SaveTermsVersionLambda(MainActivity activity, MainViewModel.Effect effect) {

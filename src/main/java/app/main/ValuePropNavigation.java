@@ -5,8 +5,12 @@ import android.content.Intent;
 
 import io.lordarel.disco.ui.features.auth.valueprop.ValuePropActivity;
 import io.lordarel.disco.ui.features.main.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ValuePropNavigation extends dm.j_2 implements cm.a_2 {
+public final class ValuePropNavigation extends Lambda implements Function0 {
     public final MainActivity activity;
 
     @Override
@@ -15,11 +19,11 @@ public final class ValuePropNavigation extends dm.j_2 implements cm.a_2 {
         // The intent is built from the application context. Finishing afterwards removes
         // MainActivity, so Back does not return to it.
         Context applicationContext = activity.getApplicationContext();
-        l5.a_2.i(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         Intent intent = companion.createIntent(applicationContext);
         activity.startActivity(intent);
         activity.finish();
-        return sl.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public ValuePropNavigation(MainActivity activity) {

@@ -1,7 +1,7 @@
 package app.music;
 
 import androidx.activity.result.d_2;
-import l5.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash depend only on uri.
@@ -10,7 +10,7 @@ public final class MusicQueueItemInput {
     public final String uri;
 
     public MusicQueueItemInput(String uri) {
-        a_2.j(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
     }
 
@@ -27,7 +27,7 @@ public final class MusicQueueItemInput {
         MusicQueueItemInput that = (MusicQueueItemInput) other;
 
         // Compares uri alone, matching hashCode.
-        if (!a_2.b(uri, that.uri)) return false;
+        if (!Intrinsics.areEqual(uri, that.uri)) return false;
 
         return true;
     }

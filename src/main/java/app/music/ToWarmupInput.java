@@ -1,7 +1,7 @@
 package app.music;
 
-import l5.a_2;
 import com.apollographql.apollo3.api.Optional;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToWarmupInput {
     public final String upcomingId;
@@ -31,10 +31,10 @@ public final class ToWarmupInput {
         ToWarmupInput that = (ToWarmupInput) other;
 
         // Every field takes part, in the same set and order as hashCode.
-        if (!a_2.b(upcomingId, that.upcomingId)) return false;
-        if (!a_2.b(doRecording, that.doRecording)) return false;
-        if (!a_2.b(recordingEmail, that.recordingEmail)) return false;
-        if (!a_2.b(allowChat, that.allowChat)) return false;
+        if (!Intrinsics.areEqual(upcomingId, that.upcomingId)) return false;
+        if (!Intrinsics.areEqual(doRecording, that.doRecording)) return false;
+        if (!Intrinsics.areEqual(recordingEmail, that.recordingEmail)) return false;
+        if (!Intrinsics.areEqual(allowChat, that.allowChat)) return false;
 
         return true;
     }

@@ -23,6 +23,7 @@ import okio.ByteString;
 
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
 
 /**
  * Storage over y_2 for RateLimitedEvents. Only the insert, update and query members do real work;
@@ -103,9 +104,9 @@ public final class RateLimitedEventDaoImpl extends RateLimitedEventDao {
         try {
             // Column positions are looked up by name, so mapping does not depend on the column
             // order of SELECT *.
-            final int _cursorIndexOfEventName = z2.b_2.a(_result, "eventName");
-            final int _cursorIndexOfCount = z2.b_2.a(_result, "count");
-            final int _cursorIndexOfTimestamp = z2.b_2.a(_result, "timestamp");
+            final int _cursorIndexOfEventName = CursorUtil.getColumnIndexOrThrow(_result, "eventName");
+            final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_result, "count");
+            final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_result, "timestamp");
             // Sized to the cursor's row count, so filling it never grows the list.
             final List<RateLimitedEventEntity> _result2 = new ArrayList<>(_result.getCount());
             while (_result.moveToNext()) {
@@ -143,9 +144,9 @@ public final class RateLimitedEventDaoImpl extends RateLimitedEventDao {
         this.database.assertNotSuspendingTransaction();
         final Cursor _result = this.database.query(_statement);
         try {
-            final int _cursorIndexOfEventName = z2.b_2.a(_result, "eventName");
-            final int _cursorIndexOfCount = z2.b_2.a(_result, "count");
-            final int _cursorIndexOfTimestamp = z2.b_2.a(_result, "timestamp");
+            final int _cursorIndexOfEventName = CursorUtil.getColumnIndexOrThrow(_result, "eventName");
+            final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_result, "count");
+            final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_result, "timestamp");
             final RateLimitedEventEntity _result2;
             // Only the first matching row is read; any further rows with the same name are
             // ignored.

@@ -3,8 +3,8 @@ package app.ratelimit;
 import androidx.appcompat.widget.z_2;
 
 import util.ButtonSizeHelper;
+import kotlin.jvm.internal.Intrinsics;
 
-import l5.a_2;
 
 /**
  * One row of the RateLimitedEvents table. Equality and hashing cover all three fields, so the same
@@ -16,7 +16,7 @@ public final class RateLimitedEventEntity {
     public long timestamp;
 
     public RateLimitedEventEntity(String eventName, int count, long timestamp) {
-        a_2.j(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
         this.eventName = eventName;
         this.count = count;
         this.timestamp = timestamp;
@@ -41,7 +41,7 @@ public final class RateLimitedEventEntity {
             return false;
         }
         RateLimitedEventEntity rateLimitedEventEntity = (RateLimitedEventEntity) other;
-        return a_2.b(this.eventName, rateLimitedEventEntity.eventName) && this.count == rateLimitedEventEntity.count && this.timestamp == rateLimitedEventEntity.timestamp;
+        return Intrinsics.areEqual(this.eventName, rateLimitedEventEntity.eventName) && this.count == rateLimitedEventEntity.count && this.timestamp == rateLimitedEventEntity.timestamp;
     }
 
     /**

@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.binding.FragmentSearchBinding;
 
-import dm.j_2;
 
 import io.lordarel.disco.ui.components.search.LockerRoomSearchBar;
 import io.lordarel.disco.ui.features.search.SearchFragment;
@@ -12,16 +11,18 @@ import io.lordarel.disco.ui.features.search.SearchViewModel;
 
 import java.util.WeakHashMap;
 
-import sl.p_2;
 
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.core.view.WindowInsetsCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback that reports KeyboardShown when the search bar's insets show the IME.
  */
-public final class ImeVisibilityAction extends j_2 implements cm.a_2 {
+public final class ImeVisibilityAction extends Lambda implements Function0 {
     public final SearchFragment fragment;
     public final FragmentSearchBinding binding;
 
@@ -50,6 +51,6 @@ public final class ImeVisibilityAction extends j_2 implements cm.a_2 {
         if (imeVisible) {
             viewModel.events.setValue(SearchViewModel.Event.KeyboardShown.INSTANCE);
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,28 +1,29 @@
 package app.search;
 
-import cm.l_2;
 
-import dm.j_2;
 
 import io.lordarel.disco.ui.features.search.SearchFragment;
 import io.lordarel.disco.ui.features.search.SearchViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import sl.p_2;
 
-public final class SearchQueryChangeHandler extends j_2 implements l_2 {
+public final class SearchQueryChangeHandler extends Lambda implements Function1 {
     public final SearchFragment fragment;
 
     @Override
     public final Object invoke(Object p1) {
         this.invoke((String)p1);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Each text change replaces the whole view state with one holding only the new query.
      */
     public final void invoke(String enteredText) {
-        l5.a_2.j(enteredText, "enteredText");
+        Intrinsics.checkNotNullParameter(enteredText, "enteredText");
         this.fragment.getViewModel().updateViewState(new SearchQueryStateUpdater(enteredText));
     }
 

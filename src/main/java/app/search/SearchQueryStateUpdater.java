@@ -1,21 +1,23 @@
 package app.search;
 
-import cm.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import dm.j_2;
+
 
 /**
  * One-argument state update that swaps in the captured query.
  */
-public final class SearchQueryStateUpdater extends j_2 implements l_2 {
+public final class SearchQueryStateUpdater extends Lambda implements Function1 {
     public final String searchQuery;
 
     @Override
     public final Object invoke(Object obj) {
         // The old state is only checked, then discarded.
-        l5.a_2.j((SearchViewState) obj, "$this$updateViewState");
+        Intrinsics.checkNotNullParameter((SearchViewState) obj, "$this$updateViewState");
         final String searchQuery = this.searchQuery;
-        l5.a_2.j(searchQuery, "searchQuery");
+        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
         return new SearchViewState(searchQuery);
     }
 

@@ -1,6 +1,7 @@
 package app.search;
 
 import ui.base.UiModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewState class for the search fragment
@@ -29,7 +30,7 @@ public final class SearchViewState implements UiModel {
             return false;
         } else {
             SearchViewState that = (SearchViewState)other;
-            if (!l5.a_2.b(this.searchQuery, that.searchQuery)) {
+            if (!Intrinsics.areEqual(this.searchQuery, that.searchQuery)) {
                 return false;
             } else {
                 return true;

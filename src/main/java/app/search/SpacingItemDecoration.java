@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
@@ -27,10 +28,10 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
      */
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        l5.a_2.j(outRect, "outRect");
-        l5.a_2.j(view, "view");
-        l5.a_2.j(parent, "parent");
-        l5.a_2.j(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         // Throws NullPointerException when no adapter is set. With one item, last is 0 and the
         // first branch also gives that item the full spacing at the bottom.

@@ -4,8 +4,8 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 import io.lordarel.disco.ui.components.search.LockerRoomSearchBar;
+import kotlin.jvm.internal.Intrinsics;
 
-import sl.p_2;
 
 /**
  * Forwards single taps on the search bar to its entry field click listener, if one is set.
@@ -15,7 +15,7 @@ public final class SearchBarTapListener extends GestureDetector.SimpleOnGestureL
 
     @Override
     public final boolean onSingleTapUp(MotionEvent it) {
-        l5.a_2.j(it, "e");
+        Intrinsics.checkNotNullParameter(it, "e");
         kotlin.jvm.functions.Function0<kotlin.Unit> entryFieldClickListener = searchBar.getEntryFieldClickListener();
         // With no listener set, the tap is dropped.
         if (entryFieldClickListener != null) {

@@ -1,28 +1,29 @@
 package app.searchbar;
 
-import cm.l_2;
 
-import dm.j_2;
 
 import io.lordarel.disco.ui.components.search.LockerRoomSearchBar;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import sl.p_2;
 
 /**
  * One-argument callback that copies the given text into the search bar's entry field.
  */
-public final class SearchBarTextSetter extends j_2 implements l_2 {
+public final class SearchBarTextSetter extends Lambda implements Function1 {
     public final LockerRoomSearchBar searchBar;
 
     @Override
     public final Object invoke(Object param1Object) {
         // A non-String argument throws ClassCastException here.
         invoke((String)param1Object);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(String it) {
-        l5.a_2.j(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         searchBar.setEntryText(it);
     }
 

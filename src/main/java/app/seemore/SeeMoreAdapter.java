@@ -10,13 +10,14 @@ import cm.q;
 import io.lordarel.disco.R;
 
 import ui.base.BaseBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeeMoreAdapter extends BaseBindingAdapter<SeeMoreItem> {
     public final SeeMoreHandler handler;
 
     public SeeMoreAdapter(SeeMoreHandler seeMoreHandler) {
         super();
-        l5.a_2.j(seeMoreHandler, "handler");
+        Intrinsics.checkNotNullParameter(seeMoreHandler, "handler");
         this.handler = seeMoreHandler;
     }
 

@@ -10,13 +10,14 @@ import app.binding.ButtonRowBinding;
 
 import cm.q;
 
-import dm.h_2;
 
 import io.lordarel.disco.R;
 import io.lordarel.disco.ui.components.buttons.LockerRoomDefaultButton;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 // Function reference to the binding's inflate(LayoutInflater, ViewGroup, boolean).
-public final class SeeMoreInflater extends h_2 implements q {
+public final class SeeMoreInflater extends FunctionReferenceImpl implements q {
     /**
      * Holds no state, so one shared instance serves every view type.
      */
@@ -31,7 +32,7 @@ public final class SeeMoreInflater extends h_2 implements q {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        l5.a_2.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflates detached and adds the view by hand when asked, so the inflated root is returned
         // either way. With attachToParent true, viewGroup must not be null.
         View inflate = layoutInflater.inflate(R.layout.item_stage_module_seemore, viewGroup, false);

@@ -5,6 +5,7 @@ import app.binding.ButtonRowBinding;
 import app.alnemex.ClickHandler2;
 
 import ui.base.BaseBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeeMoreViewHolder extends BaseBindingAdapter.BindingViewHolder<SeeMoreItem> {
     public static final int $stable = 0;
@@ -17,9 +18,9 @@ public final class SeeMoreViewHolder extends BaseBindingAdapter.BindingViewHolde
 
     @Override
     public final void bind(SeeMoreItem seeMoreItem, Object handler) {
-        l5.a_2.j(seeMoreItem, "item");
+        Intrinsics.checkNotNullParameter(seeMoreItem, "item");
         if (handler instanceof SeeMoreAdapter.SeeMoreHandler) {
-            l5.a_2.i(this.binding.button, "seeMoreButton");
+            Intrinsics.checkNotNullExpressionValue(this.binding.button, "seeMoreButton");
             // 0 is View.VISIBLE and 8 is View.GONE, so a hidden button takes no space.
             this.binding.button.setVisibility(seeMoreItem.show ? 0 : 8);
             // The listener is set again on every bind, so a recycled holder never keeps a previous

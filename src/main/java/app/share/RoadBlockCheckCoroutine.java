@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class RoadBlockCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RoadBlockManager manager;
@@ -17,7 +18,7 @@ public final class RoadBlockCheckCoroutine extends SuspendLambda implements Func
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        h1.c_2.x(result);
+        ResultKt.throwOnFailure(result);
         this.manager.settings.insert(this.block);
         return Unit.INSTANCE;
     }

@@ -8,8 +8,12 @@ import io.lordarel.disco.ui.features.room.soltaro.SoltaRoActivity;
 import io.lordarel.disco.ui.features.room.soltaro.SoltaRoViewModel;
 
 import strings.StringUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class EnteredTextHandler extends dm.j_2 implements cm.l_2 {
+public final class EnteredTextHandler extends Lambda implements Function1 {
     public final SoltaRoActivity activity;
 
     public EnteredTextHandler(SoltaRoActivity activity) {
@@ -20,11 +24,11 @@ public final class EnteredTextHandler extends dm.j_2 implements cm.l_2 {
     @Override
     public final Object invoke(Object p0) {
         onTextEntered(((String) p0));
-        return sl.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onTextEntered(String it) {
-        l5.a_2.j(it, "enteredText");
+        Intrinsics.checkNotNullParameter(it, "enteredText");
         SoltaRoActivity soltaRoActivity = this.activity;
         Logger2 logger = soltaRoActivity.analytics;
         // If logger is unset, nothing is logged or updated, and the method ends in a throw instead
@@ -37,7 +41,7 @@ public final class EnteredTextHandler extends dm.j_2 implements cm.l_2 {
             StateFlowExtensions.updateState(viewModel.getUiState(), new UpdateSearchQuery(it));
             return;
         }
-        l5.a_2.p("logger");
+        Intrinsics.throwUninitializedPropertyAccessException("logger");
         throw null;
     }
 }

@@ -1,6 +1,7 @@
 package app.soltaro;
 
 import io.lordarel.disco.data.models.domain.UserDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers both the user and the selected flag, so toggling selection makes a row compare
@@ -27,7 +28,7 @@ public final class InviteFollowerViewItem {
             return false;
         }
         InviteFollowerViewItem type = (InviteFollowerViewItem) other;
-        if (!l5.a_2.b(this.userDomain, type.userDomain)) {
+        if (!Intrinsics.areEqual(this.userDomain, type.userDomain)) {
             return false;
         }
         return this.isSelected == type.isSelected;

@@ -3,8 +3,11 @@ package app.soltaro;
 import binding.ActivitySoltaRoBinding;
 
 import io.lordarel.disco.ui.features.room.soltaro.SoltaRoActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PostRefreshAction extends dm.j_2 implements cm.a_2 {
+public final class PostRefreshAction extends Lambda implements Function0 {
 
     public final SoltaRoActivity activity;
     public final ActivitySoltaRoBinding target;
@@ -20,6 +23,6 @@ public final class PostRefreshAction extends dm.j_2 implements cm.a_2 {
         // Posting runs the work in a later message on the view's thread instead of inside this
         // callback.
         this.activity.getBinding().contentView.getHandler().post(() -> target.soltaRoPopulatedLayout.soltaRoList.scrollToPosition(0));
-        return sl.p_2.a;
+        return Unit.INSTANCE;
     }
 }

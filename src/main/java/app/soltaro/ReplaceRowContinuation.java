@@ -1,6 +1,11 @@
 package app.soltaro;
 
 import io.lordarel.disco.ui.features.room.soltaro.SoltaRoViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps one list item. The row whose user id matches oldItem is rebuilt with its selected flag read
@@ -8,7 +13,7 @@ import io.lordarel.disco.ui.features.room.soltaro.SoltaRoViewModel;
  * returned unchanged.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "io.lordarel.disco.ui.features.room.soltaro.SoltaRoViewModel$onRowTapped$$inlined$replace$1", f = "SoltaRoViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ReplaceRowContinuation extends yl.i_2 implements cm.p_2<Object, Object, Object> {
+public final class ReplaceRowContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
     public final InviteFollowerViewItem oldItem;
@@ -25,11 +30,11 @@ public final class ReplaceRowContinuation extends yl.i_2 implements cm.p_2<Objec
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        h1.c_2.x(obj);
+        ResultKt.throwOnFailure(obj);
         Object value = this.value;
         final InviteFollowerViewItem followerViewItem = (InviteFollowerViewItem) (value instanceof InviteFollowerViewItem ? value : null);
         if (followerViewItem != null) {
-            if (l5.a_2.b((followerViewItem.userDomain.getId()), (this.oldItem.userDomain.getId()))) {
+            if (Intrinsics.areEqual((followerViewItem.userDomain.getId()), (this.oldItem.userDomain.getId()))) {
                 // Selection comes from the current selectedIds, not from newItem's own flag. Only
                 // newItem's id is used.
                 value = new InviteFollowerViewItem(followerViewItem.userDomain, this.viewModel.getState().getSelectedUserIds().contains(this.newItem.userDomain.getId()));
@@ -47,6 +52,6 @@ public final class ReplaceRowContinuation extends yl.i_2 implements cm.p_2<Objec
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((ReplaceRowContinuation) (Object) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(sl.p_2.a);
+        return ((ReplaceRowContinuation) (Object) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

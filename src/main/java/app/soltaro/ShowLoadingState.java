@@ -1,8 +1,11 @@
 package app.soltaro;
 
 import io.lordarel.disco.ui.features.room.soltaro.SoltaRoViewModel.InviteButtonState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowLoadingState extends dm.j_2 implements cm.l_2 {
+public final class ShowLoadingState extends Lambda implements Function1 {
     public static final ShowLoadingState INSTANCE = new ShowLoadingState();
 
     public ShowLoadingState() {
@@ -12,7 +15,7 @@ public final class ShowLoadingState extends dm.j_2 implements cm.l_2 {
     @Override
     public final Object invoke(Object obj) {
         InviteButtonState updateState = (InviteButtonState) obj;
-        l5.a_2.j(updateState, "$this$updateState");
+        Intrinsics.checkNotNullParameter(updateState, "$this$updateState");
         // Only the first field changes, so loading becomes true. The other two fields keep
         // their values.
         return updateState.copy(true, updateState.isVisible(), updateState.getText());

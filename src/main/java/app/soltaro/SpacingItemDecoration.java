@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
@@ -14,12 +15,12 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        l5.a_2.j(outRect, "outRect");
-        l5.a_2.j(view, "view");
-        l5.a_2.j(parent, "parent");
-        l5.a_2.j(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         final RecyclerView.Adapter mAdapter = parent.getAdapter();
-        l5.a_2.g(mAdapter);
+        Intrinsics.checkNotNull(mAdapter);
         int lastIndex = mAdapter.getItemCount() - 1;
         int position = parent.getChildAdapterPosition(view);
         // Outer edges get the full spacing and inner gaps get half from each side, so every gap

@@ -3,11 +3,14 @@ package app.soltaro;
 import androidx.paging.PagingData;
 
 import io.lordarel.disco.ui.features.room.soltaro.SoltaRoViewModel.InternalData;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the items it was built with, so each new items value needs a new instance.
  */
-public final class UpdateItems extends dm.j_2 implements cm.l_2 {
+public final class UpdateItems extends Lambda implements Function1 {
     public final PagingData<InviteFollowerViewItem> items;
 
     public UpdateItems(PagingData<InviteFollowerViewItem> items) {
@@ -18,7 +21,7 @@ public final class UpdateItems extends dm.j_2 implements cm.l_2 {
     @Override
     public final Object invoke(Object obj) {
         InternalData updateState = (InternalData) obj;
-        l5.a_2.j(updateState, "$this$updateState");
+        Intrinsics.checkNotNullParameter(updateState, "$this$updateState");
         // Replaces only the items and keeps every other field
         return updateState.copy(items, updateState.getLoadState(), updateState.getInviteButtonState(), updateState.getSelectedUserIds(), updateState.getSearchQuery());
     }

@@ -3,8 +3,11 @@ package app.soltaro;
 import io.lordarel.disco.R;
 import io.lordarel.disco.ui.features.room.soltaro.SoltaRoViewModel;
 import io.lordarel.disco.ui.features.room.soltaro.SoltaRoViewModel.InviteButtonState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class UpdateSubtitle extends dm.j_2 implements cm.l_2 {
+public final class UpdateSubtitle extends Lambda implements Function1 {
 
     public final SoltaRoViewModel viewModel;
 
@@ -16,7 +19,7 @@ public final class UpdateSubtitle extends dm.j_2 implements cm.l_2 {
     @Override
     public final Object invoke(Object obj) {
         InviteButtonState updateState = (InviteButtonState) obj;
-        l5.a_2.j(updateState, "$this$updateState");
+        Intrinsics.checkNotNullParameter(updateState, "$this$updateState");
         SoltaRoViewModel soltaRoViewModel = viewModel;
         String quantityString = soltaRoViewModel.getStringProvider().getQuantityString2(R.plurals.invite_followers, soltaRoViewModel.getState().getSelectedUserIds().size(), Integer.valueOf(soltaRoViewModel.getState().getSelectedUserIds().size()));
         // The loading flag is kept and the rest replaced. The action is enabled only when

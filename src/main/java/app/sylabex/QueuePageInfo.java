@@ -3,13 +3,14 @@ package app.sylabex;
 import io.lordarel.disco.data.models.domain.TrackStateDomain;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QueuePageInfo {
     public final List<SylaBexItem> queueItems;
     public final TrackStateDomain trackStateDomain;
 
     public QueuePageInfo(List<? extends SylaBexItem> list, TrackStateDomain trackStateDomain_) {
-      l5.a_2.j(trackStateDomain_, "trackStateDomain");
+      Intrinsics.checkNotNullParameter(trackStateDomain_, "trackStateDomain");
       // The list is stored as given, without a copy, so later changes to it alter equals and
       // hashCode.
       this.queueItems = (List<SylaBexItem>) list;
@@ -35,10 +36,10 @@ public final class QueuePageInfo {
         return false;
     }
     QueuePageInfo that = (QueuePageInfo) o;
-    if (!l5.a_2.b(this.queueItems, that.queueItems)) {
+    if (!Intrinsics.areEqual(this.queueItems, that.queueItems)) {
         return false;
     }
-    return l5.a_2.b(this.trackStateDomain, that.trackStateDomain);
+    return Intrinsics.areEqual(this.trackStateDomain, that.trackStateDomain);
   }
 
   @Override

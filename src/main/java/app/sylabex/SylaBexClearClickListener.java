@@ -8,6 +8,7 @@ import io.lordarel.disco.ui.features.room.sylabex.SylaBexActivity;
 import io.lordarel.disco.ui.features.room.sylabex.SylaBexViewModel;
 
 import jb.y0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * clickType 0 clears the queue, and any other value refreshes it.
@@ -30,7 +31,7 @@ public final class SylaBexClearClickListener implements View.OnClickListener {
           SylaBexActivity activity = this.activity;
           SylaBexActivity.Companion companion = SylaBexActivity.Companion;
           HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
-          l5.a_2.j(activity, "this$0");
+          Intrinsics.checkNotNullParameter(activity, "this$0");
           SylaBexViewModel model = activity.getViewModel();
           // A new action object is built on each click, bound to the view model current at that
           // moment.
@@ -42,7 +43,7 @@ public final class SylaBexClearClickListener implements View.OnClickListener {
           SylaBexActivity activity = this.activity;
           SylaBexActivity.Companion companion = SylaBexActivity.Companion;
           HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
-          l5.a_2.j(activity, "this$0");
+          Intrinsics.checkNotNullParameter(activity, "this$0");
           SylaBexViewModel model = activity.getViewModel();
           model.onNextClicked();
           return;

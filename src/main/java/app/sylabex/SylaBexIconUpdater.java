@@ -9,11 +9,15 @@ import io.lordarel.disco.ui.features.room.sylabex.SylaBexActivity;
 import app.music.MusicState;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Syncs the play button and animation with the track state carried by a populated view state.
  */
-public final class SylaBexIconUpdater extends dm.j_2 implements cm.a_2 {
+public final class SylaBexIconUpdater extends Lambda implements Function0 {
     public final SylaBexActivity activity;
     public final SpotifyQueueBinding binding;
     public final SylaBexViewState state;
@@ -31,7 +35,7 @@ public final class SylaBexIconUpdater extends dm.j_2 implements cm.a_2 {
         int iEncore_icon_play_24;
         SylaBexActivity sylaBexActivity = this.activity;
         SpotifyQueueBinding sylaBexBinding = this.binding;
-        l5.a_2.i(sylaBexBinding, "invoke");
+        Intrinsics.checkNotNullExpressionValue(sylaBexBinding, "invoke");
         // Precondition: contentState must be Populated, or this cast throws ClassCastException.
         MusicState musicState = ((SylaBexViewState.ContentState.Populated) this.state.contentState).trackState;
         SylaBexActivity.Companion companion = SylaBexActivity.Companion;
@@ -58,6 +62,6 @@ public final class SylaBexIconUpdater extends dm.j_2 implements cm.a_2 {
                 lottieAnimationView.pauseAnimation();
                 break;
         }
-        return sl.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import ui.base.UiState;
 import app.share.Resource;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the queue screen. equals and hashCode cover all four fields, so two
@@ -38,7 +39,7 @@ public final class SylaBexInternalData implements UiState {
         String swipedTrackWithRevealedOptions = (i & 4) != 0 ? sylaBexInternalData.swipedTrackWithRevealedOptions : str;
         boolean isSpotifyPlaylistsInQueueFeatureFlagEnabled = (i & 8) != 0 ? sylaBexInternalData.isSpotifyPlaylistsInQueueFeatureFlagEnabled : false;
         Objects.requireNonNull(sylaBexInternalData);
-        l5.a_2.j(queuePageInfo, "queuePageInfo");
+        Intrinsics.checkNotNullParameter(queuePageInfo, "queuePageInfo");
         return new SylaBexInternalData(queuePageInfo, isDragging, swipedTrackWithRevealedOptions, isSpotifyPlaylistsInQueueFeatureFlagEnabled);
     }
 
@@ -51,13 +52,13 @@ public final class SylaBexInternalData implements UiState {
             return false;
         }
         SylaBexInternalData sylaBexInternalData = (SylaBexInternalData) o;
-        if (!l5.a_2.b(this.queuePageInfo, sylaBexInternalData.queuePageInfo)) {
+        if (!Intrinsics.areEqual(this.queuePageInfo, sylaBexInternalData.queuePageInfo)) {
             return false;
         }
         if (this.isDragging != sylaBexInternalData.isDragging) {
             return false;
         }
-        if (l5.a_2.b(this.swipedTrackWithRevealedOptions, sylaBexInternalData.swipedTrackWithRevealedOptions) && this.isSpotifyPlaylistsInQueueFeatureFlagEnabled == sylaBexInternalData.isSpotifyPlaylistsInQueueFeatureFlagEnabled) {
+        if (Intrinsics.areEqual(this.swipedTrackWithRevealedOptions, sylaBexInternalData.swipedTrackWithRevealedOptions) && this.isSpotifyPlaylistsInQueueFeatureFlagEnabled == sylaBexInternalData.isSpotifyPlaylistsInQueueFeatureFlagEnabled) {
             return true;
         }
         return false;

@@ -12,6 +12,7 @@ import ui.base.BaseBindingAdapter;
 import app.ui.list.MultiActionClickListener;
 import app.binding.ItemSylaBexBinding;
 import app.focus.SubtleButtonTouchListener;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("ClickableViewAccessibility")
 public final class SylaBexItemViewHolder extends BaseBindingAdapter.BindingViewHolder {
@@ -21,7 +22,7 @@ public final class SylaBexItemViewHolder extends BaseBindingAdapter.BindingViewH
 
     public SylaBexItemViewHolder(ItemSylaBexBinding itemSylaBexBinding, SylaBexAdapter.ItemActionListener itemActionListener) {
         super(itemSylaBexBinding);
-        l5.a_2.j(itemActionListener, "touchHandler");
+        Intrinsics.checkNotNullParameter(itemActionListener, "touchHandler");
         this.binding = itemSylaBexBinding;
         this.touchHandler = itemActionListener;
         itemSylaBexBinding.queueItemDragAndDropButton.setOnTouchListener(new SubtleButtonTouchListener(this, 3));
@@ -31,7 +32,7 @@ public final class SylaBexItemViewHolder extends BaseBindingAdapter.BindingViewH
     public final void bind(Object o, Object o1) {
         // Only Track items are accepted; any other type throws ClassCastException.
         final SylaBexItem.Track item = (SylaBexItem.Track) o;
-        l5.a_2.j(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Replaced on every bind so swipe callbacks report the item shown now, not one from an
         // earlier bind of this recycled holder.
         this.binding.swipeLayout.setSwipeListener(new SylaBexSwipeListener(this, item));
@@ -50,7 +51,7 @@ public final class SylaBexItemViewHolder extends BaseBindingAdapter.BindingViewH
         // Replaced on every bind so the button acts on the track shown now.
         binding.removeQueueItemButton.setOnClickListener(new MultiActionClickListener(this, resultTrack, 12));
         ImageView imageView = binding.queueItemImage;
-        l5.a_2.i(imageView, "queueItemImage");
+        Intrinsics.checkNotNullExpressionValue(imageView, "queueItemImage");
         images.ImageViewsKt.load(imageView, resultTrack.getImageUrl());
         HeapInternal.suppress_android_widget_TextView_setText(binding.queueItemTitle, resultTrack.getSongName());
         HeapInternal.suppress_android_widget_TextView_setText(binding.queueItemArtists, resultTrack.getArtistName());

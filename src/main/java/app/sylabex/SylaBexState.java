@@ -1,6 +1,7 @@
 package app.sylabex;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Empty2 is a singleton with no equals override, so it matches only itself. Populated compares all
@@ -52,10 +53,10 @@ public abstract class SylaBexState {
 
             Populated that = (Populated) o;
 
-            if (!l5.a_2.b(this.queueDuration, that.queueDuration)) {
+            if (!Intrinsics.areEqual(this.queueDuration, that.queueDuration)) {
                 return false;
             }
-            if (!l5.a_2.b(this.queueItems, that.queueItems)) {
+            if (!Intrinsics.areEqual(this.queueItems, that.queueItems)) {
                 return false;
             }
             return this.isDragging == that.isDragging;

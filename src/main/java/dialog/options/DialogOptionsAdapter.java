@@ -8,6 +8,7 @@ import app.binding.ProfileOptionsItemBinding;
 import cm.q;
 
 import ui.base.BaseBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every row uses the ItemProfileOptionsBinding layout, and a row selection reaches handler as its
@@ -17,7 +18,7 @@ public final class DialogOptionsAdapter<OptionType> extends BaseBindingAdapter<D
     public final OptionSelectionListener<OptionType> handler;
 
     public DialogOptionsAdapter(OptionSelectionListener<OptionType> optionSelectionListener) {
-        l5.a_2.j(optionSelectionListener, "handler");
+        Intrinsics.checkNotNullParameter(optionSelectionListener, "handler");
         this.handler = optionSelectionListener;
     }
 

@@ -1,6 +1,7 @@
 package dialog.options;
 
 import androidx.appcompat.widget.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row model. Equality covers option, image resource and title, so rows differing in any
@@ -46,6 +47,6 @@ public final class DialogOptionsViewItem<OptionType> {
         }
         DialogOptionsViewItem dialogOptionsViewItem = (DialogOptionsViewItem) obj;
         // option and imageTitle may be null here, unlike in hashCode.
-        return l5.a_2.b(this.option, dialogOptionsViewItem.option) && this.imageSource == dialogOptionsViewItem.imageSource && l5.a_2.b(this.imageTitle, dialogOptionsViewItem.imageTitle);
+        return Intrinsics.areEqual(this.option, dialogOptionsViewItem.option) && this.imageSource == dialogOptionsViewItem.imageSource && Intrinsics.areEqual(this.imageTitle, dialogOptionsViewItem.imageTitle);
     }
 }

@@ -1,23 +1,24 @@
 package dialog.options;
 
-import cm.l_2;
 
 import java.util.function.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts l_2 to java.util.function.Function for item mapping.
+ * Adapts Function1 to java.util.function.Function for item mapping.
  */
 public final class FunctionWrapper implements Function {
-    public final l_2 function;
+    public final Function1 function;
 
-    public FunctionWrapper(l_2 function1) {
+    public FunctionWrapper(Function1 function1) {
         this.function = function1;
     }
 
     @Override
     public final Object apply(Object obj) {
-        l_2 function1 = this.function;
-        l5.a_2.j(function1, "$tmp0");
+        Function1 function1 = this.function;
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         // The wrapped function must return a DialogOptionsViewItem, or this cast throws.
         return (DialogOptionsViewItem) function1.invoke(obj);
     }

@@ -6,11 +6,13 @@ import android.view.ViewGroup;
 import app.binding.ProfileOptionsItemBinding;
 
 import cm.q;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A stateless shared instance that inflates one options row.
  */
-public final class ItemProfileOptionsInflater extends dm.h_2 implements q {
+public final class ItemProfileOptionsInflater extends FunctionReferenceImpl implements q {
     public static final ItemProfileOptionsInflater INSTANCE = new ItemProfileOptionsInflater();
 
     public ItemProfileOptionsInflater() {
@@ -22,7 +24,7 @@ public final class ItemProfileOptionsInflater extends dm.h_2 implements q {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        l5.a_2.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // A null parent is passed straight through to inflate.
         return ProfileOptionsItemBinding.inflate(layoutInflater, viewGroup, attachToParent);
     }

@@ -13,6 +13,7 @@ import io.lordarel.disco.ui.features.user.details.UserDetailsActivity;
 import java.util.Objects;
 
 import jb.y0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to view model events for the pinned message options dialog. Event types it does not know
@@ -29,7 +30,7 @@ public final class OptionsCommandObserver<T> implements Observer {
     public final void onChanged(Object o) {
         PinnedMessageOptionsDialogViewModel.Event event = (PinnedMessageOptionsDialogViewModel.Event) o;
         PinnedMessageOptionsDialogFragment pinnedMessageOptionsDialogFragment = this.fragment;
-        l5.a_2.i(event, "it");
+        Intrinsics.checkNotNullExpressionValue(event, "it");
         Objects.requireNonNull(pinnedMessageOptionsDialogFragment);
         if (event instanceof PinnedMessageOptionsDialogViewModel.Event.ViewProfile) {
             // The intent comes from requireContext, and the dialog closes after the profile screen
@@ -46,7 +47,7 @@ public final class OptionsCommandObserver<T> implements Observer {
             // The link is parsed and turned back into a string before being handed to the browser
             // helper.
             String uri = Uri.parse(((PinnedMessageOptionsDialogViewModel.Event.OpenLink) event).getLink()).toString();
-            l5.a_2.i(uri, "parse(viewCommand.link).toString()");
+            Intrinsics.checkNotNullExpressionValue(uri, "parse(viewCommand.link).toString()");
             // Unlike the other two events, this branch leaves the dialog open.
             FragmentDialogsKt.openUrlInBrowser(pinnedMessageOptionsDialogFragment, uri);
         }

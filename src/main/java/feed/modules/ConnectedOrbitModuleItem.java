@@ -1,6 +1,7 @@
 package feed.modules;
 
 import io.lordarel.disco.data.models.domain.RecommendedOrbitDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash come from recommendedOrbit alone, so two items wrapping equal orbits count as
@@ -10,7 +11,7 @@ public final class ConnectedOrbitModuleItem implements ModuleItem {
     public RecommendedOrbitDomain recommendedOrbit;
 
     public ConnectedOrbitModuleItem(RecommendedOrbitDomain recommendedOrbitDomain) {
-        l5.a_2.j(recommendedOrbitDomain, "recommendedOrbit");
+        Intrinsics.checkNotNullParameter(recommendedOrbitDomain, "recommendedOrbit");
         this.recommendedOrbit = recommendedOrbitDomain;
     }
 
@@ -30,7 +31,7 @@ public final class ConnectedOrbitModuleItem implements ModuleItem {
         if (!(obj instanceof ConnectedOrbitModuleItem)) {
             return false;
         }
-        return l5.a_2.b(this.recommendedOrbit, ((ConnectedOrbitModuleItem) obj).recommendedOrbit);
+        return Intrinsics.areEqual(this.recommendedOrbit, ((ConnectedOrbitModuleItem) obj).recommendedOrbit);
     }
 
     /**

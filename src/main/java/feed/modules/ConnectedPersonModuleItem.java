@@ -1,6 +1,7 @@
 package feed.modules;
 
 import io.lordarel.disco.data.models.domain.UserDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash come from userDomain alone, so two items wrapping equal users are
@@ -10,7 +11,7 @@ public final class ConnectedPersonModuleItem implements ModuleItem {
     public UserDomain userDomain;
 
     public ConnectedPersonModuleItem(UserDomain userDomain) {
-        l5.a_2.j(userDomain, "userDomain");
+        Intrinsics.checkNotNullParameter(userDomain, "userDomain");
         this.userDomain = userDomain;
     }
 
@@ -28,7 +29,7 @@ public final class ConnectedPersonModuleItem implements ModuleItem {
         if (!(obj instanceof ConnectedPersonModuleItem)) {
             return false;
         }
-        return l5.a_2.b(this.userDomain, ((ConnectedPersonModuleItem) obj).userDomain);
+        return Intrinsics.areEqual(this.userDomain, ((ConnectedPersonModuleItem) obj).userDomain);
     }
 
     /**

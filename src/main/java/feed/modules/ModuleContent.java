@@ -1,5 +1,7 @@
 package feed.modules;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base for feed module entries. The enabled flag and content model are fixed at construction, and
  * each subclass also keeps the same item under a typed field.
@@ -22,7 +24,7 @@ public abstract class ModuleContent {
          */
         public OrbitModule(boolean enabled, ConnectedOrbitModuleItem connectedOrbitModuleItem) {
             super(enabled, connectedOrbitModuleItem);
-            l5.a_2.j(connectedOrbitModuleItem, "contentModel");
+            Intrinsics.checkNotNullParameter(connectedOrbitModuleItem, "contentModel");
             this.orbitItem = connectedOrbitModuleItem;
         }
     }
@@ -35,7 +37,7 @@ public abstract class ModuleContent {
          */
         public PersonModule(boolean enabled, ConnectedPersonModuleItem connectedPersonModuleItem) {
             super(enabled, connectedPersonModuleItem);
-            l5.a_2.j(connectedPersonModuleItem, "contentModel");
+            Intrinsics.checkNotNullParameter(connectedPersonModuleItem, "contentModel");
             this.personItem = connectedPersonModuleItem;
         }
     }

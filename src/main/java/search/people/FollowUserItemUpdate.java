@@ -1,6 +1,11 @@
 package search.people;
 
 import io.lordarel.disco.data.models.domain.UserDomain;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "io.lordarel.disco.ui.features.search.people.SearchPeopleViewModel$followUser$1$2$emit$2$invoke$$inlined$replace$1",
@@ -8,7 +13,7 @@ import io.lordarel.disco.data.models.domain.UserDomain;
    l = {},
    m = "invokeSuspend"
 )
-public final class FollowUserItemUpdate extends yl.i_2 implements cm.p_2<Object, Object, Object> {
+public final class FollowUserItemUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
    // Set by create on a fresh instance for each item, so items never share state.
    public Object item;
    public final UserDomain targetUser;
@@ -28,12 +33,12 @@ public final class FollowUserItemUpdate extends yl.i_2 implements cm.p_2<Object,
 
    @Override
    public final Object invoke(Object first, Object second) {
-      return ((FollowUserItemUpdate)(Object)this.create(first, (kotlin.coroutines.Continuation)second)).invokeSuspend(sl.p_2.a);
+      return ((FollowUserItemUpdate)(Object)this.create(first, (kotlin.coroutines.Continuation)second)).invokeSuspend(Unit.INSTANCE);
    }
 
    public final Object invokeSuspend(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-      h1.c_2.x(result);
+      ResultKt.throwOnFailure(result);
       Object current = this.item;
       // Items that are not SearchUserViewItem pass through unchanged.
       boolean isSearchItem = current instanceof SearchUserViewItem;
@@ -43,7 +48,7 @@ public final class FollowUserItemUpdate extends yl.i_2 implements cm.p_2<Object,
          SearchUserViewItem searchItem = (SearchUserViewItem)current;
          // Matches on the stored userId, not on the user object. Every item with that id is
          // replaced, duplicates included.
-         boolean isTarget = l5.a_2.b(searchItem.userId, this.targetUser.getId());
+         boolean isTarget = Intrinsics.areEqual(searchItem.userId, this.targetUser.getId());
          replaced = current;
          if (isTarget) {
             replaced = SearchUserViewItem.withUser(searchItem, this.updatedUser);

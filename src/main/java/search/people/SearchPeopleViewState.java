@@ -2,6 +2,7 @@ package search.people;
 
 import androidx.paging.PagingData;
 import ui.base.UiModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchPeopleViewState implements UiModel {
     public final PagingData<SearchUserViewItem> people;
@@ -21,7 +22,7 @@ public final class SearchPeopleViewState implements UiModel {
             return false;
         }
         final SearchPeopleViewState searchPeopleViewState = (SearchPeopleViewState)o;
-        return l5.a_2.b(this.people, searchPeopleViewState.people) && l5.a_2.b(this.contentState, searchPeopleViewState.contentState);
+        return Intrinsics.areEqual(this.people, searchPeopleViewState.people) && Intrinsics.areEqual(this.contentState, searchPeopleViewState.contentState);
     }
 
     @Override
@@ -32,7 +33,7 @@ public final class SearchPeopleViewState implements UiModel {
     }
 
     public SearchPeopleViewState(final PagingData<SearchUserViewItem> people, final SearchPeopleContentState contentState) {
-        l5.a_2.j(people, "people");
+        Intrinsics.checkNotNullParameter(people, "people");
         this.people = people;
         this.contentState = contentState;
     }

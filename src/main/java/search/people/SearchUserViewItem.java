@@ -3,6 +3,7 @@ package search.people;
 import io.lordarel.disco.data.models.domain.UserDomain;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use all three fields, so an item that gets another user is a new, unequal
@@ -15,7 +16,7 @@ public final class SearchUserViewItem {
    public final String userId;
 
    public SearchUserViewItem(String userId, UserDomain user, boolean isCurrentUser) {
-      l5.a_2.j(userId, "userId");
+      Intrinsics.checkNotNullParameter(userId, "userId");
       this.userId = userId;
       this.user = user;
       this.isCurrentUser = isCurrentUser;
@@ -29,11 +30,11 @@ public final class SearchUserViewItem {
          }
 
          SearchUserViewItem other = (SearchUserViewItem)o;
-         if (!l5.a_2.b(this.userId, other.userId)) {
+         if (!Intrinsics.areEqual(this.userId, other.userId)) {
             return false;
          }
 
-         if (!l5.a_2.b(this.user, other.user)) {
+         if (!Intrinsics.areEqual(this.user, other.user)) {
             return false;
          }
 
@@ -78,8 +79,8 @@ public final class SearchUserViewItem {
       String userId = item.userId;
       boolean isCurrentUser = item.isCurrentUser;
       Objects.requireNonNull(item);
-      l5.a_2.j(userId, "userId");
-      l5.a_2.j(user, "user");
+      Intrinsics.checkNotNullParameter(userId, "userId");
+      Intrinsics.checkNotNullParameter(user, "user");
       return new SearchUserViewItem(userId, user, isCurrentUser);
    }
 }

@@ -1,8 +1,11 @@
 package search.people;
 
 import io.lordarel.disco.data.models.domain.UserDomain;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class UnfollowUserStateLambda extends dm.j_2 implements cm.l_2 {
+public final class UnfollowUserStateLambda extends Lambda implements Function1 {
    public final UserDomain updatedUser;
    public final UserDomain user;
 
@@ -15,7 +18,7 @@ public final class UnfollowUserStateLambda extends dm.j_2 implements cm.l_2 {
    @Override
    public final Object invoke(Object o) {
       SearchInternalData updateInternalData = (SearchInternalData)o;
-      l5.a_2.j(updateInternalData, "$this$updateInternalData");
+      Intrinsics.checkNotNullParameter(updateInternalData, "$this$updateInternalData");
       // Mask 7 keeps the first three fields. Only the paging items change: f.c_2.G rebuilds them
       // using the per-item replacement.
       return updateInternalData.copy(updateInternalData.getSearchQuery(), updateInternalData.getPagingItemCount(), updateInternalData.getLoadStates(), androidx.paging.PagingDataTransforms.map(updateInternalData.getPagingItems(), Runnable::run, item -> (SearchUserViewItem) new UnfollowUserItemUpdate(null, this.user, this.updatedUser).invoke(item, null)));

@@ -1,6 +1,10 @@
 package search.people;
 
-public final class UpdatePageLambda extends dm.j_2 implements cm.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class UpdatePageLambda extends Lambda implements Function1 {
     public final androidx.paging.CombinedLoadStates pageParams;
     public final int page;
 
@@ -13,7 +17,7 @@ public final class UpdatePageLambda extends dm.j_2 implements cm.l_2 {
     @Override
     public final Object invoke(final Object o) {
         final SearchInternalData updateInternalData = (SearchInternalData)o;
-        l5.a_2.j(updateInternalData, "$this$updateInternalData");
+        Intrinsics.checkNotNullParameter(updateInternalData, "$this$updateInternalData");
         final androidx.paging.CombinedLoadStates old = updateInternalData.getLoadStates();
         final androidx.paging.CombinedLoadStates loadStates = new androidx.paging.CombinedLoadStates(this.pageParams.getRefresh(), old.getPrepend(), this.pageParams.getAppend(), old.getSource(), old.getMediator());
         // Mask 9 (binary 1001) keeps the first and last fields. Only the page and the load states

@@ -3,6 +3,7 @@ package ui.move;
 import androidx.paging.PagingData;
 import ui.base.UiModel;
 import app.orbits.MoveRoomItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoveRoomViewState implements UiModel {
     public final PagingData<MoveRoomItem> pagingItems;
@@ -22,7 +23,7 @@ public final class MoveRoomViewState implements UiModel {
             return false;
         }
         final MoveRoomViewState moveRoomViewState = (MoveRoomViewState)o;
-        return l5.a_2.b(this.pagingItems, moveRoomViewState.pagingItems) && l5.a_2.b(this.contentState, moveRoomViewState.contentState);
+        return Intrinsics.areEqual(this.pagingItems, moveRoomViewState.pagingItems) && Intrinsics.areEqual(this.contentState, moveRoomViewState.contentState);
     }
 
     @Override
@@ -33,7 +34,7 @@ public final class MoveRoomViewState implements UiModel {
     }
 
     public MoveRoomViewState(final PagingData<MoveRoomItem> pagingItems, final MoveRoomContentState contentState) {
-        l5.a_2.j(pagingItems, "pagingItems");
+        Intrinsics.checkNotNullParameter(pagingItems, "pagingItems");
         this.pagingItems = pagingItems;
         this.contentState = contentState;
     }

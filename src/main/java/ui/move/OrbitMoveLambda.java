@@ -3,8 +3,12 @@ package ui.move;
 import io.lordarel.disco.data.models.domain.OrbitDomain;
 import io.lordarel.disco.ui.features.room.move.MoveRoomActivity;
 import io.lordarel.disco.ui.features.room.move.MoveRoomViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OrbitMoveLambda extends dm.j_2 implements cm.a_2 {
+public final class OrbitMoveLambda extends Lambda implements Function0 {
     public final MoveRoomActivity activity;
     public final MoveRoomViewModel.Effect event;
 
@@ -23,9 +27,9 @@ public final class OrbitMoveLambda extends dm.j_2 implements cm.a_2 {
         // The launched move runs on its own, and invoke returns without waiting for it.
         final OrbitDomain orbit = ((MoveRoomViewModel.Effect.ConfirmMove) this.event).getOrbitDomain();
         viewModel.getClass();
-        l5.a_2.j(orbit, "orbit");
+        Intrinsics.checkNotNullParameter(orbit, "orbit");
         // Launches the move in the view model's scope.
         viewModel.confirmMove(orbit);
-        return sl.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,11 @@ package ui.move;
 import io.lordarel.disco.data.models.domain.OrbitDomain;
 import io.lordarel.disco.ui.features.room.move.MoveRoomActivity;
 import io.lordarel.disco.ui.features.room.move.MoveRoomViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class OrbitSelectLambda extends dm.j_2 implements cm.a_2 {
+public final class OrbitSelectLambda extends Lambda implements Function0 {
     public final MoveRoomActivity activity;
     public final MoveRoomViewModel.Effect event;
 
@@ -23,6 +26,6 @@ public final class OrbitSelectLambda extends dm.j_2 implements cm.a_2 {
         // setOrbitSelected with false and starts no move.
         final OrbitDomain orbit = ((MoveRoomViewModel.Effect.ConfirmMove)this.event).getOrbitDomain();
         viewModel.setOrbitSelected(orbit, false);
-        return sl.p_2.a;
+        return Unit.INSTANCE;
     }
 }

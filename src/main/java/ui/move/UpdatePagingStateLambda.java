@@ -1,6 +1,10 @@
 package ui.move;
 
-public final class UpdatePagingStateLambda extends dm.j_2 implements cm.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class UpdatePagingStateLambda extends Lambda implements Function1 {
     public final int index;
     public final androidx.paging.CombinedLoadStates pageParams;
 
@@ -13,7 +17,7 @@ public final class UpdatePagingStateLambda extends dm.j_2 implements cm.l_2 {
     @Override
     public final Object invoke(final Object o) {
         final PagingUiState updateInternalData = (PagingUiState)o;
-        l5.a_2.j(updateInternalData, "$this$updateInternalData");
+        Intrinsics.checkNotNullParameter(updateInternalData, "$this$updateInternalData");
         final int index = this.index;
         final androidx.paging.LoadStates loadStates = updateInternalData.getLoadStates();
         final androidx.paging.CombinedLoadStates pageParams = this.pageParams;

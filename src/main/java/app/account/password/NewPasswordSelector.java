@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import io.lordarel.disco.ui.features.profile.profilesettings.changepassword.ChangePasswordViewModel;
 
-public final class NewPasswordSelector extends Lambda<String> implements cm.a_2<String> {
+public final class NewPasswordSelector extends Lambda<String> implements Function0<String> {
   public final ChangePasswordViewModel model;
 
   public NewPasswordSelector(ChangePasswordViewModel model) {

@@ -7,6 +7,7 @@ import io.lordarel.disco.R;
 import io.lordarel.disco.utils.PushNotification;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionNavigateCreateRoomToRoom implements androidx.navigation.NavDirections {
     public final String roomId;
@@ -62,9 +63,9 @@ public final class ActionNavigateCreateRoomToRoom implements androidx.navigation
         if (!(other instanceof ActionNavigateCreateRoomToRoom))
             return false;
         ActionNavigateCreateRoomToRoom o = (ActionNavigateCreateRoomToRoom) other;
-        if (!l5.a_2.b(this.roomId, o.roomId))
+        if (!Intrinsics.areEqual(this.roomId, o.roomId))
             return false;
-        if (!l5.a_2.b(this.pushNotification, o.pushNotification))
+        if (!Intrinsics.areEqual(this.pushNotification, o.pushNotification))
             return false;
         return true;
     }

@@ -1,8 +1,11 @@
 package app.coroutines.createroom;
 
 import io.lordarel.disco.ui.features.createroom.CreateRoomFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CancelCallback extends dm.j_2 implements cm.a_2 {
+public final class CancelCallback extends Lambda implements Function0 {
 
     public final CreateRoomFragment fragment;
 
@@ -13,7 +16,7 @@ public final class CancelCallback extends dm.j_2 implements cm.a_2 {
         // This is the same update ReturnCallback applies: cancelling and returning both run
         // ResetPrimaryAction and leave all other fields to that update.
         createRoomFragment.getViewModel().updateInternalData(ResetPrimaryAction.INSTANCE);
-        return sl.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public CancelCallback(CreateRoomFragment createRoomFragment) {

@@ -1,13 +1,17 @@
 package app.coroutines.createroom;
 
-public final class EnableRecordingUpdate extends dm.j_2 implements cm.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class EnableRecordingUpdate extends Lambda implements Function1 {
 
     public static final EnableRecordingUpdate INSTANCE = new EnableRecordingUpdate();
 
     @Override
     public final Object invoke(Object o) {
         InternalData $this$updateInternalData = (InternalData) o;
-        l5.a_2.j($this$updateInternalData, "$this$updateInternalData");
+        Intrinsics.checkNotNullParameter($this$updateInternalData, "$this$updateInternalData");
 
         // This uses the same mask as ResetInternalDataUpdate, 131069, but passes true, so only
         // isRecordingEnabled changes, here to true.

@@ -6,8 +6,12 @@ import io.lordarel.disco.ui.features.createroom.CreateRoomViewModel;
 import java.util.ArrayList;
 
 import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class HostUrisChangedCallback extends dm.j_2 implements cm.l_2 {
+public final class HostUrisChangedCallback extends Lambda implements Function1 {
 
     public final CreateRoomFragment fragment;
 
@@ -15,7 +19,7 @@ public final class HostUrisChangedCallback extends dm.j_2 implements cm.l_2 {
     public final Object invoke(Object o) {
         String str = (String) o;
         ArrayList<String> rawHostUris = null;
-        l5.a_2.j(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
 
         CreateRoomFragment createRoomFragment = this.fragment;
         kotlin.reflect.KProperty<Object>[] kPropertyArr = CreateRoomFragment.bindingProperties;
@@ -35,7 +39,7 @@ public final class HostUrisChangedCallback extends dm.j_2 implements cm.l_2 {
         // When the branch is skipped, rawHostUris is still null, so hostUris becomes null rather
         // than an empty list.
         viewModel.updateInternalData(new HostUrisUpdate(rawHostUris));
-        return sl.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public HostUrisChangedCallback(CreateRoomFragment createRoomFragment) {

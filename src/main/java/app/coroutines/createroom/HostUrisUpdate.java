@@ -1,15 +1,18 @@
 package app.coroutines.createroom;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class HostUrisUpdate extends dm.j_2 implements cm.l_2 {
+public final class HostUrisUpdate extends Lambda implements Function1 {
 
     public final List<String> hostUris;
 
     @Override
     public final Object invoke(Object o) {
         InternalData $this$updateInternalData = (InternalData) o;
-        l5.a_2.j($this$updateInternalData, "$this$updateInternalData");
+        Intrinsics.checkNotNullParameter($this$updateInternalData, "$this$updateInternalData");
 
         // Mask 122879 (0x1DFFF) clears only bit 0x2000, so hostUris alone is replaced, null
         // included, and every other field carries over.

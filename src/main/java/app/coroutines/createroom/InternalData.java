@@ -9,6 +9,7 @@ import io.lordarel.disco.data.models.domain.UserDomain;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state, where every change makes a new instance through copy$default. Field
@@ -41,10 +42,10 @@ public final class InternalData implements UiState {
      */
     public InternalData(OrbitInfo selectedOrbitInfo, boolean isRecordingEnabled, String recordingEmailInput, String primaryActionButtonTitle, boolean primaryActionButtonIsLoading, UserDomain currentUser, FieldState titleFieldState, FieldState subtitleFieldState, boolean textChatEnabled, boolean musicStreamingFeatureFlagEnabled, boolean hideMusicStreamingOptionEnabled, boolean musicStreamingEnabled, String password,
                         List<String> hostUris, boolean showInvalidEmailMessage, RoomType roomType, boolean hasOfferingsEnabled) {
-        l5.a_2.j(primaryActionButtonTitle, "primaryActionButtonTitle");
-        l5.a_2.j(titleFieldState, "titleFieldState");
-        l5.a_2.j(subtitleFieldState, "subtitleFieldState");
-        l5.a_2.j(roomType, "roomType");
+        Intrinsics.checkNotNullParameter(primaryActionButtonTitle, "primaryActionButtonTitle");
+        Intrinsics.checkNotNullParameter(titleFieldState, "titleFieldState");
+        Intrinsics.checkNotNullParameter(subtitleFieldState, "subtitleFieldState");
+        Intrinsics.checkNotNullParameter(roomType, "roomType");
         this.selectedOrbitInfo = selectedOrbitInfo;
         this.isRecordingEnabled = isRecordingEnabled;
         this.recordingEmailInput = recordingEmailInput;
@@ -174,10 +175,10 @@ public final class InternalData implements UiState {
         Objects.requireNonNull(data);
         // A caller that clears bit 0x8, 0x40, 0x80 or 0x8000 must pass a non-null value for that
         // field. TitleUpdate and SubtitleUpdate clear 0x40 and 0x80 and pass a new FieldState.
-        l5.a_2.j(primaryActionButtonTitle2, "primaryActionButtonTitle");
-        l5.a_2.j(titleFieldState2, "titleFieldState");
-        l5.a_2.j(subtitleFieldState2, "subtitleFieldState");
-        l5.a_2.j(roomType2, "roomType");
+        Intrinsics.checkNotNullParameter(primaryActionButtonTitle2, "primaryActionButtonTitle");
+        Intrinsics.checkNotNullParameter(titleFieldState2, "titleFieldState");
+        Intrinsics.checkNotNullParameter(subtitleFieldState2, "subtitleFieldState");
+        Intrinsics.checkNotNullParameter(roomType2, "roomType");
         return new InternalData(selectedOrbitInfo2, isRecordingEnabled2, recordingEmailInput2, primaryActionButtonTitle2, primaryActionButtonIsLoading2, currentUser2, titleFieldState2, subtitleFieldState2, textChatEnabled2, musicStreamingFeatureFlagEnabled2, hideMusicStreamingOptionEnabled2, musicStreamingEnabled2, password2, hostUris2, showInvalidEmailMessage2, roomType2, hasOfferingsEnabled2);
     }
 
@@ -202,28 +203,28 @@ public final class InternalData implements UiState {
         InternalData other = (InternalData) o;
         // Compares the same 17 fields hashCode folds, so equal states hash alike; a new field must
         // be added to both or to neither.
-        if (!l5.a_2.b(this.selectedOrbitInfo, other.selectedOrbitInfo)) {
+        if (!Intrinsics.areEqual(this.selectedOrbitInfo, other.selectedOrbitInfo)) {
             return false;
         }
         if (this.isRecordingEnabled != other.isRecordingEnabled) {
             return false;
         }
-        if (!l5.a_2.b(this.recordingEmailInput, other.recordingEmailInput)) {
+        if (!Intrinsics.areEqual(this.recordingEmailInput, other.recordingEmailInput)) {
             return false;
         }
-        if (!l5.a_2.b(this.primaryActionButtonTitle, other.primaryActionButtonTitle)) {
+        if (!Intrinsics.areEqual(this.primaryActionButtonTitle, other.primaryActionButtonTitle)) {
             return false;
         }
         if (this.primaryActionButtonIsLoading != other.primaryActionButtonIsLoading) {
             return false;
         }
-        if (!l5.a_2.b(this.currentUser, other.currentUser)) {
+        if (!Intrinsics.areEqual(this.currentUser, other.currentUser)) {
             return false;
         }
-        if (!l5.a_2.b(this.titleFieldState, other.titleFieldState)) {
+        if (!Intrinsics.areEqual(this.titleFieldState, other.titleFieldState)) {
             return false;
         }
-        if (!l5.a_2.b(this.subtitleFieldState, other.subtitleFieldState)) {
+        if (!Intrinsics.areEqual(this.subtitleFieldState, other.subtitleFieldState)) {
             return false;
         }
         if (this.textChatEnabled != other.textChatEnabled) {
@@ -238,16 +239,16 @@ public final class InternalData implements UiState {
         if (this.musicStreamingEnabled != other.musicStreamingEnabled) {
             return false;
         }
-        if (!l5.a_2.b(this.password, other.password)) {
+        if (!Intrinsics.areEqual(this.password, other.password)) {
             return false;
         }
-        if (!l5.a_2.b(this.hostUris, other.hostUris)) {
+        if (!Intrinsics.areEqual(this.hostUris, other.hostUris)) {
             return false;
         }
         if (this.showInvalidEmailMessage != other.showInvalidEmailMessage) {
             return false;
         }
-        if (!l5.a_2.b(this.roomType, other.roomType)) {
+        if (!Intrinsics.areEqual(this.roomType, other.roomType)) {
             return false;
         }
         return this.hasOfferingsEnabled == other.hasOfferingsEnabled;

@@ -1,13 +1,17 @@
 package app.coroutines.createroom;
 
-public final class PasswordUpdate extends dm.j_2 implements cm.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class PasswordUpdate extends Lambda implements Function1 {
 
     public final String password;
 
     @Override
     public final Object invoke(Object o) {
         InternalData $this$updateInternalData = (InternalData) o;
-        l5.a_2.j($this$updateInternalData, "$this$updateInternalData");
+        Intrinsics.checkNotNullParameter($this$updateInternalData, "$this$updateInternalData");
 
         // Mask 126975 (0x1EFFF) clears only bit 0x1000, so password is replaced, possibly with
         // null, and everything else carries over.

@@ -5,6 +5,7 @@ import android.widget.CompoundButton;
 import com.heapanalytics.android.internal.HeapInternal;
 
 import io.lordarel.disco.ui.features.createroom.CreateRoomFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecordingToggleListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -15,7 +16,7 @@ public final class RecordingToggleListener implements CompoundButton.OnCheckedCh
         CreateRoomFragment createRoomFragment = this.fragment;
         kotlin.reflect.KProperty<Object>[] kPropertyArr = CreateRoomFragment.bindingProperties;
         HeapInternal.capture_android_widget_CompoundButton_OnCheckedChangeListener_onCheckedChanged(button, isChecked);
-        l5.a_2.j(createRoomFragment, "this$0");
+        Intrinsics.checkNotNullParameter(createRoomFragment, "this$0");
         // The toggle state goes through RecordingEnabledUpdate, which stores it in
         // musicStreamingEnabled. isRecordingEnabled is only changed by EnableRecordingUpdate and
         // ResetInternalDataUpdate.

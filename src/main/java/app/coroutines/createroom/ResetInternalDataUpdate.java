@@ -1,13 +1,17 @@
 package app.coroutines.createroom;
 
-public final class ResetInternalDataUpdate extends dm.j_2 implements cm.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResetInternalDataUpdate extends Lambda implements Function1 {
 
     public static final ResetInternalDataUpdate INSTANCE = new ResetInternalDataUpdate();
 
     @Override
     public final Object invoke(Object o) {
         InternalData $this$updateInternalData = (InternalData) o;
-        l5.a_2.j($this$updateInternalData, "$this$updateInternalData");
+        Intrinsics.checkNotNullParameter($this$updateInternalData, "$this$updateInternalData");
 
         // Mask 131069 clears only bit 0x2, so the sole change is isRecordingEnabled becoming
         // false; every other field carries over.

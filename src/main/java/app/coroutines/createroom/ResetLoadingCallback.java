@@ -2,8 +2,11 @@ package app.coroutines.createroom;
 
 import io.lordarel.disco.ui.features.createroom.CreateRoomFragment;
 import io.lordarel.disco.ui.features.createroom.CreateRoomViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResetLoadingCallback extends dm.j_2 implements cm.a_2 {
+public final class ResetLoadingCallback extends Lambda implements Function0 {
 
     public final CreateRoomFragment fragment;
 
@@ -16,7 +19,7 @@ public final class ResetLoadingCallback extends dm.j_2 implements cm.a_2 {
         // false; swapping these two lines changes what refresh sees.
         viewModel.loadingFlag.set(false);
         viewModel.refresh();
-        return sl.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public ResetLoadingCallback(CreateRoomFragment createRoomFragment) {

@@ -2,8 +2,11 @@ package app.coroutines.createroom;
 
 import io.lordarel.disco.ui.features.createroom.CreateRoomFragment;
 import io.lordarel.disco.ui.features.createroom.CreateRoomViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReturnCallback extends dm.j_2 implements cm.a_2 {
+public final class ReturnCallback extends Lambda implements Function0 {
 
     public final CreateRoomFragment fragment;
 
@@ -15,7 +18,7 @@ public final class ReturnCallback extends dm.j_2 implements cm.a_2 {
         // Only ResetPrimaryAction is applied. Unlike ResetLoadingCallback, loadingFlag and
         // refresh() are not touched here, so any loading state stays as it is.
         viewModel.updateInternalData(ResetPrimaryAction.INSTANCE);
-        return sl.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public ReturnCallback(CreateRoomFragment createRoomFragment) {

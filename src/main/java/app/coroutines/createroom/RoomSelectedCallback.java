@@ -3,8 +3,11 @@ package app.coroutines.createroom;
 import io.lordarel.disco.data.models.domain.RoomDomain;
 import io.lordarel.disco.ui.features.createroom.CreateRoomFragment;
 import io.lordarel.disco.ui.features.createroom.CreateRoomViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class RoomSelectedCallback extends dm.j_2 implements cm.a_2 {
+public final class RoomSelectedCallback extends Lambda implements Function0 {
 
     public final CreateRoomFragment fragment;
     public final CreateRoomViewModel.UiEvent roomSelection;
@@ -17,7 +20,7 @@ public final class RoomSelectedCallback extends dm.j_2 implements cm.a_2 {
         RoomDomain roomDomain = ((CreateRoomViewModel.UiEvent.ShowRoomInfo) this.roomSelection).room;
         kotlin.reflect.KProperty<Object>[] kPropertyArr = CreateRoomFragment.bindingProperties;
         createRoomFragment.handleRoomCreated(roomDomain);
-        return sl.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public RoomSelectedCallback(CreateRoomFragment createRoomFragment, CreateRoomViewModel.UiEvent uiEvent) {

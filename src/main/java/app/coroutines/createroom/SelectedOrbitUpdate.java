@@ -1,6 +1,10 @@
 package app.coroutines.createroom;
 
-public final class SelectedOrbitUpdate extends dm.j_2 implements cm.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class SelectedOrbitUpdate extends Lambda implements Function1 {
 
     public final String orbitId;
     public final String orbitName;
@@ -8,7 +12,7 @@ public final class SelectedOrbitUpdate extends dm.j_2 implements cm.l_2 {
     @Override
     public final Object invoke(Object o) {
         InternalData $this$updateInternalData = (InternalData) o;
-        l5.a_2.j($this$updateInternalData, "$this$updateInternalData");
+        Intrinsics.checkNotNullParameter($this$updateInternalData, "$this$updateInternalData");
 
         // Mask 131070 clears only bit 0x1, so a fresh OrbitInfo replaces selectedOrbitInfo even
         // when the id and name are unchanged.

@@ -3,15 +3,18 @@ package app.coroutines.createroom;
 import app.form.validation.FieldState;
 
 import io.lordarel.disco.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SubtitleUpdate extends dm.j_2 implements cm.l_2 {
+public final class SubtitleUpdate extends Lambda implements Function1 {
 
     public final String subtitle;
 
     @Override
     public final Object invoke(Object o) {
         InternalData $this$updateInternalData = (InternalData) o;
-        l5.a_2.j($this$updateInternalData, "$this$updateInternalData");
+        Intrinsics.checkNotNullParameter($this$updateInternalData, "$this$updateInternalData");
         FieldState subtitleFieldState = $this$updateInternalData.subtitleFieldState;
 
         // The check icon comes from isValid() on the state before the new subtitle is set. Mask

@@ -1,13 +1,17 @@
 package app.coroutines.createroom;
 
-public final class TextChatEnabledUpdate extends dm.j_2 implements cm.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class TextChatEnabledUpdate extends Lambda implements Function1 {
 
     public final boolean textChatEnabled;
 
     @Override
     public final Object invoke(Object o) {
         InternalData $this$updateInternalData = (InternalData) o;
-        l5.a_2.j($this$updateInternalData, "$this$updateInternalData");
+        Intrinsics.checkNotNullParameter($this$updateInternalData, "$this$updateInternalData");
 
         // Mask 130815 (0x1FEFF) clears only bit 0x100, so textChatEnabled takes the given value
         // and every other field is kept.

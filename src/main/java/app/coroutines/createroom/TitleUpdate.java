@@ -3,15 +3,18 @@ package app.coroutines.createroom;
 import app.form.validation.FieldState;
 
 import io.lordarel.disco.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TitleUpdate extends dm.j_2 implements cm.l_2 {
+public final class TitleUpdate extends Lambda implements Function1 {
 
     public final String title;
 
     @Override
     public final Object invoke(Object o) {
         InternalData $this$updateInternalData = (InternalData) o;
-        l5.a_2.j($this$updateInternalData, "$this$updateInternalData");
+        Intrinsics.checkNotNullParameter($this$updateInternalData, "$this$updateInternalData");
         FieldState titleFieldState = $this$updateInternalData.titleFieldState;
 
         // isValid() is asked of the old titleFieldState, before the new title is set. A valid

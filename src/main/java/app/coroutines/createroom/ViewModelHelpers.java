@@ -2,13 +2,14 @@ package app.coroutines.createroom;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelHelpers {
 
     public static ViewModelStore viewModelStoreOf(kotlin.Lazy lazy, String str) {
         // getValue() forces the lazy; its value must be a ViewModelStoreOwner or the cast throws.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
-        l5.a_2.i(viewModelStore, str);
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, str);
         return viewModelStore;
     }
 

@@ -3,6 +3,7 @@ package app.form.validation;
 import io.lordarel.disco.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each message names a string resource through getMessageResId. Subclasses compare by value, so
@@ -75,7 +76,7 @@ public abstract class ErrorMessage {
             if (this.messageResId != formattedMessage.messageResId) {
                 return false;
             }
-            return l5.a_2.b(this.formatArgs, formattedMessage.formatArgs);
+            return Intrinsics.areEqual(this.formatArgs, formattedMessage.formatArgs);
         }
 
         @Override

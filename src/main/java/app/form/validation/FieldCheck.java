@@ -1,6 +1,8 @@
 package app.form.validation;
 
-import cm.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 
 
 /**
@@ -10,19 +12,19 @@ import cm.l_2;
 public abstract class FieldCheck<Receiver, Type> {
     public abstract boolean isSatisfied();
 
-    public abstract l_2<Receiver, Type> getValueFunction();
+    public abstract Function1<Receiver, Type> getValueFunction();
 
     public static final class StateCheck<Receiver> extends FieldCheck<Receiver, FieldState> {
-        public final l_2<Receiver, FieldState> stateProvider;
-        public final cm.a_2<Receiver> source;
-        public final l_2<Receiver, FieldState> valueFunction;
+        public final Function1<Receiver, FieldState> stateProvider;
+        public final Function0<Receiver> source;
+        public final Function1<Receiver, FieldState> valueFunction;
 
         /**
          * The state function is fixed here. Only the receiver source comes from the caller.
          */
-        public StateCheck(l_2<? super Receiver, FieldState> stateProvider, cm.a_2<? extends Receiver> source) {
-            this.stateProvider = (l_2<Receiver, FieldState>) stateProvider;
-            this.source = (cm.a_2<Receiver>) source;
+        public StateCheck(Function1<? super Receiver, FieldState> stateProvider, Function0<? extends Receiver> source) {
+            this.stateProvider = (Function1<Receiver, FieldState>) stateProvider;
+            this.source = (Function0<Receiver>) source;
             this.valueFunction = this.stateProvider;
         }
 
@@ -34,20 +36,20 @@ public abstract class FieldCheck<Receiver, Type> {
         }
 
         @Override
-        public final l_2<Receiver, FieldState> getValueFunction() {
+        public final Function1<Receiver, FieldState> getValueFunction() {
             return this.valueFunction;
         }
     }
 
     public static final class TextCheck<Receiver> extends FieldCheck<Receiver, String> {
-        public final cm.a_2<Receiver> source;
-        public final l_2<Receiver, String> textProvider;
-        public final l_2<Receiver, String> valueFunction;
+        public final Function0<Receiver> source;
+        public final Function1<Receiver, String> textProvider;
+        public final Function1<Receiver, String> valueFunction;
 
-        public TextCheck(l_2<? super Receiver, String> textFunction, cm.a_2<? extends Receiver> source) {
-            this.textProvider = (l_2<Receiver, String>) textFunction;
-            this.source = (cm.a_2<Receiver>) source;
-            this.valueFunction = (l_2<Receiver, String>) textFunction;
+        public TextCheck(Function1<? super Receiver, String> textFunction, Function0<? extends Receiver> source) {
+            this.textProvider = (Function1<Receiver, String>) textFunction;
+            this.source = (Function0<Receiver>) source;
+            this.valueFunction = (Function1<Receiver, String>) textFunction;
         }
 
         @Override
@@ -58,7 +60,7 @@ public abstract class FieldCheck<Receiver, Type> {
         }
 
         @Override
-        public final l_2<Receiver, String> getValueFunction() {
+        public final Function1<Receiver, String> getValueFunction() {
             return this.valueFunction;
         }
     }

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Objects;
 
 import p2.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of one form field. Every field is final, so any change means building a new
@@ -22,9 +23,9 @@ public final class FieldState {
     public final String errorMessage;
 
     public FieldState(boolean isEnabled, String text, int iconRes, List<? extends ValidationRule> rules, boolean showError, String errorMessage) {
-        l5.a_2.j(text, "text");
-        l5.a_2.j(rules, "rules");
-        l5.a_2.j(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(rules, "rules");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         this.isEnabled = isEnabled;
         this.text = text;
         this.iconRes = iconRes;
@@ -126,9 +127,9 @@ public final class FieldState {
         boolean showError = (mask & 16) != 0 ? fieldState.showError : newShowError;
         String errorMessage = (mask & 32) != 0 ? fieldState.errorMessage : newErrorMessage;
         Objects.requireNonNull(fieldState);
-        l5.a_2.j(text, "text");
-        l5.a_2.j(rules, "rules");
-        l5.a_2.j(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(rules, "rules");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         return new FieldState(enabled, text, iconRes, rules, showError, errorMessage);
     }
 
@@ -147,19 +148,19 @@ public final class FieldState {
         if (this.isEnabled != fieldState.isEnabled) {
             return false;
         }
-        if (!l5.a_2.b(this.text, fieldState.text)) {
+        if (!Intrinsics.areEqual(this.text, fieldState.text)) {
             return false;
         }
         if (this.iconRes != fieldState.iconRes) {
             return false;
         }
-        if (!l5.a_2.b(this.rules, fieldState.rules)) {
+        if (!Intrinsics.areEqual(this.rules, fieldState.rules)) {
             return false;
         }
         if (this.showError != fieldState.showError) {
             return false;
         }
-        if (!l5.a_2.b(this.errorMessage, fieldState.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, fieldState.errorMessage)) {
             return false;
         }
         return true;

@@ -3,6 +3,9 @@ package app.form.validation;
 import io.lordarel.disco.R;
 
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ValidationRule {
     public abstract ErrorMessage getMessage();
@@ -10,21 +13,21 @@ public abstract class ValidationRule {
     public abstract boolean test(String str);
 
     public static final class EmailRule extends ValidationRule {
-        public final cm.a_2<String> emailSupplier;
+        public final Function0<String> emailSupplier;
         public final ErrorMessage.ResIdMessage message = new ErrorMessage.ResIdMessage(R.string.error_invalid_email);
 
-        public EmailRule(cm.a_2<String> emailSupplier) {
+        public EmailRule(Function0<String> emailSupplier) {
             this.emailSupplier = emailSupplier;
         }
 
         // Validates the value from the supplier, not the passed text.
         @Override
         public final boolean test(String str) {
-            l5.a_2.j(str, "text");
+            Intrinsics.checkNotNullParameter(str, "text");
             String email = this.emailSupplier.invoke();
-            l5.a_2.j(email, "email");
+            Intrinsics.checkNotNullParameter(email, "email");
             Pattern pattern = Pattern.compile("[A-Z0-9a-z._-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,3}");
-            l5.a_2.i(pattern, "compile(pattern)");
+            Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
             return pattern.matcher((CharSequence) email).matches();
         }
 
@@ -42,7 +45,7 @@ public abstract class ValidationRule {
             super();
             // The limit of 140 appears both here and in maxLength. Change both together so the
             // message matches the check.
-            this.message = new ErrorMessage.FormattedMessage(f.c_2.D(140));
+            this.message = new ErrorMessage.FormattedMessage(CollectionsKt.listOf(140));
             this.maxLength = 140;
         }
 
@@ -53,7 +56,7 @@ public abstract class ValidationRule {
 
         @Override
         public final boolean test(String str) {
-            l5.a_2.j(str, "text");
+            Intrinsics.checkNotNullParameter(str, "text");
             // Inclusive bound. 140 chars pass and 141 fail. length counts UTF-16 units, so a
             // character outside the BMP counts as 2.
             return str.length() <= this.maxLength;
@@ -75,7 +78,7 @@ public abstract class ValidationRule {
 
         @Override
         public final boolean test(String str) {
-            l5.a_2.j(str, "text");
+            Intrinsics.checkNotNullParameter(str, "text");
             // Inclusive bound. 8 chars pass and 7 fail.
             return str.length() >= this.minLength;
         }
@@ -95,16 +98,16 @@ public abstract class ValidationRule {
 
         @Override
         public final boolean test(String str) {
-            l5.a_2.j(str, "text");
+            Intrinsics.checkNotNullParameter(str, "text");
             return str.length() > 0;
         }
     }
 
     public static final class PredicateRule extends ValidationRule {
         public final ErrorMessage message;
-        public final cm.a_2<String> expected;
+        public final Function0<String> expected;
 
-        public PredicateRule(ErrorMessage errorMessage, cm.a_2<String> expected) {
+        public PredicateRule(ErrorMessage errorMessage, Function0<String> expected) {
             this.message = errorMessage;
             this.expected = expected;
         }
@@ -116,10 +119,10 @@ public abstract class ValidationRule {
 
         @Override
         public final boolean test(String str) {
-            l5.a_2.j(str, "text");
+            Intrinsics.checkNotNullParameter(str, "text");
             // The supplier runs on every test, so the comparison uses its current value rather
             // than one captured at construction.
-            return l5.a_2.b(expected.invoke(), str);
+            return Intrinsics.areEqual(expected.invoke(), str);
         }
     }
 }

@@ -4,6 +4,7 @@ import app.graphql.MeQuery;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps MeQuery.Data, whose only field is "me".
@@ -36,6 +37,6 @@ public final class MeWrapperAdapter implements r4.a_2 {
     static {
         MeWrapperAdapter instance = new MeWrapperAdapter();
         INSTANCE = instance;
-        RESPONSE_NAMES = f.c_2.D("me");
+        RESPONSE_NAMES = CollectionsKt.listOf("me");
     }
 }

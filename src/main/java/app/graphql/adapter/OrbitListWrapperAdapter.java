@@ -3,6 +3,7 @@ package app.graphql.adapter;
 import app.graphql.SearchOrbitsQuery;
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps SearchOrbitsQuery.Data, whose only field is "orbits".
@@ -33,6 +34,6 @@ public final class OrbitListWrapperAdapter implements r4.a_2 {
     static {
         OrbitListWrapperAdapter instance = new OrbitListWrapperAdapter();
         INSTANCE = instance;
-        RESPONSE_NAMES = f.c_2.D("orbits");
+        RESPONSE_NAMES = CollectionsKt.listOf("orbits");
     }
 }

@@ -3,6 +3,7 @@ package app.graphql.adapter;
 import app.graphql.UserOrbitsQuery;
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps UserOrbitsQuery.UserOrbitsUser, whose only field is "orbits".
@@ -33,6 +34,6 @@ public final class OrbitsHolderAdapter implements r4.a_2 {
     static {
         OrbitsHolderAdapter instance = new OrbitsHolderAdapter();
         INSTANCE = instance;
-        RESPONSE_NAMES = f.c_2.D("orbits");
+        RESPONSE_NAMES = CollectionsKt.listOf("orbits");
     }
 }

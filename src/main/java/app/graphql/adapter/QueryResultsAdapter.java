@@ -4,6 +4,7 @@ import app.graphql.SearchOrbitsQuery;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps SearchOrbitsQuery.Orbits: an optional "query" and a required "results" list.
@@ -48,6 +49,6 @@ public final class QueryResultsAdapter implements r4.a_2 {
     static {
         QueryResultsAdapter instance = new QueryResultsAdapter();
         INSTANCE = instance;
-        RESPONSE_NAMES = f.c_2.E(new String[]{"query", "results"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"query", "results"});
     }
 }

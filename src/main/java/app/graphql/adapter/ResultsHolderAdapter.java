@@ -4,6 +4,7 @@ import app.graphql.SearchOrbitsQuery;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps SearchOrbitsQuery.Users, whose only field is "results".
@@ -40,6 +41,6 @@ public final class ResultsHolderAdapter implements r4.a_2 {
     static {
         ResultsHolderAdapter instance = new ResultsHolderAdapter();
         INSTANCE = instance;
-        RESPONSE_NAMES = f.c_2.D("results");
+        RESPONSE_NAMES = CollectionsKt.listOf("results");
     }
 }

@@ -6,6 +6,7 @@ import app.graphql.SearchOrbitsQuery;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps SearchOrbitsQuery.UserResult: __typename plus the UserDetailsAdapter fields from the same
@@ -49,6 +50,6 @@ public final class ResultsTypedAdapter implements r4.a_2 {
     static {
         ResultsTypedAdapter instance = new ResultsTypedAdapter();
         INSTANCE = instance;
-        RESPONSE_NAMES = f.c_2.D("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 }

@@ -3,6 +3,8 @@ package app.graphql.adapter;
 import java.io.IOException;
 import java.util.List;
 import app.graphql.OrbitMembershipInfoQuery;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** @noinspection unchecked*/
 public final class RoomAdapter2 implements r4.a_2 {
@@ -12,15 +14,15 @@ public final class RoomAdapter2 implements r4.a_2 {
      * Index order drives the read loop: 0 id, 1 name, 2 description, 3 subCount, 4 status, 5
      * users. Reordering this list needs the branches in e changed to match.
      */
-    public static final List<String> RESPONSE_NAMES = f.c_2.E(new String[]{"id", "name", "description", "subCount", "status",
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "name", "description", "subCount", "status",
             "users"});
 
     @Override
     public final void d(v4.f_2 writer, r4.m_2 customScalarAdapters, Object value) throws IOException {
         OrbitMembershipInfoQuery.Orbit orbit = (OrbitMembershipInfoQuery.Orbit) value;
-        l5.a_2.j(writer, "writer");
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
-        l5.a_2.j(orbit, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(orbit, "value");
         writer.X0("id");
         r4.a_2 stringAdapter = r4.c_2.a;
         stringAdapter.d(writer, customScalarAdapters, orbit.id);
@@ -41,8 +43,8 @@ public final class RoomAdapter2 implements r4.a_2 {
 
     @Override
     public final Object e(v4.e_2 reader, r4.m_2 customScalarAdapters) throws IOException {
-        l5.a_2.j(reader, "reader");
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         String name = null;
         String description = null;
@@ -79,13 +81,13 @@ public final class RoomAdapter2 implements r4.a_2 {
                 id = (String) r4.c_2.a.e(reader, customScalarAdapters);
             }
         }
-        l5.a_2.g(id);
-        l5.a_2.g(name);
-        l5.a_2.g(description);
-        l5.a_2.g(subCount);
+        Intrinsics.checkNotNull(id);
+        Intrinsics.checkNotNull(name);
+        Intrinsics.checkNotNull(description);
+        Intrinsics.checkNotNull(subCount);
         // Unboxing here throws NullPointerException if subCount was never read.
         int intValue = subCount;
-        l5.a_2.g(status);
+        Intrinsics.checkNotNull(status);
         return new OrbitMembershipInfoQuery.Orbit(id, name, description, intValue, status, users);
     }
 }

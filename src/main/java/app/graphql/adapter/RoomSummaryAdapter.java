@@ -4,6 +4,7 @@ import app.graphql.UserOrbitsQuery;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps UserOrbitsQuery.UserOrbitsOrbit, with seven fields that must all be present.
@@ -96,6 +97,6 @@ public final class RoomSummaryAdapter implements r4.a_2 {
         RoomSummaryAdapter instance = new RoomSummaryAdapter();
         INSTANCE = instance;
         // Positions here define the case numbers in e; index 4 is "liveRoomCount".
-        RESPONSE_NAMES = f.c_2.E(new String[]{"id", "name", "description", "status", "liveRoomCount", "totalRoomCount", "subCount"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "name", "description", "status", "liveRoomCount", "totalRoomCount", "subCount"});
     }
 }

@@ -4,6 +4,7 @@ import app.graphql.GetRoomQuery;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps GetRoomQuery.GetRoomData, whose only field is "room".
@@ -38,6 +39,6 @@ public final class RoomWrapperAdapter implements r4.a_2 {
     static {
         RoomWrapperAdapter instance = new RoomWrapperAdapter();
         INSTANCE = instance;
-        RESPONSE_NAMES = f.c_2.D("room");
+        RESPONSE_NAMES = CollectionsKt.listOf("room");
     }
 }

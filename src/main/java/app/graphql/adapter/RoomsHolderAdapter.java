@@ -4,6 +4,7 @@ import app.graphql.LiveRoomsQuery;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps LiveRoomsQuery.Data, whose only field is "rooms".
@@ -37,6 +38,6 @@ public final class RoomsHolderAdapter implements r4.a_2 {
     static {
         RoomsHolderAdapter instance = new RoomsHolderAdapter();
         INSTANCE = instance;
-        RESPONSE_NAMES = f.c_2.D("rooms");
+        RESPONSE_NAMES = CollectionsKt.listOf("rooms");
     }
 }

@@ -6,6 +6,7 @@ import app.graphql.RoomsInOrbitQuery;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps RoomsInOrbitQuery.Room: __typename plus the RoomAdapter2 fields from the same object.
@@ -48,6 +49,6 @@ public final class TypedDetailAdapter implements r4.a_2 {
     static {
         TypedDetailAdapter instance = new TypedDetailAdapter();
         INSTANCE = instance;
-        RESPONSE_NAMES = f.c_2.D("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 }

@@ -6,6 +6,7 @@ import app.graphql.GetPlayStateQuery;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps GetPlayStateQuery.MusicState: a __typename field plus the PlaybackStateAdapter fields, all
@@ -51,6 +52,6 @@ public final class TypedNodeAdapter implements r4.a_2 {
         TypedNodeAdapter instance = new TypedNodeAdapter();
         INSTANCE = instance;
         // One name only, so index 0 is __typename and any other name ends the loop.
-        RESPONSE_NAMES = f.c_2.D("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 }

@@ -6,6 +6,7 @@ import app.graphql.UserQuery;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps UserQuery.UserUser: __typename plus the FullUserDetailsAdapter fields from the same object.
@@ -48,6 +49,6 @@ public final class TypedNodeDetailAdapter implements r4.a_2 {
     static {
         TypedNodeDetailAdapter instance = new TypedNodeDetailAdapter();
         INSTANCE = instance;
-        RESPONSE_NAMES = f.c_2.D("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 }

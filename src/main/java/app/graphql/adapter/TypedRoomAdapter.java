@@ -6,6 +6,7 @@ import app.graphql.GetRoomQuery;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps GetRoomQuery.GetRoomRoom: __typename plus the RoomAdapter2 fields from one object.
@@ -49,6 +50,6 @@ public final class TypedRoomAdapter implements r4.a_2 {
     static {
         TypedRoomAdapter instance = new TypedRoomAdapter();
         INSTANCE = instance;
-        RESPONSE_NAMES = f.c_2.D("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 }

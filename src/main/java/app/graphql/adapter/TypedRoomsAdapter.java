@@ -6,6 +6,7 @@ import app.graphql.LiveRoomsQuery;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps LiveRoomsQuery.Room: __typename plus the RoomAdapter2 fields from one object.
@@ -48,6 +49,6 @@ public final class TypedRoomsAdapter implements r4.a_2 {
     static {
         TypedRoomsAdapter instance = new TypedRoomsAdapter();
         INSTANCE = instance;
-        RESPONSE_NAMES = f.c_2.D("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 }

@@ -5,6 +5,8 @@ import app.activity.UserDetailsAdapter;
 import java.io.IOException;
 import java.util.List;
 import app.graphql.OnboardingUserRecommendationsQuery;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** @noinspection unchecked*/
 public final class UserBioAdapter2 implements r4.a_2 {
@@ -17,14 +19,14 @@ public final class UserBioAdapter2 implements r4.a_2 {
      * Positions in this list are the indexes the read loop branches on: 0 for __typename, 1 for
      * bio.
      */
-    public static final List<String> RESPONSE_NAMES = f.c_2.E(new String[]{"__typename", "bio"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "bio"});
 
     @Override
     public final void d(v4.f_2 writer, r4.m_2 customScalarAdapters, Object value) throws IOException {
         OnboardingUserRecommendationsQuery.UserFirstTimeRecommendation recommendation = (OnboardingUserRecommendationsQuery.UserFirstTimeRecommendation) value;
-        l5.a_2.j(writer, "writer");
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
-        l5.a_2.j(recommendation, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(recommendation, "value");
         writer.X0("__typename");
         r4.a_2 stringAdapter = r4.c_2.a;
         stringAdapter.d(writer, customScalarAdapters, recommendation.typename);
@@ -37,8 +39,8 @@ public final class UserBioAdapter2 implements r4.a_2 {
 
     @Override
     public final Object e(v4.e_2 reader, r4.m_2 customScalarAdapters) throws IOException {
-        l5.a_2.j(reader, "reader");
-        l5.a_2.j(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         String bio = null;
         while (true) {
@@ -58,7 +60,7 @@ public final class UserBioAdapter2 implements r4.a_2 {
         // UserDetails is read from the same reader only after the loop has finished, matching the
         // write order in d.
         UserDetails userDetails = UserDetailsAdapter.INSTANCE.fromJson(reader, customScalarAdapters.a);
-        l5.a_2.g(typename);
+        Intrinsics.checkNotNull(typename);
         return new OnboardingUserRecommendationsQuery.UserFirstTimeRecommendation(typename, bio, userDetails);
     }
 }

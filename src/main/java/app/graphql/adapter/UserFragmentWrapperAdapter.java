@@ -4,6 +4,7 @@ import app.graphql.UserQuery;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps UserQuery.UserData, whose only field is "user".
@@ -36,6 +37,6 @@ public final class UserFragmentWrapperAdapter implements r4.a_2 {
     static {
         UserFragmentWrapperAdapter instance = new UserFragmentWrapperAdapter();
         INSTANCE = instance;
-        RESPONSE_NAMES = f.c_2.D("user");
+        RESPONSE_NAMES = CollectionsKt.listOf("user");
     }
 }

@@ -4,6 +4,7 @@ import app.graphql.UserOrbitsQuery;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps UserOrbitsQuery.UserOrbitsData, the top level of the user-orbits response, holding only
@@ -38,6 +39,6 @@ public final class UserWrapperAdapter implements r4.a_2 {
     static {
         UserWrapperAdapter instance = new UserWrapperAdapter();
         INSTANCE = instance;
-        RESPONSE_NAMES = f.c_2.D("user");
+        RESPONSE_NAMES = CollectionsKt.listOf("user");
     }
 }

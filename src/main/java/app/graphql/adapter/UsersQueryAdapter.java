@@ -6,6 +6,7 @@ import app.graphql.SearchOrbitsQuery;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps SearchOrbitsQuery.OrbitResult: __typename, an optional "users" and the
@@ -62,6 +63,6 @@ public final class UsersQueryAdapter implements r4.a_2 {
         UsersQueryAdapter instance = new UsersQueryAdapter();
         INSTANCE = instance;
         // Order here fixes the case numbers in e.
-        RESPONSE_NAMES = f.c_2.E(new String[]{"__typename", "users"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "users"});
     }
 }

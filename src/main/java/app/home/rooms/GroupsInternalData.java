@@ -14,6 +14,7 @@ import androidx.paging.LoadStates;
 import androidx.paging.PagingData;
 
 import ui.base.UiState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the rooms screen. Equals, hashCode and toString cover all eight fields in
@@ -31,8 +32,8 @@ public final class GroupsInternalData implements UiState {
 
   public GroupsInternalData(boolean hasGroups, String privacyPolicyText, String termsServiceText, String fileAReportText,
       LoadStates loadStates, int pagingItemCount, PagingData<FeedItem> pagingItems, boolean isPriorityCreator) {
-    l5.a_2.j(loadStates, "loadStates");
-    l5.a_2.j(pagingItems, "pagingItems");
+    Intrinsics.checkNotNullParameter(loadStates, "loadStates");
+    Intrinsics.checkNotNullParameter(pagingItems, "pagingItems");
     this.hasGroups = hasGroups;
     this.privacyPolicyText = privacyPolicyText;
     this.termsServiceText = termsServiceText;
@@ -74,11 +75,11 @@ public final class GroupsInternalData implements UiState {
     PagingData newPagingItems = (mask & 0x40) != 0 ? data.pagingItems : pagingItems;
     boolean newIsPriorityCreator = (mask & 0x80) != 0 ? data.isPriorityCreator : isPriorityCreator;
     Objects.requireNonNull(data);
-    l5.a_2.j(privacyPolicyText, "privacyPolicyText");
-    l5.a_2.j(termsServiceText, "termsServiceText");
-    l5.a_2.j(fileAReportText, "fileAReportText");
-    l5.a_2.j(newLoadStates, "loadStates");
-    l5.a_2.j(newPagingItems, "pagingItems");
+    Intrinsics.checkNotNullParameter(privacyPolicyText, "privacyPolicyText");
+    Intrinsics.checkNotNullParameter(termsServiceText, "termsServiceText");
+    Intrinsics.checkNotNullParameter(fileAReportText, "fileAReportText");
+    Intrinsics.checkNotNullParameter(newLoadStates, "loadStates");
+    Intrinsics.checkNotNullParameter(newPagingItems, "pagingItems");
     return new GroupsInternalData(newHasGroups, privacyPolicyText, termsServiceText, fileAReportText, newLoadStates,
         newPagingItemCount, newPagingItems, newIsPriorityCreator);
   }
@@ -95,22 +96,22 @@ public final class GroupsInternalData implements UiState {
     if (hasGroups != data.hasGroups) {
       return false;
     }
-    if (!l5.a_2.b(privacyPolicyText, data.privacyPolicyText)) {
+    if (!Intrinsics.areEqual(privacyPolicyText, data.privacyPolicyText)) {
       return false;
     }
-    if (!l5.a_2.b(termsServiceText, data.termsServiceText)) {
+    if (!Intrinsics.areEqual(termsServiceText, data.termsServiceText)) {
       return false;
     }
-    if (!l5.a_2.b(fileAReportText, data.fileAReportText)) {
+    if (!Intrinsics.areEqual(fileAReportText, data.fileAReportText)) {
       return false;
     }
-    if (!l5.a_2.b(loadStates, data.loadStates)) {
+    if (!Intrinsics.areEqual(loadStates, data.loadStates)) {
       return false;
     }
     if (pagingItemCount != data.pagingItemCount) {
       return false;
     }
-    if (!l5.a_2.b(pagingItems, data.pagingItems)) {
+    if (!Intrinsics.areEqual(pagingItems, data.pagingItems)) {
       return false;
     }
     return isPriorityCreator == data.isPriorityCreator;

@@ -1,8 +1,11 @@
 package app.home.rooms;
 
 import androidx.paging.LoadStates;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class InternalDataUpdater extends dm.j_2 implements cm.l_2 {
+public final class InternalDataUpdater extends Lambda implements Function1 {
    public final androidx.paging.CombinedLoadStates loadStates;
    public final int pagingItemCount;
 
@@ -15,7 +18,7 @@ public final class InternalDataUpdater extends dm.j_2 implements cm.l_2 {
    @Override
    public final Object invoke(Object receiver) {
       GroupsInternalData data = (GroupsInternalData) receiver;
-      l5.a_2.j(data, "$this$updateInternalData");
+      Intrinsics.checkNotNullParameter(data, "$this$updateInternalData");
       LoadStates currentLoadStates = data.loadStates;
       androidx.paging.CombinedLoadStates loadStates = this.loadStates;
       // Mask 207 (0xCF) keeps every field except loadStates and pagingItemCount, which come from

@@ -5,8 +5,10 @@ import app.share.Logger2;
 import cm.q;
 
 import io.lordarel.disco.ui.features.home.personal.MyGroupsRoomsViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import sl.p_2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "io.lordarel.disco.ui.features.home.personal.MyGroupsRoomsViewModel$myRoomsPagingFlow$2",
@@ -14,7 +16,7 @@ import sl.p_2;
    l = {},
    m = "invokeSuspend"
 )
-public final class MyRoomsErrorHandler extends yl.i_2 implements q<Object, Object, Object, Object> {
+public final class MyRoomsErrorHandler extends SuspendLambda implements q<Object, Object, Object, Object> {
    public Throwable error;
    public final MyGroupsRoomsViewModel viewModel;
 
@@ -26,14 +28,14 @@ public final class MyRoomsErrorHandler extends yl.i_2 implements q<Object, Objec
    @Override
    public final Object invokeSuspend(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-      h1.c_2.x(result);
+      ResultKt.throwOnFailure(result);
       Throwable cause = this.error;
       Logger2 logger = this.viewModel.logger;
       StringBuilder message = new StringBuilder();
       message.append("something wrong happened: ");
       message.append(cause);
       logger.log(message.toString());
-      return p_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -43,7 +45,7 @@ public final class MyRoomsErrorHandler extends yl.i_2 implements q<Object, Objec
       // always unit.
       MyRoomsErrorHandler handler = new MyRoomsErrorHandler(this.viewModel, (kotlin.coroutines.Continuation) continuation);
       handler.error = cause;
-      kotlin.Unit unit = p_2.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       handler.invokeSuspend(unit);
       return unit;
    }

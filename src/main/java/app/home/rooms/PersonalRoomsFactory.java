@@ -4,8 +4,10 @@ import app.paging.RoomPagingSource;
 
 import io.lordarel.disco.constants.RoomFilter;
 import io.lordarel.disco.ui.features.home.personal.MyGroupsRoomsViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PersonalRoomsFactory extends dm.j_2 implements cm.a_2 {
+public final class PersonalRoomsFactory extends Lambda implements Function0 {
    public final MyGroupsRoomsViewModel viewModel;
 
    public PersonalRoomsFactory(MyGroupsRoomsViewModel viewModel) {

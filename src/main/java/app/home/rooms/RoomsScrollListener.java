@@ -1,6 +1,7 @@
 package app.home.rooms;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomsScrollListener implements View.OnScrollChangeListener {
    public final MyGroupsRoomsFragment owner;
@@ -13,7 +14,7 @@ public final class RoomsScrollListener implements View.OnScrollChangeListener {
    public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
       MyGroupsRoomsFragment fragment = this.owner;
       MyGroupsRoomsFragment.Companion companion = MyGroupsRoomsFragment.companion;
-      l5.a_2.j(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       // A growing scrollY calls onScrollDown. Every other change, including a purely horizontal or
       // upward scroll, calls onScrollUp.
       if (scrollY > oldScrollY) {

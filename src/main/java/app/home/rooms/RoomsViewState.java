@@ -6,6 +6,7 @@ import features.home.support.FooterState;
 import androidx.paging.PagingData;
 
 import ui.base.UiModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state made of rooms, content and footer. Equals and hashCode use the same three fields.
@@ -16,7 +17,7 @@ public final class RoomsViewState implements UiModel {
   public final FooterState footerState;
 
   public RoomsViewState(PagingData<FeedItem> rooms, RoomsContentState contentState, FooterState footerState) {
-    l5.a_2.j(rooms, "rooms");
+    Intrinsics.checkNotNullParameter(rooms, "rooms");
     this.rooms = rooms;
     this.contentState = contentState;
     this.footerState = footerState;
@@ -37,13 +38,13 @@ public final class RoomsViewState implements UiModel {
       return false;
     }
     RoomsViewState state = (RoomsViewState) other;
-    if (!l5.a_2.b(rooms, state.rooms)) {
+    if (!Intrinsics.areEqual(rooms, state.rooms)) {
       return false;
     }
-    if (!l5.a_2.b(contentState, state.contentState)) {
+    if (!Intrinsics.areEqual(contentState, state.contentState)) {
       return false;
     }
-    if (!l5.a_2.b(footerState, state.footerState)) {
+    if (!Intrinsics.areEqual(footerState, state.footerState)) {
       return false;
     }
     return true;

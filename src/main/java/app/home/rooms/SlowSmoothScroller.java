@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 
 import androidx.recyclerview.widget.LinearSmoothScroller;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SlowSmoothScroller extends LinearSmoothScroller {
    public SlowSmoothScroller(Context context) {
@@ -12,7 +13,7 @@ public final class SlowSmoothScroller extends LinearSmoothScroller {
 
    @Override
    public final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
-      l5.a_2.j(displayMetrics, "displayMetrics");
+      Intrinsics.checkNotNullParameter(displayMetrics, "displayMetrics");
       // Milliseconds per pixel. At 480 dpi, 25/480 ≈ 0.052 ms, so one inch takes 25 ms.
       return 25.0F / (float)displayMetrics.densityDpi;
    }

@@ -5,8 +5,10 @@ import app.share.Logger2;
 import cm.q;
 
 import io.lordarel.disco.ui.features.home.personal.MyGroupsRoomsViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import sl.p_2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "io.lordarel.disco.ui.features.home.personal.MyGroupsRoomsViewModel$getUserOrbitsFlow$1",
@@ -14,7 +16,7 @@ import sl.p_2;
    l = {},
    m = "invokeSuspend"
 )
-public final class UserOrbitsErrorHandler extends yl.i_2 implements q<Object, Object, Object, Object> {
+public final class UserOrbitsErrorHandler extends SuspendLambda implements q<Object, Object, Object, Object> {
    public Throwable error;
    public final MyGroupsRoomsViewModel viewModel;
 
@@ -26,7 +28,7 @@ public final class UserOrbitsErrorHandler extends yl.i_2 implements q<Object, Ob
    @Override
    public final Object invokeSuspend(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-      h1.c_2.x(result);
+      ResultKt.throwOnFailure(result);
       Throwable cause = this.error;
       Logger2 logger = this.viewModel.logger;
       String localizedMessage = cause.getLocalizedMessage();
@@ -36,7 +38,7 @@ public final class UserOrbitsErrorHandler extends yl.i_2 implements q<Object, Ob
       }
 
       logger.log(message);
-      return p_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -46,7 +48,7 @@ public final class UserOrbitsErrorHandler extends yl.i_2 implements q<Object, Ob
       // unit.
       UserOrbitsErrorHandler handler = new UserOrbitsErrorHandler(this.viewModel, (kotlin.coroutines.Continuation) continuation);
       handler.error = cause;
-      kotlin.Unit unit = p_2.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       handler.invokeSuspend(unit);
       return unit;
    }

@@ -6,6 +6,7 @@ import com.heapanalytics.android.internal.HeapInternal;
 
 import io.lordarel.disco.ui.features.profile.profilesettings.ProfileSettingsActivity;
 import io.lordarel.disco.ui.features.profile.profilesettings.ProfileSettingsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * clickType picks the action: 0 invites friends, 1 opens about, and any other value signs out.
@@ -27,7 +28,7 @@ public final class ProfileSettingsFooterClickListener implements View.OnClickLis
           ProfileSettingsActivity activity = this.activity;
           ProfileSettingsActivity.Companion companion = ProfileSettingsActivity.Companion;
           HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
-          l5.a_2.j(activity, "this$0");
+          Intrinsics.checkNotNullParameter(activity, "this$0");
           // Builds a new event object on every click, unlike the shared INSTANCE events. Two
           // clicks never post the same object.
           activity.getViewModel().events.setValue(new ProfileSettingsViewModel.Event.OpenInviteFriends());
@@ -38,7 +39,7 @@ public final class ProfileSettingsFooterClickListener implements View.OnClickLis
           ProfileSettingsActivity activity = this.activity;
           ProfileSettingsActivity.Companion companion = ProfileSettingsActivity.Companion;
           HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
-          l5.a_2.j(activity, "this$0");
+          Intrinsics.checkNotNullParameter(activity, "this$0");
           activity.getViewModel().events.setValue(ProfileSettingsViewModel.Event.OpenAbout.INSTANCE);
           return;
         }
@@ -47,7 +48,7 @@ public final class ProfileSettingsFooterClickListener implements View.OnClickLis
           ProfileSettingsActivity activity = this.activity;
           ProfileSettingsActivity.Companion companion = ProfileSettingsActivity.Companion;
           HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
-          l5.a_2.j(activity, "this$0");
+          Intrinsics.checkNotNullParameter(activity, "this$0");
           // Sign-out calls the view model method instead of posting an event.
           activity.getViewModel().onSignOutClicked();
           return;

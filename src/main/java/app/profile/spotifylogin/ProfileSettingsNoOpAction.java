@@ -1,6 +1,10 @@
 package app.profile.spotifylogin;
 
-public final class ProfileSettingsNoOpAction extends dm.j_2 implements cm.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ProfileSettingsNoOpAction extends Lambda implements Function0 {
   /**
    * Stateless, so one shared instance serves every caller. invoke has no side effects.
    */
@@ -12,6 +16,6 @@ public final class ProfileSettingsNoOpAction extends dm.j_2 implements cm.a_2 {
 
   @Override
   public final Object invoke() {
-    return sl.p_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -6,6 +6,7 @@ import com.heapanalytics.android.internal.HeapInternal;
 
 import io.lordarel.disco.ui.features.profile.profilesettings.ProfileSettingsActivity;
 import io.lordarel.disco.ui.features.profile.profilesettings.ProfileSettingsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons, and clickType picks the action: 0 signs out, 1 opens
@@ -30,7 +31,7 @@ public final class ProfileSettingsOptionClickListener implements View.OnClickLis
           // Runs before the view model is touched, so the click is captured even if the action
           // throws.
           HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
-          l5.a_2.j(activity, "this$0");
+          Intrinsics.checkNotNullParameter(activity, "this$0");
           // Sign-out calls the view model method instead of posting an event.
           activity.getViewModel().onSignOutClicked();
           return;
@@ -40,7 +41,7 @@ public final class ProfileSettingsOptionClickListener implements View.OnClickLis
           ProfileSettingsActivity activity = this.activity;
           ProfileSettingsActivity.Companion companion = ProfileSettingsActivity.Companion;
           HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
-          l5.a_2.j(activity, "this$0");
+          Intrinsics.checkNotNullParameter(activity, "this$0");
           activity.getViewModel().events.setValue(ProfileSettingsViewModel.Event.ShowLicenses.INSTANCE);
           return;
         }
@@ -49,7 +50,7 @@ public final class ProfileSettingsOptionClickListener implements View.OnClickLis
           ProfileSettingsActivity activity = this.activity;
           ProfileSettingsActivity.Companion companion = ProfileSettingsActivity.Companion;
           HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
-          l5.a_2.j(activity, "this$0");
+          Intrinsics.checkNotNullParameter(activity, "this$0");
           activity.getViewModel().events.setValue(ProfileSettingsViewModel.Event.ReturnToProfile.INSTANCE);
           return;
         }

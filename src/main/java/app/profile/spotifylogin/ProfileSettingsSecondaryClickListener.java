@@ -6,6 +6,7 @@ import com.heapanalytics.android.internal.HeapInternal;
 
 import io.lordarel.disco.ui.features.profile.profilesettings.ProfileSettingsActivity;
 import io.lordarel.disco.ui.features.profile.profilesettings.ProfileSettingsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * clickType picks the event: 0 opens the account screen, where the account is deleted; 1 and every
@@ -29,7 +30,7 @@ public final class ProfileSettingsSecondaryClickListener implements View.OnClick
           ProfileSettingsActivity.Companion companion = ProfileSettingsActivity.Companion;
           // Runs before the view model is touched, so the click is captured even if posting fails.
           HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
-          l5.a_2.j(activity, "this$0");
+          Intrinsics.checkNotNullParameter(activity, "this$0");
           // Posts the shared INSTANCE, so every click sends the same event object.
           activity.getViewModel().events.setValue(ProfileSettingsViewModel.Event.OpenEditProfile.INSTANCE);
           return;
@@ -39,7 +40,7 @@ public final class ProfileSettingsSecondaryClickListener implements View.OnClick
           ProfileSettingsActivity activity = this.activity;
           ProfileSettingsActivity.Companion companion = ProfileSettingsActivity.Companion;
           HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
-          l5.a_2.j(activity, "this$0");
+          Intrinsics.checkNotNullParameter(activity, "this$0");
           activity.getViewModel().events.setValue(ProfileSettingsViewModel.Event.Retry.INSTANCE);
           return;
         }
@@ -48,7 +49,7 @@ public final class ProfileSettingsSecondaryClickListener implements View.OnClick
           ProfileSettingsActivity activity = this.activity;
           ProfileSettingsActivity.Companion companion = ProfileSettingsActivity.Companion;
           HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
-          l5.a_2.j(activity, "this$0");
+          Intrinsics.checkNotNullParameter(activity, "this$0");
           activity.getViewModel().events.setValue(ProfileSettingsViewModel.Event.Retry.INSTANCE);
           return;
         }

@@ -11,6 +11,7 @@ import io.lordarel.disco.ui.features.profile.profilesettings.ProfileSettingsView
 
 import java.util.HashMap;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * clickType picks the action: 0 edits the profile, 1 starts Spotify login, and any other value
@@ -33,7 +34,7 @@ public final class ProfileSettingsSpotifyLoginClickListener implements View.OnCl
           ProfileSettingsActivity activity = this.activity;
           ProfileSettingsActivity.Companion companion = ProfileSettingsActivity.Companion;
           HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
-          l5.a_2.j(activity, "this$0");
+          Intrinsics.checkNotNullParameter(activity, "this$0");
           activity.getViewModel().events.setValue(ProfileSettingsViewModel.Event.OpenEditProfile.INSTANCE);
           return;
         }
@@ -42,7 +43,7 @@ public final class ProfileSettingsSpotifyLoginClickListener implements View.OnCl
           ProfileSettingsActivity activity = this.activity;
           ProfileSettingsActivity.Companion companion = ProfileSettingsActivity.Companion;
           HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
-          l5.a_2.j(activity, "this$0");
+          Intrinsics.checkNotNullParameter(activity, "this$0");
           ProfileSettingsViewModel model = activity.getViewModel();
           // Throws NullPointerException when no view model is returned, before any request is
           // built.
@@ -72,7 +73,7 @@ public final class ProfileSettingsSpotifyLoginClickListener implements View.OnCl
           ProfileSettingsActivity activity = this.activity;
           ProfileSettingsActivity.Companion companion = ProfileSettingsActivity.Companion;
           HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
-          l5.a_2.j(activity, "this$0");
+          Intrinsics.checkNotNullParameter(activity, "this$0");
           activity.getViewModel().events.setValue(ProfileSettingsViewModel.Event.ReturnToProfile.INSTANCE);
           return;
         }

@@ -1,21 +1,22 @@
 package app.room.editroom;
 
 import app.form.validation.FieldState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import cm.l_2;
 
-import dm.j_2;
 
 /**
  * Returns a copy of the given field state that carries the new description text.
  */
-public final class DescriptionStateUpdate extends j_2 implements l_2 {
+public final class DescriptionStateUpdate extends Lambda implements Function1 {
     public final String description;
 
     @Override
     public final Object invoke(Object obj) {
         FieldState updateState = (FieldState) obj;
-        l5.a_2.j(updateState, "$this$updateState");
+        Intrinsics.checkNotNullParameter(updateState, "$this$updateState");
         return FieldState.copy(updateState, this.description, 0, false, null, 61);
     }
 

@@ -1,6 +1,7 @@
 package app.room.stage;
 
 import io.lordarel.disco.network.socket.receive.ChatClientSocketPinnedMessage;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PinnedState {
   /**
@@ -14,7 +15,7 @@ public abstract class PinnedState {
     public final ChatClientSocketPinnedMessage pinnedMessage;
     public Shown(ChatClientSocketPinnedMessage pinnedMessage) {
       super();
-      l5.a_2.j(pinnedMessage, "pinnedMessage");
+      Intrinsics.checkNotNullParameter(pinnedMessage, "pinnedMessage");
       this.pinnedMessage = pinnedMessage;
     }
 
@@ -26,7 +27,7 @@ public abstract class PinnedState {
       if(this == other) return true;
       if(!(other instanceof Shown)) return false;
       Shown shown = (Shown) other;
-      if(!l5.a_2.b(pinnedMessage, shown.pinnedMessage)) return false;
+      if(!Intrinsics.areEqual(pinnedMessage, shown.pinnedMessage)) return false;
       return true;
     }
 

@@ -1,5 +1,7 @@
 package app.room.stage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RequestButtonState {
   /**
    * May be null, which differs from zero for equals. Null hashes to 0 and equals only another
@@ -21,7 +23,7 @@ public final class RequestButtonState {
     if(this == other) return true;
     if(!(other instanceof RequestButtonState)) return false;
     RequestButtonState state = (RequestButtonState) other;
-    if(!l5.a_2.b(this.requestCount, state.requestCount)) return false;
+    if(!Intrinsics.areEqual(this.requestCount, state.requestCount)) return false;
     return true;
   }
 

@@ -13,6 +13,7 @@ import ui.base.UiState;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of the stage screen state. Every field is final, so a change means building a new
@@ -87,11 +88,11 @@ public final class RoomStateData implements UiState {
     ) {
         // Only these five go through this call. The other reference parameters, such as roomInfo,
         // inviterUserId and pinnedMessage, are stored as given and may be null.
-        l5.a_2.j(room, "room");
-        l5.a_2.j(userRole, "userRole");
-        l5.a_2.j(recordingTimeString, "recordingTimeString");
-        l5.a_2.j(speakers, "speakers");
-        l5.a_2.j(listeners, "listeners");
+        Intrinsics.checkNotNullParameter(room, "room");
+        Intrinsics.checkNotNullParameter(userRole, "userRole");
+        Intrinsics.checkNotNullParameter(recordingTimeString, "recordingTimeString");
+        Intrinsics.checkNotNullParameter(speakers, "speakers");
+        Intrinsics.checkNotNullParameter(listeners, "listeners");
         // Unchecked cast from the wildcard type; nothing is converted and the same Resource object
         // is kept.
         this.room = (Resource<RoomDomain>) room;
@@ -238,11 +239,11 @@ public final class RoomStateData implements UiState {
         Objects.requireNonNull(stateData);
         // A clear bit for room, userRole, recordingTimeString, speakers or listeners brings the
         // new argument here as it is, null included.
-        l5.a_2.j(room, "room");
-        l5.a_2.j(userRole, "userRole");
-        l5.a_2.j(recordingTimeString, "recordingTimeString");
-        l5.a_2.j(speakers, "speakers");
-        l5.a_2.j(listeners, "listeners");
+        Intrinsics.checkNotNullParameter(room, "room");
+        Intrinsics.checkNotNullParameter(userRole, "userRole");
+        Intrinsics.checkNotNullParameter(recordingTimeString, "recordingTimeString");
+        Intrinsics.checkNotNullParameter(speakers, "speakers");
+        Intrinsics.checkNotNullParameter(listeners, "listeners");
         return new RoomStateData(room, roomInfo, userRole, recordingTimeString, isAdmin, inviterUserId, hasBeenInvited, hasRequestedToSpeak, shouldShowSpeakerMutedMicAlert, micPermissionTooltipVisible, isMuted, isMusicRoomFeatureFlagEnabled, isPinnedCommentFeatureFlagEnabled, userTrackStateDomain, speakers, listeners, totalUserCountTag, isSeeMoreButtonVisible, speakerRequestCount, latestDiscussionMessage, isShopButtonTooltipVisible, usersRefreshing, pinnedMessage, hasPinnedMessageTooltipBeenShown);
     }
 
@@ -280,19 +281,19 @@ public final class RoomStateData implements UiState {
 
     /**
      * Compares fields in the same order as hashCode and returns false at the first difference.
-     * Booleans and the int use !=; the rest go through l5.a_2.b.
+     * Booleans and the int use !=; the rest go through Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof RoomStateData)) return false;
         RoomStateData data = (RoomStateData) other;
-        if (!l5.a_2.b(room, data.room)) return false;
-        if (!l5.a_2.b(roomInfo, data.roomInfo)) return false;
-        if (!l5.a_2.b(userRole, data.userRole)) return false;
-        if (!l5.a_2.b(recordingTimeString, data.recordingTimeString)) return false;
+        if (!Intrinsics.areEqual(room, data.room)) return false;
+        if (!Intrinsics.areEqual(roomInfo, data.roomInfo)) return false;
+        if (!Intrinsics.areEqual(userRole, data.userRole)) return false;
+        if (!Intrinsics.areEqual(recordingTimeString, data.recordingTimeString)) return false;
         if (isAdmin != data.isAdmin) return false;
-        if (!l5.a_2.b(inviterUserId, data.inviterUserId)) return false;
+        if (!Intrinsics.areEqual(inviterUserId, data.inviterUserId)) return false;
         if (hasBeenInvited != data.hasBeenInvited) return false;
         if (hasRequestedToSpeak != data.hasRequestedToSpeak) return false;
         if (shouldShowSpeakerMutedMicAlert != data.shouldShowSpeakerMutedMicAlert) return false;
@@ -300,16 +301,16 @@ public final class RoomStateData implements UiState {
         if (isMuted != data.isMuted) return false;
         if (isMusicRoomFeatureFlagEnabled != data.isMusicRoomFeatureFlagEnabled) return false;
         if (isPinnedCommentFeatureFlagEnabled != data.isPinnedCommentFeatureFlagEnabled) return false;
-        if (!l5.a_2.b(playerTrackStateDomain, data.playerTrackStateDomain)) return false;
-        if (!l5.a_2.b(speakers, data.speakers)) return false;
-        if (!l5.a_2.b(listeners, data.listeners)) return false;
+        if (!Intrinsics.areEqual(playerTrackStateDomain, data.playerTrackStateDomain)) return false;
+        if (!Intrinsics.areEqual(speakers, data.speakers)) return false;
+        if (!Intrinsics.areEqual(listeners, data.listeners)) return false;
         if (totalUserCountTag != data.totalUserCountTag) return false;
         if (isSeeMoreButtonVisible != data.isSeeMoreButtonVisible) return false;
-        if (!l5.a_2.b(speakerRequestCount, data.speakerRequestCount)) return false;
-        if (!l5.a_2.b(latestDiscussionMessage, data.latestDiscussionMessage)) return false;
+        if (!Intrinsics.areEqual(speakerRequestCount, data.speakerRequestCount)) return false;
+        if (!Intrinsics.areEqual(latestDiscussionMessage, data.latestDiscussionMessage)) return false;
         if (isShopButtonTooltipVisible != data.isShopButtonTooltipVisible) return false;
         if (usersRefreshing != data.usersRefreshing) return false;
-        if (!l5.a_2.b(pinnedMessage, data.pinnedMessage)) return false;
+        if (!Intrinsics.areEqual(pinnedMessage, data.pinnedMessage)) return false;
         if (hasPinnedMessageTooltipBeenShown != data.hasPinnedMessageTooltipBeenShown) return false;
         return true;
     }

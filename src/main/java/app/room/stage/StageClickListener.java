@@ -5,6 +5,7 @@ import android.view.View;
 import com.heapanalytics.android.internal.HeapInternal;
 
 import io.lordarel.disco.ui.features.room.stage.StageViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves several stage buttons; actionId picks the action when the view is
@@ -24,7 +25,7 @@ public final class StageClickListener implements View.OnClickListener {
           StageFragment this$0 = stageFragment;
           StageFragment.Companion unused = StageFragment.Companion;
           HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-          l5.a_2.j(this$0, "this$0");
+          Intrinsics.checkNotNullParameter(this$0, "this$0");
           StageViewModel stageViewModel = this$0.getStageViewModel();
           // The music queue action is handed over as a MusicQueueClickJob on the stage view model
           // rather than run here.
@@ -37,7 +38,7 @@ public final class StageClickListener implements View.OnClickListener {
           StageFragment this$0 = stageFragment;
           StageFragment.Companion unused = StageFragment.Companion;
           HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-          l5.a_2.j(this$0, "this$0");
+          Intrinsics.checkNotNullParameter(this$0, "this$0");
           this$0.getStageViewModel().onListenerShareButtonClicked();
           break;
         }
@@ -46,7 +47,7 @@ public final class StageClickListener implements View.OnClickListener {
           StageFragment this$0 = stageFragment;
           StageFragment.Companion unused = StageFragment.Companion;
           HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-          l5.a_2.j(this$0, "this$0");
+          Intrinsics.checkNotNullParameter(this$0, "this$0");
           this$0.getRoomViewModel().w0();
           break;
         }
@@ -55,7 +56,7 @@ public final class StageClickListener implements View.OnClickListener {
           StageFragment this$0 = stageFragment;
           StageFragment.Companion unused = StageFragment.Companion;
           HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-          l5.a_2.j(this$0, "this$0");
+          Intrinsics.checkNotNullParameter(this$0, "this$0");
           this$0.getRoomViewModel().t0();
           break;
         }
@@ -64,7 +65,7 @@ public final class StageClickListener implements View.OnClickListener {
           StageFragment this$0 = stageFragment;
           StageFragment.Companion unused = StageFragment.Companion;
           HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-          l5.a_2.j(this$0, "this$0");
+          Intrinsics.checkNotNullParameter(this$0, "this$0");
           StageViewModel stageViewModel = this$0.getStageViewModel();
           to.f_2.d(jb.y0.J(stageViewModel), null, null,
               new MinimizeRoomJob(stageViewModel, null), 3);
@@ -75,7 +76,7 @@ public final class StageClickListener implements View.OnClickListener {
           StageFragment this$0 = stageFragment;
           StageFragment.Companion unused = StageFragment.Companion;
           HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-          l5.a_2.j(this$0, "this$0");
+          Intrinsics.checkNotNullParameter(this$0, "this$0");
           this$0.getRoomViewModel().s0();
           break;
         }
@@ -84,7 +85,7 @@ public final class StageClickListener implements View.OnClickListener {
           StageFragment this$0 = stageFragment;
           StageFragment.Companion unused = StageFragment.Companion;
           HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-          l5.a_2.j(this$0, "this$0");
+          Intrinsics.checkNotNullParameter(this$0, "this$0");
           // Microphone permission is read at click time, so a grant made after the listener was
           // attached is seen.
           this$0.getStageViewModel().onRequestToSpeakClicked(this$0.hasMicrophonePermission());
@@ -95,7 +96,7 @@ public final class StageClickListener implements View.OnClickListener {
           StageFragment this$0 = stageFragment;
           StageFragment.Companion unused = StageFragment.Companion;
           HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-          l5.a_2.j(this$0, "this$0");
+          Intrinsics.checkNotNullParameter(this$0, "this$0");
           this$0.getRoomViewModel().r0();
           break;
         }

@@ -1,12 +1,13 @@
 package app.room.togglechat;
 
-import cm.l_2;
 
-import dm.j_2;
 
 import io.lordarel.disco.ui.features.room.discussion.togglechatbottomsheet.ToggleChatViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ToggleChatStateUpdater extends j_2 implements l_2 {
+public final class ToggleChatStateUpdater extends Lambda implements Function1 {
 
     public final boolean expanded;
     public final ToggleChatViewModel viewModel;
@@ -14,7 +15,7 @@ public final class ToggleChatStateUpdater extends j_2 implements l_2 {
     @Override
     public final Object invoke(Object state) {
         ToggleChatViewModel.ViewState $this$updateState = (ToggleChatViewModel.ViewState) state;
-        l5.a_2.j($this$updateState, "$this$updateState");
+        Intrinsics.checkNotNullParameter($this$updateState, "$this$updateState");
         // The previous state is ignored; the result depends only on the captured flag and
         // allowChat.
         return new ToggleChatViewModel.ViewState(

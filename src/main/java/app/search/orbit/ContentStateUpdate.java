@@ -1,8 +1,11 @@
 package app.search.orbit;
 
 import androidx.paging.CombinedLoadStates;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentStateUpdate extends dm.j_2 implements cm.l_2 {
+public final class ContentStateUpdate extends Lambda implements Function1 {
     public final CombinedLoadStates contentInfo;
     public final int position;
 
@@ -15,7 +18,7 @@ public final class ContentStateUpdate extends dm.j_2 implements cm.l_2 {
     @Override
     public final Object invoke(Object obj) {
         SearchState oldState = (SearchState) obj;
-        l5.a_2.j(oldState, "$this$updateInternalData");
+        Intrinsics.checkNotNullParameter(oldState, "$this$updateInternalData");
         CombinedLoadStates combinedLoadStates = oldState.getLoadStates();
         CombinedLoadStates loadState = this.contentInfo;
         // Folds this load state's fields into the existing combined load states rather than

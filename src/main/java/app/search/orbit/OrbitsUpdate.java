@@ -3,11 +3,14 @@ package app.search.orbit;
 import io.lordarel.disco.data.models.domain.OrbitDomain;
 
 import androidx.paging.PagingData;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the latest paging data for orbits in a copy of the search state.
  */
-public final class OrbitsUpdate extends dm.j_2 implements cm.l_2 {
+public final class OrbitsUpdate extends Lambda implements Function1 {
     public final PagingData<OrbitDomain> orbits;
 
     public OrbitsUpdate(PagingData<OrbitDomain> pagingData) {
@@ -18,7 +21,7 @@ public final class OrbitsUpdate extends dm.j_2 implements cm.l_2 {
     @Override
     public final Object invoke(Object obj) {
         SearchState searchState = (SearchState) obj;
-        l5.a_2.j(searchState, "$this$updateInternalData");
+        Intrinsics.checkNotNullParameter(searchState, "$this$updateInternalData");
         return searchState.copy(searchState.getSearchQuery(), searchState.getPagingItemCount(), searchState.getLoadStates(), this.orbits);
     }
 }

@@ -1,9 +1,13 @@
 package app.search.orbit;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stores the new query text in a copy of the search state.
  */
-public final class QueryUpdate extends dm.j_2 implements cm.l_2 {
+public final class QueryUpdate extends Lambda implements Function1 {
     public final String query;
 
     public QueryUpdate(String query) {
@@ -14,7 +18,7 @@ public final class QueryUpdate extends dm.j_2 implements cm.l_2 {
     @Override
     public final Object invoke(Object obj) {
         SearchState searchState = (SearchState) obj;
-        l5.a_2.j(searchState, "$this$updateInternalData");
+        Intrinsics.checkNotNullParameter(searchState, "$this$updateInternalData");
         return searchState.copy(this.query, searchState.getPagingItemCount(), searchState.getLoadStates(), searchState.getPagingItems());
     }
 }

@@ -5,6 +5,7 @@ import io.lordarel.disco.data.models.domain.OrbitDomain;
 import androidx.paging.PagingData;
 
 import ui.base.UiModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchOrbitsViewState implements UiModel {
     public final ContentState contentState;
@@ -12,7 +13,7 @@ public final class SearchOrbitsViewState implements UiModel {
 
     public SearchOrbitsViewState(PagingData<OrbitDomain> pagingData, ContentState contentState) {
         // orbits must be non-null. contentState may be null; hashCode then counts it as zero.
-        l5.a_2.j(pagingData, "orbits");
+        Intrinsics.checkNotNullParameter(pagingData, "orbits");
         this.orbits = pagingData;
         this.contentState = contentState;
     }
@@ -28,7 +29,7 @@ public final class SearchOrbitsViewState implements UiModel {
         SearchOrbitsViewState searchOrbitsViewState = (SearchOrbitsViewState) obj;
         // ContentState variants are singletons without equals, so two view states match only when
         // they share the same variant instance.
-        return l5.a_2.b(this.orbits, searchOrbitsViewState.orbits) && l5.a_2.b(this.contentState, searchOrbitsViewState.contentState);
+        return Intrinsics.areEqual(this.orbits, searchOrbitsViewState.orbits) && Intrinsics.areEqual(this.contentState, searchOrbitsViewState.contentState);
     }
 
     @Override

@@ -1,12 +1,13 @@
 package app.ui.signup;
 
-import dm.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import cm.l_2;
 
-import l5.a_2;
 
-public final class NextButtonEnabledUpdate extends j_2 implements l_2 {
+
+public final class NextButtonEnabledUpdate extends Lambda implements Function1 {
     public final boolean enabled;
 
     public NextButtonEnabledUpdate(boolean enabled) {
@@ -17,7 +18,7 @@ public final class NextButtonEnabledUpdate extends j_2 implements l_2 {
     @Override
     public final Object invoke(Object state) {
         NextButtonState nextButtonState = (NextButtonState) state;
-        a_2.j(nextButtonState, "$this$updateState");
+        Intrinsics.checkNotNullParameter(nextButtonState, "$this$updateState");
         // isLoading is kept; the enabled value is the one this update supplies.
         return nextButtonState.copy(this.enabled, nextButtonState.isLoading());
     }

@@ -6,19 +6,18 @@ import java.util.Objects;
 
 import app.binding.ActivityPhonenumberBinding;
 
-import dm.j_2;
 
-import cm.l_2;
 
-import sl.p_2;
 
 import kotlin.Unit;
 
 import ui.base.SingleViewStateViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l5.a_2;
 
-public final class PhoneNumberChangeHandler extends j_2<Unit> implements l_2<String, Unit> {
+public final class PhoneNumberChangeHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final PhoneNumberActivity activity;
     public final ActivityPhonenumberBinding phoneNumberInput;
 
@@ -30,7 +29,7 @@ public final class PhoneNumberChangeHandler extends j_2<Unit> implements l_2<Str
 
     @Override
     public final Unit invoke(String text) {
-        a_2.j((String) text, "it");
+        Intrinsics.checkNotNullParameter((String) text, "it");
         PhoneNumberActivity phoneNumberActivity = this.activity;
         int defaultArg = PhoneNumberActivity.DEFAULT_ARG;
         SingleViewStateViewModel viewModel = phoneNumberActivity.getViewModel();
@@ -44,6 +43,6 @@ public final class PhoneNumberChangeHandler extends j_2<Unit> implements l_2<Str
         }
         Objects.requireNonNull(viewModel);
         viewModel.updateViewState(new PhoneNumberStateUpdate(number));
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

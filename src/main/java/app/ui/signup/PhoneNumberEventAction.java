@@ -1,17 +1,16 @@
 package app.ui.signup;
 
-import dm.j_2;
 
-import cm.a_2;
 
 import io.lordarel.disco.ui.features.auth.signup.phonenumber.PhoneNumberActivity;
 import io.lordarel.disco.ui.features.auth.signup.phonenumber.PhoneNumberViewModel;
 
-import sl.p_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PhoneNumberEventAction extends j_2<Unit> implements a_2<Unit> {
+public final class PhoneNumberEventAction extends Lambda<Unit> implements Function0<Unit> {
     public final PhoneNumberActivity activity;
 
     public PhoneNumberEventAction(PhoneNumberActivity phoneNumberActivity) {
@@ -25,6 +24,6 @@ public final class PhoneNumberEventAction extends j_2<Unit> implements a_2<Unit>
         int defaultArg = PhoneNumberActivity.DEFAULT_ARG;
         // Every invocation sends one NavigateBack event, so two calls send two events.
         phoneNumberActivity.getViewModel().events.send(PhoneNumberViewModel.UiEvent.NavigateBack.INSTANCE);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import io.lordarel.disco.ui.features.auth.signup.phonenumber.PhoneNumberActivity;
 import io.lordarel.disco.ui.features.auth.signup.phonenumber.PhoneNumberViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
-import l5.a_2;
 
 public final class PhoneNumberFocusListener implements View.OnFocusChangeListener {
     public final PhoneNumberActivity activity;
@@ -18,7 +18,7 @@ public final class PhoneNumberFocusListener implements View.OnFocusChangeListene
     public final void onFocusChange(View view, boolean hasFocus) {
         PhoneNumberActivity phoneNumberActivity = this.activity;
         int defaultArg = PhoneNumberActivity.DEFAULT_ARG;
-        a_2.j(phoneNumberActivity, "this$0");
+        Intrinsics.checkNotNullParameter(phoneNumberActivity, "this$0");
         // Losing focus sends FocusPhoneInput and gaining focus sends ShowKeyboard. Each change
         // sends exactly one event to the view model.
         if (!hasFocus) {

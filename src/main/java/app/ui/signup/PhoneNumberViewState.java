@@ -5,8 +5,8 @@ import java.util.Objects;
 import p2.t_2;
 
 import ui.base.UiModel;
+import kotlin.jvm.internal.Intrinsics;
 
-import l5.a_2;
 
 public final class PhoneNumberViewState implements UiModel {
     public final NextButtonState nextButtonState;
@@ -15,8 +15,8 @@ public final class PhoneNumberViewState implements UiModel {
     public final String title;
 
     public PhoneNumberViewState(String phoneNumber, NextButtonState nextButtonState, String title, String subtitle) {
-        a_2.j(phoneNumber, "phoneNumber");
-        a_2.j(nextButtonState, "nextButtonState");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(nextButtonState, "nextButtonState");
         this.phoneNumber = phoneNumber;
         this.nextButtonState = nextButtonState;
         this.title = title;
@@ -69,10 +69,10 @@ public final class PhoneNumberViewState implements UiModel {
             subtitle = null;
         }
         Objects.requireNonNull(phoneNumberViewState);
-        a_2.j(phoneNumber, "phoneNumber");
-        a_2.j(nextButtonState, "nextButtonState");
-        a_2.j(title, "title");
-        a_2.j(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(nextButtonState, "nextButtonState");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         return new PhoneNumberViewState(phoneNumber, nextButtonState, title, subtitle);
     }
 
@@ -86,7 +86,7 @@ public final class PhoneNumberViewState implements UiModel {
         }
         PhoneNumberViewState phoneNumberViewState = (PhoneNumberViewState) obj;
         // Compares the same four fields that hashCode mixes, so equal states hash equally.
-        if (!a_2.b(this.phoneNumber, phoneNumberViewState.phoneNumber) || !a_2.b(this.nextButtonState, phoneNumberViewState.nextButtonState) || !a_2.b(this.title, phoneNumberViewState.title) || !a_2.b(this.subtitle, phoneNumberViewState.subtitle)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, phoneNumberViewState.phoneNumber) || !Intrinsics.areEqual(this.nextButtonState, phoneNumberViewState.nextButtonState) || !Intrinsics.areEqual(this.title, phoneNumberViewState.title) || !Intrinsics.areEqual(this.subtitle, phoneNumberViewState.subtitle)) {
             return false;
         }
         return true;

@@ -3,13 +3,14 @@ package music.graphql.adapter;
 import app.spotify.query.SpotifyRecentlySavedTracksQuery;
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Top of the saved tracks query, nested as "me", then "library", "tracks", "items", "track",
  * "data".
  */
 public final class CurrentUserWrapperAdapter implements r4.a_2<SpotifyRecentlySavedTracksQuery.Data> {
-    public static final List<String> RESPONSE_NAMES = f.c_2.D("me");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("me");
     public static final CurrentUserWrapperAdapter INSTANCE = new CurrentUserWrapperAdapter();
 
     @Override

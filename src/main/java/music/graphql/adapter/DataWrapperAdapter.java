@@ -3,20 +3,22 @@ package music.graphql.adapter;
 import app.spotify.query.SpotifyRecentlySavedTracksQuery;
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The "data" field of a saved track, read through TrackNodeAdapter, which throws if "__typename"
  * is absent.
  */
 public final class DataWrapperAdapter implements r4.a_2<SpotifyRecentlySavedTracksQuery.Track> {
-    public static final List<String> RESPONSE_NAMES = f.c_2.D("data");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("data");
     public static final DataWrapperAdapter INSTANCE = new DataWrapperAdapter();
 
     @Override
     public SpotifyRecentlySavedTracksQuery.Track e(v4.e_2 jsonReader, r4.m_2 customScalarAdapters) throws IOException {
         SpotifyRecentlySavedTracksQuery.TrackData trackData = null;
         while (true) {
-            // A missing "data" leaves trackData null when it reaches l5.a_2.g below.
+            // A missing "data" leaves trackData null when it reaches Intrinsics.checkNotNull below.
             if (jsonReader.M0(RESPONSE_NAMES) == 0) {
                 r4.a_2<SpotifyRecentlySavedTracksQuery.TrackData> adapter = r4.c_2.c(TrackNodeAdapter.INSTANCE, true);
                 trackData = (SpotifyRecentlySavedTracksQuery.TrackData)adapter.e(jsonReader, customScalarAdapters);
@@ -24,7 +26,7 @@ public final class DataWrapperAdapter implements r4.a_2<SpotifyRecentlySavedTrac
             }
             break;
         }
-        l5.a_2.g(trackData);
+        Intrinsics.checkNotNull(trackData);
         return new SpotifyRecentlySavedTracksQuery.Track(trackData);
     }
 

@@ -3,12 +3,13 @@ package music.graphql.adapter;
 import app.spotify.query.SpotifyRecentlySavedTracksQuery;
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The "library" field of me, which delegates the nested "tracks" object to TracksWrapperAdapter.
  */
 public final class LibraryWrapperAdapter implements r4.a_2<SpotifyRecentlySavedTracksQuery.Me> {
-    public static final List<String> RESPONSE_NAMES = f.c_2.D("library");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("library");
     public static final LibraryWrapperAdapter INSTANCE = new LibraryWrapperAdapter();
 
     @Override

@@ -3,13 +3,14 @@ package music.graphql.adapter;
 import app.spotify.query.SpotifyAccountQuery;
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Top-level Data of the account query. It holds only the "me" field, and the order of
  * RESPONSE_NAMES fixes the index tested in e.
  */
 public final class MeQueryAdapter implements r4.a_2<SpotifyAccountQuery.Data> {
-    public static final List<String> RESPONSE_NAMES = f.c_2.D("me");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("me");
     public static final MeQueryAdapter INSTANCE = new MeQueryAdapter();
 
     @Override

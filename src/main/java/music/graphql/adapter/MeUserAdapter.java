@@ -5,13 +5,15 @@ import app.account.AccountDetailsAdapter;
 import app.spotify.query.SpotifyAccountQuery;
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads "__typename" first, then hands the same reader to AccountDetailsAdapter for the rest of
  * the account object.
  */
 public final class MeUserAdapter implements r4.a_2<SpotifyAccountQuery.Me> {
-    public static final List<String> RESPONSE_NAMES = f.c_2.D("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     public static final MeUserAdapter INSTANCE = new MeUserAdapter();
 
     @Override
@@ -29,7 +31,7 @@ public final class MeUserAdapter implements r4.a_2<SpotifyAccountQuery.Me> {
         jsonReader.k();
         AccountDetails accountDetails = AccountDetailsAdapter.INSTANCE.e(jsonReader, customScalarAdapters);
 
-        l5.a_2.g(typename);
+        Intrinsics.checkNotNull(typename);
         return new SpotifyAccountQuery.Me(typename, accountDetails);
     }
 

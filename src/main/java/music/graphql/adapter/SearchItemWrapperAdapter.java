@@ -3,20 +3,22 @@ package music.graphql.adapter;
 import app.spotify.query.SpotifySearchQuery;
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The "item" field of one search result. The nested object is read through
  * SearchDataWrapperAdapter.
  */
 public final class SearchItemWrapperAdapter implements r4.a_2<SpotifySearchQuery.SearchItem> {
-    public static final List<String> RESPONSE_NAMES = f.c_2.D("item");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("item");
     public static final SearchItemWrapperAdapter INSTANCE = new SearchItemWrapperAdapter();
 
     @Override
     public SpotifySearchQuery.SearchItem e(v4.e_2 jsonReader, r4.m_2 customScalarAdapters) throws IOException {
         SpotifySearchQuery.Item item = null;
         while (true) {
-            // A missing "item" leaves item null when it reaches l5.a_2.g below.
+            // A missing "item" leaves item null when it reaches Intrinsics.checkNotNull below.
             if (jsonReader.M0(RESPONSE_NAMES) == 0) {
                 r4.a_2<SpotifySearchQuery.Item> adapter = r4.c_2.c(SearchDataWrapperAdapter.INSTANCE, false);
                 item = (SpotifySearchQuery.Item)adapter.e(jsonReader, customScalarAdapters);
@@ -24,7 +26,7 @@ public final class SearchItemWrapperAdapter implements r4.a_2<SpotifySearchQuery
             }
             break;
         }
-        l5.a_2.g(item);
+        Intrinsics.checkNotNull(item);
         return new SpotifySearchQuery.SearchItem(item);
     }
 

@@ -3,12 +3,14 @@ package music.graphql.adapter;
 import app.spotify.query.SpotifySearchQuery;
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The "items" list of the search tracks. Each element goes through SearchItemWrapperAdapter.
  */
 public final class SearchItemsAdapter implements r4.a_2<SpotifySearchQuery.TracksV2> {
-    public static final List<String> RESPONSE_NAMES = f.c_2.D("items");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("items");
     public static final SearchItemsAdapter INSTANCE = new SearchItemsAdapter();
 
     @Override
@@ -22,7 +24,7 @@ public final class SearchItemsAdapter implements r4.a_2<SpotifySearchQuery.Track
             }
             break;
         }
-        l5.a_2.g(list);
+        Intrinsics.checkNotNull(list);
         return new SpotifySearchQuery.TracksV2(list);
     }
 

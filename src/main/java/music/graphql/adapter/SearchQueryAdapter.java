@@ -3,12 +3,14 @@ package music.graphql.adapter;
 import app.spotify.query.SpotifySearchQuery;
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads "query" and "tracksV2". The order of RESPONSE_NAMES fixes them as indices 0 and 1.
  */
 public final class SearchQueryAdapter implements r4.a_2<SpotifySearchQuery.SearchV2> {
-    public static final List<String> RESPONSE_NAMES = f.c_2.E(new String[]{"query", "tracksV2"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"query", "tracksV2"});
     public static final SearchQueryAdapter INSTANCE = new SearchQueryAdapter();
 
     @Override
@@ -28,7 +30,7 @@ public final class SearchQueryAdapter implements r4.a_2<SpotifySearchQuery.Searc
             r4.a_2<SpotifySearchQuery.TracksV2> adapter = r4.c_2.b(new r4.x_2<>(SearchItemsAdapter.INSTANCE, false));
             tracksV2 = (SpotifySearchQuery.TracksV2) adapter.e(jsonReader, customScalarAdapters);
         }
-        l5.a_2.g(query);
+        Intrinsics.checkNotNull(query);
         return new SpotifySearchQuery.SearchV2(query, tracksV2);
     }
 

@@ -5,13 +5,15 @@ import app.account.TrackDetailsAdapter;
 import app.spotify.query.SpotifySearchQuery;
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The search Track fragment reads "__typename" and then TrackDetails from the same reader.
  * SearchTrackNodeAdapter reaches it only after the typename matched.
  */
 public final class SearchTrackFragmentAdapter implements r4.a_2<SpotifySearchQuery.OnTrack> {
-    public static final List<String> RESPONSE_NAMES = f.c_2.D("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     public static final SearchTrackFragmentAdapter INSTANCE = new SearchTrackFragmentAdapter();
 
     @Override
@@ -29,7 +31,7 @@ public final class SearchTrackFragmentAdapter implements r4.a_2<SpotifySearchQue
         jsonReader.k();
         TrackDetails trackDetails = TrackDetailsAdapter.INSTANCE.e(jsonReader, customScalarAdapters);
 
-        l5.a_2.g(typename);
+        Intrinsics.checkNotNull(typename);
         return new SpotifySearchQuery.OnTrack(typename, trackDetails);
     }
 

@@ -3,13 +3,14 @@ package music.graphql.adapter;
 import app.spotify.query.SpotifySearchQuery;
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads a search result node whose "__typename" is required. The Track fragment is read only when
  * the typename matches.
  */
 public final class SearchTrackNodeAdapter implements r4.a_2<SpotifySearchQuery.TrackData> {
-    public static final List<String> RESPONSE_NAMES = f.c_2.D("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     public static final SearchTrackNodeAdapter INSTANCE = new SearchTrackNodeAdapter();
 
     @Override

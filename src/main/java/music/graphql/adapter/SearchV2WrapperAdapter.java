@@ -3,12 +3,13 @@ package music.graphql.adapter;
 import app.spotify.query.SpotifySearchQuery;
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Top-level Data of the search query. It holds only "searchV2", which SearchQueryAdapter reads.
  */
 public final class SearchV2WrapperAdapter implements r4.a_2<SpotifySearchQuery.Data> {
-    public static final List<String> RESPONSE_NAMES = f.c_2.D("searchV2");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("searchV2");
     public static final SearchV2WrapperAdapter INSTANCE = new SearchV2WrapperAdapter();
 
     @Override

@@ -5,13 +5,15 @@ import app.account.TrackDetailsAdapter;
 import app.spotify.query.SpotifyRecentlySavedTracksQuery;
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The Track fragment reads "__typename" and then TrackDetails from the same reader.
  * TrackNodeAdapter reaches it only after the typename matched.
  */
 public final class TrackFragmentAdapter implements r4.a_2<SpotifyRecentlySavedTracksQuery.OnTrack> {
-    public static final List<String> RESPONSE_NAMES = f.c_2.D("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     public static final TrackFragmentAdapter INSTANCE = new TrackFragmentAdapter();
 
     @Override
@@ -29,7 +31,7 @@ public final class TrackFragmentAdapter implements r4.a_2<SpotifyRecentlySavedTr
         jsonReader.k();
         TrackDetails trackDetails = TrackDetailsAdapter.INSTANCE.e(jsonReader, customScalarAdapters);
 
-        l5.a_2.g(typename);
+        Intrinsics.checkNotNull(typename);
         return new SpotifyRecentlySavedTracksQuery.OnTrack(typename, trackDetails);
     }
 

@@ -3,12 +3,14 @@ package music.graphql.adapter;
 import app.spotify.query.SpotifyRecentlySavedTracksQuery;
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The "items" list of the saved tracks. Each element goes through TrackWrapperAdapter.
  */
 public final class TrackItemsAdapter implements r4.a_2<SpotifyRecentlySavedTracksQuery.Tracks> {
-    public static final List<String> RESPONSE_NAMES = f.c_2.D("items");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("items");
     public static final TrackItemsAdapter INSTANCE = new TrackItemsAdapter();
 
     @Override
@@ -23,7 +25,7 @@ public final class TrackItemsAdapter implements r4.a_2<SpotifyRecentlySavedTrack
             }
             break;
         }
-        l5.a_2.g(list);
+        Intrinsics.checkNotNull(list);
         return new SpotifyRecentlySavedTracksQuery.Tracks(list);
     }
 

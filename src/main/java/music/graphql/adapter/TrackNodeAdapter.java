@@ -3,13 +3,14 @@ package music.graphql.adapter;
 import app.spotify.query.SpotifyRecentlySavedTracksQuery;
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads a track node whose "__typename" is required. The Track fragment is read only when that
  * typename matches.
  */
 public final class TrackNodeAdapter implements r4.a_2<SpotifyRecentlySavedTracksQuery.TrackData> {
-    public static final List<String> RESPONSE_NAMES = f.c_2.D("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     public static final TrackNodeAdapter INSTANCE = new TrackNodeAdapter();
 
     @Override

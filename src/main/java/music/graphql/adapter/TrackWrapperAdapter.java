@@ -3,12 +3,13 @@ package music.graphql.adapter;
 import app.spotify.query.SpotifyRecentlySavedTracksQuery;
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One entry of the items list. Its "track" field is read through DataWrapperAdapter.
  */
 public final class TrackWrapperAdapter implements r4.a_2<SpotifyRecentlySavedTracksQuery.Item> {
-    public static final List<String> RESPONSE_NAMES = f.c_2.D("track");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("track");
     public static final TrackWrapperAdapter INSTANCE = new TrackWrapperAdapter();
 
     @Override

@@ -5,13 +5,15 @@ import app.account.TrackDetailsAdapter;
 import app.spotify.query.SpotifyTracksQuery;
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The Track fragment of the tracks query reads "__typename" and then TrackDetails from the same
  * reader.
  */
 public final class TracksItemFragmentAdapter implements r4.a_2<SpotifyTracksQuery.OnTrack> {
-    public static final List<String> RESPONSE_NAMES = f.c_2.D("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     public static final TracksItemFragmentAdapter INSTANCE = new TracksItemFragmentAdapter();
 
     @Override
@@ -29,7 +31,7 @@ public final class TracksItemFragmentAdapter implements r4.a_2<SpotifyTracksQuer
         jsonReader.k();
         TrackDetails trackDetails = TrackDetailsAdapter.INSTANCE.e(jsonReader, customScalarAdapters);
 
-        l5.a_2.g(typename);
+        Intrinsics.checkNotNull(typename);
         return new SpotifyTracksQuery.OnTrack(typename, trackDetails);
     }
 

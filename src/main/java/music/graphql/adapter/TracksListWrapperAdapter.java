@@ -3,13 +3,14 @@ package music.graphql.adapter;
 import app.spotify.query.SpotifyTracksQuery;
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Top-level Data of the tracks query. Its "tracks" list is read element by element through
  * TracksNodeAdapter.
  */
 public final class TracksListWrapperAdapter implements r4.a_2<SpotifyTracksQuery.Data> {
-    public static final List<String> RESPONSE_NAMES = f.c_2.D("tracks");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("tracks");
     public static final TracksListWrapperAdapter INSTANCE = new TracksListWrapperAdapter();
 
     @Override

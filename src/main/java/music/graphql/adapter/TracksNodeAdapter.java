@@ -3,13 +3,14 @@ package music.graphql.adapter;
 import app.spotify.query.SpotifyTracksQuery;
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads one element of the "tracks" list of the tracks query: the required "__typename", then the
  * Track fragment when that typename matches it.
  */
 public final class TracksNodeAdapter implements r4.a_2<SpotifyTracksQuery.Track> {
-    public static final List<String> RESPONSE_NAMES = f.c_2.D("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     public static final TracksNodeAdapter INSTANCE = new TracksNodeAdapter();
 
     @Override

@@ -3,12 +3,13 @@ package music.graphql.adapter;
 import app.spotify.query.SpotifyRecentlySavedTracksQuery;
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Library level, which reads "tracks" and passes it to TrackItemsAdapter for the "items" list.
  */
 public final class TracksWrapperAdapter implements r4.a_2<SpotifyRecentlySavedTracksQuery.Library> {
-    public static final List<String> RESPONSE_NAMES = f.c_2.D("tracks");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("tracks");
     public static final TracksWrapperAdapter INSTANCE = new TracksWrapperAdapter();
 
     @Override

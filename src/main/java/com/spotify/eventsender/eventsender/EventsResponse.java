@@ -1,6 +1,7 @@
 package com.spotify.eventsender.eventsender;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventsResponse {
 
@@ -23,7 +24,7 @@ public final class EventsResponse {
         if((i & 2) != 0) {
             deletableIndices = kotlin.collections.SetsKt.emptySet();
         }
-        l5.a_2.j(deletableIndices, "deletableIndices");
+        Intrinsics.checkNotNullParameter(deletableIndices, "deletableIndices");
         this.shouldBackoff = shouldBackoff;
         this.deletableIndices = deletableIndices;
     }
@@ -45,7 +46,7 @@ public final class EventsResponse {
         if(shouldBackoff != other.shouldBackoff) {
             return false;
         }
-        if(!l5.a_2.b(deletableIndices, other.deletableIndices)) {
+        if(!Intrinsics.areEqual(deletableIndices, other.deletableIndices)) {
             return false;
         }
         return true;

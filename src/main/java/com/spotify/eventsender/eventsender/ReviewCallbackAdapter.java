@@ -13,6 +13,7 @@ import common.TaskListener;
 import app.ratelimit.RateLimitedEventDao;
 import reporting.RateLimitReporter;
 import uilogging.UiLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each callback casts owner and payload to different types, so only the callback matching how the
@@ -34,7 +35,7 @@ public final class ReviewCallbackAdapter implements yk.c_2, yk.a_2, rb.a_2 {
     public final Object apply_2(Object obj) {
         EventDispatcher owner = (EventDispatcher) this.owner;
         Throwable e = (Throwable) obj;
-        l5.a_2.j(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         return dl.a_2.a;
     }
 
@@ -45,8 +46,8 @@ public final class ReviewCallbackAdapter implements yk.c_2, yk.a_2, rb.a_2 {
     public final void run() {
         RateLimitReporter reporter = (RateLimitReporter) this.owner;
         Map<String, Integer> report = (Map<String, Integer>) this.payload;
-        l5.a_2.j(reporter, "this$0");
-        l5.a_2.j(report, "$report");
+        Intrinsics.checkNotNullParameter(reporter, "this$0");
+        Intrinsics.checkNotNullParameter(report, "$report");
         ((RateLimitedEventDao) reporter.rateLimitStore).updateCounts(report);
     }
 
@@ -55,14 +56,14 @@ public final class ReviewCallbackAdapter implements yk.c_2, yk.a_2, rb.a_2 {
         ob.e_2 manager = (ob.e_2) this.owner;
         MainActivity activity = (MainActivity) this.payload;
         MainActivity.Companion companion = MainActivity.companion;
-        l5.a_2.j(manager, "$manager");
-        l5.a_2.j(activity, "this$0");
-        l5.a_2.j(task, "task");
+        Intrinsics.checkNotNullParameter(manager, "$manager");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         // On success it starts the review flow from the result; on failure it logs an error
         // message.
         if (task.d()) {
             Object object = task.c();
-            l5.a_2.i(object, "task.result");
+            Intrinsics.checkNotNullExpressionValue(object, "task.result");
             ReviewInfo info = (ReviewInfo) object;
             final rb.p_2 reviewFlow;
             // When the info's flag is set, no dialog is started and the flow completes at once
@@ -81,13 +82,13 @@ public final class ReviewCallbackAdapter implements yk.c_2, yk.a_2, rb.a_2 {
                 // the result receiver.
                 reviewFlow = completionSource.a;
             }
-            l5.a_2.i(reviewFlow, "manager.launchReviewFlow(this, reviewInfo)");
+            Intrinsics.checkNotNullExpressionValue(reviewFlow, "manager.launchReviewFlow(this, reviewInfo)");
             reviewFlow.a(new TaskListener(activity, 9));
         } else {
             final UiLogger logger = activity.logger;
             // A missing logger is passed to the helper and then raises NullPointerException.
             if (logger == null) {
-                l5.a_2.p("logger");
+                Intrinsics.throwUninitializedPropertyAccessException("logger");
                 throw null;
             }
             final Throwable b = task.b();
@@ -102,7 +103,7 @@ public final class ReviewCallbackAdapter implements yk.c_2, yk.a_2, rb.a_2 {
             // exception has no message.
             if (str == null) {
                 str = activity.getString(io.lordarel.disco.R.string.error_message_generic);
-                l5.a_2.i(str, "getString(R.string.error_message_generic)");
+                Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.error_message_generic)");
             }
             logger.logError(str);
         }

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import common.DroppedEvent;
 import eventstore.StatsEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds what earlier reports contained: stats events by id, rate-limited counts by key, and
@@ -33,9 +34,9 @@ public final class SentEventsSnapshot implements SnapshotState {
         Map<String, Integer> lastRateLimitedEvents,
         List<DroppedEvent> lastDroppedEvents
     ) {
-        l5.a_2.j(lastStatsEvents, "lastStatsEvents");
-        l5.a_2.j(lastRateLimitedEvents, "lastRateLimitedEvents");
-        l5.a_2.j(lastDroppedEvents, "lastDroppedEvents");
+        Intrinsics.checkNotNullParameter(lastStatsEvents, "lastStatsEvents");
+        Intrinsics.checkNotNullParameter(lastRateLimitedEvents, "lastRateLimitedEvents");
+        Intrinsics.checkNotNullParameter(lastDroppedEvents, "lastDroppedEvents");
         boolean empty = statsEvents.isEmpty();
         boolean matches = true;
         // An empty snapshot with non-empty stats returns true at once. Otherwise an empty stats
