@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import io.lordarel.disco.ui.features.room.offers.OffersActivity
 import io.lordarel.disco.ui.features.room.offers.WebViewActivity
 
-/** Room chat (issue 10): reading and sending messages, GIFs, pinned messages, chat on and off, offers. */
+/** Room chat: reading and sending messages, GIFs, pinned messages, chat on and off, offers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ChatTest {

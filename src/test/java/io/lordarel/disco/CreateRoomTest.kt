@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 11: the create-room destination of MainActivity, its form and rules, and the room it opens. */
+/** The create-room destination of MainActivity, its form and rules, and the room it opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CreateRoomTest {

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast
 import teltavio.TeltaVioFragment
 
 /**
- * Issue 9: what a stage user's tap opens, the host controls, all listeners, reporting the room and the room's media
+ * What a stage user's tap opens, the host controls, all listeners, reporting the room and the room's media
  * notification. The tests share one backend; the one that shuts the room down runs last (names in order).
  */
 @RunWith(RobolectricTestRunner::class)

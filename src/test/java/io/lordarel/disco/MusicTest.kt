@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Music in a room (issue 16): the queue, play state and adding songs, as a host with a linked music account. */
+/** Music in a room: the queue, play state and adding songs, as a host with a linked music account. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class MusicTest {

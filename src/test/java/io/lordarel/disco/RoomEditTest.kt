@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 9, jobs 5-8: the host's room tools the stage opens (edit, move, invite followers, go live). */
+/** The host's room tools the stage opens (edit, move, invite followers, go live). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class RoomEditTest {

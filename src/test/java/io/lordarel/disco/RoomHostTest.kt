@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 8: a room ending (by its host, or for a violation) and a warm-up room going live; rooms change here, so a stand-in of its own. */
+/** A room ending (by its host, or for a violation) and a warm-up room going live; rooms change here, so a stand-in of its own. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class RoomHostTest {

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Search (people and orbits, issue 12): from the program's start through MainActivity's search tab. */
+/** Search (people and orbits): from the program's start through MainActivity's search tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SearchTest {

@@ -50,7 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 6: sign-up with a phone number, code, profile, recommendations and the code of conduct. */
+/** Sign-up with a phone number, code, profile, recommendations and the code of conduct. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SignUpTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 11: the list of upcoming rooms, and an upcoming room's details with its countdown and actions. */
+/** The list of upcoming rooms, and an upcoming room's details with its countdown and actions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class UpcomingTest {

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Other users' profiles, their follow lists, block and report (issue 15), reached through the search tab. */
+/** Other users' profiles, their follow lists, block and report, reached through the search tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class UserTest {
