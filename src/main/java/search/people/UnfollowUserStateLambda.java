@@ -19,7 +19,7 @@ public final class UnfollowUserStateLambda extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       SearchInternalData updateInternalData = (SearchInternalData)o;
       Intrinsics.checkNotNullParameter(updateInternalData, "$this$updateInternalData");
-      // Mask 7 keeps the first three fields. Only the paging items change: f.c_2.G rebuilds them
+      // Mask 7 keeps the first three fields. Only the paging items change: PagingDataTransforms.map rebuilds them
       // using the per-item replacement.
       return updateInternalData.copy(updateInternalData.getSearchQuery(), updateInternalData.getPagingItemCount(), updateInternalData.getLoadStates(), androidx.paging.PagingDataTransforms.map(updateInternalData.getPagingItems(), Runnable::run, item -> (SearchUserViewItem) new UnfollowUserItemUpdate(null, this.user, this.updatedUser).invoke(item, null)));
    }
