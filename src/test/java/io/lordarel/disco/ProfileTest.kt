@@ -223,7 +223,8 @@ class ProfileTest {
         save.performClick()
         TestApp.idle(3)
         assertFalse(edit.isFinishing)
-        assertEquals("username already exists", edit.findViewById<TextInputLayout>(R.id.usernameEditTextInputLayout)!!.error.toString())
+        val usernameLayout = edit.findViewById<TextInputLayout>(R.id.usernameEditTextInputLayout)!!
+        assertEquals("username already exists", TestApp.waitFor { usernameLayout.error?.toString() })
         val me = runBlocking { TestApp.component().roomDataSource.get().fetchMeFromBettyAndSpotifyPathfinder().first() }
         assertEquals("eli", me.username)
     }
