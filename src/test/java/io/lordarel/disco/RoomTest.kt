@@ -120,14 +120,19 @@ class RoomTest {
         }
     }
 
+    /** The password dialog that the room [main] opened shows, once it shows. */
+    private fun passwordDialog(main: FragmentActivity): android.app.Dialog? {
+        val room = fragments(main.supportFragmentManager).first { it is RoomContainerFragment }
+        return TestApp.waitFor(20) {
+            (room.childFragmentManager.findFragmentByTag("showDialogWithEditText") as DialogFragment?)?.dialog?.takeIf { it.isShowing }
+        }
+    }
+
     @Test
     fun passwordRoomTakesOnlyItsPassword() {
         // Eli's room has a password: Ivo is asked for it; a wrong one is refused, the right one lets him in.
         val main = openRoomFromFeed("ivo", "ivo-pass-1", "Members only jazz")
-        val room = fragments(main.supportFragmentManager).first { it is RoomContainerFragment }
-        val dialog = TestApp.waitFor(20) {
-            (room.childFragmentManager.findFragmentByTag("showDialogWithEditText") as DialogFragment?)?.dialog?.takeIf { it.isShowing }
-        }
+        val dialog = passwordDialog(main)
         assertNotNull("password dialog", dialog)
         TestApp.saveScreen(main, "room-password")
         dialog!!.findViewById<EditText>(R.id.editText)!!.setText("swing")
@@ -145,10 +150,7 @@ class RoomTest {
     fun passwordRoomCancelGoesBackHome() {
         // Ivo doesn't know the password: the dialog's Cancel takes him back to the home feed.
         val main = openRoomFromFeed("ivo", "ivo-pass-1", "Members only jazz")
-        val room = fragments(main.supportFragmentManager).first { it is RoomContainerFragment }
-        val dialog = TestApp.waitFor(20) {
-            (room.childFragmentManager.findFragmentByTag("showDialogWithEditText") as DialogFragment?)?.dialog?.takeIf { it.isShowing }
-        }!!
+        val dialog = passwordDialog(main)!!
         dialog.findViewById<View>(R.id.secondaryActionButton)!!.performClick()
         assertNotNull(TestApp.waitFor { R.id.navigation_home.takeIf { it == Views.nav(main).currentDestination!!.id } })
     }
