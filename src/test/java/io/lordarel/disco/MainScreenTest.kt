@@ -136,8 +136,12 @@ class MainScreenTest {
     @Test
     fun banArrivesOnThePrivateChannelInARoom() {
         // In a room the user's private channel is open: the ban is told there at once, with no return to the app.
-        val screen = main("chen", "chen-pass-1").get()
+        // The screen turned (recreated) first: its view model's listeners run once, so the room's notification starts once.
+        val screen = main("chen", "chen-pass-1").recreate().get()
         joinFromFeed(screen, "Late night jazz talk", stage = false)
+        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        TestApp.waitFor { app.peekNextStartedService() }
+        assertEquals(1, generateSequence { app.nextStartedService }.count { it.action == "show_media" })
         val realtime = TestApp.component().roomSocketRepository.get()
         assertNotNull("private channel", TestApp.waitFor(30) {
             realtime.privateUserListener?.takeIf { it.state == io.ably.lib.realtime.ChannelState.attached }

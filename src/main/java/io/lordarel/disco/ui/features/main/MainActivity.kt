@@ -204,8 +204,8 @@ class MainActivity : InjectableMainActivity() {
         // ViewModel
 
         viewModel.run {
-            // Called on every creation, including recreation, before any launch destination is
-            // handled.
+            // Called on every creation, before any launch destination is handled; a recreated
+            // activity's view model starts its work only once.
             initialize()
             // Listen for some extra link
             if (savedInstanceState == null) {

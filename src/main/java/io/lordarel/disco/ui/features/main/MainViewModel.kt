@@ -148,11 +148,16 @@ class MainViewModel(
         )
     }
 
+    private var initialized = false
+
     /**
      * Starts the screen's long-running work: the first user fetch, the ban listener, the review
      * prompt after a room is left, the minimized-room preview and the room media controls.
      */
     fun initialize() {
+        // Once per view model: a recreated activity finds these already running.
+        if (initialized) return
+        initialized = true
         viewModelScope.launch { InitializeCoroutine(this@MainViewModel).run() }
         viewModelScope.launch { UserBannedListener(this@MainViewModel)() }
         viewModelScope.launch { LeaveRoomListener(this@MainViewModel)() }
