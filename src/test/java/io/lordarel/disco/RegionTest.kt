@@ -121,6 +121,9 @@ class RegionTest {
         TestApp.signIn("bruno", "bruno-pass-1")
         start(MainActivity::class.java)
 
+        // An optional road block once acknowledged does not keep away a forced update
+        publishRoadBlock(required = false)
+        toForeground()!!.requireViewById<View>(R.id.cancelButton).performClick()
         // A forced update has no dismiss, and it shows again on every return to the app
         publishRoadBlock(required = true)
         val forced = toForeground()!!

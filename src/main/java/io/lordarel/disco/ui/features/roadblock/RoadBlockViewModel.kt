@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import ui.base.BaseViewModel
 import io.lordarel.disco.data.models.RoadBlock
+import io.lordarel.disco.data.datasources.Preferences
 import kotlinx.coroutines.launch
 import app.share.Logger2
 import app.share.RoadBlockManager as RoadBlockRepository
@@ -27,8 +28,8 @@ class RoadBlockViewModel(
     }
 
     /**
-     * Loading is set synchronously first. A failure, a null road block, or one not newer than the
-     * stored value all end in Dismissed.
+     * Loading is set synchronously first. A failure, a null road block, or one older than the
+     * version last shown all end in Dismissed.
      */
     fun loadRoadBlock() {
         viewState.value = ViewState.Loading
@@ -36,7 +37,7 @@ class RoadBlockViewModel(
             roadBlockRepository.getRoadBlock().fold(
                 onSuccess = {
                     val shownAtMillis = sessionRepository.getRoadBlockShownAtMillis() ?: 0L
-                    if (it == null || it.version <= shownAtMillis) {
+                    if (it == null || it.version < sessionRepository.prefs.get<Int>(Preferences.RoadBlockVersion)) {
                         viewState.value = ViewState.Dismissed
                     } else {
                         // The new show time and version are stored before Loaded is emitted.
