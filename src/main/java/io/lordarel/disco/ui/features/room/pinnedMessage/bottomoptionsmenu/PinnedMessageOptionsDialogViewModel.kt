@@ -14,7 +14,9 @@ import dialog.options.DialogOptionsViewItem
 import dialog.options.ProfileOptionAction
 import dialog.options.removePinnedMessage
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class PinnedMessageOptionsDialogViewModel(
     val logger: Logger,
@@ -94,9 +96,9 @@ class PinnedMessageOptionsDialogViewModel(
         }
     }
 
-    /** Takes the pinned message off the room. */
+    /** Takes the pinned message off the room; the request goes on after the dialog's dismissal clears this view model. */
     fun unpin() {
-        viewModelScope.launch { removePinnedMessage() }
+        viewModelScope.launch { withContext(NonCancellable) { removePinnedMessage() } }
     }
 
     data class ViewState(
