@@ -34,12 +34,9 @@ public final java.lang.String toString() {
 /**
  * Copies the state; each bit of {@code mask} keeps the matching field of {@code viewState}.
  */
-public static ViewState copy(ViewState viewState, int followingCount, int currentTab, int mask) {
-    UserDomain user;
+public static ViewState copy(ViewState viewState, UserDomain user, int followingCount, int currentTab, int mask) {
     if ((mask & 1) != 0) {
         user = viewState.user;
-    } else {
-        user = null;
     }
     if ((mask & 2) != 0) {
         followingCount = viewState.followingCount;

@@ -1,14 +1,16 @@
 package app.userdetails
 
+import io.lordarel.disco.R
 import io.lordarel.disco.ui.features.user.details.UserDetailsViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 
 internal suspend fun UserDetailsViewModel.fetchUserNotificationStatus(userId: String) {
     notificationRepository.fetchUserSubscription(userId)
-        .catch {
-            // Any failure counts as not following, so amIFollowing is never left stale.
-            updateInternalData { copy(amIFollowing = false) }
+        .catch { throwable ->
+            // A failed fetch says nothing of following, so the follow state stays and the error shows.
+            val throwMessage = throwable.localizedMessage ?: stringProvider.getString(R.string.error_message_generic)
+            events.postValue(UserDetailsViewModel.UserDetailsEvent.ShowErrorMessage(throwMessage))
         }
         .collect {
             updateInternalData { copy(currentNotificationStatus = it) }

@@ -25,7 +25,7 @@ class ScheduledRoomDialog : HiltBindingFragment<FragmentDialogScheduledRoomBindi
             val dialog = ScheduledRoomDialog()
             dialog.arguments = bundleOf(ARG_UPCOMING_ROOM to upcomingRoom)
             // The handler is assigned on this instance only; unlike the room, it is not put in the
-            // arguments bundle.
+            // arguments bundle, so a recreated dialog closes (see onCreate).
             dialog.scheduleRoomDialogHandler = handler
             return dialog
         }
@@ -65,6 +65,12 @@ class ScheduledRoomDialog : HiltBindingFragment<FragmentDialogScheduledRoomBindi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Only newInstance sets the handler, so a dialog that the system recreates has none: it
+        // closes without building its window, and the room's card opens it again.
+        if (!::scheduleRoomDialogHandler.isInitialized) {
+            showsDialog = false
+            dismissAllowingStateLoss()
+        }
         arguments?.let {
             // newInstance puts the room in the arguments; if it is absent, !! throws here instead
             // of at a later lateinit read.

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -214,6 +215,19 @@ class HomeTest {
         TestApp.idle(1)
         assertEquals(R.id.navigation_create_room, Views.nav(screen).currentDestination!!.id)
         assertEquals(null, Views.nav(screen).currentBackStackEntry!!.arguments?.get("upcomingRoom"))
+    }
+
+    @Test
+    fun aScheduledRoomDialogThatTheScreenRecreatesCloses() {
+        acceptedTerms(1)
+        TestApp.signIn("dana", "dana-pass-1")
+        val controller = TestApp.launchController()
+        (Views.current(controller.get()) as HomeFragment).requireView().findViewById<View>(R.id.createRoomFab)!!.performClick()
+        assertNotNull(TestApp.waitFor { scheduledRoomDialog(Views.current(controller.get()) as HomeFragment) })
+        // The restored dialog has no handler for its buttons, so it closes.
+        val screen = controller.recreate().get()
+        TestApp.idle(1)
+        assertNull((Views.current(screen) as HomeFragment).childFragmentManager.findFragmentByTag("ScheduleRoomDialogFragment"))
     }
 
     @Test

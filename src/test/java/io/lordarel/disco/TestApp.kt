@@ -13,6 +13,7 @@ import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import standin.BackendServer
@@ -71,14 +72,17 @@ object TestApp {
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(android.Manifest.permission.INTERNET)
 
     /** Starts the program from the launcher intent and follows Splash to the activity it opens, set up. */
-    fun launch(): Activity {
+    fun launch(): Activity = launchController().get()
+
+    /** As [launch], with the controller that can recreate the activity. */
+    fun launchController(): ActivityController<Activity> {
         installed()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
         val next = waitFor(20) { shadowOf(splash).nextStartedActivity }!!
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(next.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, next).setup().get()
+        return Robolectric.buildActivity(type, next).setup()
     }
 
     /** Draws the activity's window into target/screens/NAME.png. */

@@ -1,11 +1,13 @@
 package io.lordarel.disco.data
 
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson
@@ -23,13 +25,14 @@ class CustomDateAdapter : JsonAdapter<Date>() {
 
     @FromJson
     override fun fromJson(reader: JsonReader): Date? {
-        // Any failure, whether a malformed string or a non-string token, yields null instead of
-        // throwing.
+        // A null token is read as null; nextString would throw on it and leave it unread.
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull()
+        // A non-string token or a string in another format fails the parse with its place.
         return try {
             val reflectionDate = reader.nextString()
             synchronized(dateFormat) { dateFormat.parse(reflectionDate) }
-        } catch (exception: Exception) {
-            null
+        } catch (exception: ParseException) {
+            throw JsonDataException("Expected a date at ${reader.path}", exception)
         }
     }
 
