@@ -1,6 +1,5 @@
 package app.userdetails
 
-import io.lordarel.disco.R
 import io.lordarel.disco.ui.features.user.details.UserDetailsViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -9,8 +8,7 @@ internal suspend fun UserDetailsViewModel.fetchUserNotificationStatus(userId: St
     notificationRepository.fetchUserSubscription(userId)
         .catch { throwable ->
             // A failed fetch says nothing of following, so the follow state stays and the error shows.
-            val throwMessage = throwable.localizedMessage ?: stringProvider.getString(R.string.error_message_generic)
-            events.postValue(UserDetailsViewModel.UserDetailsEvent.ShowErrorMessage(throwMessage))
+            UpdateNotificationStatusAction.UpdateNotificationErrorHandler(this@fetchUserNotificationStatus).handle(throwable)
         }
         .collect {
             updateInternalData { copy(currentNotificationStatus = it) }
